@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Creates view models; classes that need the application get it passed to their constructor.
+ */
+public final class AndroidViewModelFactory extends ReflectionFactory {
+
+  /** Key under which the application is looked up in the creation extras. */
+  public static final CreationKey APPLICATION_KEY = new CreationKey((byte) 8);
+
+  public static AndroidViewModelFactory instance;
+
+  public final Application application;
+
+  public AndroidViewModelFactory(Application application) {
+    this.application = application;
+  }
+
+  @Override
+  public ViewModel forClass(Class modelClass) {
+    // Only a null application reaches this branch. Extras are needed in that case.
+    if (application == null) {
+      throw new UnsupportedOperationException(
+          "AndroidViewModelFactory constructed "
+              + "with empty constructor works only with "
+              + "create(modelClass: Class<T>, extras: CreationExtras).");
+    }
+    return createViewModel(modelClass, application);
+  }
+
+  @Override
+  public ViewModel forClassWithContext(Class modelClass, MapCopy extras) {
+    // An application set at construction takes precedence over the extras.
+    if (application != null) {
+      return forClass(modelClass);
+    }
+
+    Application app = (Application) extras.map.get(APPLICATION_KEY);
+    if (app != null) {
+      return createViewModel(modelClass, app);
+    }
+    // Classes that are not Owner subclasses do not need the application and are built without it.
+    // Owner subclasses fail here without one.
+    if (!Owner.class.isAssignableFrom(modelClass)) {
+      return LazyKt.createInstance(modelClass);
+    }
+    Preconditions.fail("CreationExtras must have an application by `APPLICATION_KEY`");
+    return null;
+  }
+
+  public ViewModel createViewModel(Class modelClass, Application application) {
+    // Owner subclasses need a public constructor taking Application, because getConstructor finds
+    // only public ones. Any reflection failure is reported and returns null.
+    if (Owner.class.isAssignableFrom(modelClass)) {
+      ViewModel viewModel;
+      try {
+        viewModel = (ViewModel) modelClass.getConstructor(Application.class).newInstance(application);
+      } catch (NoSuchMethodException e) {
+        Preconditions.reportCreationError("Cannot create an instance of ", modelClass, e);
+        return null;
+      } catch (IllegalAccessException e) {
+        Preconditions.reportCreationError("Cannot create an instance of ", modelClass, e);
+        return null;
+      } catch (InstantiationException e) {
+        Preconditions.reportCreationError("Cannot create an instance of ", modelClass, e);
+        return null;
+      } catch (InvocationTargetException e) {
+        Preconditions.reportCreationError("Cannot create an instance of ", modelClass, e);
+        return null;
+      }
+      viewModel.getClass();
+      return viewModel;
+    } else {
+      return LazyKt.createInstance(modelClass);
+    }
+  }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coroutine body with two variants: 0 matches the given icons against an icon pack, and 1 loads
+ * the launchable apps, optionally capped by a limit.
+ */
+public final class AppListLoader extends a95 implements n02 {
+    public final byte variant;
+    public final Context context;
+    public final Object input;
+    public Object subject;
+
+    public AppListLoader(Context context, Integer limit, vs0 continuation) {
+        this.variant = 1;
+        this.context = context;
+        this.input = limit;
+        super(2, continuation);
+    }
+
+    public AppListLoader(Context context, IconPack pack, List icons, vs0 continuation) {
+        this.variant = 0;
+        this.context = context;
+        this.subject = pack;
+        this.input = icons;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        byte variant = this.variant;
+        yo5 unit = yo5.a;
+        gv0 coroutineScope = (gv0) scope;
+        vs0 cont = (vs0) continuation;
+        switch(variant) {
+            case 0: {
+                // Both variants build a fresh copy bound to the continuation and run it with unit
+                // as the resumed value.
+                return ((AppListLoader)this.m(cont, coroutineScope)).q(unit);
+            }
+            default: {
+                return ((AppListLoader)this.m(cont, coroutineScope)).q(unit);
+            }
+        }
+    }
+
+    @Override
+    public final vs0 m(vs0 continuation, Object value) {
+        switch(this.variant) {
+            case 0: {
+                return new AppListLoader(this.context, ((IconPack)this.subject), ((List)this.input), continuation);
+            }
+            default: {
+                AppListLoader loader = new AppListLoader(this.context, ((Integer)this.input), continuation);
+                // The scope passed in is kept as subject, because variant 1 reads its coroutine
+                // context from it.
+                loader.subject = value;
+                return loader;
+            }
+        }
+    }
+
+    @Override
+    public final Object q(Object result) {
+        Context context = this.context;
+        int matched = 0;
+        switch(this.variant) {
+            case 0: {
+                List icons = (List)this.input;
+                ie2.A(result);
+                IconPackLoader iconPackLoader = IconPackLoader.INSTANCE;
+                IconPack pack = (IconPack)this.subject;
+                mz0 iconSource = iconPackLoader.createIconSource(context, pack);
+                // When the pack yields no icon source, every icon is returned unchanged with a
+                // match count of 0.
+                if(iconSource == null) {
+                    return new PackMatchResult(0, icons);
+                }
+                qa2 mapping = (qa2)iconSource.h;
+                ArrayList updated = new ArrayList(fg0.d0(icons, 10));
+                for(Object item: icons) {
+                    AppIconInfo icon = (AppIconInfo)item;
+                    // An icon with no mapped drawable name, or whose drawable is null, is kept as
+                    // it was, so the output has the same size and order as the input.
+                    String drawableName = mapping.a(icon.component);
+                    if(drawableName != null) {
+                        Drawable drawable = (Drawable)((j02)iconSource.i).f(drawableName);
+                        if(drawable != null) {
+                            ++matched;
+                            // The copy keeps the newer of the icon's and the pack's update times.
+                            icon = AppIconInfo.copy(icon, drawable, FontSourceKind.PACK, pack.name + " · " + c55.B0('/', drawableName, drawableName), Math.max(icon.lastUpdated, pack.lastUpdated), IconPackLoader.getInstalledPackName(pack), c55.B0('/', drawableName, drawableName), null, null, 0x703);
+                        }
+                    }
+                    updated.add(icon);
+                }
+                return new PackMatchResult(matched, updated);
+            }
+            default: {
+                gv0 scope = (gv0)this.subject;
+                ie2.A(result);
+                PackageManager packageManager = context.getPackageManager();
+                xu0 coroutineContext = scope.h();
+                Iterable packages = IconRenderer.getCachedPackageList(context, new yn(coroutineContext, ((byte)26)));
+                String configuration = context.getResources().getConfiguration().toString();
+                Integer limit = (Integer)this.input;
+                // A null limit processes every package.
+                if(limit != null) {
+                    packages = eg0.G0(packages, ((int)limit));
+                }
+                ArrayList apps = new ArrayList(fg0.d0(packages, 10));
+                for(Object item: packages) {
+                    ik3 entry = (ik3)item;
+                    ResolveInfo resolveInfo = (ResolveInfo)entry.g;
+                    String label = (String)entry.h;
+                    pe2.p(scope.h());
+                    ActivityInfo activityInfo = resolveInfo.activityInfo;
+                    Object lastUpdate;
+                    try {
+                        // Any failure reading the package info gives an update time of 0 instead
+                        // of aborting the whole list.
+                        lastUpdate = Long.valueOf(packageManager.getPackageInfo(activityInfo.packageName, 0).lastUpdateTime);
+                    }
+                    catch(Throwable e) {
+                        lastUpdate = new nd4(e);
+                    }
+                    if(lastUpdate instanceof nd4) {
+                        lastUpdate = Long.valueOf(0L);
+                    }
+                    long lastUpdateTime = ((Number)lastUpdate).longValue();
+                    Drawable drawable = IconUtils.loadAppIcon(resolveInfo, packageManager, lastUpdateTime, configuration);
+                    ApplicationInfo applicationInfo = activityInfo.applicationInfo;
+                    // apps flagged as games (0x2000000) get category 0, missing info gives -1
+                    int category = applicationInfo != null
+                            ? (applicationInfo.flags & 0x2000000) != 0 ? 0 : applicationInfo.category : -1;
+                    // The component is "package/activity", e.g. package a.b with activity a.b.Main
+                    // gives "a.b/a.b.Main".
+                    apps.add(new AppIconInfo(activityInfo.packageName + "/" + activityInfo.name, label, drawable, lastUpdateTime, category, 0x3D8));
+                }
+                return apps;
+            }
+        }
+    }
+}

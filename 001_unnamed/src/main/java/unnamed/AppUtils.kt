@@ -1,0 +1,1293 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.text.TextUtils
+import android.util.Log
+import android.view.ViewStructure
+import android.view.autofill.AutofillId
+import android.view.autofill.AutofillValue
+import android.view.inputmethod.ExtractedText
+import com.revenuecat.purchases.SimulatedStoreErrorDialogActivity
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.LinkedHashSet
+import java.util.TreeMap
+import java.util.UUID
+import java.util.zip.CRC32
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlin.math.ceil
+
+object AppUtils {
+    @JvmField
+    var moreVertIcon: fc2? = null
+
+    @JvmField
+    var vectorIconCache1: fc2? = null
+
+    @JvmField
+    var vectorIconCache2: fc2? = null
+
+    @JvmField
+    var vectorIconCache3: fc2? = null
+
+    @JvmField
+    var restartAltIcon: fc2? = null
+
+    @JvmField
+    var vectorIconCache4: fc2? = null
+
+    @JvmField
+    var vectorIconCache5: fc2? = null
+
+    /**
+     * Returns the plain hw2.a result when there is no system font weight adjustment. With an
+     * adjustment and no weight entries it returns a 'wght' axis at 400 plus the adjustment,
+     * clamped to 1..1000. For example, adjustment 300 gives "'wght' 700.0".
+     */
+    fun buildFontVariationSettings(fontWeight: sy1, context: Context): String? {
+        val weight = fontWeight.a
+        val density = wh2.c(context)
+
+        var weightAdj = 0
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+            // Int.MAX_VALUE is Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED and is treated as no
+            // adjustment.
+            if (context.resources.configuration.fontWeightAdjustment != Int.MAX_VALUE) {
+                weightAdj = context.resources.configuration.fontWeightAdjustment
+            }
+        }
+
+        if (weightAdj == 0) {
+            return hw2.a(weight, null, qc3(density), 31)
+        }
+        if (weight.size > 0) {
+            vs1.s()
+            return null
+        }
+        var weightVal = 400f + weightAdj
+        weightVal = Math.min(Math.max(weightVal, 1f), 1000f)
+        return "${if (weight.isNotEmpty()) "," else ""}'wght' $weightVal"
+    }
+
+    /**
+     * Height queries pass width into pr0.b and read d(); the width variants pass height and read
+     * g().
+     */
+    fun maxIntrinsicHeight(measurables: en2, scope: q03, measurable: t23, width: Int): Int {
+        val dbHeight = db3.Height
+        val cbMax = cb3.Max
+
+        val queryMode = p31(measurable, cbMax, dbHeight, 2.toByte())
+
+        val c = pr0.b(0, width, 0, 0, 13)
+
+        val layoutDirection = scope.getLayoutDirection()
+        val queryDb = ci2(scope, layoutDirection)
+
+        return measurables.a.e(queryDb, queryMode, c).d()
+    }
+
+    fun maxIntrinsicWidth(measurables: en2, scope: q03, measurable: t23, height: Int): Int {
+        val dbWidth = db3.Width
+        val cbMax = cb3.Max
+
+        val queryMode = p31(measurable, cbMax, dbWidth, 2.toByte())
+
+        val c = pr0.b(0, 0, 0, height, 7)
+
+        val layoutDirection = scope.getLayoutDirection()
+        val queryDb = ci2(scope, layoutDirection)
+
+        return measurables.a.e(queryDb, queryMode, c).g()
+    }
+
+    fun minIntrinsicHeight(measurables: en2, scope: q03, measurable: t23, width: Int): Int {
+        val dbHeight = db3.Height
+        val cbMin = cb3.Min
+
+        val queryMode = p31(measurable, cbMin, dbHeight, 2.toByte())
+
+        val c = pr0.b(0, width, 0, 0, 13)
+
+        val layoutDirection = scope.getLayoutDirection()
+        val queryDb = ci2(scope, layoutDirection)
+
+        return measurables.a.e(queryDb, queryMode, c).d()
+    }
+
+    fun minIntrinsicWidth(measurables: en2, scope: q03, measurable: t23, height: Int): Int {
+        val dbWidth = db3.Width
+        val cbMin = cb3.Min
+
+        val queryMode = p31(measurable, cbMin, dbWidth, 2.toByte())
+
+        val c = pr0.b(0, 0, 0, height, 7)
+
+        val layoutDirection = scope.getLayoutDirection()
+        val queryDb = ci2(scope, layoutDirection)
+
+        return measurables.a.e(queryDb, queryMode, c).g()
+    }
+
+    /**
+     * Step size is stepPx * dividerThicknessPx / 144, clamped to [1, max(1, content / 2)]. For
+     * example, content 100 with stepPx 24 and dividerThicknessPx 18 gives 3.0, then ceil(100 / 3)
+     * = 34 steps.
+     */
+    fun computeStepPositions(
+        availableContentPx: Int,
+        stepPx: Float,
+        dividerThicknessPx: Int,
+        isClipped: Boolean
+    ): List<Int> {
+        if (availableContentPx <= 0) return r23.K(0)
+
+        val contentFloat = availableContentPx.toFloat()
+        val halfContent = contentFloat / 2.0f
+        // Keeping the maximum at least 1 keeps coerceIn's range valid; coerceIn throws
+        // IllegalArgumentException when max < min.
+        val maxStepSize = if (halfContent < 1.0f) 1.0f else halfContent
+
+        val rawStepCount = stepPx * dividerThicknessPx / 144.0f
+        val adjustedStepSize = rawStepCount.coerceIn(1.0f, maxStepSize)
+        val stepCount = ceil(contentFloat / adjustedStepSize).toInt()
+
+        // When clipped, the overshoot is split evenly on both sides and can be negative. In the
+        // example above, 34 * 3 = 102, so the offset is -1 and positions run -1, 2, ..., 98.
+        val spacingOffset = if (isClipped) (contentFloat - stepCount * adjustedStepSize) / 2.0f else 0f
+
+        val indices = vg2(0, stepCount, 1)
+
+        val positions = indices.map { i ->
+            var raw = r23.V(i * adjustedStepSize + spacingOffset)
+            if (!isClipped) {
+                raw = pe2.g(raw, 0, availableContentPx)
+            }
+
+            raw
+        }
+        return eg0.l0(positions)
+    }
+
+    fun describePurchase(purchase: v34): String {
+        // org.json's optString returns "" for a missing key; isEmpty turns both "" and null into
+        // the text null.
+        val orderId: String? = purchase.c.optString("orderId")
+        val orderIdText =
+            if (TextUtils.isEmpty(orderId)) null else orderId
+
+        return "productIds: ${eg0.w0(purchase.e(), null, "[", "]", null, 57)}, orderId: $orderIdText, purchaseToken: ${purchase.c()}"
+    }
+
+    // Walks the semantics tree and reports every visible, enabled node that can scroll.
+    fun collectScrollableNodes(node: ep4, depth: Int, collector: dl4) {
+        // Explicit stack instead of recursion for plain nodes. Only a scrollable node recurses,
+        // and only its subtree gets the deeper depth.
+        val stack = k83(arrayOfNulls<ep4>(16))
+        var children = node.i(false, false)
+        while (true) {
+            stack.e(stack.i, children)
+            while (true) {
+                val size = stack.i
+                if (size == 0) {
+                    return
+                }
+                val child = stack.l(size - 1) as ep4
+                val hidden = r23.H(child)
+                val config = child.d
+                val props = config.g
+                // A hidden node or one carrying ip4.j is dropped together with its whole subtree.
+                if (!hidden && !props.c(ip4.j)) {
+                    val coordinator = child.d()
+                        ?: throw ix3.h("Expected semantics node to have a coordinator.")
+                    val bounds = la2.W(ee2.k(coordinator, true))
+                    // Zero-area bounds also prune the subtree.
+                    if (bounds.a < bounds.c && bounds.b < bounds.d) {
+                        val scrollAction = config.g.g(yo4.e) as n02?
+                        val scrollRange = props.g(ip4.x) as cl4?
+                        if (scrollAction != null && scrollRange != null && (scrollRange.b.a() as Number).toFloat() > 0.0f) {
+                            val childDepth = 1 + depth
+                            collector.f(el4(child, childDepth, bounds, coordinator))
+                            collectScrollableNodes(child, childDepth, collector)
+                            // The recursive call already covered this child's subtree, so it is
+                            // not pushed again.
+                            continue
+                        }
+                        children = child.i(false, false)
+                        break
+                    }
+                }
+            }
+        }
+    }
+
+    fun collectScrollableNodesFromRoot(node: ep4, collector: dl4) {
+        collectScrollableNodes(node, 0, collector)
+    }
+
+    fun logFailure(target: s70) {
+        tp4.E(target)
+    }
+
+    /**
+     * Built on first call and cached in restartAltIcon; later calls return the same instance.
+     */
+    fun getRestartAltIcon(): fc2 {
+        val cached = restartAltIcon
+        if (cached != null) {
+            return cached
+        }
+        val builder = ec2("Rounded.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val solidColor = p05(-72057594037927936L)
+        val path = lt5(11.toByte()).apply {
+            q(12.0f, 5.0f)
+            v(3.21f)
+            l(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f)
+            o(8.35f, 5.65f)
+            l(-0.2f, 0.2f, -0.2f, 0.51f, 0.0f, 0.71f)
+            p(2.79f, 2.79f)
+            k(11.46f, 9.46f, 12.0f, 9.24f, 12.0f, 8.79f)
+            v(7.0f)
+            l(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f)
+            l(0.0f, 2.72f, -1.83f, 5.02f, -4.31f, 5.75f)
+            k(13.27f, 18.87f, 13.0f, 19.27f, 13.0f, 19.7f)
+            w(0.0f)
+            l(0.0f, 0.65f, 0.62f, 1.16f, 1.25f, 0.97f)
+            k(17.57f, 19.7f, 20.0f, 16.64f, 20.0f, 13.0f)
+            k(20.0f, 8.58f, 16.42f, 5.0f, 12.0f, 5.0f)
+            c()
+        }
+        ec2.a(builder, path.h as ArrayList<*>, 0, solidColor)
+        val solidColor2 = p05(-72057594037927936L)
+        val path2 = xl2.f(6.0f, 13.0f).apply {
+            l(0.0f, -1.34f, 0.44f, -2.58f, 1.19f, -3.59f)
+            l(0.3f, -0.4f, 0.26f, -0.95f, -0.09f, -1.31f)
+            p(0.0f, 0.0f)
+            k(6.68f, 7.68f, 5.96f, 7.72f, 5.6f, 8.2f)
+            k(4.6f, 9.54f, 4.0f, 11.2f, 4.0f, 13.0f)
+            l(0.0f, 3.64f, 2.43f, 6.7f, 5.75f, 7.67f)
+            k(10.38f, 20.86f, 11.0f, 20.35f, 11.0f, 19.7f)
+            w(0.0f)
+            l(0.0f, -0.43f, -0.27f, -0.83f, -0.69f, -0.95f)
+            k(7.83f, 18.02f, 6.0f, 15.72f, 6.0f, 13.0f)
+            c()
+        }
+        ec2.a(builder, path2.h as ArrayList<*>, 0, solidColor2)
+        val icon = builder.b()
+        restartAltIcon = icon
+        return icon
+    }
+
+    fun getMoreVertIcon(): fc2 {
+        val cached = moreVertIcon
+        if (cached != null) {
+            return cached
+        }
+        val builder = ec2("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val solidColor = p05(-72057594037927936L)
+        val path = xl2.f(12.0f, 8.0f).apply {
+            l(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            t(-0.9f, -2.0f, -2.0f, -2.0f)
+            t(-2.0f, 0.9f, -2.0f, 2.0f)
+            t(0.9f, 2.0f, 2.0f, 2.0f)
+            c()
+            q(12.0f, 10.0f)
+            l(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            t(0.9f, 2.0f, 2.0f, 2.0f)
+            t(2.0f, -0.9f, 2.0f, -2.0f)
+            t(-0.9f, -2.0f, -2.0f, -2.0f)
+            c()
+            q(12.0f, 16.0f)
+            l(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            t(0.9f, 2.0f, 2.0f, 2.0f)
+            t(2.0f, -0.9f, 2.0f, -2.0f)
+            t(-0.9f, -2.0f, -2.0f, -2.0f)
+            c()
+        }
+        ec2.a(builder, path.h as ArrayList<*>, 0, solidColor)
+        val icon = builder.b()
+        moreVertIcon = icon
+        return icon
+    }
+
+    /**
+     * Requires at least one product id; e()[0] throws on an empty list.
+     */
+    fun firstProductId(purchase: v34): String {
+        return purchase.e()[0] as String
+    }
+
+    fun areIntsEqual(lhs: Int, rhs: Int): Boolean {
+        return lhs == rhs
+    }
+
+    // Waits until an event arrives in which every pointer change satisfies the release check.
+    suspend fun awaitAllPointersUp(scope: g95): Any? {
+        while (true) {
+            val event = scope.b(av3.Main) as zu3
+            val changes = event.a
+            // Events without any of the 0x42 bits are skipped without checking their changes.
+            if ((event.d and 0x42) != 0) {
+                var allReleased = true
+                val size = changes.size
+                for (i in 0 until size) {
+                    if (!sg2.o(changes[i] as hv3)) {
+                        allReleased = false
+                        break
+                    }
+                }
+                if (allReleased) {
+                    return changes[0]
+                }
+            }
+        }
+    }
+
+    fun createActivityPendingIntent(context: Context, intent: Intent): PendingIntent {
+        // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. With request code 0, intents that
+        // filterEquals each other share one PendingIntent, and the latest extras replace the
+        // earlier ones.
+        return PendingIntent.getActivity(context, 0, intent, 201326592)
+    }
+
+    /**
+     * other must be in em, and value must not be; otherwise this reports and returns 0. The result
+     * keeps the unit of the font size. For example, 16 with multiplier 1.5 gives 24 in the same
+     * unit.
+     */
+    fun convertEmToPx(value: Long, other: Long): Long {
+        if (!gg5.d(other)) {
+            vs1.j("The multiplier must be in em, but was ${gg5.e(other)}.")
+            return 0
+        }
+        if (!gg5.d(value)) {
+            val unitBits = value and 0xff00000000L
+            // A value with no unit bits falls back to 14 built by sg2.A, and the result takes that
+            // size's unit bits.
+            if (unitBits == 0L) {
+                val defaultFontSize = sg2.A(14)
+                val multiplier = gg5.c(other)
+                sg2.s(defaultFontSize)
+                return sg2.H(gg5.c(defaultFontSize) * multiplier, 0xff00000000L and defaultFontSize)
+            }
+            val multiplier = gg5.c(other)
+            sg2.s(value)
+            return sg2.H(gg5.c(value) * multiplier, unitBits)
+        }
+        l7.j(
+            "Cannot convert Em to Px when style.fontSize is Em (${gg5.e(other)}). Please declare the style.fontSize with Sp units instead."
+        )
+        return 0
+    }
+
+    fun addTextProcessingMenuItems(
+        menu: oc5,
+        context: Context,
+        isEditable: Boolean,
+        text: CharSequence,
+        selection: Long
+    ) {
+        // Nothing is added when wf5.c(selection) holds or the text is empty. Items are numbered by
+        // their index in the resolved activity list.
+        if (!wf5.c(selection) && text.length != 0) {
+            val packageManager = context.packageManager
+            val activities = eg2.q.f(context) as List<*>
+            if (!activities.isEmpty()) {
+                menu.a()
+                val size = activities.size
+                for (i in 0 until size) {
+                    val info = activities[i] as ResolveInfo
+                    val itemId = y04(i)
+                    val label = info.loadLabel(packageManager).toString()
+                    val onClick = z04(context, info, isEditable, text, selection)
+                    val item = yc5(itemId, label, 0, onClick)
+                    menu.a.a(item)
+                }
+                menu.a()
+            }
+        }
+    }
+
+    fun copyWithPlacement(receiver: jc3, newSize: oc3?): jc3 {
+        val modifiedNodes = ArrayList<qj3>(fg0.d0(receiver.d, 10))
+        for (item in receiver.d) {
+            val wrapper = item as qj3
+            val semanticsProperties = wrapper.d
+
+            // A null newSize keeps each node's existing i. All other fields are copied unchanged.
+            val semanticSize = if (newSize != null) {
+                px3(newSize.a, newSize.b)
+            } else {
+                semanticsProperties.i
+            }
+
+            val newSemanticsProps = qx3(
+                semanticsProperties.g,
+                semanticsProperties.h,
+                semanticSize,
+                semanticsProperties.j,
+                semanticsProperties.k,
+                semanticsProperties.l,
+                semanticsProperties.m,
+                semanticsProperties.n
+            )
+
+            val newCompleteProps = wrapper.c.g(newSemanticsProps)
+
+            modifiedNodes.add(qj3(wrapper.a, wrapper.b, newCompleteProps, newSemanticsProps, wrapper.e))
+        }
+
+        return jc3(
+            receiver.a,
+            receiver.b,
+            receiver.c,
+            modifiedNodes,
+            receiver.e,
+            receiver.f
+        )
+    }
+
+    fun buildIconContent(spec: jj3, resolver: j02): kj3? {
+        val foregroundDrawables = spec.a.mapNotNull { source ->
+            resolver.f(source)
+        }
+
+        val background = spec.b?.let {
+            resolver.f(it) as Drawable?
+        }
+
+        // The third drawable is resolved only after this check, so on its own it never keeps the
+        // content from being null.
+        if (foregroundDrawables.isEmpty() && background == null) {
+            return null
+        }
+
+        return kj3(
+            spec,
+            foregroundDrawables,
+            background,
+            spec.c?.let {
+                resolver.f(it) as Drawable?
+            }
+        )
+    }
+
+    /**
+     * Returns without writing anything when there are no layouts or the workspace cannot be
+     * created. Otherwise the zip is written and closed, and closing it also closes outputStream.
+     */
+    @Throws(IOException::class, NoSuchAlgorithmException::class)
+    fun writeSnapshotArchive(context: Context, outputStream: FileOutputStream, payload: bf3) {
+        val cacheRoot = payload.e
+        val layouts = payload.d
+
+        if (layouts.isEmpty()) {
+            vs1.j("No launcher components to apply")
+            return
+        }
+
+        val updatedConfigs = rs3.f(
+            context,
+            layouts,
+            cacheRoot,
+            payload.f
+        )
+
+        val tiledLayouts = ke1.v(updatedConfigs, cacheRoot, 2000)
+        val fonts = oe1.i(context)
+
+        val packageName = payload.a
+        val supportedLocales = payload.b
+        val configuration = payload.c
+
+        val sessionId = UUID.randomUUID().toString()
+        val timestamp = System.currentTimeMillis()
+
+        // The timestamp is part of the input, so two calls with identical payloads still get
+        // different fingerprints.
+        val fingerprintInput = buildString {
+            append(packageName)
+            append('|')
+            append(timestamp)
+            append('|')
+            append(rf3.a.c(jb2.Companion.serializer(), configuration))
+
+            // TreeMap sorts by component name, so the digest does not depend on the map's
+            // iteration order.
+            for ((componentName, property) in TreeMap(cacheRoot)) {
+                append('|')
+                append(componentName)
+                append('=')
+                append(property)
+            }
+        }
+
+        val digest = MessageDigest.getInstance("SHA-256")
+            .digest(fingerprintInput.toByteArray(hd0.a))
+
+        val fingerprint = xn.z0(digest, "", qc3(1.toByte()), 30)
+        val workspace = File(context.cacheDir, "one4home-snapshot-work-$sessionId")
+        // The directory name carries a fresh UUID; mkdirs returns false if the directory already
+        // exists, and that also aborts the snapshot.
+        if (!workspace.mkdirs()) {
+            l7.j("Could not prepare One4Home snapshot")
+            return
+        }
+
+        try {
+            val srcMapper = k94()
+            val snapshotAssets = ArrayList<ik3>(tiledLayouts.size)
+
+            ke1.S(
+                context,
+                tiledLayouts,
+                configuration,
+                cacheRoot,
+                256,
+                fonts,
+                lj1(srcMapper, workspace, snapshotAssets, 4.toByte())
+            )
+
+            val manifest = af3(
+                sessionId,
+                packageName,
+                fingerprint,
+                supportedLocales,
+                timestamp,
+                snapshotAssets.map { (it.g as we3) }
+            )
+
+            // manifest.json is always the first entry, followed by assets in the order ke1.S added
+            // them.
+            ZipOutputStream(
+                BufferedOutputStream(outputStream, 8192)
+            ).use { zipOutput ->
+                zipOutput.putNextEntry(
+                    ZipEntry(
+                        "manifest.json"
+                    )
+                )
+                val manifestText = rf3.a.c(
+                    af3.Companion.serializer(),
+                    manifest
+                )
+
+                val manifestBytes = manifestText.toByteArray(hd0.a)
+                zipOutput.write(manifestBytes)
+                zipOutput.closeEntry()
+
+                // STORED entries without size, compressedSize and crc set make ZipOutputStream
+                // throw a ZipException.
+                for (asset in snapshotAssets) {
+                    val ref = asset.g as we3
+                    val bytes = kr1.x0(asset.h as File)
+
+                    // Stored uncompressed, so size and CRC must be set up front.
+                    val entry = ZipEntry(ref.b).apply {
+                        method = ZipEntry.STORED
+                        size = bytes.size.toLong()
+                        compressedSize = bytes.size.toLong()
+                        crc = CRC32().apply {
+                            update(bytes)
+                        }.value
+                    }
+
+                    zipOutput.putNextEntry(entry)
+                    zipOutput.write(bytes)
+                    zipOutput.closeEntry()
+                }
+            }
+        } finally {
+            // The workspace is removed on success and on any exception from rendering or zipping.
+            kr1.w0(workspace)
+        }
+    }
+
+    fun startErrorDialog(context: Context, redactedApiKey: String) {
+        val intent = Intent(context, SimulatedStoreErrorDialogActivity::class.java)
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when context is not an
+        // Activity.
+        intent.addFlags(268435456)
+        intent.putExtra("redactedApiKey", redactedApiKey)
+        context.startActivity(intent)
+    }
+
+    /**
+     * Returns null when parsing fails, when a is not 1, or when b or c fail the wh2.i check
+     * against the expected values.
+     */
+    fun parseVerifiedPayload(payload: String, expectedEmail: String, expectedVariant: String): tj4? {
+        val tj = runCatching {
+            rf3.a.b(tj4.Companion.serializer(), payload) as tj4
+        }.getOrNull() ?: return null
+
+        if (tj.a != 1 || !wh2.i(tj.b, expectedEmail) || !wh2.i(tj.c, expectedVariant)) {
+            return null
+        }
+
+        return tj
+    }
+
+    fun populateAutofillStructure(
+        structure: ViewStructure,
+        node: on2,
+        id: AutofillId,
+        packageName: String,
+        boundsCache: e94
+    ) {
+        val p = node.w()
+        var clearText: oa? = null
+        var hasSetTextAction = false
+        var hasPasswordSemantics = false
+        var isSensitiveData = true
+        var maxTextLength: Int? = null
+        var password: gi5? = null
+        var editableText: tg? = null
+        var textValue: lb? = null
+        var autofillValue: js0? = null
+        var isSelected: Boolean? = null
+        var inputModifier: dg4? = null
+        var valueInfo: Any? = null
+        // First pass: reads only this node's own configuration. Enabled state and disabled
+        // messages come from the merged pass below.
+        if (p != null) {
+            val props = p.g
+            val keys = props.b
+            val values = props.c
+            val metadata = props.a
+            val lastIndex = metadata.size - 2
+            if (lastIndex >= 0) {
+                var i = 0
+                while (true) {
+                    var slot = metadata[i]
+                    // Scan the group only if it holds at least one occupied slot.
+                    if (((slot.inv() shl 7) and slot and -9187201950435737472L) != -9187201950435737472L) {
+                        // Every group but the last scans 8 slots; the last scans 7. For example,
+                        // with lastIndex 3, i = 0..2 give (i - 3).inv() >= 0, so count is 8, and i
+                        // = 3 gives (0).inv() = -1, whose sign bit makes count 7.
+                        val count = 8 - ((i - lastIndex).inv() ushr 31)
+                        for (j in 0 until count) {
+                            // A slot byte below 128 (high bit clear) marks an occupied entry. Its
+                            // key and value sit at index i * 8 + j in keys and values.
+                            if ((slot and 0xffL) < 128L) {
+                                val index = (i shl 3) + j
+                                val key = keys[index] as kp4
+                                val value = values[index]
+                                if (key == ip4.s) {
+                                    clearText = value as oa
+                                } else if (key == ip4.a) {
+                                    val text = eg0.s0(value as List<*>) as String?
+                                    if (text != null) {
+                                        structure.setContentDescription(text)
+                                    }
+                                } else if (key == ip4.r) {
+                                    autofillValue = value as js0
+                                } else if (key == ip4.t) {
+                                    textValue = value as lb
+                                } else if (key == ip4.H) {
+                                    editableText = value as tg
+                                } else if (key == ip4.l) {
+                                    structure.setFocused(value as Boolean)
+                                } else if (key == ip4.T) {
+                                    maxTextLength = value as Int
+                                } else if (key == ip4.O) {
+                                    hasPasswordSemantics = true
+                                } else if (key == ip4.o) {
+                                    isSensitiveData = value as Boolean
+                                } else if (key == ip4.A) {
+                                    inputModifier = value as dg4
+                                } else if (key == ip4.L) {
+                                    isSelected = value as Boolean
+                                } else if (key == ip4.M) {
+                                    password = value as gi5
+                                } else if (key == yo4.b) {
+                                    structure.setClickable(true)
+                                } else if (key == yo4.c) {
+                                    structure.setLongClickable(true)
+                                } else if (key == yo4.w) {
+                                    structure.setFocusable(true)
+                                } else if (key == yo4.k) {
+                                    hasSetTextAction = true
+                                }
+
+                                // valueInfo is recorded only on API 34 and later.
+                                if (Build.VERSION.SDK_INT >= 34 && key == v75.l) {
+                                    valueInfo = value
+                                }
+                            }
+                            // Shift so the next slot's byte is in the low 8 bits for the next j.
+                            slot = slot shr 8
+                        }
+                        // A short group can only be the last one, so the scan ends here.
+                        if (count != 8) {
+                            break
+                        }
+                    }
+                    if (i == lastIndex) {
+                        break
+                    }
+                    i++
+                }
+            }
+        }
+
+        var merged = node.w()
+        // The merged configuration is built only when merged.i is set and merged.j is not.
+        // Descendants with i set are skipped whole. Descendants with j set are merged but their
+        // children are not visited.
+        if (merged != null && merged.i && !merged.j) {
+            val mergedConfig = zo4()
+            mergedConfig.i = merged.i
+            mergedConfig.j = merged.j
+            mergedConfig.g.j(merged.g)
+
+            val descendants = r73((node.n() as j83).g.i)
+            descendants.c(node.n())
+
+            while (descendants.j()) {
+                val child = descendants.l(
+                    descendants.b - 1
+                ) as on2
+                val semantics = child.w()
+
+                if (semantics != null && !semantics.i) {
+                    mergedConfig.d(semantics)
+                    if (!semantics.j) {
+                        descendants.c(child.n())
+                    }
+                }
+            }
+            merged = mergedConfig
+        }
+
+        var disabledMessages: List<tg>? = null
+
+        if (merged != null) {
+            val props = merged.g
+            val keys = props.b
+            val values = props.c
+            val metadata = props.a
+            val lastIndex = metadata.size - 2
+            if (lastIndex >= 0) {
+                var i = 0
+                while (true) {
+                    var slot = metadata[i]
+                    if (((slot.inv() shl 7) and slot and -9187201950435737472L) != -9187201950435737472L) {
+                        val count = 8 - ((i - lastIndex).inv() ushr 31)
+                        for (j in 0 until count) {
+                            if ((slot and 0xffL) < 128L) {
+                                val index = (i shl 3) + j
+                                val key = keys[index] as kp4
+                                val value = values[index]
+                                if (key == ip4.j) {
+                                    structure.setEnabled(false)
+                                } else if (key == ip4.D) {
+                                    @Suppress("UNCHECKED_CAST")
+                                    disabledMessages = value as List<tg>
+                                }
+                            }
+                            slot = slot shr 8
+                        }
+                        if (count != 8) {
+                            break
+                        }
+                    }
+                    if (i == lastIndex) {
+                        break
+                    }
+                    i++
+                }
+            }
+        }
+
+        // A node without u() gets virtual id -1 for both the autofill id and the view id.
+        val effectiveSemanticsId = if (node.u() != null) {
+            node.h
+        } else {
+            -1
+        }
+
+        structure.setAutofillId(id, effectiveSemanticsId)
+        structure.setId(effectiveSemanticsId, packageName, null, null)
+
+        // Precedence: clearText's own type, then 1 (AUTOFILL_TYPE_TEXT) for a set-text action,
+        // then 2 (AUTOFILL_TYPE_TOGGLE) when password is present.
+        val autofillType = when {
+            clearText != null -> clearText.a.toInt()
+            hasSetTextAction -> 1
+            password != null -> 2
+            else -> null
+        }
+
+        if (autofillType != null) {
+            structure.setAutofillType(autofillType)
+        }
+
+        editableText?.let {
+            structure.setAutofillValue(
+                AutofillValue.forText(
+                    vo.e0(it.h)
+                )
+            )
+        }
+
+        // This runs after the editableText value, so when both are present textValue wins.
+        textValue?.let {
+            structure.setAutofillValue(it.a)
+        }
+
+        autofillValue?.let { hints ->
+            ap.B(hints)?.let { mappedHints ->
+                structure.setAutofillHints(mappedHints)
+            }
+        }
+
+        // Bounds are cached as two longs per node: left and top in the first, right and bottom in
+        // the second, each as high and low 32 bits. For example, left 10, top 20, right 110,
+        // bottom 70 give setDimens width 100 and height 50.
+        val focusedNode = boundsCache.a.b(
+            node.h
+        ) as on2?
+        if (focusedNode != null && focusedNode.m != -4) {
+            val cache = boundsCache.c
+            val index = boundsCache.d(focusedNode)
+            val packed = cache.b as LongArray
+            val topLeft = packed[index]
+            val bottomRight = packed[index + 1]
+
+            val left = (topLeft shr 32).toInt()
+            val top = topLeft.toInt()
+            val right = (bottomRight shr 32).toInt()
+            val bottom = bottomRight.toInt()
+
+            structure.setDimens(left, top, 0, 0, right - left, bottom - top)
+        }
+
+        isSelected?.let(structure::setSelected)
+
+        // A password state takes precedence over isSelected. isSelected alone makes the node
+        // checkable only when inputModifier is absent or its a is not 4.
+        if (password != null) {
+            structure.setCheckable(true)
+            structure.setChecked(password == gi5.On)
+        } else if (isSelected != null && (inputModifier == null || inputModifier.a != 4)) {
+            structure.setCheckable(true)
+            structure.setChecked(isSelected)
+        }
+
+        // The !! throws if ap.B returns null. If the array is empty, everything below is skipped
+        // and vs1.u reports it.
+        val passwordHints = ap.B(is0.b)!!
+        if (passwordHints.isNotEmpty()) {
+            val primaryHint = passwordHints[0]
+
+            val localHints = autofillValue?.let { ap.B(it) }
+            val containsHint = localHints != null && xn.y0(localHints, primaryHint) >= 0
+
+            val sensitive = hasPasswordSemantics || containsHint
+
+            // isSensitiveData starts true, so the data is marked sensitive unless ip4.o explicitly
+            // set it false.
+            structure.setDataIsSensitive(sensitive || isSensitiveData)
+
+            val shouldHide = (node.K.e as za3).j1()
+
+            // 4 and 0 are View.INVISIBLE and View.VISIBLE.
+            structure.setVisibility(
+                if (shouldHide) 4 else 0
+            )
+
+            // Each message is followed by a newline, including the last.
+            if (disabledMessages != null) {
+                var disabledMessageText = ""
+                for (message in disabledMessages) {
+                    disabledMessageText = disabledMessageText + message.h + "\n"
+                }
+                structure.setText(disabledMessageText)
+                structure.setClassName("android.widget.TextView")
+            }
+
+            // The class name may be set up to three times. EditText, set last, wins over the
+            // input-modifier class and TextView.
+            if ((node.n() as j83).isEmpty() && inputModifier != null) {
+                zb2.H(
+                    inputModifier.a
+                )?.let { className ->
+                    structure.setClassName(className)
+                }
+            }
+
+            if (hasSetTextAction) {
+                structure.setClassName("android.widget.EditText")
+                maxTextLength?.let(structure::setMaxTextLength)
+
+                if (sensitive) {
+                    // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD.
+                    structure.setInputType(129)
+                }
+            }
+
+            if (Build.VERSION.SDK_INT >= 35 && valueInfo != null) {
+                vs1.s()
+            }
+            return
+        }
+        vs1.u("Array is empty.")
+    }
+
+    /**
+     * LinkedHashSet drops duplicates and keeps insertion order. Values come in TreeMap key order,
+     * so the result order is repeatable; null values are skipped.
+     */
+    fun collectDistinctSources(sources: pc3): LinkedHashSet<Any> {
+        val set = LinkedHashSet<Any>()
+        sources.a?.let { set.add(it.a) }
+        val iconSpec = sources.c
+        if (iconSpec != null) {
+            for (value in TreeMap(iconSpec.b).values) {
+                if (value != null) {
+                    set.add(value)
+                }
+            }
+            iconSpec.a?.let { set.add(it) }
+        }
+        return set
+    }
+
+    // Reads the config once more if its version changed during the first read.
+    suspend fun readRemoteConfigConsistently(
+        configSource: pb4,
+        configName: yz1,
+        read: suspend (Int) -> Any?
+    ): Any? {
+        val version = j94()
+        version.g = configSource.u.get()
+
+        var remoteConfig = read(version.g)
+
+        // Returns the first read only if the version did not change during it. After a second
+        // changed read, the result is null rather than possibly mixed data.
+        if (configSource.u.get() == version.g) {
+            return remoteConfig
+        }
+
+        val log = iz2.VERBOSE
+        // The message is built and logged only when zq0.a is at or below VERBOSE.
+        if (zq0.a.compareTo(log) <= 0) {
+            Log.v(
+                xl2.h(
+                    log,
+                    StringBuilder(
+                        "[Purchases] - "
+                    )
+                ),
+                "Remote config changed while reading ${configName.a() as String}; reading it again."
+            )
+        }
+
+        version.g = configSource.u.get()
+        remoteConfig = read(version.g)
+
+        if (configSource.u.get() == version.g) {
+            return remoteConfig
+        }
+        return null
+    }
+
+    fun renderPanel(modifier: t43, content: qo0, handler: h12, changed: Int) {
+        var resultModifier = modifier
+        handler.b0(1949207773)
+        val dirty = changed or 6
+        if (handler.S(dirty and 1, (dirty and 19) != 18)) {
+            var saverFactory = handler.P()
+            // A new q34 is built and passed to k0 only when P returns sp0.a; otherwise the
+            // returned object is reused.
+            if (saverFactory == sp0.a) {
+                saverFactory = q34(24.toByte())
+                handler.k0(saverFactory)
+            }
+            val arg = ee2.I(
+                emptyArray<Any>(), xo4.d, saverFactory as yz1,
+                handler, 384
+            ) as xo4
+            val defaultModifier = q43.a
+            renderPanelContent(defaultModifier, arg, content, handler, 3142)
+            resultModifier = defaultModifier
+        } else {
+            handler.V()
+        }
+        val t = handler.t()
+        if (t != null) {
+            // The stored l5 captures the original changed value, not the modified dirty.
+            t.d = l5(resultModifier, content, changed, 2.toByte())
+        }
+    }
+
+    fun renderPanelContent(
+        modifier: t43,
+        type: xo4,
+        createContent: qo0,
+        handler: h12,
+        changed: Int
+    ) {
+        handler.b0(-1922770793)
+        var ownerInsets: Int
+        if ((changed and 6) == 0) {
+            ownerInsets = (if (handler.f(modifier)) 4 else 2) or changed
+        } else {
+            ownerInsets = changed
+        }
+        if ((changed and 48) == 0) {
+            ownerInsets = ownerInsets or if (if ((changed and 64) == 0) handler.f(type) else
+                    handler.h(type)
+            ) 32 else 16
+        }
+        var dirty = ownerInsets or 384
+        if ((changed and 3072) == 0) {
+            dirty = dirty or if (handler.h(createContent)) 2048 else 1024
+        }
+        if (handler.S(dirty and 1, (dirty and 1171) != 1170)) {
+            var saverFactory = handler.P()
+            if (saverFactory == sp0.a) {
+                saverFactory = q34(23.toByte())
+                handler.k0(saverFactory)
+            }
+            val viewModel = ee2.I(emptyArray<Any>(), uo4.l, saverFactory as yz1, handler, 384) as uo4
+            var f = handler.P()
+            if (f == sp0.a) {
+                f = ko4(viewModel)
+                handler.k0(f)
+            }
+            val target = f as ko4
+
+            handler.a0(714821931)
+            handler.p(false)
+            val q = handler.j(qq0.b) as of0
+            var editLayout = handler.P()
+            if (editLayout == sp0.a) {
+                editLayout = ga.D(handler)
+                handler.k0(editLayout)
+            }
+            val random = editLayout as gv0
+
+            target.k = handler.j(qq0.g) as g72
+            val editState = handler.f(random) or handler.f(q)
+            var state = handler.P()
+            // The state is rebuilt whenever f reports random or q, even if an earlier one exists.
+            if (editState || state == sp0.a) {
+                state = ru2(random, q, 26.toByte())
+                handler.k0(state)
+            }
+            target.l = state as j02
+            val view = handler.j(qq0.l) as eg5
+
+            target.o(type.a())
+
+            val typeBits = dirty and 112
+            val targetScript = (typeBits == 32 ||
+                    (dirty and 64) != 0 && handler.h(type)) or handler.h(target)
+            var t7 = handler.P()
+            if (targetScript || t7 == sp0.a) {
+                t7 = on4(type, target, 0.toByte())
+                handler.k0(t7)
+            }
+            val blockState = t7 as j02
+
+            target.j = ru2(target, blockState, 27.toByte())
+
+            handler.a0(715702610)
+            val owner = handler.j(qq0.j) as fy2
+            target.A = hu3.b(jn4.StaticText, owner, handler)
+            handler.p(false)
+            target.z = random
+            target.k()
+            val blocks = nn4(target, 2.toByte())
+            val gestureHandler = ju0(target, blocks, 2.toByte())
+            var baseModifier: t43 = q43.a
+            val maybeStaticTextLayout = yo5.a
+            val focusModifier = uz5.z(
+                n56.I(
+                    h75.P(c95.a(baseModifier, maybeStaticTextLayout, gestureHandler), qn4(target, 4.toByte())),
+                    target.n
+                ),
+                qn4(target, 5.toByte())
+            ).c(cx1.a)
+            val keyHandler = qn4(target, 6.toByte())
+            val selectionModifier = tl5.G0(
+                c95.a(focusModifier, 8675309, hg1(keyHandler, 2.toByte())),
+                bd(target, 3.toByte())
+            ).c(c95.a(baseModifier, maybeStaticTextLayout, hg1(target, 3.toByte())))
+            if (target.f() != null && target.j()) {
+                val value = target.h()
+                if (value != null && value.a != value.b) {
+                    baseModifier = h26.B(baseModifier, xa0(target, 6.toByte()))
+                }
+            }
+            w43.h(
+                modifier.c(uz5.h(selectionModifier.c(baseModifier), zn4(target, 1.toByte()))),
+                wh2.H(464404577, pn4(target, viewModel, createContent), handler),
+                handler,
+                48
+            )
+            val blockChanged = (typeBits == 32 ||
+                    (dirty and 64) != 0 && handler.h(type)) or handler.h(target)
+            var on4Var = handler.P()
+            if (blockChanged || on4Var == sp0.a) {
+                on4Var = on4(type, target, 1.toByte())
+                handler.k0(on4Var)
+            }
+            ga.c(type, target, on4Var as j02, handler)
+
+            val dependency = handler.h(target)
+            var rootState = handler.P()
+            if (dependency || rootState == sp0.a) {
+                rootState = qn4(target, 0.toByte())
+                handler.k0(rootState)
+            }
+            ga.b(target, rootState as j02, handler)
+        } else {
+            handler.V()
+        }
+        val k = handler.t()
+        if (k != null) {
+            k.d = ya(modifier, type, createContent, changed, 8.toByte())
+        }
+    }
+
+    fun toExtractedText(receiver: ye5): ExtractedText {
+        return ExtractedText().apply {
+            val text = receiver.a.h
+            this.text = text
+            startOffset = 0
+            partialEndOffset = text.length
+            // partialStartOffset -1 tells the editor the whole text is being reported.
+            partialStartOffset = -1
+
+            val selection = receiver.b
+            selectionStart = wf5.f(selection)
+            selectionEnd = wf5.e(selection)
+
+            // 1 is ExtractedText.FLAG_SINGLE_LINE, set when the text has no newline.
+            flags = if (!c55.g0(receiver.a.h, '\n')) 1 else 0
+        }
+    }
+
+    /**
+     * Separable window filter: a horizontal max/min pass, then a vertical pass over its results.
+     * Returns null when src.size is not w * h.
+     */
+    fun computeMaxMinFilter(src: IntArray, w: Int, h: Int, radius: Int): IntArray? {
+        if (src.size != w * h) {
+            vs1.j("Failed requirement.")
+            return null
+        }
+        // A negative radius acts as 0, so each window is just the pixel itself.
+        val r = if (radius < 0) 0 else radius
+        val tmp1 = IntArray(src.size)
+        val tmp2 = IntArray(src.size)
+        for (y in 0 until h) {
+            val row = y * w
+            for (x in 0 until w) {
+                var mx = 0
+                // The starting values 0 and 255 assume pixels in 0..255. A value above 255 can
+                // never become the minimum, and a negative one never the maximum.
+                var mn = 255
+                val x0 = (x - r).coerceAtLeast(0)
+                val x1 = (x + r).coerceAtMost(w - 1)
+                for (xi in x0..x1) {
+                    val p = src[row + xi]
+                    if (p > mx) mx = p
+                    if (p < mn) mn = p
+                }
+                tmp1[row + x] = mx
+                tmp2[row + x] = mn
+            }
+        }
+        val out = IntArray(src.size)
+        for (y in 0 until h) {
+            val y0 = (y - r).coerceAtLeast(0)
+            val y1 = (y + r).coerceAtMost(h - 1)
+            for (x in 0 until w) {
+                var mx = 0
+                var mn = 255
+                for (yi in y0..y1) {
+                    val i = yi * w + x
+                    val vmx = tmp1[i]
+                    if (vmx > mx) mx = vmx
+                    val vmn = tmp2[i]
+                    if (vmn < mn) mn = vmn
+                }
+                // A pixel keeps its window maximum only when the window straddles 32 (some value
+                // above, some at or below); every other pixel stays 0. For example, with r = 1 and
+                // row 10, 40, 10, every pixel gets 40.
+                if (mx > 32 && mn <= 32) {
+                    out[y * w + x] = mx
+                }
+            }
+        }
+        return out
+    }
+
+    /**
+     * Scalar checks run in a fixed order: hk2, then d() content, then uj2.d, then integer, then
+     * decimal. A numeric string such as "3" therefore becomes ph4 before it could become oh4.
+     */
+    fun jsonToConfigValue(innerJson: tj2): uh4? {
+        if (innerJson is hk2) return qh4.a
+
+        if (innerJson is rk2) {
+            if (innerJson.d()) {
+                return th4(innerJson.c())
+            }
+
+            uj2.d(innerJson)?.let { return nh4(it) }
+
+            val longVal: Number? = try {
+                uj2.h(innerJson)
+            } catch (e: rj2) {
+                null
+            }
+            if (longVal != null) return ph4(longVal.toLong())
+
+            i55.W(innerJson.c())?.let {
+                return oh4(it.toDouble())
+            }
+            return null
+        }
+
+        return when (innerJson) {
+            is kk2 -> {
+                val pairs = ArrayList<ik3>()
+                // Object entries whose value cannot be converted are dropped; the other entries
+                // are kept.
+                for ((key, value) in innerJson) {
+                    jsonToConfigValue(value)?.let { pairs.add(ik3(key, it)) }
+                }
+                sh4(z13.d0(pairs))
+            }
+            is fj2 -> {
+                val list = innerJson.map { element -> (element as? kk2)?.let { jsonToConfigValue(it) } }
+
+                // One non-object element, or one element that does not convert to sh4, makes the
+                // whole array null. An empty array gives an empty rh4.
+                if (list.any { it !is sh4 }) return null
+
+                rh4(list.map { (it as sh4).a })
+            }
+            else -> {
+                vs1.e()
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.cyvinix.one4icons.R;
+
+/**
+ * This builds a vertically scrolling column whose children are spaced 12 apart. It holds a section
+ * header followed by a footer caption.
+ */
+public final class ApplyFooterContent implements BiResultCallback {
+    public final ColorPalette palette;
+    public final Action primaryAction;
+    public final ProFeature tier;
+    public final ResultCallback onSelect;
+    public final Action onRetry;
+    public final String title;
+    public final ProFeature proTier;
+    public final boolean visible;
+    public final boolean enabled;
+    public final String subtitle;
+    public final Action onDismiss;
+    public final String footerText;
+
+    /**
+     * Parameter order differs from field order. str2 becomes subtitle, z becomes enabled, and z2
+     * becomes visible.
+     */
+    public ApplyFooterContent(ColorPalette colorPalette, Action action, ProFeature proFeature, ResultCallback resultCallback, Action action2, String str, String str2, boolean z, boolean z2, ProFeature proFeature2, Action action3, String str3) {
+        this.palette = colorPalette;
+        this.primaryAction = action;
+        this.tier = proFeature;
+        this.onSelect = resultCallback;
+        this.onRetry = action2;
+        this.title = str;
+        this.subtitle = str2;
+        this.enabled = z;
+        this.visible = z2;
+        this.proTier = proFeature2;
+        this.onDismiss = action3;
+        this.footerText = str3;
+    }
+
+    @Override // unnamed.BiResultCallback
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = (Integer) obj2;
+        // The body runs only if shouldExecute agrees. Its second argument is true unless the low
+        // two flag bits equal 2, and otherwise the group is skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ScrollPosition scrollPosition = CollectionArrays.rememberScroll(composer);
+            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            ComposeModifier scrollModifier = CollectionArrays.verticalScroll(baseModifier, scrollPosition, true);
+            LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues localValues = composer.currentLocals();
+            ComposeModifier materializedModifier = MathUtils.materializeModifier(composer, scrollModifier);
+            ComposerDefaults.DEFAULT_SHAPE.getClass();
+            composer.startNode();
+            // A new node is created only while inserting. Otherwise the existing node is reused,
+            // and the updates below apply in both cases.
+            if (composer.inserting) {
+                composer.createNode(UiNode.FACTORY);
+            } else {
+                composer.useNode();
+            }
+            // These steps run in a fixed order: measure policy, locals, key hash, then the
+            // modifier. applyKeyHash runs between the key hash and the modifier.
+            NodeUpdater.set(Session.SET_MEASURE_POLICY, composer, layoutPolicy);
+            NodeUpdater.set(Session.SET_LOCALS, composer, localValues);
+            NodeUpdater.set(Session.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(Session.SET_MODIFIER, composer, materializedModifier);
+            EffectsUiUtils.renderApplyInstructions(0, composer);
+            // The header content receives every stored field except palette. palette is used only
+            // for the footer text colour.
+            ComposeUtils.SectionHeader(null, null, RuntimeHelpers.composableLambda(-630075523, new ApplyOptionsContent(this.primaryAction, this.tier, this.onSelect, this.onRetry, this.title, this.subtitle, this.enabled, this.visible, this.proTier, this.onDismiss, this.footerText), composer), composer, 390);
+            String footer = FontMapper.stringResource(R.string.apply_footer, composer);
+            TextAppearance textStyle = ThemeTokens.captionStyle;
+            TextLabel.render(footer, UiHelpers.paddingSymmetricDefault(baseModifier, 4.0f, 0.0f, 2), this.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+            // This closes the node opened by startNode above. The two calls must stay paired.
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for BackedUpProject with three elements: project is required, while rules and
+ * activeStyleId are optional.
+ */
+public final class BackedUpProjectSerializer implements ChildrenProvider {
+	public static final BackedUpProjectSerializer INSTANCE = new BackedUpProjectSerializer();
+	private static final TypeDescriptor descriptor;
+
+	@Override
+	public final Object deserialize(ValueDecoder decoder) {
+		TypeDescriptor serialDesc = descriptor;
+		StructureDecoder beginStructure = decoder.beginStructure(serialDesc);
+		LazyValue[] childSerializers = BackedUpProject.serializers;
+		boolean reading = true;
+		// Records which elements were read: 1 project, 2 rules, 4 activeStyleId. BackedUpProject
+		// receives the mask so it can tell absent elements from ones that were read.
+		int mask = 0;
+		SavedPackProject project = null;
+		List rules = null;
+		String activeStyleId = null;
+		while (reading) {
+			// -1 ends the structure. Elements may arrive in any order, and a repeated index hands
+			// the earlier value back to the decoder.
+			int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
+			if (decodeElementIndex != -1) {
+				if (decodeElementIndex != 0) {
+					if (decodeElementIndex != 1) {
+						if (decodeElementIndex != 2) {
+							Preconditions.throwUnknownIndex(decodeElementIndex);
+							return null;
+						}
+						activeStyleId = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringCodec.INSTANCE, activeStyleId);
+						mask |= 4;
+					} else {
+						// The rules serializer is taken from slot 1 of
+						// BackedUpProject.serializers; this index must stay in step with that
+						// array.
+						rules = (List) beginStructure.decodeSerializableElement(serialDesc, 1, (Serializer) childSerializers[1].getValue(), rules);
+						mask |= 2;
+					}
+				} else {
+					project = (SavedPackProject) beginStructure.decodeSerializableElement(serialDesc, 0, ProjectModelSerializer.INSTANCE, project);
+					mask |= 1;
+				}
+			} else {
+				reading = false;
+			}
+		}
+
+		beginStructure.endStructure(serialDesc);
+		return new BackedUpProject(mask, project, rules, activeStyleId);
+	}
+
+	@Override
+	public final Serializer[] getChildren() {
+		LazyValue[] childSerializers = BackedUpProject.serializers;
+		return new Serializer[] {ProjectModelSerializer.INSTANCE, (Serializer) childSerializers[1].getValue(), CharClassifier.nullable(StringCodec.INSTANCE)};
+	}
+
+	@Override
+	public final TypeDescriptor getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+	public final void serialize(ValueEncoder encoder, Object value) {
+		BackedUpProject backup = (BackedUpProject) value;
+		TypeDescriptor serialDesc = descriptor;
+		StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
+		LazyValue[] childSerializers = BackedUpProject.serializers;
+		ProjectModelSerializer projectSerializer = ProjectModelSerializer.INSTANCE;
+		SavedPackProject project = backup.project;
+		String activeStyleId = backup.activeStyleId;
+		List rules = backup.rules;
+		beginStructure.encodeSerializableElement(serialDesc, 0, projectSerializer, project);
+		// rules is written only when it differs from the empty list or the format asks for
+		// defaults. activeStyleId is written likewise only when it is non-null.
+		if (beginStructure.shouldEncodeElementDefault(serialDesc) || !CoroutineUtils2.valuesEqual(rules, EmptyItems.INSTANCE)) {
+			beginStructure.encodeSerializableElement(serialDesc, 1, (Serializer) childSerializers[1].getValue(), rules);
+		}
+		if (beginStructure.shouldEncodeElementDefault(serialDesc) || activeStyleId != null) {
+			beginStructure.encodeNullableSerializableElement(serialDesc, 2, StringCodec.INSTANCE, activeStyleId);
+		}
+		beginStructure.endStructure(serialDesc);
+	}
+
+	static {
+		// The serial name, element names and element order form the stored format. Changing any of
+		// them makes earlier backups unreadable. The flag marks an element as optional.
+		PluginGeneratedSerialDescriptor2 builder = new PluginGeneratedSerialDescriptor2("com.cyvinix.one4icons.ui.BackedUpProject", INSTANCE, 3);
+		builder.addElement("project", false);
+		builder.addElement("rules", true);
+		builder.addElement("activeStyleId", true);
+		descriptor = builder;
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class Callback implements ActionCallback {
+  public final byte state;
+
+  public final ResultCallback handler;
+
+  public final Payload value;
+
+  public Callback(ResultCallback handler, Payload value, byte state) {
+    this.state = state;
+    this.handler = handler;
+    this.value = value;
+  }
+
+  /**
+   * Both state branches do the same thing. They wrap the payload in a new Action, pass it to the
+   * handler, and return yo5.a.
+   */
+  @Override
+  public final Object invoke() {
+    byte currentState = this.state;
+    yo5 result = yo5.a;
+    switch (currentState) {
+      case 0:
+        this.handler.invoke(new Action(this.value));
+        return result;
+      default:
+        this.handler.invoke(new Action(this.value));
+        return result;
+    }
+  }
+}

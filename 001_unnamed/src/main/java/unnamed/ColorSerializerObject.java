@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ColorSerializerObject {
+    /**
+     * Every call returns the same ColorObjectSerializer.INSTANCE.
+     */
+    public final TypeSerializer serializer() {
+        return ColorObjectSerializer.INSTANCE;
+    }
+
+    public static final ColorSerializerObject INSTANCE = new ColorSerializerObject();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public enum ColorSource {
+    FIXED,
+    SOURCE_DERIVED,
+    WALLPAPER,
+    SYSTEM,
+    SAVED_PALETTE,
+    BRAND;
+
+    public static final ColorSourceCompanion Companion = new ColorSourceCompanion();
+    public static final Lazy lazyValue;
+
+    static {
+        DefaultValueProvider defaultValueProvider = new DefaultValueProvider((byte) 28);
+        // With PUBLICATION mode the initializer may run on several threads at once, and the first
+        // result is kept.
+        lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, defaultValueProvider);
+    }
+
+    ColorSource() {
+    }
+}

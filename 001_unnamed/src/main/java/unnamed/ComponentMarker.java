@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond ModifierElement.
+ */
+public interface ComponentMarker extends ModifierElement {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * kind picks one of four sections, each called with the same header, actions and composer.
+ */
+public final class ComposeInvoker implements n02 {
+    public final byte kind;
+    public final t43 target;
+    public final qo0 modifier;
+    public final int flags;
+
+    public ComposeInvoker(t43 target, qo0 modifier, int flags, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object e(Object p0, Object p1) {
+        byte kind = this.kind;
+        yo5 result = yo5.a;
+        int changed = this.flags;
+        qo0 actions = this.modifier;
+        t43 header = this.target;
+        h12 composer = (h12) p0;
+        ((Integer) p1).getClass();
+        // Sets the lowest bit of the stored flags, e.g. 6 becomes 7, before updateChangedFlags.
+        int dirty = changed | 1;
+        switch (kind) {
+            case 0:
+                PrimarySection.Primary(header, actions, composer, FontMapper.updateChangedFlags(dirty));
+                break;
+            case 1:
+                PrimarySection.Secondary(header, actions, composer, FontMapper.updateChangedFlags(dirty));
+                break;
+            case 2:
+                ErrorSection.Content(header, actions, composer, FontMapper.updateChangedFlags(dirty));
+                break;
+            default:
+                SharedUtilsKt.ConfirmationSection(header, actions, composer, FontMapper.updateChangedFlags(dirty));
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,294 @@
+package unnamed;
+
+import com.cyvinix.one4icons.R;
+
+import java.io.File;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Three-argument lambda whose body is chosen by kind. Cases 0 to 3 take (scope, composer, flags)
+ * and emit UI; any other kind takes (index, icon info, image bytes) and writes the image to disk.
+ */
+public final class ComposeLambda2 implements ThreeArgFunction {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComposeLambda2(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Kind 3 reads the label from third and the palette from second, so they are stored in that
+     * crossed order.
+     */
+    public ComposeLambda2(Action action, String label, ColorPalette palette) {
+        this.kind = 3;
+        this.first = action;
+        this.third = label;
+        this.second = palette;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        try {
+            // Shared across all kinds; cases that do not use them ignore them.
+            NodeFactory nodeFactory = UiNode.FACTORY;
+            BaseModifier companion = BaseModifier.INSTANCE;
+            IconRenderer emptyModifier = SlotMarkers.EMPTY;
+            VoidResult unit = VoidResult.INSTANCE;
+            switch (this.kind) {
+                case 0: {
+                    ErrorList errors = (ErrorList) this.first;
+                    ColorPalette palette = (ColorPalette) this.second;
+                    long accentColor = palette.accent;
+                    OneArgFunction onSelect = (OneArgFunction) this.third;
+                    ContentScope scope = (ContentScope) p1;
+                    UiComposer composer = (UiComposer) p2;
+                    int intValue = (Integer) p3;
+                    scope.getClass();
+                    // The low bit and the 0x10 bit of the flags decide whether the body runs.
+                    // Otherwise skipToGroupEnd keeps the previous output.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        // Emits one clickable row per option; the loop exits only through the
+                        // return when the iterator is exhausted.
+                        ListIterator iterator = errors.listIterator(0);
+                        while (true) {
+                            ErrorListIterator items = (ErrorListIterator) iterator;
+                            if (!items.hasNext()) {
+                                return unit;
+                            }
+                            ChipOption option = (ChipOption) items.next();
+                            ComposeModifier clipped = ClipModifiers.clip(companion, DpFactory.rounded(14.0F));
+                            boolean selected = option.selected;
+                            ComposeModifier background = BackgroundModifiers.background(clipped, selected ? palette.selectedContainer : ColorUtils.withAlpha(0.18F, accentColor), LayoutDefaults.SHAPE);
+                            // The non-short-circuit | makes both changed calls run on every pass.
+                            boolean changed = composer.changed(onSelect) | composer.changed(option);
+                            Object remembered = composer.rememberedValue();
+                            // The EMPTY sentinel means nothing has been remembered yet, so a new
+                            // click lambda is built. It is also rebuilt when the callback or the
+                            // option changed.
+                            if (changed || remembered == emptyModifier) {
+                                remembered = new BoundLambda(onSelect, option, (byte) 24);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            ComposeModifier padded = PaywallUiHelpers.padding(PackageNames.clickable(background, false, null, null, (Action) remembered, 15), 8.0F, 6.0F, 10.0F, 6.0F);
+                            AlignmentLambda alignment = new AlignmentLambda((byte) 3);
+                            RememberedStateHolder policy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), IconRenderer.CENTER, composer, 54);
+                            // Read before the node is opened so the node gets the enclosing
+                            // compound key.
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocals locals = composer.currentLocals();
+                            ComposeModifier materialized = PackageNames.materialize(composer, padded);
+                            UiNodeDefaults.INSTANCE.getClass();
+                            composer.startReusableNode();
+                            // A new node is created only while inserting; on recomposition the
+                            // existing node is reused.
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
+                            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                            Integer hashCode2 = Integer.valueOf(hashCode);
+                            NodeUpdater.set(NodeSetters.KEY_HASH, composer, hashCode2);
+                            NodeUpdater.applyKeyHash(composer);
+                            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                            VectorIcon icon = option.icon;
+                            long tint = selected ? palette.selectedIcon : accentColor;
+                            IconView.draw(icon, null, MathUtils.size(companion, 16.0F), tint, composer, 432, 0);
+                            String label = option.label;
+                            TypeStyle style = ThemeTokens.LABEL;
+                            TextLabel.text(label, null, selected ? palette.selectedText : palette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                            // Closes the node opened by startReusableNode; the two calls must stay
+                            // paired on every path.
+                            composer.endNode(true);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                case 1: {
+                    List list = (List) this.first;
+                    String selected = (String) this.second;
+                    ObservableValue state = (ObservableValue) this.third;
+                    SectionScope scope = (SectionScope) p1;
+                    UiComposer composer = (UiComposer) p2;
+                    int intValue = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        // The capacity hint comes from the list size, so labels keep the same
+                        // order and count as the entries.
+                        ArrayList labels = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            labels.add(((OptionEntry) iterator.next()).label);
+                        }
+                        // The option mapper depends only on the list instance, and the setter only
+                        // on state. Each is cached in its own remembered slot, read in this order.
+                        boolean listChanged = composer.changedInstance(list);
+                        Object remembered = composer.rememberedValue();
+                        if (listChanged || remembered == emptyModifier) {
+                            remembered = new ListLambda(list, (byte) 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        OneArgFunction toOption = (OneArgFunction) remembered;
+                        boolean stateChanged = composer.changed(state);
+                        Object rememberedSetter = composer.rememberedValue();
+                        if (stateChanged || rememberedSetter == emptyModifier) {
+                            rememberedSetter = new StateLambda(state, (byte) 24);
+                            composer.updateRememberedValue(rememberedSetter);
+                        }
+                        PaywallUiHelpers.optionSelector(labels, selected, toOption, (OneArgFunction) rememberedSetter, null, null, composer, 0, 48);
+                        return unit;
+                    } else {
+                        composer.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                case 2: {
+                    ColorPaletteItem item = (ColorPaletteItem) this.first;
+                    LibraryState library = (LibraryState) this.second;
+                    OneArgFunction onAction = (OneArgFunction) this.third;
+                    SectionScope scope = (SectionScope) p1;
+                    UiComposer composer = (UiComposer) p2;
+                    int intValue = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        String value = (String) library.selection.getValue();
+                        // An item with no loaded list or save state gets an empty list and
+                        // SaveState.NONE, so paletteSection never receives null.
+                        List list = (List) library.itemLists().get(item.id);
+                        if (list == null) {
+                            list = EmptyCollections.LIST;
+                        }
+                        SaveState saveState = (SaveState) library.saveStates().get(item.id);
+                        if (saveState == null) {
+                            saveState = SaveState.NONE;
+                        }
+                        boolean changed = composer.changed(onAction) | composer.changedInstance(item);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptyModifier) {
+                            remembered = new PairLambda(onAction, item, (byte) 4);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ComposeUtils.paletteSection(item, value, list, saveState, (Action) remembered, null, composer, 8);
+                        return unit;
+                    } else {
+                        composer.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                case 3: {
+                    Action action = (Action) this.first;
+                    String title = (String) this.third;
+                    ColorPalette palette = (ColorPalette) this.second;
+                    SectionScope scope = (SectionScope) p1;
+                    UiComposer composer = (UiComposer) p2;
+                    int intValue = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        // Back button, a 12-wide spacer, then the title, laid out in one row.
+                        VerticalAlign alignment = IconRenderer.CENTER;
+                        RememberedStateHolder policy = RowPolicies.rowMeasurePolicy(LayoutDefaults.ARRANGEMENT, alignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocals locals = composer.currentLocals();
+                        ComposeModifier materialized = PackageNames.materialize(composer, companion);
+                        UiNodeDefaults.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                        Integer hashCode2 = Integer.valueOf(hashCode);
+                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, hashCode2);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                        ComposeUtils.iconButton(PaywallUiHelpers.backIcon(), FontMapper.stringResource(R.string.action_back, composer), action, null, false, 0.0F, null, null, composer, 0, 248);
+                        Refresher.spacer(composer, MathUtils.width(companion, 12.0F));
+                        TypeStyle style = ThemeTokens.TITLE;
+                        TextLabel.text(title, null, palette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        composer.endNode(true);
+                        return unit;
+                    } else {
+                        composer.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                default: {
+                    LongCounter counter = (LongCounter) this.first;
+                    File file = (File) this.second;
+                    ArrayList results = (ArrayList) this.third;
+                    ((Integer) p1).getClass();
+                    AppIconInfo info = (AppIconInfo) p2;
+                    byte[] imageBytes = (byte[]) p3;
+                    info.getClass();
+                    String id = info.id;
+                    imageBytes.getClass();
+                    // Per-image cap of 2097152 bytes (2 MiB). Larger images are reported and give
+                    // null, and the counter is left unchanged.
+                    if (imageBytes.length <= 2097152) {
+                        long total = counter.value;
+                        // Running cap of 134217728 bytes (128 MiB) across all images. Exceeding it
+                        // gives FALSE and the counter is not charged.
+                        if (imageBytes.length + total <= 134217728L) {
+                            // The counter is charged before the file is written.
+                            counter.value = total + imageBytes.length;
+                            byte[] idBytes = id.getBytes(TextCharsets.DEFAULT);
+                            idBytes.getClass();
+                            byte[] idDigest = MessageDigest.getInstance("SHA-256").digest(idBytes);
+                            idDigest.getClass();
+                            // The file name is the first 40 characters of the formatted SHA-256 of
+                            // the id, as icons/<name>.png. The same id always maps to the same
+                            // path, so a repeated id overwrites the earlier file.
+                            String path = PathJoiner.concat("icons/", StringUtils.take(40, ByteArrayUtils.joinToString(idDigest, "", new HashFormat((byte) 1), 30)), ".png");
+                            // The path is relative to the given directory; the snapshot keeps the
+                            // relative form.
+                            File target = new File(file, path);
+                            File parentFile = target.getParentFile();
+                            if (parentFile != null) {
+                                parentFile.mkdirs();
+                            }
+                            FileIo.writeBytes(target, imageBytes);
+                            byte[] imageDigest = MessageDigest.getInstance("SHA-256").digest(imageBytes);
+                            imageDigest.getClass();
+                            // This hash is over the image bytes, unlike the path, which hashes the
+                            // id.
+                            String imageHash = ByteArrayUtils.joinToString(imageDigest, "", new HashFormat((byte) 1), 30);
+                            IconSnapshot snapshot = new IconSnapshot(id, path, imageHash);
+                            results.add(new BitmapHolder(snapshot, target));
+                            return true;
+                        }
+                        Boolean bool = Boolean.FALSE;
+                        return bool;
+                    } else {
+                        Diagnostics.report("Rendered icon is too large");
+                        return null;
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as those from MessageDigest.getInstance, propagate
+            // unchanged.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

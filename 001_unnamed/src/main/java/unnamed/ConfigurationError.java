@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigurationError extends Error {
+  public ConfigurationError(String message) {
+    super(message);
+  }
+}

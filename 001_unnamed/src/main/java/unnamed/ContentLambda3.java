@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.cyvinix.one4icons.R;
+
+/**
+ * Two-argument lambda whose branch is picked by kind. first and second are the captured values and
+ * are cast per branch. Kinds 0 to 5 and the default take (Composer, Integer changed flags); kind 6
+ * takes (ActivityHost, Context).
+ */
+public final class ContentLambda3 implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ContentLambda3(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * The int argument is ignored; this overload stores the same three fields as the other one.
+     */
+    public ContentLambda3(Object obj, Object obj2, int i, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        ComposerAction composerAction = RankedItem.UPDATE_ACTION;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        switch (b) {
+            case 0:
+                CustomBrandPalette brandPalette = (CustomBrandPalette) obj4;
+                Function2 onClick = (Function2) obj3;
+                ((Integer) obj2).intValue();
+                // The incoming changed flags are unboxed but unused; the call always passes the
+                // fixed flags 1 | 8 through updateChangedFlags.
+                PaletteScreens.paletteItem(brandPalette, onClick, (Composer) obj, FontMapper.updateChangedFlags(1 | 8));
+                return unit;
+            case 1:
+                ColorPalette palette = (ColorPalette) obj4;
+                OfferTier tier = (OfferTier) obj3;
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2.
+                // For changed = 6, 6 & 3 = 2, so the second argument is false. When it returns
+                // false, only skipToGroupEnd runs.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeModifier padded = UiHelpers.paddingSymmetric(modifier, 14.0f, 12.0f);
+                    BiasValue horizontalAlignment = IconRenderer.BIAS_CENTER;
+                    RowLayoutPolicy rowPolicy = RememberedState.setIf(new SpacingConfig(10.0f, true, new Logger2((byte) 3)), horizontalAlignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.keyHash);
+                    LocalValues locals = composer.localValues();
+                    ComposeModifier materialized = StageHelpers.materialize(composer, padded);
+                    // The result is discarded; getClass only throws NullPointerException if
+                    // DEFAULT_SHAPE is null.
+                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    // Emit the row node: insert it on first composition, reuse it afterwards.
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.insertNode(composerAction);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    // The setters run only after the insert-or-reuse step. The modifier is set
+                    // after commit, not with the other three.
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.commit(composer);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    IconImage.render(OfferIcons.headerIcon(), null, null, palette.iconColor, composer, 48, 4);
+                    // Only mapped case 1 is handled. Any tier mapping elsewhere reaches
+                    // throwNoBranchMatched, and throw null keeps this branch from completing
+                    // normally.
+                    switch (OfferTierMappings.ordinalToCase[tier.ordinal()]) {
+                        case 1:
+                            String offerText = FontMapper.stringResource(R.string.pro_offer_one4home_lifetime_50, composer);
+                            TextStyle withLetterSpacing = ThemeTokens.bodyText;
+                            long color = palette.text;
+                            TextSpacing textSpacing = new TextSpacing(1.0f, true);
+                            TextLabel.render(offerText, textSpacing, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, withLetterSpacing, composer, 0, 0, 131064);
+                            // The group is closed inside the tier branch, after the offer text is
+                            // emitted.
+                            composer.endGroup(true);
+                            break;
+                        default:
+                            PaywallUtils.throwNoBranchMatched(tier);
+                            throw null;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                StitchEffect stitch = (StitchEffect) obj4;
+                ResultCallback onChange = (ResultCallback) obj3;
+                Composer stitchComposer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Incoming flags are ignored; fixed flag 1 is passed instead.
+                ListUtils.bindContent(stitch, onChange, stitchComposer, FontMapper.updateChangedFlags(1));
+                return unit;
+            case 3:
+                ActionCallback onPackSelect = (ActionCallback) obj4;
+                ActionCallback onPackLongPress = (ActionCallback) obj3;
+                Composer perksComposer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Incoming flags are ignored; fixed flags 1 | 2 | 4 are passed instead.
+                ComposeHelpers.PerksSection(onPackSelect, onPackLongPress, perksComposer, FontMapper.updateChangedFlags(1 | 2 | 4));
+                return unit;
+            case 4:
+                IconPackUtils iconPack = (IconPackUtils) obj4;
+                Drawable drawable = (Drawable) obj3;
+                Composer iconComposer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Incoming flags are ignored; fixed flags 1 | 16 | 32 are passed instead.
+                iconPack.DrawableIcon(drawable, iconComposer, FontMapper.updateChangedFlags(1 | 16 | 32));
+                return unit;
+            case 5:
+                Binding binding = (Binding) obj4;
+                CompositionSource value = (CompositionSource) obj3;
+                Composer bindComposer = (Composer) obj;
+                int bindChanged = ((Integer) obj2).intValue();
+                if (bindComposer.shouldExecute(bindChanged & 1, (bindChanged & 3) != 2)) {
+                    binding.bind(value, bindComposer, 6);
+                } else {
+                    bindComposer.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                SelectionState2 selection = (SelectionState2) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) obj3;
+                ActivityHost activity = (ActivityHost) obj;
+                Context context = (Context) obj2;
+                boolean multiSelectConstraint = selection.isSelectable();
+                Label currentLabel = selection.currentLabel();
+                // With no current label, null text is passed on to PurchaseFlow.
+                String text = currentLabel != null ? currentLabel.text : null;
+                TimeValue currentTimeValue = selection.timeValue;
+                // Stays null when the selection has no time value, and PurchaseFlow then receives
+                // null.
+                TimeValue resolvedTimeValue = null;
+                if (currentTimeValue != null) {
+                    // Example: packedRange 0x0000000500000009 gives 5 from the high half and 9
+                    // from the low half. A low half of 0xFFFFFFFF becomes -1 after the int cast.
+                    long packedRange = currentTimeValue.value;
+                    DocumentStore store = selection.store;
+                    // Map both packed halves (high and low 32 bits) through the store and pack them again.
+                    long packed = IntUtils.pack(store.lookup((int) (packedRange >> 32)), store.lookup((int) (packedRange & 4294967295L)));
+                    resolvedTimeValue = new TimeValue(packed);
+                }
+                PurchaseFlow.start(activity, context, multiSelectConstraint, text, resolvedTimeValue, selection.options, new SelectionCallback(selection, coroutineScope, context, (byte) 22));
+                return unit;
+            default:
+                // Reached for kind 7 and any other unlisted kind.
+                MutableState groupKeyExpanded = (MutableState) obj4;
+                Binding content = (Binding) obj3;
+                Composer boxComposer = (Composer) obj;
+                int boxChanged = ((Integer) obj2).intValue();
+                if (boxComposer.shouldExecute(boxChanged & 1, (boxChanged & 3) != 2)) {
+                    // The StateUpdater2 is built only while the slot is EMPTY. Later
+                    // recompositions reuse the first one, along with the groupKeyExpanded it
+                    // captured.
+                    Object remembered = boxComposer.rememberedValue();
+                    if (remembered == SlotMarker.EMPTY) {
+                        remembered = new StateUpdater2(groupKeyExpanded, (byte) 26);
+                        boxComposer.updateRememberedValue(remembered);
+                    }
+                    ComposeModifier keyed = IconPackUtils2.withKeyedModifier(modifier, (ResultCallback) remembered);
+                    BoxLayoutPolicy boxPolicy = LayoutFactory.boxWith(IconRenderer.TOP_LEFT, false);
+                    int boxKeyHash = Long.hashCode(boxComposer.keyHash);
+                    LocalValues boxLocals = boxComposer.localValues();
+                    ComposeModifier boxMaterialized = StageHelpers.materialize(boxComposer, keyed);
+                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    boxComposer.beginNode();
+                    if (boxComposer.inserting) {
+                        boxComposer.insertNode(composerAction);
+                    } else {
+                        boxComposer.reuseNode();
+                    }
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, boxComposer, boxPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, boxComposer, boxLocals);
+                    Integer boxKeyHashValue = boxKeyHash;
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, boxComposer, boxKeyHashValue);
+                    NodeUpdater.commit(boxComposer);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, boxComposer, boxMaterialized);
+                    // The content is applied after the box node and its modifier are set.
+                    HashCombiner.applyBinding(0, content, boxComposer, true);
+                } else {
+                    boxComposer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

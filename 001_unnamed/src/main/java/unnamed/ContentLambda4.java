@@ -1,0 +1,721 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import com.cyvinix.one4icons.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One Lambda2 holds the captures for twelve different bodies, and switchingField picks which one
+ * invoke runs. Each constructor puts its arguments into capture slots in its own order, and the
+ * matching case reads them back by slot, not by parameter position. Moving an argument in a
+ * constructor means changing the casts in its case too.
+ */
+public final class ContentLambda4 implements Lambda2 {
+    public final byte switchingField;
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+    public final Object capture4;
+    public final Object capture5;
+
+    /**
+     * This constructor and the next one take the tag from the caller. They are the only way to
+     * reach cases 0, 2, 5, 6, 7, 8, 11 and the default branch.
+     */
+    public ContentLambda4(Object verticalArrangement, Object motion, Object sectionHeaderTitle, Object sectionHeaderChange, Object modifier, byte switchingField) {
+        this.switchingField = switchingField;
+        this.capture1 = verticalArrangement;
+        this.capture2 = motion;
+        this.capture3 = sectionHeaderTitle;
+        this.capture4 = sectionHeaderChange;
+        this.capture5 = modifier;
+    }
+
+    public ContentLambda4(Object groupTag, Object modifier, Object groupChange, Object verticalArrangement, Object commitContainer, int flags, byte switchingField) {
+        this.switchingField = switchingField;
+        this.capture1 = groupTag;
+        this.capture2 = modifier;
+        this.capture3 = groupChange;
+        this.capture4 = verticalArrangement;
+        this.capture5 = commitContainer;
+    }
+
+    /**
+     * recipe goes to capture2 and colorPalette to capture1, the reverse of the parameter order.
+     * Case 3 reads them from those slots.
+     */
+    public ContentLambda4(String recipe, ColorPalette colorPalette, Action first, Action second, Action third) {
+        this.switchingField = 3;
+        this.capture2 = recipe;
+        this.capture1 = colorPalette;
+        this.capture4 = first;
+        this.capture3 = second;
+        this.capture5 = third;
+    }
+
+    public ContentLambda4(String recipe, Action copyDeltaAction, Action copyMineAction, Action copyCodeAction, Action copyAllAction, int flags) {
+        this.switchingField = 4;
+        this.capture1 = recipe;
+        this.capture4 = copyDeltaAction;
+        this.capture2 = copyMineAction;
+        this.capture3 = copyCodeAction;
+        this.capture5 = copyAllAction;
+    }
+
+    public ContentLambda4(List nodes, List relations, Lambda1 updateNodes, Lambda1 updateRelations, Action onAction, int flags) {
+        this.switchingField = 10;
+        this.capture2 = nodes;
+        this.capture1 = relations;
+        this.capture3 = updateNodes;
+        this.capture5 = updateRelations;
+        this.capture4 = onAction;
+    }
+
+    public ContentLambda4(UiModifier modifier, StateHolder heightPx, Binding paletteArg, ContentHolder content, Action triggerLabel) {
+        this.switchingField = 9;
+        this.capture1 = modifier;
+        this.capture2 = heightPx;
+        this.capture3 = paletteArg;
+        this.capture5 = content;
+        this.capture4 = triggerLabel;
+    }
+
+    public ContentLambda4(Action onActions, PackageEntry packageEntry, ColorPalette colorPalette, SaveState saveState, List previewIcons) {
+        this.switchingField = 1;
+        this.capture4 = onActions;
+        this.capture3 = packageEntry;
+        this.capture1 = colorPalette;
+        this.capture5 = saveState;
+        this.capture2 = previewIcons;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.switchingField) {
+            case 0: {
+                ColorPalette colorPalette = (ColorPalette) this.capture1;
+                List list = (List) this.capture2;
+                Context context = (Context) this.capture3;
+                Action action = (Action) this.capture4;
+                Lambda2 rowContent = (Lambda2) this.capture5;
+                UiComposer composer = (UiComposer) first;
+                int intValue = ((Integer) second).intValue();
+                // The low two bits of the Integer argument feed shouldExecute. When it returns
+                // false, skipToGroupEnd replaces the whole body so the group still ends where it
+                // should.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    UiModifier scrollModifier = Scrolling.verticalScroll(EmptyModifier.INSTANCE, Scrolling.rememberScrollState(composer), true);
+                    ColumnPolicy columnPolicy = ShapeUtils.rememberShape(new ShapeSpec(10.0f, true, new ErrorUtils((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
+                    // Long.hashCode folds the 64-bit key into an int as high half XOR low half.
+                    // Example: 0x0000000100000002 gives 1 ^ 2 = 3.
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    ContextHolder pushLocalContext = composer.pushLocalContext();
+                    UiModifier materialized = PackageNames.materialize(composer, scrollModifier);
+                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    composer.startNode();
+                    // A new node is created only while the composer is inserting. Otherwise the
+                    // existing node is reused, and the setters below update it.
+                    if (composer.inserting) {
+                        composer.createNode(RankedItem.UPDATE_ACTION);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(Session.SET_LAYOUT, composer, columnPolicy);
+                    NodeUpdates.set(Session.SET_CONTEXT, composer, pushLocalContext);
+                    Integer valueOf = Integer.valueOf(hashCode);
+                    NodeUpdates.set(Session.SET_HASH, composer, valueOf);
+                    NodeUpdates.commit(composer);
+                    NodeUpdates.set(Session.SET_MODIFIER, composer, materialized);
+                    String body = FontMapper.resolve(R.string.exported_packs_body, composer);
+                    TypeStyle bodyStyle = ThemeTokens.BODY_STYLE;
+                    TextElements.Text(body, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    if (list.isEmpty()) {
+                        // Both branches open a group with its own key, so the slots after this
+                        // point line up whichever branch ran.
+                        composer.startReplaceGroup(540624909);
+                        UiHelpers.EmptyState(0, 4, composer, null, FontMapper.resolve(R.string.exported_packs_empty_title, composer),
+                                FontMapper.resolve(R.string.exported_packs_empty_body, composer));
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(540936490);
+                        boolean changed = composer.changed(context);
+                        // rememberedValue takes no key and reads the next remembered slot.
+                        // Remembered values must be read in the same order on every pass.
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == ComposerSentinels.EMPTY) {
+                            // The date format is built again only when the context changes. The
+                            // same instance is then shared by every row in the loop below.
+                            rememberedValue = DateFormat.getMediumDateFormat(context);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        java.text.DateFormat dateFormat = (java.text.DateFormat) rememberedValue;
+                        // The list is cast without a check. An element of another type fails with
+                        // ClassCastException when the loop reaches it.
+                        for (ExportedPack pack : (List<ExportedPack>) list) {
+                            UiHelpers.ContentCard(SizeModifiers.FILL_WIDTH, null, true, CoroutineUtils2.composableLambda(845840116, new ExportedPackRow(pack, colorPalette, context, dateFormat, action, rowContent), composer),
+                                    composer, 3462, 2);
+                        }
+                        composer.endGroup(false);
+                    }
+                    // Leaves 8 of space below the list or the empty state.
+                    Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f));
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                Action action3 = (Action) this.capture4;
+                PackageEntry packageEntry = (PackageEntry) this.capture3;
+                ColorPalette colorPalette2 = (ColorPalette) this.capture1;
+                SaveState saveState = (SaveState) this.capture5;
+                List list2 = (List) this.capture2;
+                UiComposer composer2 = (UiComposer) first;
+                int intValue2 = ((Integer) second).intValue();
+                BoxAlignment topStart = IconRenderer.TOP_LEFT;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
+                    ContextHolder pushLocalContext = composer2.pushLocalContext();
+                    UiModifier materialized = PackageNames.materialize(composer2, EmptyModifier.INSTANCE);
+                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(RankedItem.UPDATE_ACTION);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter setLayout = Session.SET_LAYOUT;
+                    NodeUpdates.set(setLayout, composer2, boxMeasurePolicy);
+                    NodeSetter setContext = Session.SET_CONTEXT;
+                    NodeUpdates.set(setContext, composer2, pushLocalContext);
+                    Integer valueOf = Integer.valueOf(hashCode);
+                    NodeSetter setHash = Session.SET_HASH;
+                    NodeUpdates.set(setHash, composer2, valueOf);
+                    NodeUpdates.commit(composer2);
+                    NodeSetter setModifier = Session.SET_MODIFIER;
+                    NodeUpdates.set(setModifier, composer2, materialized);
+                    Session boxScope = Session.BOX_SCOPE;
+                    UiModifier paddedModifier = UiHelpers.paddingAll(EmptyModifier.INSTANCE, 10.0f);
+                    ShapeSpec columnSpacing = new ShapeSpec(8.0f, true, new ErrorUtils((byte) 3));
+                    HorizontalAlignment alignStart = IconRenderer.ALIGN_START;
+                    ColumnPolicy columnPolicy = ShapeUtils.rememberShape(columnSpacing, alignStart, composer2, 6);
+                    int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
+                    ContextHolder pushLocalContext2 = composer2.pushLocalContext();
+                    UiModifier materialized2 = PackageNames.materialize(composer2, paddedModifier);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(RankedItem.UPDATE_ACTION);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdates.set(setLayout, composer2, columnPolicy);
+                    NodeUpdates.set(setContext, composer2, pushLocalContext2);
+                    NodeHashes.updateHash(hashCode2, composer2, setHash, composer2);
+                    NodeUpdates.set(setModifier, composer2, materialized2);
+                    HeaderPalette.SkeletonList(list2, 2, 38.0f, 100.0f, composer2, 3504);
+                    UiModifier textModifier = UiHelpers.paddingSymmetricDefault(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2);
+                    ColumnPolicy textPolicy = ShapeUtils.rememberShape(new ShapeSpec(6.0f, true, new ErrorUtils((byte) 3)), alignStart, composer2, 6);
+                    int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
+                    ContextHolder pushLocalContext3 = composer2.pushLocalContext();
+                    UiModifier materialized3 = PackageNames.materialize(composer2, textModifier);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(RankedItem.UPDATE_ACTION);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdates.set(setLayout, composer2, textPolicy);
+                    NodeUpdates.set(setContext, composer2, pushLocalContext3);
+                    NodeHashes.updateHash(hashCode3, composer2, setHash, composer2);
+                    NodeUpdates.set(setModifier, composer2, materialized3);
+                    String packName = packageEntry.name;
+                    PackKind kind = packageEntry.kind;
+                    TypeStyle titleStyle = ThemeTokens.TITLE_STYLE;
+                    TextElements.Text(packName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 0, 24960, 110586);
+                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                    VerticalAlignment centerVertically = IconRenderer.CENTER;
+                    RowPolicy rowPolicy = RowPolicies.remember(CoroutineUtils2.BOX_MEASURE, centerVertically, composer2, 54);
+                    int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
+                    ContextHolder pushLocalContext4 = composer2.pushLocalContext();
+                    UiModifier materialized4 = PackageNames.materialize(composer2, fillWidth);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(RankedItem.UPDATE_ACTION);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdates.set(setLayout, composer2, rowPolicy);
+                    NodeUpdates.set(setContext, composer2, pushLocalContext4);
+                    NodeHashes.updateHash(hashCode4, composer2, setHash, composer2);
+                    NodeUpdates.set(setModifier, composer2, materialized4);
+                    // The label depends on PackKind declaration order: 0 is starter, 1 is
+                    // installed or copy, 2 is one4. Reordering the enum constants changes which
+                    // label each kind gets.
+                    int ordinal = kind.ordinal();
+                    int kindLabel;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                // Unknown pack kind: noBranch always throws
+                                Errors.noBranch(kind);
+                                // Never reached. The throw only lets the compiler see kindLabel as
+                                // assigned on every path that continues.
+                                throw null;
+                            }
+                            kindLabel = R.string.pack_kind_one4;
+                        } else {
+                            // Any sourceId that contains "copy" anywhere gets the copy label. All
+                            // other kind-1 packs get the installed label.
+                            kindLabel = packageEntry.sourceId.contains("copy") ? R.string.pack_kind_copy : R.string.pack_kind_installed;
+                        }
+                    } else {
+                        kindLabel = R.string.pack_kind_starter;
+                    }
+                    String kindText = FontMapper.resolve(kindLabel, composer2);
+                    ColorValue tagBackground;
+                    ColorValue tagContent;
+                    // Only bundled glyph packs get accent colours. Every other kind passes null
+                    // for both colours.
+                    if (kind == PackKind.BUNDLED_GLYPHS) {
+                        long accentSoft = colorPalette2.accentSoft;
+                        tagBackground = new ColorValue(accentSoft);
+                        long accent = colorPalette2.accent;
+                        tagContent = new ColorValue(accent);
+                    } else {
+                        tagBackground = null;
+                        tagContent = null;
+                    }
+                    UiHelpers.Tag(kindText, null, tagBackground, tagContent, composer2, 0, 2);
+                    Spacers.spacer(composer2, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0f));
+                    GrowableList colors = ListUtils.newBuilder();
+                    PackStyle style = packageEntry.style;
+                    FillSpec fill = style.fill;
+                    ForegroundSpec foreground = style.foreground;
+                    BackdropSpec backdrop = style.backdrop;
+                    Number fillColor = fill.color;
+                    // A missing fill colour adds nothing. The same null check applies to the
+                    // backdrop and foreground colours.
+                    if (fillColor != null) {
+                        colors.add(Long.valueOf(fillColor.longValue()));
+                    }
+                    FillSpec fillSpec = style.fill;
+                    if (fillSpec.mode == FillMode.COLOR_ROLES) {
+                        ColorRoles roles = fillSpec.roles;
+                        colors.add(Long.valueOf(roles.first.value));
+                        colors.add(Long.valueOf(roles.second.value));
+                        colors.add(Long.valueOf(roles.third.value));
+                        colors.add(Long.valueOf(roles.fourth.value));
+                        colors.add(Long.valueOf(roles.fifth.value));
+                        colors.add(Long.valueOf(roles.sixth.value));
+                        colors.add(Long.valueOf(roles.seventh.value));
+                        colors.add(Long.valueOf(roles.eighth.value));
+                    }
+                    Number backdropColor = backdrop.color;
+                    if (backdropColor != null) {
+                        colors.add(Long.valueOf(backdropColor.longValue()));
+                    }
+                    Iterator iterator = backdrop.gradient.stops.iterator();
+                    while (iterator.hasNext()) {
+                        colors.add(Long.valueOf(((ColorStop) iterator.next()).color));
+                    }
+                    Number foregroundColor = foreground.color;
+                    if (foregroundColor != null) {
+                        colors.add(Long.valueOf(foregroundColor.longValue()));
+                    }
+                    Iterator iterator1 = foreground.layer.gradient.stops.iterator();
+                    while (iterator1.hasNext()) {
+                        colors.add(Long.valueOf(((ColorStop) iterator1.next()).color));
+                    }
+                    // Source order is priority order: fill colour, then the eight roles, backdrop
+                    // colour, backdrop stops, foreground colour, then foreground stops. Duplicates
+                    // are removed before the list is cut to 4. Example: a pack with a fill colour
+                    // and eight distinct roles shows the fill colour and the first three roles,
+                    // and no backdrop or foreground colour reaches the row.
+                    Iterable swatches = CollectionOps.take(CollectionOps.distinct(ListUtils.build(colors)), 4);
+                    // The capacity is a size hint only, with 10 used when the swatch count is not
+                    // known in advance.
+                    ArrayList swatchColors = new ArrayList<>(SizeHints.sizeOrDefault(swatches, 10));
+                    // Example: 0xFF112233 keeps only its low 32 bits through the int cast,
+                    // sign-extends to 0xFFFFFFFFFF112233, and becomes 0xFF11223300000000 after the
+                    // shift. Bits above the low 32 of the source never survive.
+                    for (Number number : (Iterable<Number>) swatches) {
+                        // ARGB int moved into the upper half of the colour value
+                        long packed = (long) (int) number.longValue() << 32;
+                        swatchColors.add(new ColorValue(packed));
+                    }
+                    UiHelpers.swatchRow(swatchColors, 11.0f, composer2, 48);
+                    // These three ends close the row, the text column and the padded column, in
+                    // that order. The outer box stays open so the button and badge below are
+                    // placed inside it.
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                    // The overflow button is drawn only when an actions callback was given. It is
+                    // aligned to the top start of the box.
+                    if (action3 != null) {
+                        composer2.startReplaceGroup(-131532292);
+                        ImageIcon icon = AppIcons.moreVertical();
+                        String description = FontMapper.resolveWith(R.string.mypacks_actions, new Object[]{packageEntry.name}, composer2);
+                        long surface = colorPalette2.surface;
+                        HeaderPalette.IconButton(icon, description, action3, UiHelpers.paddingAll(boxScope.align(EmptyModifier.INSTANCE, topStart), 12.0f), false, 32.0f, null, new ColorValue(surface), composer2, 196608,
+                                80);
+                        composer2.endGroup(false);
+                    } else {
+                        // An empty group keeps the structure the same shape as the branch that
+                        // shows the button.
+                        composer2.startReplaceGroup(-131159951);
+                        composer2.endGroup(false);
+                    }
+                    // The unsaved badge is drawn only for UNSAVED entries, at the top end of the
+                    // box.
+                    if (saveState == SaveState.UNSAVED) {
+                        composer2.startReplaceGroup(-131103035);
+                        HeaderPalette.UnsavedBadge(boxScope.align(EmptyModifier.INSTANCE, IconRenderer.TOP_END), composer2, 0);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(-131029999);
+                        composer2.endGroup(false);
+                    }
+                    // Closes the outer box opened at the start of this case. Every startNode in
+                    // this case needs exactly one endGroup(true).
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                EditTarget editTarget = (EditTarget) this.capture1;
+                AppViewModel viewModel = (AppViewModel) this.capture2;
+                String currentName = (String) this.capture3;
+                Action onRenamed = (Action) this.capture4;
+                StateHolder dialogVisible = (StateHolder) this.capture5;
+                String name = (String) first;
+                String detail = (String) second;
+                // These calls throw NullPointerException on a null name or detail before any
+                // rename is tried.
+                name.getClass();
+                detail.getClass();
+                boolean saved;
+                // currentName goes in a different argument position depending on whether an edit
+                // target exists.
+                if (editTarget != null) {
+                    saved = AppViewModel.rename(viewModel, name, detail, currentName, null, 8);
+                } else {
+                    saved = AppViewModel.rename(viewModel, name, detail, null, currentName, 4);
+                }
+                // The dialog closes only when the rename succeeded. On failure it stays open, and
+                // false is returned to the caller.
+                if (saved) {
+                    dialogVisible.setValue(Boolean.FALSE);
+                    // onRenamed runs only when an existing target was edited and its name actually
+                    // changed.
+                    if (editTarget != null && !name.equals(currentName)) {
+                        onRenamed.run();
+                    }
+                }
+                return saved;
+            }
+            case 3: {
+                ColorPalette colorPalette3 = (ColorPalette) this.capture1;
+                String recipe = (String) this.capture2;
+                Action action4 = (Action) this.capture3;
+                Action action5 = (Action) this.capture4;
+                Action action6 = (Action) this.capture5;
+                UiComposer composer4 = (UiComposer) first;
+                int intValue4 = ((Integer) second).intValue();
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    ColumnPolicy columnPolicy = ShapeUtils.rememberShape(new ShapeSpec(12.0f, true, new ErrorUtils((byte) 3)), IconRenderer.ALIGN_START, composer4, 6);
+                    int hashCode5 = Long.hashCode(composer4.compositeKeyHash);
+                    ContextHolder pushLocalContext5 = composer4.pushLocalContext();
+                    UiModifier materialized4 = PackageNames.materialize(composer4, EmptyModifier.INSTANCE);
+                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(RankedItem.UPDATE_ACTION);
+                    } else {
+                        composer4.useNode();
+                    }
+                    NodeUpdates.set(Session.SET_LAYOUT, composer4, columnPolicy);
+                    NodeUpdates.set(Session.SET_CONTEXT, composer4, pushLocalContext5);
+                    NodeUpdates.set(Session.SET_HASH, composer4, Integer.valueOf(hashCode5));
+                    NodeUpdates.commit(composer4);
+                    NodeUpdates.set(Session.SET_MODIFIER, composer4, materialized4);
+                    String body = FontMapper.resolveWith(R.string.inspector_recipe_export_sheet_body, new Object[]{recipe}, composer4);
+                    TypeStyle labelStyle = ThemeTokens.LABEL_STYLE;
+                    long textSecondary = colorPalette3.textSecondary;
+                    TextElements.Text(body, UiHelpers.paddingSymmetricDefault(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 0,
+                            131064);
+                    HeaderPalette.SectionHeader(null, null, CoroutineUtils2.composableLambda(-2035637244, new ScreenLambda(recipe, action5, action4, action6, (byte) 1), composer4), composer4, 390);
+                    composer4.endGroup(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 4: {
+                String recipe2 = (String) this.capture1;
+                Action copyDeltaAction = (Action) this.capture4;
+                Action copyMineAction = (Action) this.capture2;
+                Action copyCodeAction = (Action) this.capture3;
+                Action copyAllAction = (Action) this.capture5;
+                UiComposer composer5 = (UiComposer) first;
+                ((Integer) second).intValue();
+                InspectorUiKt.exportRecipe(recipe2, copyDeltaAction, copyMineAction, copyCodeAction, copyAllAction, composer5, FontMapper.uniqueKey(24577));
+                return UnitResult.INSTANCE;
+            }
+            case 5: {
+                FloatHolder sat = (FloatHolder) this.capture1;
+                FloatHolder val = (FloatHolder) this.capture2;
+                FloatHolder hue = (FloatHolder) this.capture3;
+                FloatHolder alpha = (FloatHolder) this.capture4;
+                StateHolder composeColor = (StateHolder) this.capture5;
+                // first is the new saturation and second is the new value. Hue and alpha keep
+                // their current values, and the colour is recomputed from all four.
+                float floatValue = ((Float) first).floatValue();
+                float floatValue2 = ((Float) second).floatValue();
+                sat.setFloat(floatValue);
+                val.setFloat(floatValue2);
+                ColourPickerUtils.updateColourFromHsv(hue, sat, val, alpha, composeColor);
+                return UnitResult.INSTANCE;
+            }
+            case 6: {
+                StateHolder runtimePath = (StateHolder) this.capture1;
+                StateHolder stableRuntimePath = (StateHolder) this.capture2;
+                StateHolder packName = (StateHolder) this.capture3;
+                StateHolder error = (StateHolder) this.capture4;
+                StateHolder saving = (StateHolder) this.capture5;
+                String newRuntimePath = (String) first;
+                String newStableRuntimePath = (String) second;
+                newRuntimePath.getClass();
+                newStableRuntimePath.getClass();
+                runtimePath.setValue(StringUtils.afterLastChar(newStableRuntimePath, '/'));
+                stableRuntimePath.setValue(StringUtils.beforeChar('/', newStableRuntimePath, newStableRuntimePath));
+                // A pack name that is already filled in is kept. Only a null or empty name is
+                // replaced with the new runtime path.
+                if (StringUtils.isNullOrEmpty((String) packName.getValue())) {
+                    packName.setValue(newRuntimePath);
+                }
+                // Error and saving flags are cleared after every successful path update.
+                error.setValue(false);
+                saving.setValue(false);
+                return UnitResult.INSTANCE;
+            }
+            case 7: {
+                String packageName = (String) this.capture1;
+                EntryListImpl entries = (EntryListImpl) this.capture2;
+                Lambda1 getOption = (Lambda1) this.capture3;
+                Lambda1 deleteOption = (Lambda1) this.capture4;
+                Lambda1 shareOption = (Lambda1) this.capture5;
+                UiComposer composer6 = (UiComposer) first;
+                ((Integer) second).intValue();
+                IconPackUtils2.SectionHeader(packageName, entries, getOption, deleteOption, shareOption, composer6, FontMapper.uniqueKey(1));
+                return UnitResult.INSTANCE;
+            }
+            case 8: {
+                AppViewModel viewModel = (AppViewModel) this.capture1;
+                String componentName = (String) this.capture2;
+                String str = (String) this.capture3;
+                Action onToggleBookmark = (Action) this.capture4;
+                Action onDismiss = (Action) this.capture5;
+                UiComposer composer7 = (UiComposer) first;
+                ((Integer) second).intValue();
+                IconCacheFilterNone.showDialog(viewModel, componentName, str, onToggleBookmark, onDismiss, composer7, FontMapper.uniqueKey(9));
+                return UnitResult.INSTANCE;
+            }
+            case 9: {
+                UiModifier m = (UiModifier) this.capture1;
+                StateHolder heightPx = (StateHolder) this.capture2;
+                Binding paletteArg = (Binding) this.capture3;
+                Action triggerLabel = (Action) this.capture4;
+                ContentHolder action7 = (ContentHolder) this.capture5;
+                UiComposer composer8 = (UiComposer) first;
+                int intValue5 = ((Integer) second).intValue();
+                if (composer8.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    Object rememberedValue = composer8.rememberedValue();
+                    // Created only once, with no change check. Later passes keep the first
+                    // heightPx holder this object captured.
+                    if (rememberedValue == ComposerSentinels.EMPTY) {
+                        rememberedValue = new StateUpdater2(heightPx, (byte) 10);
+                        composer8.updateRememberedValue(rememberedValue);
+                    }
+                    UiModifier keyedModifier = IconPackUtils2.withKeyedModifier(m, (Lambda1) rememberedValue);
+                    LayoutPolicy boxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(IconRenderer.TOP_LEFT, true);
+                    int hashCode6 = Long.hashCode(composer8.compositeKeyHash);
+                    ContextHolder pushLocalContext6 = composer8.pushLocalContext();
+                    UiModifier materialized5 = PackageNames.materialize(composer8, keyedModifier);
+                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    composer8.startNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(RankedItem.UPDATE_ACTION);
+                    } else {
+                        composer8.useNode();
+                    }
+                    NodeUpdates.set(Session.SET_LAYOUT, composer8, boxMeasurePolicy3);
+                    NodeUpdates.set(Session.SET_CONTEXT, composer8, pushLocalContext6);
+                    Integer valueOf5 = Integer.valueOf(hashCode6);
+                    NodeUpdates.set(Session.SET_HASH, composer8, valueOf5);
+                    NodeUpdates.commit(composer8);
+                    NodeUpdates.set(Session.SET_MODIFIER, composer8, materialized5);
+                    // The palette content is drawn before the trigger content, so the trigger sits
+                    // later inside the same box.
+                    paletteArg.render(composer8, 0);
+                    action7.Content(triggerLabel, composer8, 6);
+                    composer8.endGroup(true);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 10: {
+                List nodes = (List) this.capture2;
+                List relations = (List) this.capture1;
+                Lambda1 updateNodes = (Lambda1) this.capture3;
+                Lambda1 updateRelations = (Lambda1) this.capture5;
+                Action onAction = (Action) this.capture4;
+                UiComposer composer9 = (UiComposer) first;
+                ((Integer) second).intValue();
+                RuleEditorUi.ruleEditor(nodes, relations, updateNodes, updateRelations, onAction, composer9, FontMapper.uniqueKey(24577));
+                return UnitResult.INSTANCE;
+            }
+            case 11: {
+                ItemSpec itemData = (ItemSpec) this.capture1;
+                ItemData onAction = (ItemData) this.capture2;
+                SessionMarker modifier2 = (SessionMarker) this.capture5;
+                UiComposer composer10 = (UiComposer) first;
+                ((Integer) second).intValue();
+                int key = FontMapper.uniqueKey(1);
+                // capture3 and capture4 are passed on without a cast.
+                ItemRows.renderItem(itemData, onAction, this.capture3, this.capture4, modifier2, composer10, key);
+                return UnitResult.INSTANCE;
+            }
+            // Any tag other than 0 to 11 ends up here.
+            default: {
+                ColorPalette colorPalette4 = (ColorPalette) this.capture1;
+                Integer color = (Integer) this.capture2;
+                Context context3 = (Context) this.capture3;
+                StateHolder colors = (StateHolder) this.capture4;
+                ActionLauncher pickColour = (ActionLauncher) this.capture5;
+                UiComposer composer11 = (UiComposer) first;
+                int intValue6 = ((Integer) second).intValue();
+                if (composer11.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    UiModifier modifier3 = UiHelpers.paddingAll(EmptyModifier.INSTANCE, 14.0f);
+                    ColumnPolicy columnPolicy = ShapeUtils.rememberShape(new ShapeSpec(10.0f, true, new ErrorUtils((byte) 3)), IconRenderer.ALIGN_START, composer11, 6);
+                    int hashCode7 = Long.hashCode(composer11.compositeKeyHash);
+                    ContextHolder pushLocalContext7 = composer11.pushLocalContext();
+                    UiModifier materialized6 = PackageNames.materialize(composer11, modifier3);
+                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    composer11.startNode();
+                    if (composer11.inserting) {
+                        composer11.createNode(RankedItem.UPDATE_ACTION);
+                    } else {
+                        composer11.useNode();
+                    }
+                    NodeSetter setLayout = Session.SET_LAYOUT;
+                    NodeUpdates.set(setLayout, composer11, columnPolicy);
+                    NodeSetter setContext = Session.SET_CONTEXT;
+                    NodeUpdates.set(setContext, composer11, pushLocalContext7);
+                    Integer valueOf7 = Integer.valueOf(hashCode7);
+                    NodeSetter setHash = Session.SET_HASH;
+                    NodeUpdates.set(setHash, composer11, valueOf7);
+                    NodeUpdates.commit(composer11);
+                    NodeSetter setModifier = Session.SET_MODIFIER;
+                    NodeUpdates.set(setModifier, composer11, materialized6);
+                    String title = FontMapper.resolve(R.string.wallpaper_colour_title, composer11);
+                    TypeStyle titleStyle = ThemeTokens.TITLE_STYLE;
+                    TextElements.Text(title, null, colorPalette4.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer11, 0, 0, 131066);
+                    // The body text changes once a colour has been picked. The chip label below
+                    // follows the same rule.
+                    String resolve = FontMapper.resolve(color != null ? R.string.wallpaper_colour_picked_body
+                            : R.string.wallpaper_colour_body, composer11);
+                    TypeStyle bodyStyle = ThemeTokens.BODY_STYLE;
+                    TextElements.Text(resolve, null, colorPalette4.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer11, 0, 0, 131066);
+                    List list4 = (List) colors.getValue();
+                    // An empty stored list falls back to the picked colour alone. It stays empty
+                    // when no colour has been picked.
+                    if (list4.isEmpty()) {
+                        list4 = ListUtils.singletonOrEmpty(color);
+                    }
+                    // The selection dialog is emitted only when there is at least one colour to
+                    // show.
+                    if (!list4.isEmpty()) {
+                        composer11.startReplaceGroup(-1847109510);
+                        ShapeSpec spacing = new ShapeSpec(10.0f, true, new ErrorUtils((byte) 3));
+                        // Bitwise | makes every changed and changedInstance call run on each pass.
+                        // With || the later calls would be skipped whenever an earlier one
+                        // returned true, so the number of calls would vary between passes.
+                        boolean changed = composer11.changedInstance(list4) | composer11.changed(color) | composer11.changed(colorPalette4) | composer11.changedInstance(context3);
+                        Object rememberedValue = composer11.rememberedValue();
+                        if (changed || rememberedValue == ComposerSentinels.EMPTY) {
+                            rememberedValue = new ColourSelectLambda(list4, color, colorPalette4, context3, (byte) 0);
+                            composer11.updateRememberedValue(rememberedValue);
+                        }
+                        FontMapper.alertDialog(null, null, null, spacing, null, null, false, null, null, (Lambda1) rememberedValue, composer11, 24576, 1007);
+                        composer11.endGroup(false);
+                    } else {
+                        composer11.startReplaceGroup(-1846394526);
+                        composer11.endGroup(false);
+                    }
+                    VerticalAlignment centerVertically = IconRenderer.CENTER;
+                    RowPolicy rowPolicy = RowPolicies.remember(new ShapeSpec(12.0f, true, new ErrorUtils((byte) 3)), centerVertically, composer11, 54);
+                    int hashCode8 = Long.hashCode(composer11.compositeKeyHash);
+                    ContextHolder pushLocalContext8 = composer11.pushLocalContext();
+                    UiModifier materialize = PackageNames.materialize(composer11, EmptyModifier.INSTANCE);
+                    composer11.startNode();
+                    if (composer11.inserting) {
+                        composer11.createNode(RankedItem.UPDATE_ACTION);
+                    } else {
+                        composer11.useNode();
+                    }
+                    NodeUpdates.set(setLayout, composer11, rowPolicy);
+                    NodeUpdates.set(setContext, composer11, pushLocalContext8);
+                    NodeHashes.updateHash(hashCode8, composer11, setHash, composer11);
+                    NodeUpdates.set(setModifier, composer11, materialize);
+                    String pickLabel = FontMapper.resolve(color != null ? R.string.wallpaper_colour_pick_again
+                            : R.string.wallpaper_colour_pick, composer11);
+                    // Bitwise | again, so both changedInstance calls always run.
+                    boolean pickChanged = composer11.changedInstance(context3) | composer11.changedInstance(pickColour);
+                    Object pickAction = composer11.rememberedValue();
+                    if (pickChanged || pickAction == ComposerSentinels.EMPTY) {
+                        pickAction = new PickColourLambda(context3, pickColour, (byte) 2);
+                        composer11.updateRememberedValue(pickAction);
+                    }
+                    UiHelpers.Chip(pickLabel, (Action) pickAction, null, false, false, true, composer11, 1572864, 60);
+                    // The option to go back to the system colour appears only while a colour is
+                    // picked.
+                    if (color != null) {
+                        composer11.startReplaceGroup(-1051460219);
+                        String resolve2 = FontMapper.resolve(R.string.wallpaper_colour_use_system, composer11);
+                        TypeStyle actionStyle = ThemeTokens.ACTION_STYLE;
+                        long j2 = colorPalette4.accent;
+                        UiModifier clipped = Clipping.clip(EmptyModifier.INSTANCE, DpFactory.of(10.0f));
+                        boolean resetChanged = composer11.changedInstance(context3);
+                        Object resetAction = composer11.rememberedValue();
+                        if (resetChanged || resetAction == ComposerSentinels.EMPTY) {
+                            resetAction = new ResetPacksTask(context3, colors, (byte) 0);
+                            composer11.updateRememberedValue(resetAction);
+                        }
+                        TextElements.Text(resolve2, UiHelpers.paddingSymmetric(PackageNames.clickable(clipped, false, null, null, (Action) resetAction, 15), 8.0f, 6.0f), j2, 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, actionStyle, composer11, 0, 0, 131064);
+                        composer11.endGroup(false);
+                    } else {
+                        composer11.startReplaceGroup(-1050895554);
+                        composer11.endGroup(false);
+                    }
+                    composer11.endGroup(true);
+                    composer11.endGroup(true);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

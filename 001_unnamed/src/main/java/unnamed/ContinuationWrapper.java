@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ContinuationImpl2 {
+   public Object value;
+   public int label;
+   public final SuspendSource owner;
+
+   public ContinuationWrapper(SuspendSource owner, ContinuationImpl2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      value = result;
+      // The sign bit in label marks a resumed call, so fetch reuses this continuation.
+      label |= Integer.MIN_VALUE;
+      return owner.fetch(null, this);
+   }
+}

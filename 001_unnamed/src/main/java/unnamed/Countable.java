@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single int count.
+ */
+public interface Countable {
+	int getCount();
+}

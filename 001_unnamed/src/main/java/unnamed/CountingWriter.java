@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.nio.ByteBuffer;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+/**
+ * kind selects the branch in f. The two constructors differ only in argument order.
+ */
+public final class CountingWriter implements j02 {
+    public final byte kind;
+    public final int count;
+    public final Object target;
+
+    public CountingWriter(int i, Object obj, byte b) {
+        this.kind = b;
+        this.count = i;
+        this.target = obj;
+    }
+
+    public CountingWriter(Object target, int count, byte b) {
+        this.kind = b;
+        this.target = target;
+        this.count = count;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        boolean z;
+        switch (this.kind) {
+            case 0:
+                ByteBuffer byteBuffer = (ByteBuffer) obj;
+                byteBuffer.getClass();
+                j94 counter = (j94) this.target;
+                // Post-increment writes the current counter and leaves the next one behind. For
+                // example, g = 5 writes 5 and leaves 6. Four ints, 16 bytes, go out, so the buffer
+                // needs that much room or putInt throws.
+                int index = counter.g;
+                counter.g = index + 1;
+                byteBuffer.putInt(index);
+                byteBuffer.putInt(-1);
+                byteBuffer.putInt(-1);
+                byteBuffer.putInt(this.count);
+                return yo5.a;
+            case 1:
+                JSONObject jsonObject = (JSONObject) obj;
+                jsonObject.getClass();
+                tn0 synchronizer = (tn0) this.target;
+                iz2 level = iz2.VERBOSE;
+                // Logs only when the configured level sorts at or before VERBOSE.
+                if (zq0.a.compareTo(level) <= 0) {
+                    Log.v("[Purchases] - " + level.name(), "Synced diagnostics file successfully.");
+                }
+                mz0 preferencesHolder = (mz0) synchronizer.g;
+                ((SharedPreferences) ((go2) preferencesHolder.i).getValue()).edit().remove("consecutive_failures_count").apply();
+                ((z61) synchronizer.h).i(this.count);
+                ((AtomicBoolean) synchronizer.l).set(false);
+                return yo5.a;
+            case 2:
+                vp4 lines = (vp4) obj;
+                lines.getClass();
+                StringBuilder sb = (StringBuilder) this.target;
+                int limit = this.count;
+                // Zero means no cap, so every line is appended. A positive limit keeps that many
+                // lines. Every line, the last included, gets a trailing newline.
+                if (limit >= 0) {
+                    if (limit != 0) {
+                        if (lines instanceof qc1) {
+                            lines = ((qc1) lines).b(limit);
+                        } else {
+                            lines = new pc1(lines, limit);
+                        }
+                    }
+                    Iterator it = lines.iterator();
+                    while (it.hasNext()) {
+                        sb.append((String) it.next());
+                        sb.append("\n");
+                    }
+                    return yo5.a;
+                }
+                vs1.o(PathJoiner.m(limit, "Requested element count ", " is less than zero."));
+                return null;
+            case 3:
+                l94 result = (l94) this.target;
+                z = ((Node) obj).Y0(this.count);
+                result.g = z;
+                break;
+            case 4:
+                pb4 selection = (pb4) this.target;
+                j54 item = (j54) obj;
+                item.getClass();
+                if (selection.k(this.count)) {
+                    IntUtils.u(item);
+                }
+                return yo5.a;
+            default:
+                Collection collection = (Collection) this.target;
+                // Inserts at position count. List.addAll throws if count exceeds the list size.
+                z = ((List) obj).addAll(this.count, collection);
+                break;
+        }
+        // Cases 3 and the default break out to here and return the boolean boxed.
+        return z;
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.cyvinix.one4icons.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * `kind` 0 renders a section header whose content is a `kind` 1 card. `kind` 1 renders an action
+ * card. `kind` 2 renders a round gradient button. `label` is null-checked only in `kind` 1.
+ */
+public final class CustomAppContent implements ComposableContent {
+    public final byte kind;
+    public final String label;
+    public final Action onClick;
+
+    public CustomAppContent(String label, Action onClick, byte kind) {
+        this.kind = kind;
+        this.label = label;
+        this.onClick = onClick;
+    }
+
+    public CustomAppContent(Action onClick, String label) {
+        this.kind = (byte) 2;
+        this.onClick = onClick;
+        this.label = label;
+    }
+
+    @Override
+    public final Object render(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        String label = this.label;
+        switch (this.kind) {
+            case 0:
+                {
+                    ColumnScope columnScope = (ColumnScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue = (Integer) obj3;
+                    columnScope.getClass();
+                    // Bit 0 is passed on, and the mask-17 check says whether parameters changed.
+                    // When neither requires work, the group is skipped and the previous output
+                    // reused.
+                    if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
+                        // The lambda key must stay fixed between runs, or the nested card is
+                        // recreated instead of updated.
+                        FabMenuKt.SectionHeader(null, null, KtHelpers.composableLambda(57798621, new CustomAppContent(label, this.onClick, (byte) 1), composer), composer, 390);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    CardScope cardScope = (CardScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue = (Integer) obj3;
+                    cardScope.getClass();
+                    if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
+                        Action action = this.onClick;
+                        // A non-null label means the app was added by the user: an edit card names
+                        // it. A null label shows the "use for another" card instead.
+                        if (label != null) {
+                            // Each branch has its own group key so the composer never mixes the
+                            // two cards' slots when `label` switches between null and non-null.
+                            composer.startGroup(-403100275);
+                            FabMenuKt.ActionCard(Strings.stringResource(R.string.custom_app_edit, composer), null,
+                                    Strings.formattedStringResource(R.string.custom_app_added_by_you, new Object[]{label}, composer),
+                                    EditIcons.getEditIcon(), null, action, false, composer, 0, 82);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-402689308);
+                            FabMenuKt.ActionCard(Strings.stringResource(R.string.custom_app_use_for_another, composer), null,
+                                    Strings.stringResource(R.string.custom_app_use_for_another_body, composer),
+                                    AppUtils2.getCopyIcon(), null, action, false, composer, 0, 82);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ColumnScope columnScope = (ColumnScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue = (Integer) obj3;
+                    columnScope.getClass();
+                    if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
+                        UiModifier clipped = Freezer.clip(Sizing.size(ModifierCompanion.INSTANCE, 40.0f), Shapes.CIRCLE);
+                        // Each step is multiplied by 60 degrees and wrapped at 360. Step 6 gives
+                        // hue 0 again, so the gradient ends on the hue it starts with.
+                        NumberProgression hueSteps = new NumberRange(0, 6, 1);
+                        // 10 is only the capacity fallback if the range size is unknown.
+                        ArrayList colors = new ArrayList<>(CollectionUtils.sizeOrDefault(hueSteps, 10));
+                        Iterator it = hueSteps.iterator();
+                        while (true) {
+                            ProgressionIterator steps = (ProgressionIterator) it;
+                            if (!steps.hasNext) {
+                                break;
+                            }
+                            long color = IconRenderer.hsvToColor(steps.nextInt() * 60.0f % 360.0f, 0.8f, 1.0f);
+                            colors.add(new ComposeColour(color));
+                        }
+                        UiModifier clickable = PackageNames.pack(CharClassifier.applyGradient(clipped, new BrushFromColors(colors)), false, null, new Spacing(0), this.onClick, 11);
+                        // The payload is rebuilt only when `label` changes or nothing has been
+                        // remembered yet.
+                        boolean labelChanged = composer.changed(label);
+                        Object remembered = composer.rememberedValue();
+                        if (labelChanged || remembered == ComposerSentinels.EMPTY) {
+                            remembered = new Payload(label, (byte) 11);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        PillRenderer.render(PillButton.clickable(clickable, false, (Function1) remembered), composer, 0);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+class DelayCoroutine(
+    val action: o02,
+    val receiver: ay3,
+    val source: hv3,
+    cont: vs0?,
+    val caseIndex: Byte
+) : a95(2, cont), n02 {
+
+    var started: Boolean = false
+
+    override fun e(scope: Any?, completion: Any?): Any? {
+        val continuation = completion as vs0?
+        return (m(continuation, scope) as DelayCoroutine).q(yo5.a)
+    }
+
+    override fun m(vs: vs0?, value: Any?): vs0 {
+        return DelayCoroutine(action, receiver, source, vs, this.caseIndex)
+    }
+
+    override fun q(result: Any?): Any? {
+        if (this.started) {
+            if (!this.started) {
+                ErrorUtils.log("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ie2.A(result)
+            return yo5.a
+        }
+
+        ie2.A(result)
+
+        // source.c is read when the body first runs, not when the coroutine is created, so a
+        // change made before start is seen.
+        val packed = source.c
+        val boxed = hd3(packed)
+
+        this.started = true
+
+        // The action's own return value is dropped. Only suspension is passed through; otherwise
+        // the result is yo5.a.
+        return if (action.d(receiver, boxed, this) === hv0.COROUTINE_SUSPENDED) {
+            hv0.COROUTINE_SUSPENDED
+        } else {
+            yo5.a
+        }
+    }
+}

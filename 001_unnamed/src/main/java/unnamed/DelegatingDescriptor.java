@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to MessageBuilder beyond passing the source up.
+ */
+public final class DelegatingDescriptor extends MessageBuilder {
+    public DelegatingDescriptor(BuilderSource source) {
+        super(source);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class DisplayModeMapping {
+   public static final int[] $SwitchMap$unnamed$DisplayMode;
+
+   static {
+      // Maps each DisplayMode ordinal to a 1-based case number. Constants not listed here stay 0.
+      int[] ordinals = new int[DisplayMode.values().length];
+      // NoSuchFieldError is caught so a constant missing at runtime leaves its slot at 0 and does
+      // not fail class loading.
+      try {
+         ordinals[DisplayMode.Title.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         ordinals[DisplayMode.TitleAndDescription.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+      $SwitchMap$unnamed$DisplayMode = ordinals;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public enum DurationUnit {
+    DAYS,
+    HOURS,
+    MINUTES;
+
+    private static final EntryList entries = new EntryArrayList(values());
+    public static final DurationUnitCompanion Companion = new DurationUnitCompanion();
+    private static final LazyRef cachedSerializer;
+
+    static {
+        // The serializer is built lazily on first use and then shared by every serializer() call.
+        TaggedInitializer initializer = new TaggedInitializer((byte) 11);
+        cachedSerializer = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+    }
+
+    public static final LazyRef serializer() {
+        return cachedSerializer;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Function reference to SuspendTransform.emit. It takes the collector, then the value, then the
+ * continuation.
+ */
+public final class EmitFunctionReference extends FunctionReferenceBase implements SuspendFunction3 {
+    public static final EmitFunctionReference INSTANCE;
+
+    static {
+        // Arity 3 counts the receiver plus emit's two parameters. The descriptor string names
+        // emit's JVM signature.
+        INSTANCE = new EmitFunctionReference(3, SuspendTransform.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object d(Object collector, Object value, Object continuation) {
+        return ((SuspendTransform)collector).emit(value, (vs0)continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public enum EqualityMode {
+    /**
+     * Declaration order fixes the ordinals: EQUALS is 0 and NOT_EQUALS is 1.
+     */
+    EQUALS,
+    NOT_EQUALS;
+
+    private static final EntriesList ENTRIES;
+    public static final EqualityModeCompanion Companion;
+    private static final KSerializerHolder cachedSerializerDelegate;
+
+    static {
+        EqualityMode[] equalityModeArrValues = values();
+        ENTRIES = new EntriesArray(equalityModeArrValues);
+        Companion = new EqualityModeCompanion();
+        SerializerInitializer serializerInitializer = new SerializerInitializer((byte) 22);
+        // ENTRIES is built from values() at class load. The serializer itself is built only when
+        // the holder's value is first read.
+        cachedSerializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, serializerInitializer);
+    }
+
+    public static final KSerializerHolder cachedSerializer() {
+        return cachedSerializerDelegate;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+// A failed load becomes a Failure holding the error and the counter's value.
+class ErrorCatchingSuspender(
+    val owner: ResultLoader,
+) {
+    suspend fun run(): LabeledValue<LoadResult, Boolean> {
+        val outcome: LoadResult = try {
+            owner.load(true)
+        } catch (e: Throwable) {
+            val reason = owner.counter().read()
+            Failure(e, reason)
+        }
+        // The flag is true on both success and failure, so only outcome shows which happened.
+        return LabeledValue(outcome, true)
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class FilterApplyAction implements Function2 {
+   public final IconPackUtils target;
+   public final boolean enabled;
+   public final boolean visible;
+   public final EventChannel mode;
+   public final ComposeModifier matrix;
+   public final BorderBrush bounds;
+   public final ElementFactory tint;
+   public final float strength;
+   public final float contrast;
+   public final int index;
+   public final short flags;
+
+   /**
+    * Parameters map in order: separator to matrix, controller to bounds, editValue to tint,
+    * endFieldOffset to strength, maxErrorLevel to contrast, listState to index.
+    */
+   public FilterApplyAction(IconPackUtils target, boolean enabled, boolean visible, EventChannel mode, ComposeModifier separator, BorderBrush controller, ElementFactory editValue, float endFieldOffset, float maxErrorLevel, int listState, int flags) {
+      this.target = target;
+      this.enabled = enabled;
+      this.visible = visible;
+      this.mode = mode;
+      this.matrix = separator;
+      this.bounds = controller;
+      this.tint = editValue;
+      this.strength = endFieldOffset;
+      this.contrast = maxErrorLevel;
+      this.index = listState;
+      // Narrowed to short, so bits above the low 16 are lost.
+      this.flags = (short)flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      Composer $composer = (Composer) composerObject;
+      ((Integer) changedObject).getClass();
+      // The lowest bit of index is always set first. For example, index 6 is passed as 7.
+      int $changed = Bits.updateChangedFlags(this.index | 1);
+      this.target.AnimatedBorder(this.enabled, this.visible, this.mode, this.matrix, this.bounds, this.tint, this.strength, this.contrast, $composer, $changed, this.flags);
+      return Unit.INSTANCE;
+   }
+}

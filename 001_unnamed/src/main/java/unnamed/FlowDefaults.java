@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class FlowDefaults {
+    public static final int DEFAULT_CONCURRENCY;
+
+    static {
+        DEFAULT_CONCURRENCY = 0;
+        // The property is bounded to 1..Integer.MAX_VALUE and defaults to 16.
+        SystemProps.readSystemProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum FontSourceKind {
+   CUSTOM,
+   PACK,
+   ONE4_GLYPH,
+   FALLBACK
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Serializer for GlyphCatalogFile with ten elements. Indices 0–9 must stay in the same order in
+ * the descriptor, in the deserialize cases, in getChildren and in serialize.
+ */
+public final class GlyphCatalogFileSerializer implements ChildrenProvider {
+    public static final GlyphCatalogFileSerializer INSTANCE;
+    private static final StructureDescriptor descriptor;
+
+    static {
+        GlyphCatalogFileSerializer glyphCatalogFileSerializer = new GlyphCatalogFileSerializer();
+        INSTANCE = glyphCatalogFileSerializer;
+        // The 10 is the element count; each addElement below passes true, marking that element
+        // optional.
+        PluginGeneratedSerialDescriptor2 pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor2("com.cyvinix.one4icons.glyphs.GlyphCatalogFile", glyphCatalogFileSerializer, 10);
+        pluginGeneratedSerialDescriptor2.addElement("version", true);
+        pluginGeneratedSerialDescriptor2.addElement("generatedAt", true);
+        pluginGeneratedSerialDescriptor2.addElement("contentHash", true);
+        pluginGeneratedSerialDescriptor2.addElement("glyphSizePx", true);
+        pluginGeneratedSerialDescriptor2.addElement("defaultSet", true);
+        pluginGeneratedSerialDescriptor2.addElement("sets", true);
+        pluginGeneratedSerialDescriptor2.addElement("families", true);
+        pluginGeneratedSerialDescriptor2.addElement("entries", true);
+        pluginGeneratedSerialDescriptor2.addElement("componentOverrides", true);
+        pluginGeneratedSerialDescriptor2.addElement("brandOnly", true);
+        descriptor = pluginGeneratedSerialDescriptor2;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        StructureDescriptor serialDescriptor = descriptor;
+        StructureDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        KSerializerHolder[] serializers = GlyphCatalogFile.serializers;
+        List brandOnly = null;
+        Map componentOverrides = null;
+        // Stays 1 until the decoder returns -1 for the end of the structure.
+        int reading = 1;
+        List entries = null;
+        // Bit i is set when element i is decoded. For example, reading only version and sets gives
+        // 0x21, which is passed to the constructor with the values.
+        int mask = 0;
+        int version = 0;
+        String generatedAt = null;
+        String contentHash = null;
+        int glyphSizePx = 0;
+        String defaultSet = null;
+        List sets = null;
+        List families = null;
+        while (reading != 0) {
+            int nextI = compositeDecoder.decodeElementIndex(serialDescriptor);
+            switch (nextI) {
+                case -1:
+                    reading = 0;
+                    break;
+                case 0:
+                    version = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    generatedAt = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    contentHash = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    glyphSizePx = compositeDecoder.decodeIntElement(serialDescriptor, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    defaultSet = compositeDecoder.decodeStringElement(serialDescriptor, 4);
+                    mask |= 0x10;
+                    break;
+                case 5:
+                    // The value decoded so far for this index is passed back to the decoder
+                    // together with the element serializer.
+                    sets = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (Serializer) serializers[5].getValue(), sets);
+                    mask |= 0x20;
+                    break;
+                case 6:
+                    families = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (Serializer) serializers[6].getValue(), families);
+                    mask |= 0x40;
+                    break;
+                case 7:
+                    entries = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (Serializer) serializers[7].getValue(), entries);
+                    mask |= 0x80;
+                    break;
+                case 8:
+                    componentOverrides = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, (Serializer) serializers[8].getValue(), componentOverrides);
+                    mask |= 0x100;
+                    break;
+                case 9:
+                    brandOnly = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, (Serializer) serializers[9].getValue(), brandOnly);
+                    mask |= 0x200;
+                    break;
+                // An index outside 0–9 goes to throwUnknownIndex; the null return is reached only
+                // if that call returns.
+                default:
+                    ErrorUtils.throwUnknownIndex(nextI);
+                    return null;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        // Elements never read keep the initial values here: 0 for the ints and null for the
+        // strings, lists and map.
+        GlyphCatalogFile glyphCatalogFile = new GlyphCatalogFile(mask, version, generatedAt, contentHash, glyphSizePx, defaultSet, sets, families, entries, componentOverrides, brandOnly);
+        return glyphCatalogFile;
+    }
+
+    @Override
+    public final Serializer[] getChildren() {
+        KSerializerHolder[] array = GlyphCatalogFile.serializers;
+        // Slots must follow descriptor order. Slots 5–9 come from the same
+        // GlyphCatalogFile.serializers holders that deserialize and serialize use.
+        Object[] responseValuesArr = new Serializer[10];
+        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+        responseValuesArr[0] = intSerializer;
+        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        responseValuesArr[1] = stringSerializer;
+        responseValuesArr[2] = stringSerializer;
+        responseValuesArr[3] = intSerializer;
+        responseValuesArr[4] = stringSerializer;
+        responseValuesArr[5] = array[5].getValue();
+        responseValuesArr[6] = array[6].getValue();
+        responseValuesArr[7] = array[7].getValue();
+        responseValuesArr[8] = array[8].getValue();
+        responseValuesArr[9] = array[9].getValue();
+        return (Serializer[]) responseValuesArr;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        GlyphCatalogFile glyphCatalogFile = (GlyphCatalogFile) obj;
+        List brandOnly = glyphCatalogFile.brandOnly;
+        Map componentOverrides = glyphCatalogFile.componentOverrides;
+        List entries = glyphCatalogFile.entries;
+        List families = glyphCatalogFile.families;
+        List sets = glyphCatalogFile.sets;
+        String defaultSet = glyphCatalogFile.defaultSet;
+        int glyphSizePx = glyphCatalogFile.glyphSizePx;
+        String contentHash = glyphCatalogFile.contentHash;
+        String generatedAt = glyphCatalogFile.generatedAt;
+        int version = glyphCatalogFile.version;
+        StructureDescriptor serialDescriptor = descriptor;
+        StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        KSerializerHolder[] array = GlyphCatalogFile.serializers;
+        // Each element is written only when the format asks for defaults or the value differs from
+        // its default. The defaults are version 2, empty strings, glyphSizePx 256, and the empty
+        // list or map. A catalog with version 2 and glyphSizePx 256 therefore omits both unless
+        // defaults are encoded.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || version != 2) {
+            compositeEncoder.encodeIntElement(0, version, serialDescriptor);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(generatedAt, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, generatedAt);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(contentHash, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, contentHash);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || glyphSizePx != 256) {
+            compositeEncoder.encodeIntElement(3, glyphSizePx, serialDescriptor);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(defaultSet, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 4, defaultSet);
+        }
+        // Same default check as the other elements, just stored in a local first.
+        boolean hasElement = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        if (hasElement || !EqualityUtils.areEqual(sets, emptyList)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (Serializer) array[5].getValue(), sets);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(families, emptyList)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (Serializer) array[6].getValue(), families);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(entries, emptyList)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (Serializer) array[7].getValue(), entries);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(componentOverrides, EmptyMapValue.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 8, (Serializer) array[8].getValue(), componentOverrides);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(brandOnly, emptyList)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 9, (Serializer) array[9].getValue(), brandOnly);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final StructureDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Exposes the key and value callbacks through KeyedEntry. The transform binding is reachable only
+ * as a public field, with no getter.
+ */
+public final class KeyedTransform implements KeyedEntry
+{
+    public final ResultCallback key;
+    public final ResultCallback value;
+    public final Binding transform;
+    
+    public KeyedTransform(final ResultCallback key, final ResultCallback value, final Binding transform) {
+        this.key = key;
+        this.value = value;
+        this.transform = transform;
+    }
+    
+    @Override
+    public final ResultCallback getValue() {
+        return this.value;
+    }
+    
+    @Override
+    public final ResultCallback getKey() {
+        return this.key;
+    }
+}

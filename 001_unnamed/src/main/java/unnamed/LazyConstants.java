@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class LazyConstants implements SerializableEntry {
+    public static final LazySerializerHolder2 Companion = new LazySerializerHolder2();
+
+    public static final KSerializerHolder LAZY;
+
+    static {
+        // The initializer runs on first read of LAZY, not at class load.
+        LazyInitializer initializer = new LazyInitializer((byte) 5);
+        LAZY = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+    }
+}

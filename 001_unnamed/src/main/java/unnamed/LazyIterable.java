@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class LazyIterable implements Iterable, MappedMarker {
+
+    public final ActionCallback source;
+
+    public LazyIterable(ActionCallback sequenceFactory) {
+        this.source = sequenceFactory;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Each call invokes the factory again, so every loop gets a fresh iterator.
+        return new LazyIterator((Iterator)this.source.invoke());
+    }
+}

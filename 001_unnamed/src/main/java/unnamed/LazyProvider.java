@@ -1,0 +1,16 @@
+package unnamed;
+
+// Proveïdor que emmagatzema el valor trobat per l'acció proporcionada.
+public final class LazyProvider implements ValueSource {
+    public final LazyValue lazyValue;
+
+    public LazyProvider(Action action) {
+        this.lazyValue = LazyFactory.create(LazyMode.SYNCHRONIZED, action);
+    }
+
+    @Override // unnamed.ValueSource
+    public final Object readValue(ContextHolder locator) {
+        // The locator is ignored; the action's result is computed once and then reused.
+        return this.lazyValue.getValue();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The holder is created once in the static initializer, and every serializer() call reads that
+ * same holder.
+ */
+public final class LazySerializerHolder implements SerializerProvider3 {
+    public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
+    public static final KSerializerHolder lazySerializer;
+
+    public final Serializer serializer() {
+        return (Serializer) lazySerializer.getValue();
+    }
+
+    static {
+        ByteValue byteTypeValue = new ByteValue((byte) 0x10);
+        qr2 mode = qr2.PUBLICATION;
+
+        lazySerializer = LazyFactory.lazy(mode, byteTypeValue);
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Rebuilds a list with one item removed or moved and passes it to the consumer. */
+public final class ListEditAction implements ActionCallback {
+
+    /**
+     * Operation code. 0 and 5 remove the item at index, 1 and 2 move it down or up through
+     * ListMoves, 3 and 4 do the same through ListShifts, 6 swaps it with its predecessor, and any
+     * other value swaps it with its successor.
+     */
+    public final byte kind;
+
+    public final int index;
+    public final ResultCallback consumer;
+    public final List items;
+
+    /**
+     * Selects kind 6. The next constructor takes the same types in another order and selects kind
+     * 7.
+     */
+    public ListEditAction(int i, ResultCallback resultCallback, List list) {
+        this.kind = (byte) 6;
+        this.index = i;
+        this.consumer = resultCallback;
+        this.items = list;
+    }
+
+    public ListEditAction(int i, List list, ResultCallback resultCallback) {
+        this.kind = (byte) 7;
+        this.index = i;
+        this.items = list;
+        this.consumer = resultCallback;
+    }
+
+    public ListEditAction(ResultCallback resultCallback, List list, int i, byte b) {
+        this.kind = b;
+        this.consumer = resultCallback;
+        this.items = list;
+        this.index = i;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 0: {
+                int position = 0;
+                ArrayList remaining = new ArrayList();
+                for (Object item : this.items) {
+                    int next = position + 1;
+                    // Position turns negative only after int overflow, past Integer.MAX_VALUE
+                    // items.
+                    if (position < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    // Drops exactly one element. An index outside 0..size-1 passes an unchanged
+                    // copy to the consumer.
+                    if (position != this.index) remaining.add(item);
+                    position = next;
+                }
+                this.consumer.onResult(remaining);
+                return Unit.a;
+            }
+            case 1: {
+                ResultCallback consumer = this.consumer;
+                List items = this.items;
+                int index = this.index;
+                consumer.onResult(ListMoves.moveListItem(index, index - 1, items));
+                return Unit.a;
+            }
+            case 2: {
+                ResultCallback consumer = this.consumer;
+                List items = this.items;
+                int index = this.index;
+                consumer.onResult(ListMoves.moveListItem(index, index + 1, items));
+                return Unit.a;
+            }
+            case 3: {
+                ResultCallback consumer = this.consumer;
+                List items = this.items;
+                int index = this.index;
+                consumer.onResult(ListShifts.shiftItem(index, index - 1, items));
+                return Unit.a;
+            }
+            case 4: {
+                ResultCallback consumer = this.consumer;
+                List items = this.items;
+                int index = this.index;
+                consumer.onResult(ListShifts.shiftItem(index, index + 1, items));
+                return Unit.a;
+            }
+            case 5: {
+                int position = 0;
+                ArrayList remaining = new ArrayList();
+                for (Object item : this.items) {
+                    int next = position + 1;
+                    if (position < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    if (position != this.index) remaining.add(item);
+                    position = next;
+                }
+                this.consumer.onResult(remaining);
+                return Unit.a;
+            }
+            case 6: {
+                int index = this.index;
+                // Index 0 is a no-op and the consumer is not called. Index 2 in [a, b, c] gives
+                // [a, c, b].
+                if (index > 0) {
+                    ArrayList moved = CollectionUtils.toMutableList(this.items);
+                    moved.add(index - 1, moved.remove(index));
+                    this.consumer.onResult(moved);
+                }
+                return Unit.a;
+            }
+            default: {
+                int index = this.index;
+                // The last index is a no-op and the consumer is not called. Index 0 in [a, b, c]
+                // gives [b, a, c]. The move works on a copy, so the input list is untouched.
+                if (index < ListUtils.lastIndex(this.items)) {
+                    ArrayList moved = new ArrayList(this.items);
+                    moved.add(index + 1, moved.remove(index));
+                    this.consumer.onResult(moved);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

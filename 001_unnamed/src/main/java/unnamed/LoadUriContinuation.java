@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * A suspend block that loads uri with UriLoader. Both switchingId branches behave the same.
+ */
+public final class LoadUriContinuation extends SuspendBlock implements BinaryFunction {
+    public final byte switchingId;
+
+    public final Context context;
+
+    public final Uri uri;
+
+    public LoadUriContinuation(Context context, Uri uri, SuspendContinuation continuation, byte switchingId) {
+        super(2, continuation);
+        this.switchingId = switchingId;
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+
+        switch (this.switchingId) {
+            case 0:
+                // p0 is the scope and p1 the continuation. Each call runs a fresh copy made by
+                // create.
+                return ((LoadUriContinuation) create((SuspendContinuation) p1, (ScopeHandle) p0)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((LoadUriContinuation) create((SuspendContinuation) p1, (ScopeHandle) p0)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+
+        switch (this.switchingId) {
+            case 0:
+                // The copy keeps id 0 only for 0; every other id becomes 1.
+                return new LoadUriContinuation(this.context, this.uri, continuation, (byte) 0);
+            default:
+                return new LoadUriContinuation(this.context, this.uri, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+
+        switch (this.switchingId) {
+            case 0:
+                // A failed previous result is rethrown before loading starts.
+                ResultHelpers.throwOnFailure(p0);
+                UriLoader loader = UriLoader.INSTANCE;
+                return UriLoader.load(this.context, this.uri);
+            default:
+                ResultHelpers.throwOnFailure(p0);
+                UriLoader loader2 = UriLoader.INSTANCE;
+                return UriLoader.load(this.context, this.uri);
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the library screen state. Each field is backed by Compose state, so every assignment below
+ * replaces the whole value rather than changing it in place.
+ */
+class PackLibraryViewModel(application: Application) : AndroidViewModelBase(application) {
+
+    internal var heroJob: Job? = null
+
+    internal var refreshJob: Job? = null
+
+    internal val bundledLoader: suspend (Context) -> List<IconSource> = IconPackLoader::bundledGlyphs
+    internal val builtInLoader: suspend (Context) -> List<PackageEntry> = IconPackLoader::starters
+    internal val installedLoader: suspend (Context) -> List<PackageEntry> = IconPackLoader::loadInstalled
+
+    /**
+     * Caps the rendered-thumbnail cache at 64 entries, shared by every pack's previews.
+     */
+    private val previewCacheMaxEntries = 64
+    private val thumbnailCache = PreviewCache(previewCacheMaxEntries)
+
+    private val prefs = application.getSharedPreferences("pack-library-usage-v1", Context.MODE_PRIVATE)
+
+    internal var bootstrapEntries: List<IconSource> = emptyList()
+
+    internal val _packs = mutableStateOf<List<PackageEntry>>(emptyList())
+    val packs: List<PackageEntry> get() = _packs.value
+
+    internal val _loading = mutableStateOf(true)
+    val isLoading: Boolean get() = _loading.value
+
+    internal val _glyphMap = mutableStateOf<Map<String, String>?>(null)
+
+    internal val _refreshing = mutableStateOf(false)
+
+    internal val _previews = mutableStateOf<Map<String, List<Any?>>>(emptyMap())
+    val previews: Map<String, List<Any?>> get() = _previews.value
+
+    internal val _saveStates = mutableStateOf<Map<String, SaveOutcome>>(emptyMap())
+    val saveStates: Map<String, SaveOutcome> get() = _saveStates.value
+
+    internal val _usageTimes = mutableStateOf<Map<String, Long>>(emptyMap())
+    val usageTimes: Map<String, Long> get() = _usageTimes.value
+
+    internal val _status = mutableStateOf(LibraryStatus.MISSING)
+
+    internal val _selectedPack = mutableStateOf<PackageEntry?>(null)
+
+    /**
+     * Copied because the set returned by getStringSet must not be modified.
+     */
+    internal val _hidden = mutableStateOf<Set<String>>(
+        application.applicationContext.getSharedPreferences("library-packs-v1", Context.MODE_PRIVATE)
+            .getStringSet("hidden", null)?.toSet() ?: emptySet()
+    )
+    val hiddenPacks: Set<String> get() = _hidden.value
+
+    internal val _searchQuery = mutableStateOf("")
+    val searchQuery: String get() = _searchQuery.value
+
+    internal val _sortOrder = mutableStateOf(SortOrder.UPDATED)
+
+    internal val _filter = mutableStateOf(PackFilter.ALL)
+    val filter: PackFilter get() = _filter.value
+
+    internal val _pinned = mutableStateOf<Set<String>>(emptySet())
+    val pinnedPacks: Set<String> get() = _pinned.value
+
+    init {
+        restartLoading()
+        viewModelScope.launch {
+            BackupScheduler(this@PackLibraryViewModel)
+        }
+    }
+
+    internal val _bootstrap = mutableStateOf<List<IconSource>>(emptyList())
+
+    internal val _heroes = mutableStateOf<Map<String, List<PackageEntry>>>(emptyMap())
+    val heroesMap: Map<String, List<PackageEntry>> get() = _heroes.value
+
+    val findBundledGlyphsPack: PackageEntry?
+        get() = packs.firstOrNull { it.kind == PackKind.BUNDLED_GLYPHS }
+
+    /**
+     * Installed packs tagged "saved" are left out of this count.
+     */
+    val countInstalledPacks: Int
+        get() = packs.count { it.kind == PackKind.INSTALLED && "saved" !in it.tags }
+
+    val countStarterPacks: Int
+        get() = packs.count { it.kind == PackKind.STARTER }
+
+    fun setRefreshing(value: Boolean) { _refreshing.value = value }
+
+    fun clearHiddenPacks() {
+        val ctx = getApplication<Application>().applicationContext
+        ctx.getSharedPreferences("library-packs-v1", Context.MODE_PRIVATE)
+            .edit().remove("hidden").apply()
+        _hidden.value = emptySet()
+        LibraryEvents.notifyChanged()
+    }
+
+    fun setHeroesMap(value: Map<String, List<PackageEntry>>) { _heroes.value = value }
+
+    /**
+     * Written to prefs under the pack id and mirrored in memory, so the UI updates without
+     * rereading prefs.
+     */
+    fun recordUsage(vd: PackageEntry) {
+        val ts = System.currentTimeMillis()
+        prefs.edit().putLong(vd.id, ts).apply()
+        _usageTimes.value = usageTimes + (vd.id to ts)
+    }
+
+    fun labelFor(vd: PackageEntry): String {
+        val label = vd.label
+        // A label such as "Neon|v2" shows as "Neon"; a label without '|' is returned whole.
+        if (label != null) {
+            return label.substringBefore('|', label)
+        }
+        // fall back to the entry's own name when the package is not installed
+        return runCatching {
+            val packageManager = getApplication<Application>().packageManager
+            packageManager.getApplicationLabel(packageManager.getApplicationInfo(vd.packageName, 0)).toString()
+        }.getOrDefault(vd.displayName)
+    }
+
+    suspend fun resolveGlyphSet(vd: PackageEntry): String? {
+        // A null or blank kind gives null. A kind with no catalog entry, or a failed catalog load,
+        // gives the raw kind.
+        val kind = vd.meta.kind ?: return null
+        if (kind.isBlank()) return null
+        val index = try {
+            GlyphCatalog.load(getApplication())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            LibraryErrorLogger.log("library.glyph-set", e)
+            null
+        }
+        return index?.findEntry(kind)?.label ?: kind
+    }
+
+    suspend fun loadHeroSources(vd: PackageEntry): Collection<IconSource> {
+        val app = getApplication<Application>()
+        return try {
+            // Takes 16 samples and returns up to 8 ONE4_GLYPH matches, or the first 8 samples if
+            // none match. Any failure gives an empty list.
+            val samples = loadSampleSources(app, 16)
+            val matched = IconPackLoader.matchIcons(app, vd, samples, null)
+            val glyphs = matched.icons.filter { it.origin == IconOrigin.ONE4_GLYPH }.take(8)
+            if (glyphs.isEmpty()) samples.take(8) else glyphs
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            LibraryErrorLogger.log("library.hero-sources", e)
+            emptyList()
+        }
+    }
+
+    suspend fun loadPackDetails(vd: PackageEntry) {
+        val app = getApplication<Application>()
+        val customMeta = CustomMetaLoader(app, vd.id).load()
+        val savedState = SavedStateReader(app, vd).read()
+        val savedMapping = savedState?.mapping ?: emptyMap()
+        val overrides = MappingOverrideStore(app, vd.id).load()
+        // Meta precedence is custom, then saved, then the pack default. Overrides replace the
+        // saved mapping only when non-empty.
+        val meta = customMeta ?: savedState?.meta ?: vd.meta
+        val mapping = if (overrides.isEmpty()) savedMapping else overrides
+
+        // compare the effective configuration with the saved one, or with the defaults if nothing was saved
+        val savedMeta = savedState?.meta
+        // With nothing saved, any non-empty mapping or changed meta leaves the pack UNSAVED rather
+        // than NONE.
+        var outcome = SaveOutcome.UNSAVED
+        if (savedMeta != null) {
+            if (meta == savedMeta && mapping == savedMapping) {
+                outcome = SaveOutcome.SAVED
+            }
+        } else if (meta == vd.meta && mapping.isEmpty()) {
+            outcome = SaveOutcome.NONE
+        }
+        _saveStates.value = saveStates + (vd.id to outcome)
+
+        var sources = vd.sources
+        // Once bootstrap entries are loaded, they stand in for the bundled glyph pack's own
+        // sources.
+        if (vd.kind == PackKind.BUNDLED_GLYPHS && bootstrapEntries.isNotEmpty()) {
+            sources = bootstrapEntries
+        }
+        val installed = packs.filter { it.kind == PackKind.INSTALLED }
+        // Artwork is borrowed only from installed packs. If borrowing fails, the sources chosen so
+        // far are kept.
+        val donor = IconPackLoader.findPack(meta.artworkPack, installed)
+        if (donor != null) {
+            try {
+                sources = IconPackLoader.borrowArtwork(app, sources, donor).sources
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LibraryErrorLogger.log("library.borrowed-artwork", e)
+            }
+        }
+        // With no sources, any earlier previews for this pack stay as they were.
+        if (sources.isEmpty()) return
+
+        val rendered = renderPreviews(app, sources, meta.configFor(vd.variant), thumbnailCache, mapping)
+        _previews.value = previews + (vd.id to rendered)
+    }
+
+    fun saveCustomName(vd: PackageEntry, value: String?) {
+        val ctx = getApplication<Application>().applicationContext
+        val prefs = ctx.getSharedPreferences("library-packs-v1", Context.MODE_PRIVATE)
+        val editor = prefs.edit()
+        // The key includes the resolved label, so a label change makes an earlier custom name stop
+        // matching.
+        val key = "name:${vd.packageName}|${labelFor(vd)}"
+        if (value.isNullOrBlank()) editor.remove(key)
+        else editor.putString(key, value.trim().take(60))
+        editor.apply()
+        LibraryEvents.notifyChanged()
+        restartLoading()
+    }
+
+    /**
+     * A restart also cancels any hero refresh in progress, not just the previous load.
+     */
+    fun restartLoading() {
+        refreshJob?.cancel()
+        heroJob?.cancel()
+        refreshJob = viewModelScope.launch { ProductLoader(this@PackLibraryViewModel, null) }
+    }
+
+    /**
+     * Leaves the main load running and replaces only the hero refresh.
+     */
+    fun startRefresh() {
+        heroJob?.cancel()
+        heroJob = viewModelScope.launch {
+            BrandsSync(this@PackLibraryViewModel)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PaywallContinuation extends ContextBase {
+    public Object result;
+    public MutexLock lock;
+    public boolean flag;
+    public int label;
+    public final PaywallOwner owner;
+
+    public PaywallContinuation(PaywallOwner paywallOwner, ParentContinuation continuation) {
+        super(continuation);
+        this.owner = paywallOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit but keeps the low bits of label. The lock and flag fields stay on this
+        // object while it is suspended.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProductResponseSerializerHolder {
+    /**
+     * Returns the one shared ProductResponseSerializer instance on every call.
+     */
+    public final TypeSerializer serializer() {
+        return ProductResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ProjectStateSetter implements j02 {
+    public final byte kind;
+    public final Lock state;
+
+    public ProjectStateSetter(Lock lock, byte kind) {
+        this.kind = kind;
+        this.state = lock;
+    }
+
+    /**
+     * Cases 0 and 3 return false once a match is stored, which stops the search, and true
+     * otherwise. The other cases return unit and overwrite lock.result on every call.
+     */
+    @Override
+    public final Object f(Object value) {
+        boolean continueSearch = true;
+        yo5 unit = yo5.a;
+        Lock lock = this.state;
+        switch (this.kind) {
+            case 0:
+                Status status = (Status) value;
+                // Only an exact "waiting" value matches.
+                if (CoroutineUtils2.areEqual(status.w0(), "waiting")) {
+                    lock.result = status;
+                    continueSearch = false;
+                }
+                return Boolean.valueOf(continueSearch);
+            case 1:
+                vp4 sequence = (vp4) value;
+                sequence.getClass();
+                // At most the first 50 elements are kept; a shorter sequence is kept whole.
+                lock.result = FlowUtilsKt.toList(FlowUtilsKt.take(sequence, 50));
+                return unit;
+            case 2:
+                vp4 sequence2 = (vp4) value;
+                sequence2.getClass();
+                lock.result = FlowUtilsKt.toList(FlowUtilsKt.take(sequence2, 50));
+                return unit;
+            case 3:
+                al5 node = (al5) value;
+                if (((ModifierNodeRef) node).g.t) {
+                    lock.result = node;
+                    continueSearch = false;
+                }
+                return Boolean.valueOf(continueSearch);
+            // Every call overwrites the result, so the last value passed wins.
+            default:
+                TextNode textNode = (TextNode) value;
+                textNode.getClass();
+                lock.result = textNode;
+                return unit;
+        }
+    }
+}

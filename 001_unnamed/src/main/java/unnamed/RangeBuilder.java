@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public final class RangeBuilder implements ActionCallback {
+    public final byte kind;
+    public final ResultCallback sink;
+    public final List items;
+
+    public RangeBuilder(ResultCallback sink, List items) {
+        this.kind = 0;
+        this.sink = sink;
+        this.items = items;
+    }
+
+    public RangeBuilder(List items, ResultCallback sink) {
+        this.kind = 1;
+        this.items = items;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object compute() {
+        yo5 unit = yo5.a;
+        cd2 widest;
+        int index;
+        switch (this.kind) {
+            case 0:
+                // Reverses the colours over the existing stop positions.
+                Iterable stops = this.items;
+                ArrayList colors = new ArrayList(CollectionOps.d0(stops, 10));
+                Iterator stopIterator = stops.iterator();
+
+                while (stopIterator.hasNext()) {
+                    colors.add(Long.valueOf(((GradientStop) stopIterator.next()).a));
+                }
+
+                List ordered;
+                if (colors.size() <= 1) {
+                    ordered = CollectionUtils.L0(colors);
+                } else {
+                    ordered = CollectionUtils.N0(colors);
+                    Collections.reverse(ordered);
+                }
+
+                ArrayList updated = new ArrayList(CollectionOps.d0(ordered, 10));
+                index = 0;
+                Iterator orderedIterator = ordered.iterator();
+
+                while (orderedIterator.hasNext()) {
+                    Object value = orderedIterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        ListUtils.Z();
+                        throw null;
+                    }
+
+                    long color = ((Number) value).longValue();
+                    updated.add(GradientStop.a((GradientStop) this.items.get(index), color, 0.0F, 2));
+                    index = nextIndex;
+                }
+
+                this.sink.f(updated);
+                break;
+            default:
+                // Inserts a new stop in the middle of the widest gap between neighbouring stops.
+                Iterable source = this.items;
+                Iterable pairs;
+                source.getClass();
+                Iterator sourceIterator = source.iterator();
+                if (sourceIterator.hasNext()) {
+                    ArrayList pairList = new ArrayList();
+                    Object previous = sourceIterator.next();
+
+                    while (sourceIterator.hasNext()) {
+                        Object current = sourceIterator.next();
+                        pairList.add(new BitmapHolder(previous, current));
+                        previous = current;
+                    }
+
+                    pairs = pairList;
+                } else {
+                    pairs = fl1.g;
+                }
+
+                Iterator pairIterator = pairs.iterator();
+                widest = null;
+                if (pairIterator.hasNext()) {
+                    Object firstPair = pairIterator.next();
+                    widest = new cd2(0, firstPair);
+                    if (pairIterator.hasNext()) {
+                        BitmapHolder firstHolder = (BitmapHolder) firstPair;
+                        float widestGap = ((GradientStop) firstHolder.h).b - ((GradientStop) firstHolder.g).b;
+                        index = 1;
+
+                        while (true) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                ListUtils.Z();
+                                throw null;
+                            }
+
+                            Object nextPair = pairIterator.next();
+                            cd2 candidate = new cd2(index, nextPair);
+                            BitmapHolder holder = (BitmapHolder) nextPair;
+                            float gap = ((GradientStop) holder.h).b - ((GradientStop) holder.g).b;
+                            if (Float.compare(widestGap, gap) < 0) {
+                                widestGap = gap;
+                                widest = candidate;
+                            }
+
+                            if (!pairIterator.hasNext()) {
+                                break;
+                            }
+
+                            index = nextIndex;
+                        }
+                    }
+                }
+
+                BitmapHolder widestHolder;
+                float middle;
+                if (widest != null && (widestHolder = (BitmapHolder) widest.b) != null) {
+                    middle = (((GradientStop) widestHolder.g).b + ((GradientStop) widestHolder.h).b) / 2.0F;
+                } else {
+                    middle = 0.5F;
+                }
+
+                GradientStop neighbour = (GradientStop) CollectionUtils.t0(widest != null ? widest.a : 0, this.items);
+                long newColor = neighbour != null ? neighbour.a : 4294967295L;
+
+                this.sink.f(CollectionUtils.F0(CollectionUtils.C0(this.items, new GradientStop(middle, newColor)), new zo((byte) 13)));
+                break;
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ReceiptSerializerHolder {
+
+    /**
+     * Every call returns the same ReceiptSerializer.INSTANCE object.
+     */
+    public final ol2 serializer() {
+        return ReceiptSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import com.cyvinix.one4icons.R;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Content for one region tile in a list: an icon tile, a colour dot and a numbered label. index is
+ * the currently selected item.
+ */
+public final class RegionItem implements EventSink {
+
+    public final int index;
+
+    public final Map sizes;
+
+    public final GlyphSet regions;
+
+    public final ColorPalette colors;
+
+    public final jl3 onClick;
+
+    public final List items;
+
+    public RegionItem(int index, GlyphSet regions, ColorPalette colors, jl3 onClick, List items, Map sizes) {
+        this.index = index;
+        this.sizes = sizes;
+        this.regions = regions;
+        this.colors = colors;
+        this.onClick = onClick;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        qp2 itemScope = (qp2) obj;
+        Integer key = (Integer) obj2;
+        int itemIndex = key.intValue();
+        h12 composer = (h12) obj3;
+        int changed = ((Integer) obj4).intValue();
+        itemScope.getClass();
+        // When bits 4–5 say nothing about itemIndex yet, they are filled by comparing with the
+        // last value: 32 means changed, 16 means the same.
+        if ((changed & 48) == 0) {
+            changed |= composer.d(itemIndex) ? 32 : 16;
+        }
+        // The body is skipped only when composer.S allows it. (changed & 145) == 144 means the
+        // index is known to be unchanged and bit 0 is clear.
+        if (!composer.S(changed & 1, (changed & 145) != 144)) {
+            composer.V();
+            return yo5.a;
+        }
+        boolean selected = itemIndex == this.index;
+        DpValue tileShape = DpFactory.b(18.0F);
+        Map map = this.sizes;
+        // An entry in sizes overrides the region's own tint. A missing region or a null tint
+        // leaves swatch null, and the dot then falls back to textTertiary.
+        Long stored = (Long) map.get(key);
+        ComposeColour swatch;
+        if (stored != null) {
+            // stored values are packed ARGB ints
+            swatch = new ComposeColour(stored.longValue() << 32);
+        } else {
+            f42 region = (f42) eg0.t0(itemIndex, this.regions.a);
+            if (region != null) {
+                Number tint = region.b;
+                if (tint != null) {
+                    swatch = new ComposeColour(((long) tint.intValue()) << 32);
+                } else {
+                    swatch = null;
+                }
+            } else {
+                swatch = null;
+            }
+        }
+        u10 alignment = IconRenderer.ALIGN_CENTER;
+        ElementSurface column = nj0.a(new hn(6.0F, true, new ErrorUtils((byte) 3)), alignment, composer, 54);
+        int columnKey = Long.hashCode(composer.U);
+        lr3 columnLocals = composer.l();
+        q43 modifier = q43.a;
+        ComposeModifier columnModifier = PackageNames.Q(composer, modifier);
+        ComposerDefaults.c.getClass();
+        // While inserting, a new column node is created; otherwise the existing one is reused.
+        // Measure policy, locals, key and modifier are then applied in that order.
+        composer.d0();
+        boolean inserting = composer.T;
+        ea2 nodeFactory = on2.V;
+        if (inserting) {
+            composer.k(nodeFactory);
+        } else {
+            composer.n0();
+        }
+        df setMeasurePolicy = Session.m;
+        ie2.z(setMeasurePolicy, composer, column);
+        df setLocals = Session.l;
+        ie2.z(setLocals, composer, columnLocals);
+        Integer columnKeyBoxed = columnKey;
+        df setCompositeKey = Session.n;
+        ie2.z(setCompositeKey, composer, columnKeyBoxed);
+        ie2.x(composer);
+        df setModifier = Session.k;
+        ie2.z(setModifier, composer, columnModifier);
+        ComposeModifier clipped = PaywallUiHelpers.withClickable(ox4.i(modifier, 64.0F), tileShape);
+        ColorPalette colorPalette = this.colors;
+        // A selected tile gets the accent at 14% alpha plus a 2dp accent outline. Other tiles use
+        // the card colour with no outline.
+        long background = selected ? ComposeColour.b(0.14F, colorPalette.accent) : colorPalette.card;
+        DirectionalShape rectangle = CoroutineUtils2.s;
+        ComposeModifier backed = CharClassifier.T(clipped, background, rectangle);
+        ComposeModifier outline;
+        if (selected) {
+            outline = UiHelpers.K(modifier, 2.0F, colorPalette.accent, tileShape);
+        } else {
+            outline = modifier;
+        }
+        ComposeModifier decorated = backed.c(outline);
+        jl3 selection = this.onClick;
+        // The click handler is rebuilt when onClick changes or the itemIndex bits read 32. Without
+        // this, it could keep an old index.
+        boolean clickChanged = composer.f(selection) | (changed & 112) == 32;
+        Object remembered = composer.P();
+        if (clickChanged || remembered == ComposerSentinels.EMPTY) {
+            remembered = new zi(itemIndex, selection);
+            composer.k0(remembered);
+        }
+        ComposeModifier clickable = PackageNames.y(decorated, false, null, null, (yz1) remembered, 15);
+        y23 boxPolicy = j50.c(IconRenderer.CENTER, false);
+        int boxKey = Long.hashCode(composer.U);
+        lr3 boxLocals = composer.l();
+        ComposeModifier boxModifier = PackageNames.Q(composer, clickable);
+        composer.d0();
+        if (composer.T) {
+            composer.k(nodeFactory);
+        } else {
+            composer.n0();
+        }
+        ie2.z(setMeasurePolicy, composer, boxPolicy);
+        ie2.z(setLocals, composer, boxLocals);
+        PathJoiner.y(boxKey, composer, setCompositeKey, composer);
+        ie2.z(setModifier, composer, boxModifier);
+        Session boxScope = Session.h;
+        IconDrawable iconDrawable = (IconDrawable) eg0.t0(itemIndex, this.items);
+        // The empty and icon branches use different group keys, so switching between them does not
+        // mix their remembered state.
+        if (iconDrawable == null) {
+            composer.a0(-977948146);
+            composer.p(false);
+        } else {
+            composer.a0(-977948145);
+            zb2.c(iconDrawable, null, ox4.i(modifier, 48.0F), null, composer, 432, 248);
+            composer.p(false);
+        }
+        ComposeModifier dot = ox4.i(UiHelpers.c0(boxScope.a(modifier, IconRenderer.BOTTOM_RIGHT), 5.0F), 14.0F);
+        DpValue circle = DpFactory.a;
+        long dotColour = swatch != null ? swatch.a : colorPalette.textTertiary;
+        // The dot's border uses the text colour only when sizes holds a value for this key, so
+        // overridden regions stand out.
+        j50.a(UiHelpers.K(CharClassifier.T(PaywallUiHelpers.withClickable(dot, circle), dotColour, rectangle), 1.5F, map.containsKey(key) ? colorPalette.text : colorPalette.card, circle), composer, 0);
+        // Closes the box node. The p(true) after the label closes the column.
+        composer.p(true);
+        // Labels are 1-based: itemIndex 0 is shown as part 1.
+        String label = FontMapper.E(R.string.inspector_regions_part, new Object[]{Integer.valueOf(itemIndex + 1)}, composer);
+        dg5 labelStyle = ThemeTokens.h;
+        TextLabel.b(label, null, selected ? colorPalette.text : colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+        composer.p(true);
+        return yo5.a;
+    }
+}

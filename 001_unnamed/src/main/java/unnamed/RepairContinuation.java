@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Keeps loadGlyphSets' locals across a suspension and re-enters it with itself on resume.
+ */
+public final class RepairContinuation extends xs0 {
+
+    public PackSource source;
+    public Iterator iterator;
+    public Object result;
+    /**
+     * The top bit is set on resume. The remaining bits hold the suspension point.
+     */
+    public int label;
+
+    public RepairContinuation(AppViewModel appshowcasepanel, xs0 completion) {
+        super(completion);
+        this.owner = appshowcasepanel;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+
+        // Marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadGlyphSets(null, this);
+    }
+
+    public final AppViewModel owner;
+}

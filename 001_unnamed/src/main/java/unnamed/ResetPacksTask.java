@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ResetPacksTask implements ActionCallback
+{
+    public final byte kind;
+    public final Context context;
+    public final MutableState hiddenState;
+    
+    public ResetPacksTask(final Context context, final MutableState hiddenState, final byte kind) {
+        this.kind = kind;
+        this.context = context;
+        this.hiddenState = hiddenState;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Every kind, 0 included, clears hiddenState to an empty list and then refreshes
+        // AccentResources for the stored context with null.
+        switch (this.kind) {
+            default: {
+                this.hiddenState.setValue(EmptyList.INSTANCE);
+                final AccentResources accentResources = AccentResources.INSTANCE;
+                AccentResources.refresh(this.context, null);
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                this.hiddenState.setValue(EmptyList.INSTANCE);
+                final AccentResources accentResources = AccentResources.INSTANCE;
+                AccentResources.refresh(this.context, null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resolver extends StateHolder {
+    /**
+     * The only member beyond those inherited from StateHolder.
+     */
+    Session resolve();
+}

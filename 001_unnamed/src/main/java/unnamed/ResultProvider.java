@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies an object for the given request.
+ */
+public interface ResultProvider
+{
+    Object provide(final ProviderRequest request);
+}

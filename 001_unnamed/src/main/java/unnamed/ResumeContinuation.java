@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContextBase {
+
+    public Object result;
+    public int label;
+
+    public ResumeContinuation(vs0 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the result and sets label's sign bit before handing this continuation back to
+        // Coroutines.resume.
+        label |= Integer.MIN_VALUE;
+        return Coroutines.resume(null, null, this);
+    }
+}

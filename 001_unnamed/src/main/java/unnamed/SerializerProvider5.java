@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Supplier picked by kind. Most kinds return a serializer, but some return Unit, a RankedItem, a
+ * key string or Boolean.TRUE, and kinds 9 and 10 always throw.
+ */
+public final class SerializerProvider5 implements ActionCallback {
+    public final byte kind;
+
+    public SerializerProvider5(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object get() {
+        byte b = this.kind;
+        switch (b) {
+            case 0:
+                return CompositingMode.Companion.serializer();
+            case 1:
+                return StrokePosition.Companion.serializer();
+            case 2:
+                return BorderStyle.Companion.serializer();
+            case 3:
+                return new PairSerializer(IntSerializer.INSTANCE, ValueSerializer.INSTANCE);
+            case 4:
+                return ShapeType.Companion.serializer();
+            case 5:
+                return new PairSerializer(StringSerializer.INSTANCE, ComponentIconOverrideSerializer.INSTANCE);
+            case 6:
+                return Unit.INSTANCE;
+            case 7:
+                return new RankedItem(2);
+            case 8:
+                // Serial names map by position to CompositingMode.values(), so their order must
+                // follow the enum's declaration order. There is one null annotation entry per
+                // constant.
+                return ListUtils.createEnumSerializer("com.cyvinix.one4icons.contract.CompositingMode", CompositingMode.values(), new String[]{"normal", "printed_on", "engraved", "overwrite", "cut_out"}, new Annotation[][]{null, null, null, null, null});
+            case 9:
+                throw new IllegalStateException("CompositionLocal LocalOwner not present".toString());
+            case 10:
+                throw HashCombiner.createUnexpectedCallError("Unexpected call to default provider");
+            case 11:
+                HelpPathType[] pathTypes = HelpPathType.values();
+                // Throws NullPointerException if values() returned null.
+                pathTypes.getClass();
+                return new EnumSerializer("com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath.PathType", pathTypes);
+            case 12:
+                return ListUtils.createEnumSerializer("com.revenuecat.purchases.customercenter.events.CustomerCenterDisplayMode", CustomerCenterDisplayMode.values(), new String[]{"full_screen"}, new Annotation[][]{null});
+            case 13:
+                // The two serial names apply by position to SurveyEventType constants under the
+                // CustomerCenterEventType serial name.
+                return ListUtils.createEnumSerializer("com.revenuecat.purchases.customercenter.events.CustomerCenterEventType", SurveyEventType.values(), new String[]{"customer_center_impression", "customer_center_survey_option_chosen"}, new Annotation[][]{null, null});
+            case 14:
+                // Kinds 14 and 15 return plain key strings, not serializers.
+                return "storefrontCacheKey";
+            case 15:
+                return "initialStorefrontLoadTrackedCacheKey";
+            case 16:
+                return Boolean.TRUE;
+            case 17:
+                return ListUtils.createEnumSerializer("com.cyvinix.one4icons.contract.EffectBlendMode", EffectBlendMode.values(), new String[]{"normal", "multiply", "screen", "overlay"}, new Annotation[][]{null, null, null, null});
+            case 18:
+                return EffectParams.Companion.serializer();
+            case 19:
+                return Alignment.Companion.serializer();
+            case 20:
+                // The class array and serializer array are parallel: the serializer at index i
+                // handles the class at index i. Both hold 18 entries, and a new subtype must go
+                // into both at the same index.
+                return new SealedSerializer("com.cyvinix.one4icons.contract.EffectSettings", KClassFactory.kotlinClassOf(EffectParams.class), new ClassTypeInfo[]{KClassFactory.kotlinClassOf(AmbientEffect.class), KClassFactory.kotlinClassOf(ChromaticEffect.class), KClassFactory.kotlinClassOf(ClayEffect.class), KClassFactory.kotlinClassOf(ColorFilterParams.class), KClassFactory.kotlinClassOf(ExtrudeEffect.class), KClassFactory.kotlinClassOf(GlassFolderSettings.class), KClassFactory.kotlinClassOf(GlassRimEffect.class), KClassFactory.kotlinClassOf(GlossEffect.class), KClassFactory.kotlinClassOf(GlowEffect.class), KClassFactory.kotlinClassOf(GrainEffect.class), KClassFactory.kotlinClassOf(EdgeEffect2.class), KClassFactory.kotlinClassOf(PerspectiveEffect.class), KClassFactory.kotlinClassOf(PixelEffect.class), KClassFactory.kotlinClassOf(ProgressiveBlurSettings.class), KClassFactory.kotlinClassOf(FrostedSpec.class), KClassFactory.kotlinClassOf(RippleEffect.class), KClassFactory.kotlinClassOf(StitchEffect.class), KClassFactory.kotlinClassOf(BrushEffect.class)}, new Serializer[]{AmbientSerializer.INSTANCE, ChromaticSerializer.INSTANCE, ClaySerializer.INSTANCE, ColorFilterSerializer.INSTANCE, ExtrudeSerializer.INSTANCE, GlassFolderSerializer.INSTANCE, GlassRimSerializer.INSTANCE, GlossSerializer.INSTANCE, GlowSerializer.INSTANCE, GrainSerializer.INSTANCE, EdgeSerializer.INSTANCE, PerspectiveSerializer.INSTANCE, PixelSerializer.INSTANCE, ProgressiveBlurSerializer.INSTANCE, ReliefSerializer.INSTANCE, RippleSerializer.INSTANCE, StitchSerializer.INSTANCE, BrushSerializer.INSTANCE}, new Annotation[0]);
+            case 21:
+                // Three names, applied by position to ShaderStyle.values().
+                return ListUtils.createEnumSerializer("com.cyvinix.one4icons.contract.FabricWeave", ShaderStyle.values(), new String[]{"canvas", "denim", "knit"}, new Annotation[][]{null, null, null});
+            case 22:
+                return FillMode.Companion.serializer();
+            case 23:
+                return ColorSource.Companion.serializer();
+            case 24:
+                return BrandTone.Companion.serializer();
+            case 25:
+                return ListUtils.createEnumSerializer("com.cyvinix.one4icons.contract.FillMode", FillMode.values(), new String[]{"inherit", "solid", "gradient"}, new Annotation[][]{null, null, null});
+            case 26:
+                // Thirteen names and thirteen null annotation entries, applied by position to
+                // ColorFilterPreset.values().
+                return ListUtils.createEnumSerializer("com.cyvinix.one4icons.contract.FilterPreset", ColorFilterPreset.values(), new String[]{"none", "material_you", "wallpaper_match", "warm", "cool", "vivid", "muted", "mono", "vintage", "noir", "pastel", "neon", "sunset"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null});
+            case 27:
+                // Returns the same ShapeType serializer as kind 4.
+                return ShapeType.Companion.serializer();
+            case 28:
+                return GlyphMode.Companion.serializer();
+            // Reached for kind 29 and any other unlisted kind.
+            default:
+                return StrokeCap.Companion.serializer();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum ServiceMode {
+    MAIN,
+    LOAD_SHEDDER,
+    OFFLINE_ENTITLEMENTS;
+
+    private static final EntriesList entries = new ArrayEntries(values());
+    public static final ServiceModeCompanion Companion = new ServiceModeCompanion();
+    /**
+     * MAIN is returned by getDefault. Changing it changes the default for every caller.
+     */
+    private static final ServiceMode DEFAULT = MAIN;
+
+    public static final ServiceMode getDefault() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Marker. It serves purely as a type.
+ */
+public interface SessionMarker extends Marker {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SetValueAction implements Action {
+    public final h83 target;
+    public final vd1 value;
+    public final byte mode;
+
+    /**
+     * The arguments come value first, then target, unlike the field order.
+     */
+    public SetValueAction(vd1 value, h83 target, byte mode) {
+        this.mode = mode;
+        this.value = value;
+        this.target = target;
+    }
+
+    @Override
+    public final Object run() {
+        yo5 value = yo5.a;
+        vd1 result = this.value;
+        h83 target = this.target;
+        // Every mode, 0 included, takes the same path and stores value into target.
+        switch (mode) {
+            case 0:
+            default: {
+                target.setValue(result);
+                return value;
+            }
+        }
+    }
+}

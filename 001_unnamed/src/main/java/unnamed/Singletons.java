@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class Singletons {
+
+   public static final Composable instance;
+
+
+   static {
+      // Shared emit function, checked once at class load for three arguments.
+      EmitFunctionReference emit = EmitFunctionReference.EMIT;
+      // must be usable as a three-argument function
+      ComposeUtils.checkFunctionArity(3, emit);
+      instance = emit;
+   }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+public final class SnapshotIconSerializer implements ChildrenProvider {
+    public static final SnapshotIconSerializer INSTANCE = new SnapshotIconSerializer();
+    private static final Descriptor descriptor;
+
+    static {
+        // Element order sets indices 0 to 4 for deserialize, serialize and getChildren; all five
+        // elements are required.
+        PluginGeneratedSerialDescriptor2 generated = new PluginGeneratedSerialDescriptor2("com.cyvinix.one4icons.ui.One4HomeSnapshotIcon", INSTANCE, 5);
+        generated.addElement("component", false);
+        generated.addElement("file", false);
+        generated.addElement("sha256", false);
+        generated.addElement("width", false);
+        generated.addElement("height", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public final Serializer[] getChildren() {
+        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+        // Same order as the descriptor: three strings, then width and height.
+        return new Serializer[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, intSerializer, intSerializer};
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        int i;
+        Descriptor descriptor2 = descriptor;
+        StructDecoder d = decoder.beginStructure(descriptor2);
+        boolean decoding = true;
+        int width = 0;
+        String sha256 = null;
+        // bit mask of the elements that were read
+        int seen = 0;
+        String file = null;
+        int height = 0;
+        String component = null;
+        // Reads until index -1. Each field sets its own bit, so a complete record gives seen =
+        // 1+2+4+8+16 = 31, and a missing field leaves its bit at zero.
+        while (decoding) {
+            int index = d.decodeElementIndex(descriptor2);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                component = d.decodeString(descriptor2, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                file = d.decodeString(descriptor2, 1);
+                seen |= 2;
+            } else if (index == 2) {
+                sha256 = d.decodeString(descriptor2, 2);
+                seen |= 4;
+            } else if (index == 3) {
+                width = d.decodeInt(descriptor2, 3);
+                seen |= 8;
+            } else if (index != 4) {
+                // An unknown index stops decoding, and null is returned if unknownField returns.
+                SerializationErrors.unknownField(index);
+                return null;
+            } else {
+                height = d.decodeInt(descriptor2, 4);
+                i = seen | 16;
+                seen = i;
+            }
+        }
+        d.endStructure(descriptor2);
+        return new IconSnapshot(seen, width, height, component, file, sha256);
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        IconSnapshot value = (IconSnapshot) obj;
+        value.getClass();
+        Descriptor descriptor2 = descriptor;
+        StructEncoder structEncoder = encoder.beginStructure(descriptor2);
+        structEncoder.encodeString(descriptor2, 0, value.component);
+        structEncoder.encodeString(descriptor2, 1, value.file);
+        structEncoder.encodeString(descriptor2, 2, value.sha256);
+        // encodeInt takes the index first and the descriptor last, unlike encodeString.
+        structEncoder.encodeInt(3, value.width, descriptor2);
+        structEncoder.encodeInt(4, value.height, descriptor2);
+        structEncoder.endStructure(descriptor2);
+    }
+}

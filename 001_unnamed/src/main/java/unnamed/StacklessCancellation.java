@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class StacklessCancellation extends CancellationException {
+    public final byte kind;
+
+    public StacklessCancellation(String str, byte b) {
+        // Assigned before super() because the superclass constructor calls fillInStackTrace.
+        this.kind = b;
+        super(str);
+    }
+
+    /**
+     * Replaces the captured frames with a shared array, so no stack walk is stored. kind only
+     * selects which array is used.
+     */
+    @Override // java.lang.Throwable
+    public final Throwable fillInStackTrace() {
+        switch (this.kind) {
+            case 0:
+                setStackTrace(ListFactory.EMPTY_STACK_TRACE);
+                return this;
+            default:
+                setStackTrace(StringPredicates.EMPTY_STACK_TRACE);
+                return this;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import android.content.Context
+
+class StarterPresets(private val context: Context) {
+    suspend fun buildStarters(): List<PackageEntry> {
+        // Preview apps are loaded once and the same list is attached to every starter.
+        val apps = loadPreviewApps(context, 4)
+        // All starters share one timestamp.
+        val now = System.currentTimeMillis()
+        // Minimal and textual copy this base, so any field they don't override comes from
+        // ThemePresets.Minimal.
+        val base = ThemePresets.Minimal
+        // List order is the order returned. "adaptive" and "blank-imported" share
+        // ThemePresets.Adaptive and differ only in id, name, description and tags.
+        return listOf(
+            createStarter(
+                context,
+                now,
+                apps,
+                "palette-remix",
+                "Palette Remix",
+                "Keep familiar Play artwork while translating each color family into your own One4 palette.",
+                setOf("original", "color roles", "palette", "gradient"),
+                ThemePresets.PaletteRemix
+            ),
+            createStarter(
+                context,
+                now,
+                apps,
+                "adaptive",
+                "Adaptive starter",
+                "Keep authored app artwork and normalize optical size without forcing a plate.",
+                setOf("adaptive", "original", "clean"),
+                ThemePresets.Adaptive
+            ),
+            createStarter(
+                context, now, apps, "minimal", "Minimal starter",
+                "A restrained monochrome system with consistent squircle backgrounds.",
+                setOf("minimal", "monochrome", "squircle"),
+                base.copy(
+                    plate = base.plate.copy(shape = PlateShape.SQUIRCLE),
+                    fill = base.fill.copy(type = FillType.SOLID),
+                    colors = base.colors.copy(mode = ColorMode.MONOCHROME),
+                )
+            ),
+            createStarter(
+                context,
+                now,
+                apps,
+                "textual",
+                "Textual starter",
+                "Generate balanced app initials, then tune weight, casing, fill and effects live.",
+                setOf("text", "initials", "typography"),
+                base.copy(glyphMode = GlyphMode.TEXTUAL)
+            ),
+            createStarter(
+                context,
+                now,
+                apps,
+                "blank-imported",
+                "Your own pictures",
+                "Apps keep their own icons until you give them a picture from your gallery or files.",
+                setOf("blank", "import", "custom"),
+                ThemePresets.Adaptive
+            )
+        )
+    }
+
+    suspend fun registerMonitor() {
+        PackageChangeMonitor.register(context)
+    }
+
+    suspend fun registerUpdates() {
+        val updates = UpdateChecker.checkForUpdate(context)
+        val action = ContextAction(context, 6)
+        // collect suspends for as long as the update flow keeps emitting.
+        updates.collect(ForwardingCollector(CollectState(), action, 0))
+    }
+
+    companion object {
+        /**
+         * The id gains a "starter." prefix used for both entry and theme, so "adaptive" becomes
+         * "starter.adaptive". Version is fixed at 1, and timestamp fills updatedAt and both entry
+         * timestamp slots.
+         */
+        fun createStarter(
+            context: Context,
+            timestamp: Long,
+            apps: List<AppPreview>,
+            id: String,
+            name: String,
+            description: String,
+            tags: Set<String>,
+            theme: CardTemplate
+        ): PackageEntry = PackageEntry(
+            "starter.$id",
+            context.packageName,
+            name,
+            description,
+            theme.copy(
+                id = "starter.$id",
+                version = 1L,
+                name = name,
+                updatedAt = timestamp,
+            ),
+            apps,
+            tags,
+            timestamp,
+            timestamp,
+            null,
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+/**
+ * A bMethod of 0 runs host.suspendStep; any other value runs host.suspendFinalStep.
+ */
+class StateCoroutine(
+    val host: TaskHost,
+    cont: vs0?,
+    val bMethod: Byte
+) : a95(2, cont), n02 {
+
+    var started: Boolean = false
+
+    override fun e(scope: Any?, completion: Any?): Any? {
+        val continuation = completion as vs0?
+        return (m(continuation, scope) as StateCoroutine).q(yo5.a)
+    }
+
+    override fun m(vs: vs0?, value: Any?): vs0 {
+        return StateCoroutine(host, vs, bMethod)
+    }
+
+    override fun q(result: Any?): Any? {
+        if (this.started) {
+            if (!this.started) {
+                ErrorUtils.log("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ie2.A(result)
+            return yo5.a
+        }
+
+        ie2.A(result)
+        this.started = true
+
+        val step = if (bMethod.toInt() == 0) host.suspendStep(this) else host.suspendFinalStep(this)
+        // Only suspension is passed through. Any other step result is dropped and reported as
+        // yo5.a.
+        return if (step === hv0.COROUTINE_SUSPENDED) {
+            hv0.COROUTINE_SUSPENDED
+        } else {
+            yo5.a
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StateSerializerHolder {
+
+    /**
+     * Returns the same shared StateSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return StateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.os.Build
+import android.view.View
+
+class SuspendBlock(
+    val target: Any,
+    val mode: Byte
+) : ValueCollector {
+    override suspend fun emit(obj: Any?) {
+        // The mode picks how target and obj are cast, so a mismatched mode fails with
+        // ClassCastException.
+        when (mode.toInt()) {
+            0 -> {
+                with(target as BillingRequestHandler) {
+                    // startStylusHandwriting exists only from API level 34, so older devices skip
+                    // the call.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        inputMethodManager.startStylusHandwriting(view as View)
+                    }
+                }
+            }
+            1 -> {
+                val event = obj as ProgressEvent
+                with(target as AnimatableState) {
+                    // The eased fraction is stored, not the raw progress.
+                    snapTo(Easings.standard.transform(event.fraction))
+                }
+            }
+            else -> {
+                with(target as ValueCollector) {
+                    // Forwards whether the received number is zero
+                    emit((obj as Number).toInt() == 0)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ContinuationImpl2 {
+
+    public Object result;
+
+    public int label;
+
+    public final IconPackEditorViewModel owner;
+
+    public SuspendContinuation3(IconPackEditorViewModel owner, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so applyIconEdit continues from its
+        // saved label instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.applyIconEdit(null, null, this);
+    }
+}

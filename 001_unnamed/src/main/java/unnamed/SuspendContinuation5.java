@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends ContinuationImpl2 {
+	public Object result;
+	public int label;
+	public ThrowingResumer state;
+	public Lock flow;
+
+	public SuspendContinuation5(ContinuationHandle $completion) {
+		super($completion);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		this.result = $result;
+		// The sign bit of label marks this as a resumed call for firstSuspend. The low bits still
+		// carry the state.
+		this.label |= Integer.MIN_VALUE;
+		return UiHelpers.firstSuspend(null, this);
+	}
+}

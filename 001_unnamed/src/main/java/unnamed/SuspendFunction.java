@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One-argument function that also receives a continuation handle.
+ */
+public interface SuspendFunction {
+   Object invoke(SuspendArgument param, ContinuationHandle continuation);
+}

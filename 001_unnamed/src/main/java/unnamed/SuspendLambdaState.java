@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendLambdaState extends ContinuationImpl2 {
+    public int label;
+    public Object result;
+
+    public SuspendLambdaState(Continuation completion) {
+        super(completion);
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption, so startSession continues from the
+        // stored label.
+        this.label |= Integer.MIN_VALUE;
+        InputSessionLauncher.startSession(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendResultWrapper extends ContextBase {
+    public Object result;
+    public int label;
+    public final IconPackEditorViewModel owner;
+
+    public SuspendResultWrapper(IconPackEditorViewModel iconPackEditorViewModel, ContextBase continuation) {
+        super(continuation);
+        this.owner = iconPackEditorViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit of label marks this as a resumption, so writeToUri continues with
+        // this object's saved state.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.writeToUri(null, null, this);
+        // The suspension marker is passed through unchanged. Any other outcome is wrapped in
+        // ResultExceptions.
+        return outcome == SuspendSignal.COROUTINE_SUSPENDED ? outcome : new ResultExceptions(outcome);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendResumeState extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final AnimatableState owner;
+
+    public SuspendResumeState(AnimatableState animatableState, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = animatableState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so snapTo continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.snapTo(this, null);
+    }
+}

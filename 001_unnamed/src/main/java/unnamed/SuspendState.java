@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SuspendState extends ContextBase
+{
+    public final SuspendSource parent;
+    public Object result;
+    public int label;
+    public SuspendTransform callbackRef;
+    public Serializable cachedValue;
+    
+    public SuspendState(final SuspendSource parent, final Continuation continuation) {
+        super(continuation);
+        this.parent = parent;
+    }
+    
+    /**
+     * Stores the result before re-entering parent.process with this state, so process can read
+     * both the result and the label.
+     */
+    @Override
+    public final Object resume(final Object o) {
+        this.result = o;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.parent.process(null, this);
+    }
+}

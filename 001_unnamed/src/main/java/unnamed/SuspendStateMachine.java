@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ContextBase {
+    public Object result;
+    public int label;
+    public ThrowingResumer job;
+    public ScopeHandle scope;
+
+    public SuspendStateMachine(ContinuationRef continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption, so the runner continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendRunner.run(null, this);
+    }
+}

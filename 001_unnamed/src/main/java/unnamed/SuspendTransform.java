@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A one-method transform taking an input and a vs0 continuation and returning Object.
+ */
+public interface SuspendTransform {
+    Object invoke(Object input, vs0 continuation);
+}

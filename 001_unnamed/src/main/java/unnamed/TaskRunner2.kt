@@ -1,0 +1,42 @@
+package unnamed
+
+class TaskRunner2 private constructor(
+    val mode: Byte,
+    val viewModel: AppViewModel,
+    val scope: TaskScope
+) : ValueCollector {
+    /**
+     * Argument order alone sets the mode: (scope, viewModel) persists, and (viewModel, scope)
+     * relaunches rendering.
+     */
+    constructor(scope: TaskScope, viewModel: AppViewModel) : this(0, viewModel, scope)
+
+    constructor(viewModel: AppViewModel, scope: TaskScope) : this(1, viewModel, scope)
+
+    suspend fun persist(pendingSave: LabeledValue<*>) {
+        val state = pendingSave.state as IconEditorState
+        val values = pendingSave.values as Map<*, *>
+        val result = runCatching {
+            viewModel.iconRepository.save(state)
+            // This save is skipped if the icon save throws.
+            viewModel.glyphRepository.save(values)
+        }
+        // runCatching also catches cancellation, so a cancelled scope throws here before isSyncing
+        // is written.
+        RandomUtils.ensureActive(scope.context)
+        viewModel.isSyncing.value = result.isFailure
+    }
+
+    override suspend fun emit(obj: Any?) {
+        when (mode.toInt()) {
+            0 -> persist(obj as LabeledValue<*>)
+            else -> {
+                val lh = obj as RenderKey2
+                val pendingTask = viewModel.pendingTask
+                // The previous render is cancelled so only the newest key's task runs.
+                pendingTask?.cancel(null)
+                viewModel.pendingTask = CoroutineUtils2.launch(scope, null, RenderTask(viewModel, lh, null, 9), 3)
+            }
+        }
+    }
+}

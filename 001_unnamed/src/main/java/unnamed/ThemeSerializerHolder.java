@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ThemeSerializerHolder {
+
+    /**
+     * Returns the same shared ThemeSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return ThemeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TokenSerializerHolder {
+
+    /**
+     * Returns the same shared SharedStyleSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return SharedStyleSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Each variant is a separate small function chosen by the byte given at construction.
+ */
+public final class TypeConverter implements ResultCallback {
+    public final byte variant;
+
+    public TypeConverter(byte b) {
+        this.variant = b;
+    }
+
+    /**
+     * The sessionKeys argument is not kept; this constructor only selects variant 20.
+     */
+    public TypeConverter(SessionKeys sessionKeys) {
+        this.variant = 20;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.variant;
+        int i = 0;
+        switch (b) {
+            case 0:
+                ak5 packed = (ak5) obj;
+                // High 32 bits become the first float and low 32 bits the second. Example:
+                // 0x3F80000040000000 gives (1.0f, 2.0f).
+                return new kg(Float.intBitsToFloat((int) (packed.a >> 32)), Float.intBitsToFloat((int) (packed.a & 4294967295L)));
+            case 1:
+                kg vector = (kg) obj;
+                // Reverse of variant 0: packs both floats back into one long.
+                return new ak5(TimeSource.pack(vector.a, vector.b));
+            case 2:
+            case 4:
+                ((Integer) obj).getClass();
+                return 0;
+            case 3:
+                return UiHelpers2.createSpring(0.0f, 0.0f, null, 7);
+            case 5:
+                return new RelativeDuration(0L);
+            case 6:
+                return (Holder) obj;
+            case 7:
+                return AnimationSpecs.rotationSpec;
+            case 8:
+                Options options = (Options) obj;
+                options.getClass();
+                ClientOptions clientOptions = new ClientOptions((byte) 7);
+                // Registers the six event subclasses under SessionConfig for polymorphic encoding.
+                rt3 builder = new rt3(JvmClassMapping.getKotlinClass(SessionConfig.class));
+                builder.E(JvmClassMapping.getKotlinClass(EventA.class), EventA.Companion.serializer());
+                builder.E(JvmClassMapping.getKotlinClass(EventB.class), EventB.Companion.serializer());
+                builder.E(JvmClassMapping.getKotlinClass(EventC.class), EventC.Companion.serializer());
+                builder.E(JvmClassMapping.getKotlinClass(EventD.class), EventD.Companion.serializer());
+                builder.E(JvmClassMapping.getKotlinClass(EventE.class), EventE.Companion.serializer());
+                builder.E(JvmClassMapping.getKotlinClass(EventF.class), EventF.Companion.serializer());
+                builder.b(clientOptions);
+                // The collected maps are copied into a new ClientOptions, which becomes the
+                // options' shape.
+                options.shape = new ClientOptions((HashMap) clientOptions.contextual, (HashMap) clientOptions.polymorphic, (HashMap) clientOptions.polymorphicDefault, (HashMap) clientOptions.polymorphicDefaultDeserializer, (HashMap) clientOptions.polymorphicDefaultSerializer, (byte) 6);
+                options.visible = false;
+                return yo5.a;
+            case 9:
+                SessionConfig sessionConfig = (SessionConfig) obj;
+                sessionConfig.getClass();
+                // Variants 9 and 11 encode SessionConfig to JSON, and 10 and 12 decode it back;
+                // each pair is identical.
+                return JsonFormat.json.encodeToString((Serializer) SessionConfig.Companion.serializer(), sessionConfig);
+            case 10:
+                String str = (String) obj;
+                str.getClass();
+                return (SessionConfig) JsonFormat.json.decodeFromString((Serializer) SessionConfig.Companion.serializer(), str);
+            case 11:
+                SessionConfig sessionConfig2 = (SessionConfig) obj;
+                sessionConfig2.getClass();
+                return JsonFormat.json.encodeToString((Serializer) SessionConfig.Companion.serializer(), sessionConfig2);
+            case 12:
+                String str2 = (String) obj;
+                str2.getClass();
+                return (SessionConfig) JsonFormat.json.decodeFromString((Serializer) SessionConfig.Companion.serializer(), str2);
+            case 13:
+                Wrapper wrapper = (Wrapper) obj;
+                wrapper.getClass();
+                return wrapper.value;
+            case 14:
+                lv0 corruptionException = (lv0) obj;
+                corruptionException.getClass();
+                // A corrupted DataStore is logged and replaced by EMPTY_CONFIG, so reading goes on
+                // with an empty configuration.
+                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
+                return IconRenderer.EMPTY_CONFIG;
+            case 15:
+                Listeners.dispatch((Listener2) obj, 0);
+                return yo5.a;
+            case 16:
+                // Every listener in vz4.j is called with obj while the vz4.d lock is held.
+                synchronized (vz4.d) {
+                    List list = vz4.j;
+                    int size = list.size();
+                    while (i < size) {
+                        ((ResultCallback) list.get(i)).invoke(obj);
+                        i++;
+                    }
+                }
+                return yo5.a;
+            case 17:
+                IconPackEntry iconPackEntry = (IconPackEntry) obj;
+                iconPackEntry.getClass();
+                return CollectionUtils.toList((Iterable) iconPackEntry.map.keySet());
+            case 18:
+                String str3 = (String) obj;
+                str3.getClass();
+                return new StringWrapper(str3);
+            case 19:
+                return yo5.a;
+            case 20:
+                StorageEditor editor = (StorageEditor) obj;
+                Map map = editor.getMap();
+                Map mutableMap = editor.map;
+                long j = 0;
+                // Each Set-valued entry is cut down to just today's key if it holds it; otherwise
+                // the entry is removed.
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    if (entry.getValue() instanceof Set) {
+                        Key key = (Key) entry.getKey();
+                        Set set = (Set) entry.getValue();
+                        String dayKey = SessionKeys.formatDate(System.currentTimeMillis());
+                        if (set.contains(dayKey)) {
+                            editor.put(key, ResponseCodes.singleton(dayKey));
+                            j++;
+                        } else {
+                            key.getClass();
+                            editor.commit();
+                            mutableMap.remove(key);
+                        }
+                    }
+                }
+                // countKey holds how many entries kept today's key and is removed when none did.
+                // Example: three sets, one holding today's key, store 1.
+                Key key2 = SessionKeys.countKey;
+                if (j == 0) {
+                    key2.getClass();
+                    editor.commit();
+                    mutableMap.remove(key2);
+                } else {
+                    editor.put(key2, Long.valueOf(j));
+                }
+                return null;
+            case 21:
+                return yo5.a;
+            case 22:
+                ElementBuilder elementBuilder = (ElementBuilder) obj;
+                elementBuilder.getClass();
+                ElementInit primitiveInit = new ElementInit((byte) 13);
+                // The five JSON element kinds are registered in this order, each with its own
+                // ElementInit variant.
+                ElementBuilder.element(elementBuilder, "JsonPrimitive", new DelegatingTextTable(primitiveInit), 12);
+                ElementInit nullInit = new ElementInit((byte) 14);
+                ElementBuilder.element(elementBuilder, "JsonNull", new DelegatingTextTable(nullInit), 12);
+                ElementInit literalInit = new ElementInit((byte) 15);
+                ElementBuilder.element(elementBuilder, "JsonLiteral", new DelegatingTextTable(literalInit), 12);
+                ElementInit objectInit = new ElementInit((byte) 16);
+                ElementBuilder.element(elementBuilder, "JsonObject", new DelegatingTextTable(objectInit), 12);
+                ElementInit arrayInit = new ElementInit((byte) 17);
+                ElementBuilder.element(elementBuilder, "JsonArray", new DelegatingTextTable(arrayInit), 12);
+                return yo5.a;
+            case 23:
+                Options options2 = (Options) obj;
+                options2.getClass();
+                ClientOptions clientOptions2 = new ClientOptions((byte) 7);
+                rt3 builder2 = new rt3(JvmClassMapping.getKotlinClass(LazyConstants.class));
+                builder2.E(JvmClassMapping.getKotlinClass(ConstantA.class), ConstantA.Companion.serializer());
+                builder2.E(JvmClassMapping.getKotlinClass(ConstantB.class), ConstantB.Companion.serializer());
+                builder2.E(JvmClassMapping.getKotlinClass(ConstantC.class), ConstantC.Companion.serializer());
+                builder2.E(JvmClassMapping.getKotlinClass(ConstantD.class), ConstantD.Companion.serializer());
+                builder2.b(clientOptions2);
+                options2.shape = new ClientOptions((HashMap) clientOptions2.contextual, (HashMap) clientOptions2.polymorphic, (HashMap) clientOptions2.polymorphicDefault, (HashMap) clientOptions2.polymorphicDefaultDeserializer, (HashMap) clientOptions2.polymorphicDefaultSerializer, (byte) 6);
+                // Unlike variant 8, this sets the class discriminator to "discriminator" and also
+                // sets enabled to false and locked to true.
+                options2.subtitle = "discriminator";
+                options2.enabled = false;
+                options2.locked = true;
+                return yo5.a;
+            case 24:
+                Options options3 = (Options) obj;
+                options3.getClass();
+                options3.locked = true;
+                options3.visible = false;
+                return yo5.a;
+            case 25:
+                List list2 = (List) obj;
+                // Only the first two list elements are used as the bounds; a shorter list throws
+                // IndexOutOfBoundsException.
+                return new Range(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+            case 26:
+                ((Integer) obj).getClass();
+                return fl1.g;
+            case 27:
+                ((Integer) obj).getClass();
+                // Throws NullPointerException on a null Integer and otherwise always returns -1.
+                return -1;
+            case 28:
+                ((Integer) obj).getClass();
+                return null;
+            default:
+                List list3 = (List) obj;
+                return new Range2(((Number) list3.get(0)).intValue(), ((Number) list3.get(1)).intValue());
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface VerticalArrangement {
+    void arrange(LayoutDensity density, int i, int[] iArr, int[] iArr2);
+
+    /**
+     * Implementations that do not override this report a spacing of zero.
+     */
+    default float getSpacing() {
+        return 0.0f;
+    }
+}

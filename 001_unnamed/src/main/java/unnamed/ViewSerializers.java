@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ViewSerializers {
+    public static final ViewSerializers INSTANCE = new ViewSerializers();
+    public static final KSerializerHolder cachedSerializer;
+
+    static {
+        SerializerInitializer serializerInitializer = new SerializerInitializer((byte) 10);
+        // The serializer is built on the first serializer() call and then reused.
+        cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, serializerInitializer);
+    }
+
+    public final Serializer serializer() {
+        return (Serializer) cachedSerializer.getValue();
+    }
+}

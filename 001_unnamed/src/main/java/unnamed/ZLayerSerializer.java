@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Serializer for "zlayer", whose single element, "alignment", is written through
+ * TwoDimensionalAlignmentSerializer.
+ */
+public final class ZLayerSerializer implements ChildrenProvider {
+   public static final ZLayerSerializer INSTANCE = new ZLayerSerializer();
+   private static final TypeDescriptor descriptor;
+
+    static {
+        GeneratedDescriptor generated = new GeneratedDescriptor("zlayer", INSTANCE, 1);
+        generated.addElement("alignment", false);
+        descriptor = generated;
+    }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      TypeDescriptor descriptor = ZLayerSerializer.descriptor;
+      StructureDecoder input = decoder.beginStructure(descriptor);
+      int reading = 1;
+      int seenMask = 0;
+      // If the input has no alignment element, alignment stays null and bit 0 of seenMask stays
+      // clear. ZLayerData receives both.
+      Alignment alignment = null;
+      while (reading != 0) {
+         int index = input.decodeElementIndex(descriptor);
+         // -1 signals that no elements remain
+         if (index != -1) {
+            if (index == 0) {
+               // Decoded with the non-nullable element method, unlike the nullable "enabled" in
+               // the diagnostics serializer.
+               alignment = (Alignment) input.decodeElement(descriptor, 0, TwoDimensionalAlignmentSerializer.INSTANCE, alignment);
+               seenMask = 1;
+               continue;
+            }
+            // Any index other than 0 aborts decoding and returns null.
+            ErrorUtils.unknownIndex(index);
+            return null;
+         }
+         reading = 0;
+      }
+      input.endStructure(descriptor);
+      return new ZLayerData(seenMask, alignment);
+   }
+
+    @Override
+    public final Serializer[] getChildren() {
+        return new Serializer[]{TwoDimensionalAlignmentSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Serializer[] getDefaultChildren() {
+        return SerializerArrays.EMPTY;
+    }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      ZLayerData layer = (ZLayerData) value;
+      TypeDescriptor descriptor = ZLayerSerializer.descriptor;
+      StructureEncoder output = encoder.beginStructure(descriptor);
+      // Alignment is always written, with no check for defaults.
+      output.encodeElement(descriptor, 0, TwoDimensionalAlignmentSerializer.INSTANCE, layer.alignment);
+      output.endStructure(descriptor);
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+}
