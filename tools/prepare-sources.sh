@@ -1,0 +1,59 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources): puts the AARs' classes on the class path, makes the
+# app's R (and the R classes of the AARs that read their own resources) with Debian's aapt, and
+# links every source file into target/staged-sources except those that the README lists under
+# "Not in the build".
+set -euo pipefail
+base=$1
+target=$base/target
+aars=$target/aars
+work=$target/aar-unpacked
+out=$target/classes
+framework=/usr/share/android-framework-res/framework-res.apk
+rm -rf "$work" "$target/staged-sources"
+mkdir -p "$work" "$out" "$target/staged-sources"
+
+res_args=()
+packages=()
+for aar in "$aars"/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$work/$name
+  mkdir -p "$dir"
+  unzip -q -o "$aar" -d "$dir"
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out"
+  for lib in "$dir"/libs/*.jar; do [ -f "$lib" ] && unzip -q -o "$lib" -d "$out"; done
+  if [ -d "$dir/res" ]; then
+    # aapt 10 knows neither <id name=".."/> in values nor android:lStar (API 31)
+    find "$dir/res" -name '*.xml' -exec sed -i -E \
+      -e 's#<id name="([^"]*)"\s*/>#<item name="\1" type="id"/>#g' \
+      -e '/android:lStar/d' {} +
+    res_args+=(-S "$dir/res")
+  fi
+  if [ -s "$dir/R.txt" ]; then
+    packages+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
+  fi
+done
+
+app=$base/001_unnamed/src/main
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$app/AndroidManifest.xml" -S "$app/res" "${res_args[@]}" \
+  -I "$framework" --extra-packages "$extra" \
+  -J "$target/staged-sources" -F "$target/app.ap_"
+
+# Files kept out of the build are listed in the README as lines "- `path`: …".
+excluded=$target/excluded.txt
+sed -n -E 's/^- `((001_unnamed|002_pack|stubs)\/[^`]+)`.*/\1/p' "$base/README.md" | sort -u > "$excluded"
+stage() {
+  local root=$1
+  (cd "$base" && find "$root" -type f \( -name '*.java' -o -name '*.kt' \)) | sort | comm -23 - "$excluded" |
+    while read -r f; do
+      rel=${f#"$root"/}
+      mkdir -p "$target/staged-sources/$(dirname "$rel")"
+      ln -sf "$base/$f" "$target/staged-sources/$rel"
+    done
+}
+stage 001_unnamed/src/main/java
+stage 002_pack/src/main/java
+[ -d "$base/stubs" ] && stage stubs
+exit 0
