@@ -5,7 +5,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import unnamed.ActivityCallbacks;
 import unnamed.ActivityTracker;
 import unnamed.fe2;
 import unnamed.fl1;
@@ -20,7 +19,7 @@ public final class CurrentActivityTrackerInitializer implements fe2 {
     public final Object b(Context context) {
         ActivityTracker instance = ActivityTracker.INSTANCE;
         Application application = (Application) context.getApplicationContext();
-        application.registerActivityLifecycleCallbacks(new ActivityCallbacks());
+        application.registerActivityLifecycleCallbacks(new ActivityTracker());
         return instance;
     }
 
