@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.cyvinix.one4icons.billing.BillingCancellationActivity;
+
+/**
+ * Shared helpers. {@link #guardProxyBillingIntent} keeps Play Billing's proxy activity from being
+ * started without the pending intent that it forwards (as when the system recreates it from a
+ * stale task): such an intent is pointed at BillingCancellationActivity, which answers
+ * RESULT_CANCELED and finishes.
+ */
+public final class ComposeUtils {
+    private static final String[] PROXY_ACTIVITIES = {
+            "com.android.billingclient.api.ProxyBillingActivity",
+            "com.android.billingclient.api.ProxyBillingActivityV2",
+    };
+    private static final String[] FORWARDED_EXTRAS = {"BUY_INTENT", "SUBS_MANAGEMENT_INTENT", "IN_APP_MESSAGE_INTENT"};
+
+    /**
+     * Returns true when the intent was redirected. Intents for any other activity, and proxy
+     * intents that carry a pending intent, are left alone unless force is set.
+     */
+    public static boolean guardProxyBillingIntent(Context context, Intent intent, String className, boolean force, String source) {
+        boolean proxy = false;
+        for (String name : PROXY_ACTIVITIES) {
+            proxy |= name.equals(className);
+        }
+        if (!proxy) {
+            return false;
+        }
+        boolean forwards = false;
+        for (String extra : FORWARDED_EXTRAS) {
+            forwards |= intent.hasExtra(extra);
+        }
+        if (forwards && !force) {
+            return false;
+        }
+        Log.w("BillingGuard", "Billing proxy without a pending intent (" + source + "), cancelling");
+        intent.setClassName(context, BillingCancellationActivity.class.getName());
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+
+/**
+ * Launcher icons already loaded, kept as weakly held drawable constant states by their key.
+ * Loads and lookups run under {@link #lock}.
+ */
+public final class IconCache {
+    public static final Object lock = new Object();
+    private static final HashMap<Object, WeakReference<?>> icons = new HashMap<>();
+
+    public static HashMap<Object, WeakReference<?>> icons() {
+        return icons;
+    }
+
+    /** Drops every cached icon. */
+    public static void trim() {
+        synchronized (lock) {
+            icons.clear();
+        }
+    }
+
+    /** Drops the entries whose drawables were already collected. */
+    public static void clear() {
+        synchronized (lock) {
+            icons.values().removeIf(reference -> reference.get() == null);
+        }
+    }
+}
