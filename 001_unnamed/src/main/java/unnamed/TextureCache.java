@@ -8,6 +8,9 @@ import android.graphics.Path;
 
 import java.util.HashMap;
 
+import kotlin.random.Random;
+import kotlin.random.XorWowRandom;
+
 /**
  * Renders procedural textures made of short random strokes over a gray base and caches their pixels.
  */
@@ -57,7 +60,7 @@ public abstract class TextureCache {
         int seed = effect.seed;
         // The sequence of random draws in the loop fixes the pattern; adding or reordering draws
         // changes every texture.
-        RandomSource random = new SeededRandom( seed, seed >> 31);
+        Random random = new XorWowRandom( seed, seed >> 31);
         float rawStep = 3.2F * scale;
         // The step never drops below 1.6. At scale 1 it is 3.2, giving lastCell 64 and a grid of
         // 67 by 67 strokes.

@@ -1,10 +1,19 @@
 package unnamed;
 
+import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class ThreadLocalRandomSource extends RandomSourceBase {
+import kotlin.random.AbstractPlatformRandom;
+
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
+    /** The calling thread's generator, which the inherited draws use. */
     @Override
-    public final int nextInt2(int bound) {
+    public final Random getImpl() {
+        return ThreadLocalRandom.current();
+    }
+
+    @Override
+    public final int nextInt(int bound) {
         // current() returns the calling thread's generator, so threads never share one. bound must
         // be positive, or nextInt throws IllegalArgumentException.
         ThreadLocalRandom random = ThreadLocalRandom.current();
@@ -12,7 +21,7 @@ public final class ThreadLocalRandomSource extends RandomSourceBase {
     }
 
     @Override
-    public final long nextLong2(long origin, long bound) {
+    public final long nextLong(long origin, long bound) {
         ThreadLocalRandom random = ThreadLocalRandom.current();
         // Result lies in [origin, bound); origin must be less than bound.
         return random.nextLong(origin, bound);
