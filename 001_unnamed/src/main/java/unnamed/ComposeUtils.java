@@ -20,6 +20,12 @@ public final class ComposeUtils {
     private static final String[] FORWARDED_EXTRAS = {"BUY_INTENT", "SUBS_MANAGEMENT_INTENT", "IN_APP_MESSAGE_INTENT"};
 
     /**
+     * The edge-to-edge delegate for this device's API level, picked by the first activity that
+     * sets up edge-to-edge and reused by later ones (null until then).
+     */
+    public static PlatformDelegate cachedBillingClient;
+
+    /**
      * Returns true when the intent was redirected. Intents for any other activity, and proxy
      * intents that carry a pending intent, are left alone unless force is set.
      */
