@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads a Pro offer link, one4icons://pro?src=&lt;partner&gt;&amp;offer=&lt;code&gt;. The only offer
+ * is One4 Home's half-price lifetime (src one4home, offer o4h50, product one4icons_lifetime_50).
+ * src and offer are matched without regard to case.
+ */
+public final class OfferParser {
+
+    /**
+     * Returns the offer of link, or null when link is not a pro link, lacks src or offer, names an
+     * unknown partner or code, or when isInstalled answers false for the partner app.
+     */
+    public static OfferInfo parse(String link, Function1<? super e04, Boolean> isInstalled) {
+        if (link == null) {
+            return null;
+        }
+        Uri uri = Uri.parse(link);
+        if (!"one4icons".equalsIgnoreCase(uri.getScheme()) || !"pro".equalsIgnoreCase(uri.getHost())) {
+            return null;
+        }
+        String src;
+        String code;
+        try {
+            src = uri.getQueryParameter("src");
+            code = uri.getQueryParameter("offer");
+        } catch (UnsupportedOperationException e) {
+            // An opaque URI has no query parameters.
+            return null;
+        }
+        if (src == null || code == null) {
+            return null;
+        }
+        src = src.trim().toLowerCase(Locale.ROOT);
+        code = code.trim().toLowerCase(Locale.ROOT);
+        e04 partner = e04.forKey(src);
+        String productId = productFor(partner, code);
+        if (productId == null) {
+            return null;
+        }
+        // Checked last, so only a well-formed link costs package lookups.
+        if (!Boolean.TRUE.equals(isInstalled.invoke(partner))) {
+            return null;
+        }
+        return new OfferInfo(src, code, productId);
+    }
+
+    /**
+     * The lifetime product that partner's offer code unlocks, or null.
+     */
+    public static String productFor(e04 partner, String code) {
+        if (partner == e04.ONE4HOME && "o4h50".equals(code)) {
+            return "one4icons_lifetime_50";
+        }
+        return null;
+    }
+}
