@@ -13,16 +13,16 @@ import unnamed.Api30Delegate;
 import unnamed.Api35Delegate;
 import unnamed.BaseActivity;
 import unnamed.Binding;
-import unnamed.BitmapEffects;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.Bits;
-import unnamed.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineContexts;
 import unnamed.DecorSetup;
 import unnamed.DefaultDispatcher;
 import unnamed.DefaultInitializer;
 import unnamed.DispatcherProvider;
-import unnamed.FloatPacking;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.IconCacheFilterNone;
 import unnamed.KtHelpers;
 import unnamed.LayoutDefaults;
@@ -179,26 +179,26 @@ public final class MainActivity extends BaseActivity {
         Binding binding = new Binding(-1620162253, true, content);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.WRAP_CONTENT;
         View existingChild = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existing = existingChild instanceof ComposeHostView ? (ComposeHostView) existingChild : null;
+        ComposeView existing = existingChild instanceof ComposeView ? (ComposeView) existingChild : null;
         // An existing host view under android.R.id.content gets the new content in place instead
         // of a second host being added.
         if (existing != null) {
             existing.setParentCompositionContext(null);
             existing.setContent(binding);
         } else {
-            ComposeHostView composeView = new ComposeHostView(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(binding);
             View root = this.getWindow().getDecorView();
             // Each owner tag is set only if the decor has none yet, so an owner already installed
             // there is kept.
-            if (FloatPacking.findLifecycleOwner(root) == null) {
+            if (ViewTreeLifecycleOwner.get(root) == null) {
                 root.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (Bits.getViewModelStoreOwner(root) == null) {
                 root.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (BitmapEffects.findSavedStateOwner(root) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(root) == null) {
                 root.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             this.setContentView(composeView, LayoutDefaults.WRAP_CONTENT);
