@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
+import unnamed.BrandResult.ColorSource
 
 /**
  * Loads icon packs, both installed ones and packs kept in the local library,
@@ -21,8 +22,9 @@ import org.xmlpull.v1.XmlPullParserFactory
  */
 object IconPackLoader2 {
 
+    @JvmField
     @Volatile
-    var glyphAssetsInstance: GlyphAssets? = null
+    var assetCache: IconLoader? = null
 
     @Volatile
     var brandDetectorInstance: BrandGlyphDetector? = null
@@ -333,14 +335,17 @@ object IconPackLoader2 {
      * is held.
      */
     @Synchronized
-    fun glyphAssets(context: Context): GlyphAssets {
-        var assets = glyphAssetsInstance
+    fun glyphAssets(context: Context): IconLoader {
+        var assets = assetCache
         if (assets == null) {
-            assets = GlyphAssets(context.applicationContext.assets)
-            glyphAssetsInstance = assets
+            assets = IconLoader(context.applicationContext.assets)
+            assetCache = assets
         }
         return assets
     }
+
+    /** The shared loader of the bundled glyph images, made on first use (see [glyphAssets]). */
+    fun getAssetCache(context: Context): IconLoader = glyphAssets(context)
 
     suspend fun loadLibraryPacks(context: Context) =
         withContext(Dispatchers.IO, LibraryPacksBlock(context))
@@ -408,7 +413,7 @@ object IconPackLoader2 {
         val items = mapConcurrently(components, ResolveGlyphBlock(catalog, key, context, assets))
         val sorted = items.sortedWith(GlyphItemComparator())
         // Counting over the unsorted list gives the same total as over the sorted one.
-        val glyphCount = items.count { it.kind == IconKind.ONE4_GLYPH }
+        val glyphCount = items.count { it.kind == FontSourceKind.ONE4_GLYPH }
         val total = catalog.countFor(key)
         return GlyphScanResult(glyphCount, total, sorted)
     }

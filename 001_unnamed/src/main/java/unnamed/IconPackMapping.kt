@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A pack's appfilter: [components] maps a component ("package/activity") to the name of the pack
+ * drawable for it; [extras] holds the backs, mask, overlay and scale, or null when there are none.
+ */
+data class IconPackMapping(
+    val components: Map<String, String>,
+    val extras: PackExtras?,
+)

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * A pack copied into the app's local library (one folder with pack.json and an icons folder).
+ * [mapping] maps components to the names of the copied icons, [previewNames] lists the icons shown
+ * as previews, [savedId] is set for packs saved under their own id, and [isOwnExport] marks packs
+ * the user exported from this app. A copy keeps no appfilter extras, so [extras] is null unless
+ * given.
+ */
+data class LibraryPack(
+    val packageName: String,
+    val label: String,
+    val versionCode: Long,
+    val modifiedAt: Long,
+    val mapping: Map<String, String>,
+    val previewNames: List<String>,
+    val savedId: String? = null,
+    val isOwnExport: Boolean = false,
+    val extras: PackExtras? = null,
+)

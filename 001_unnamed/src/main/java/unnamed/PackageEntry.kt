@@ -1,0 +1,32 @@
+package unnamed
+
+/**
+ * A pack as the library lists it. [srcPkg] is the package the pack came from and [iconPackage] the
+ * package its icons are read from; [libraryKey] is set for packs kept in the local library
+ * (PackLibrary) and null for installed ones. Ids are "installed.<pkg>", "copy.<pkg>.<hash>",
+ * "saved.<id>", "starter.<id>" or "bundled.one4-glyphs".
+ */
+data class PackageEntry(
+    val id: String,
+    val srcPkg: String,
+    val name: String,
+    val iconPackage: String,
+    val style: CardTemplate,
+    val previews: List<IconItem>,
+    val tags: Set<String>,
+    val installedAt: Long,
+    val updatedAt: Long,
+    val libraryKey: String? = null,
+) {
+    /** Read from the id: the bundled glyph pack, a starter, or else an installed pack or a copy. */
+    val kind: PackSource
+        get() = when {
+            id == BUNDLED_GLYPHS_ID -> PackSource.BUNDLED_GLYPHS
+            id.startsWith("starter.") -> PackSource.STARTER
+            else -> PackSource.INSTALLED
+        }
+
+    companion object {
+        const val BUNDLED_GLYPHS_ID = "bundled.one4-glyphs"
+    }
+}
