@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AppDataStore {
 
@@ -19,14 +23,14 @@ public final class AppDataStore {
         q22 corruptionHandler = new q22(newDataProducer, (byte) 12);
         DataStoreCallbacks migrationsProducer = new DataStoreCallbacks(this, (byte) 1);
 
-        d41 dispatcher = s81.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
-        q31 dispatcher1 = q31.i;
+        CoroutineDispatcher dispatcher1 = Dispatchers.getIO();
 
-        s85 job = ad2.b();
+        CompletableJob job = ad2.b();
         dispatcher1.getClass();
         // The store's background work runs in this scope of dispatcher1 plus a fresh job.
-        rs0 scope = n21.f(h26.W(dispatcher1, job));
+        CoroutineScope scope = n21.f(h26.W(dispatcher1, job));
 
         xw3 delegate = new xw3(namespace, corruptionHandler, migrationsProducer, scope);
         delegates[0].getClass();

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two variants: 0 matches the given icons against an icon pack, and 1 loads
@@ -39,7 +40,7 @@ public final class AppListLoader extends a95 implements n02 {
     public final Object e(Object scope, Object continuation) {
         byte variant = this.variant;
         yo5 unit = yo5.a;
-        gv0 coroutineScope = (gv0) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         vs0 cont = (vs0) continuation;
         switch(variant) {
             case 0: {
@@ -105,10 +106,10 @@ public final class AppListLoader extends a95 implements n02 {
                 return new PackMatchResult(matched, updated);
             }
             default: {
-                gv0 scope = (gv0)this.subject;
+                CoroutineScope scope = (CoroutineScope)this.subject;
                 ie2.A(result);
                 PackageManager packageManager = context.getPackageManager();
-                xu0 coroutineContext = scope.h();
+                xu0 coroutineContext = scope.getCoroutineContext();
                 Iterable packages = IconRenderer.getCachedPackageList(context, new yn(coroutineContext, ((byte)26)));
                 String configuration = context.getResources().getConfiguration().toString();
                 Integer limit = (Integer)this.input;
@@ -121,7 +122,7 @@ public final class AppListLoader extends a95 implements n02 {
                     ik3 entry = (ik3)item;
                     ResolveInfo resolveInfo = (ResolveInfo)entry.g;
                     String label = (String)entry.h;
-                    pe2.p(scope.h());
+                    pe2.p(scope.getCoroutineContext());
                     ActivityInfo activityInfo = resolveInfo.activityInfo;
                     Object lastUpdate;
                     try {

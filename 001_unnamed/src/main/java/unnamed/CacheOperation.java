@@ -19,6 +19,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class carries fifteen operations. classId picks the branch in m, e and q, so an id's meaning
@@ -305,9 +308,9 @@ public final class CacheOperation extends a95 implements n02 {
                      kept.put(entry.getKey(), entry.getValue());
                   }
                }
-               dj2 json = JsonFormat.json;
+               Json json = JsonFormat.json;
                KeyedEntries snapshot = new KeyedEntries(store.key, kept);
-               byte[] bytes = json.c((ol2)KeyedEntries.Companion.serializer(), snapshot).getBytes(hd0.a);
+               byte[] bytes = json.encodeToString((KSerializer)KeyedEntries.Companion.serializer(), snapshot).getBytes(hd0.a);
                // AtomicFile writes to a separate file: finishWrite puts it in place and failWrite
                // discards it, so a failed save leaves the earlier contents readable.
                FileOutputStream stream = store.file.startWrite();
@@ -335,11 +338,11 @@ public final class CacheOperation extends a95 implements n02 {
                   try {
                      BufferedReader reader = new BufferedReader(new InputStreamReader(store.file.openRead(), hd0.a), 8192);
                      try {
-                        dj2 json = JsonFormat.json;
+                        Json json = JsonFormat.json;
                         String text = ie2.w(reader);
                         // A parse error is caught below and gives fl1.g, the same as a missing
                         // file.
-                        VersionedList stored = (VersionedList)json.b((ol2)VersionedList.Companion.serializer(), text);
+                        VersionedList stored = (VersionedList)json.decodeFromString((KSerializer)VersionedList.Companion.serializer(), text);
                         // Only version 1 data written for this store is accepted
                         VersionedList matching = stored.getVersion() != 1 || !wh2.i(stored.getKey(), store.key) ? null : stored;
                         if (matching != null) {
@@ -376,9 +379,9 @@ public final class CacheOperation extends a95 implements n02 {
             IconEditorState state = (IconEditorState)this.target;
             synchronized(lock) {
                String key = (String)job.key;
-               dj2 json = JsonFormat.json;
+               Json json = JsonFormat.json;
                KeyedRecord record = new KeyedRecord(key, state);
-               byte[] bytes = json.c((ol2)KeyedRecord.Companion.serializer(), record).getBytes(hd0.a);
+               byte[] bytes = json.encodeToString((KSerializer)KeyedRecord.Companion.serializer(), record).getBytes(hd0.a);
                FileOutputStream stream = ((AtomicFile)job.file).startWrite();
                try {
                   stream.write(bytes);
@@ -402,12 +405,12 @@ public final class CacheOperation extends a95 implements n02 {
                } else {
                   Object value = null;
                   try {
-                     dj2 json = JsonFormat.json;
+                     Json json = JsonFormat.json;
                      // Reads the whole file in one call instead of through a reader. The version 1
                      // and key rule is the same as in case 1.
                      byte[] bytes = ((AtomicFile)job.file).readFully();
                      String text = new String(bytes, hd0.a);
-                     KeyedListRecord stored = (KeyedListRecord)json.b((ol2)KeyedListRecord.Companion.serializer(), text);
+                     KeyedListRecord stored = (KeyedListRecord)json.decodeFromString((KSerializer)KeyedListRecord.Companion.serializer(), text);
                      KeyedListRecord matching = stored.getVersion() != 1 || !wh2.i(stored.getKey(), (String)job.key) ? null : stored;
                      if (matching != null) {
                         value = matching.getItems();
@@ -424,9 +427,9 @@ public final class CacheOperation extends a95 implements n02 {
             return list;
          }
          case 5: {
-            gv0 scope = (gv0)this.input;
+            CoroutineScope scope = (CoroutineScope)this.input;
             ie2.A(result);
-            xu0 context = scope.h();
+            xu0 context = scope.getCoroutineContext();
             QueryHolder holder = (QueryHolder)this.target;
             // Runs the block on this thread so that cancelling the parent job interrupts it
             try {
@@ -513,9 +516,9 @@ public final class CacheOperation extends a95 implements n02 {
                try {
                   BufferedReader reader = new BufferedReader(new InputStreamReader(file.openRead(), hd0.a), 8192);
                   try {
-                     dj2 json = JsonFormat.json;
+                     Json json = JsonFormat.json;
                      String text = ie2.w(reader);
-                     VersionedMap stored = (VersionedMap)json.b((ol2)VersionedMap.Companion.serializer(), text);
+                     VersionedMap stored = (VersionedMap)json.decodeFromString((KSerializer)VersionedMap.Companion.serializer(), text);
                      VersionedMap matching = stored.version != 1 ? null : stored;
                      if (matching != null) {
                         value = matching.entries;

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Single-argument function whose behaviour is chosen by {@code kind} and which works on the captured {@code target}.
@@ -37,7 +38,7 @@ public final class CapturingFunction implements j02 {
         switch (b) {
             case 0: {
                 u0 handler = (u0) obj;
-                tj2 node = (tj2) input;
+                JsonElement node = (JsonElement) input;
                 // getClass() throws NullPointerException on null input before the handler is
                 // touched.
                 node.getClass();

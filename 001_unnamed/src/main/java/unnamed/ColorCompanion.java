@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ColorCompanion {
     /**
      * Always returns the same shared ColorSerializer instance.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ColorSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DiagnosticsSettingsCompanion {
     /**
      * Always returns the shared DiagnosticsSettingsSerializer.INSTANCE.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return DiagnosticsSettingsSerializer.INSTANCE;
     }
 }

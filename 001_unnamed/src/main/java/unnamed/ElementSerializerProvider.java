@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ElementSerializerProvider {
     /**
      * Stateless; always returns ElementSerializer.INSTANCE.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ElementSerializer.INSTANCE;
     }
 }

@@ -20,6 +20,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 /**
  * Static helpers for packed 64-bit values, composer-driven content wrappers, named-style files and
@@ -353,10 +361,10 @@ public abstract class FloatPacking {
         }
     }
 
-    public static final yj2 asJsonEncoder(ol1 encoder) {
-        yj2 jsonEncoder;
-        if (encoder instanceof yj2) {
-            jsonEncoder = (yj2) encoder;
+    public static final JsonEncoder asJsonEncoder(Encoder encoder) {
+        JsonEncoder jsonEncoder;
+        if (encoder instanceof JsonEncoder) {
+            jsonEncoder = (JsonEncoder) encoder;
         } else {
             jsonEncoder = null;
         }
@@ -370,10 +378,10 @@ public abstract class FloatPacking {
         return null;
     }
 
-    public static final pj2 asJsonDecoder(r21 decoder) {
-        pj2 jsonDecoder;
-        if (decoder instanceof pj2) {
-            jsonDecoder = (pj2) decoder;
+    public static final JsonDecoder asJsonDecoder(Decoder decoder) {
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
@@ -385,8 +393,8 @@ public abstract class FloatPacking {
         return null;
     }
 
-    public static final y45 createStringCodec(dj2 codec, String namespace) {
-        kj2 options = codec.a;
+    public static final y45 createStringCodec(Json codec, String namespace) {
+        JsonConfiguration options = codec.getConfiguration();
         return new y45(namespace, options);
     }
 
@@ -440,16 +448,16 @@ public abstract class FloatPacking {
         while (index < size) {
             File file = candidates.get(index);
             index++;
-            m25 versionFlow = ReferrerStore.versionFlow;
+            MutableStateFlow versionFlow = ReferrerStore.versionFlow;
             Object parsedResult;
             try {
                 FileInputStream stream = new AtomicFile(file).openRead();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(stream, hd0.a), 8192);
                 NamedStyles parsed;
                 try {
-                    dj2 codec = StyleJson.codec;
+                    Json codec = StyleJson.codec;
                     String text = ie2.w(reader);
-                    parsed = (NamedStyles) codec.b((ol2) NamedStyles.Companion.serializer(), text);
+                    parsed = (NamedStyles) codec.decodeFromString((KSerializer) NamedStyles.Companion.serializer(), text);
                 } catch (Throwable e) {
                     // On a parse failure, vh2.k receives the reader and the error before the
                     // rethrow.
@@ -493,9 +501,9 @@ public abstract class FloatPacking {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(stream, hd0.a), 8192);
                 NamedStyles parsed;
                 try {
-                    dj2 codec = StyleJson.codec;
+                    Json codec = StyleJson.codec;
                     String text = ie2.w(reader);
-                    parsed = (NamedStyles) codec.b((ol2) NamedStyles.Companion.serializer(), text);
+                    parsed = (NamedStyles) codec.decodeFromString((KSerializer) NamedStyles.Companion.serializer(), text);
                 } catch (Throwable e) {
                     vh2.k(reader, e);
                     throw e;
@@ -527,18 +535,18 @@ public abstract class FloatPacking {
     }
 
     public static void writeStyles(AtomicFile baseFile, NamedStyles styles) throws IOException {
-        dj2 codec = StyleJson.codec;
-        byte[] bytes = codec.c((ol2) NamedStyles.Companion.serializer(), styles).getBytes(hd0.a);
+        Json codec = StyleJson.codec;
+        byte[] bytes = codec.encodeToString((KSerializer) NamedStyles.Companion.serializer(), styles).getBytes(hd0.a);
         FileOutputStream stream = baseFile.startWrite();
         try {
             stream.write(bytes);
             // finishWrite comes before the counter bump, so the new version is signalled only
             // after the file is complete.
             baseFile.finishWrite(stream);
-            m25 versionFlow = ReferrerStore.versionFlow;
+            MutableStateFlow versionFlow = ReferrerStore.versionFlow;
             Object current;
             // Bump the version counter atomically.
-            while (!versionFlow.h(current = versionFlow.getValue(), ((Number) current).longValue() + 1L)) {}
+            while (!versionFlow.compareAndSet(current = versionFlow.getValue(), ((Number) current).longValue() + 1L)) {}
         } catch (Throwable th) {
             // Any failure discards the new data and rethrows, and AtomicFile keeps the previous
             // content.

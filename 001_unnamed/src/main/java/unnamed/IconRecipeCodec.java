@@ -5,9 +5,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.Json;
 
 public final class IconRecipeCodec {
-    public static final ck2 json = ab2.a(rf3.a, new JsonBuilderAction((byte) 16));
+    public static final Json json = ab2.a(Json.Default, new JsonBuilderAction((byte) 16));
 
     public static Object parseRecipe(String jsonText, CardTemplate template) {
         try {
@@ -20,8 +21,8 @@ public final class IconRecipeCodec {
             }
             IconRecipe parsed;
             try {
-                dj2 decoder = rf3.a;
-                parsed = (IconRecipe) decoder.b(IconRecipe.Companion.serializer(), trim);
+                Json decoder = Json.Default;
+                parsed = (IconRecipe) decoder.decodeFromString(IconRecipe.Companion.serializer(), trim);
             } catch (Exception e) {
                 throw new RecipeException(RecipeErrorCode.MALFORMED_JSON, "Malformed icon recipe JSON.", e);
             }

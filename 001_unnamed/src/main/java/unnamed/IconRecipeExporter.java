@@ -6,6 +6,9 @@ import android.widget.Toast;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * The three constructors set value to 0, 1 or 2. Each mode stores different types in the shared
@@ -52,7 +55,7 @@ public final class IconRecipeExporter implements ActionCallback {
                     result = new nd4(e);
                     skipped = 1;
                 } else {
-                    ck2 json = jw4.a;
+                    Json json = jw4.a;
                     ul0 stored = (ul0) viewModel.u().get(key);
                     ul0 base = stored == null ? new ul0(null, null, null, null, null, null, -1, -1) : stored;
                     jb2 catalog = viewModel.G();
@@ -101,8 +104,8 @@ public final class IconRecipeExporter implements ActionCallback {
                             }
                         }
                         mw4 recipe = new mw4(1, "one4icons-icon-recipe", recipeKey, description, recipeSettings);
-                        dj2 format = jw4.a;
-                        String recipeText = format.c((ol2) mw4.Companion.serializer(), recipe);
+                        Json format = jw4.a;
+                        String recipeText = format.encodeToString((KSerializer) mw4.Companion.serializer(), recipe);
                         byte[] bytes = recipeText.getBytes(hd0.a);
                         int length = bytes.length;
                         // The limit applies to the encoded bytes, not to characters. Example:
@@ -120,7 +123,7 @@ public final class IconRecipeExporter implements ActionCallback {
                     Throwable failure = pd4.a(result);
                     if (failure == null) {
                         String recipeText = (String) result;
-                        ck2 json = jw4.a;
+                        Json json = jw4.a;
                         // With no name, one is derived from the key's text after the last '/'.
                         if (name == null) {
                             String lastSegment = c55.E0(key, '/');
@@ -163,7 +166,7 @@ public final class IconRecipeExporter implements ActionCallback {
                 return unit;
             }
             default: {
-                gv0 scope = (gv0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 i13 launcher = (i13) third;
                 h83 pending = (h83) second;
                 // All fields, including scope, are passed to cg1 and handed with scope to wh2.z.
@@ -173,7 +176,7 @@ public final class IconRecipeExporter implements ActionCallback {
         }
     }
 
-    public IconRecipeExporter(gv0 scope, IconPackEditorViewModel viewModel, boolean isPro, Context appContext, j02 callback, h83 state, i13 launcher, h83 pending) {
+    public IconRecipeExporter(CoroutineScope scope, IconPackEditorViewModel viewModel, boolean isPro, Context appContext, j02 callback, h83 state, i13 launcher, h83 pending) {
         super();
         this.value = 2;
         this.activity = scope;

@@ -3,6 +3,7 @@ package unnamed;
 import com.cyvinix.one4icons.R;
 
 import java.text.NumberFormat;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shape chosen by kind: 0 draws the inspector panel for an inspected icon, 1 emits one measured
@@ -48,7 +49,7 @@ public final class InspectorPanelContent implements n02 {
      * Kind 1. Arguments come in a different order than the fields. The surface goes into colors,
      * and canPasteRepair later decides whether handles show.
      */
-    public InspectorPanelContent(se5 state, as2 surface, boolean canPasteRepair, fv5 onChangeIcon, gv0 onImportImage, j02 onUsePackImage, ye5 onCopyRepair, kd3 onPasteRepair, s51 onResetApp, v60 repair, int fallbackCount)
+    public InspectorPanelContent(se5 state, as2 surface, boolean canPasteRepair, fv5 onChangeIcon, CoroutineScope onImportImage, j02 onUsePackImage, ye5 onCopyRepair, kd3 onPasteRepair, s51 onResetApp, v60 repair, int fallbackCount)
 
     {
         this.kind = 1;
@@ -270,7 +271,7 @@ public final class InspectorPanelContent implements n02 {
                     se5 selection = (se5) state;
                     as2 fieldState = (as2) colors;
                     fv5 value = (fv5) onChangeIcon;
-                    gv0 density = (gv0) onImportImage;
+                    CoroutineScope density = (CoroutineScope) onImportImage;
                     j02 onTextLayout = (j02) onUsePackImage;
                     ye5 textDelegate = (ye5) onCopyRepair;
                     kd3 offsetMapping = (kd3) onPasteRepair;

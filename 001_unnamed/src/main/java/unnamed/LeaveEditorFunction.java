@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LeaveEditorFunction extends y02 implements yz1 {
     public final byte kind;
     public final yz1 onLeave;
@@ -10,7 +12,7 @@ public final class LeaveEditorFunction extends y02 implements yz1 {
      * b should be 0 or 1, which store the same fields and run the same action. a() treats any
      * other kind as the localRect path and casts the fields to match.
      */
-    public LeaveEditorFunction(gv0 coroutineScope, EditorViewModel editorViewModel, yz1 callback, byte b) {
+    public LeaveEditorFunction(CoroutineScope coroutineScope, EditorViewModel editorViewModel, yz1 callback, byte b) {
         super(0, UiHelpers2.class, "leaveEditor", "PackEditorScreen$leaveEditor(Lkotlinx/coroutines/CoroutineScope;Lcom/cyvinix/one4icons/ui/editor/EditorViewModel;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = b;
         switch (b) {
@@ -47,13 +49,13 @@ public final class LeaveEditorFunction extends y02 implements yz1 {
         Object owner = this.scope;
         switch (b) {
             case 0:
-                gv0 coroutineScope = (gv0) owner;
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
                 l90 leaveTask = new l90((EditorViewModel) model, callback, null, (byte) 8);
                 // Launches the leave task on the scope, so a() returns before it finishes.
                 wh2.z(coroutineScope, null, leaveTask, 3);
                 return unit;
             case 1:
-                gv0 coroutineScope2 = (gv0) owner;
+                CoroutineScope coroutineScope2 = (CoroutineScope) owner;
                 l90 leaveTask2 = new l90((EditorViewModel) model, callback, null, (byte) 8);
                 wh2.z(coroutineScope2, null, leaveTask2, 3);
                 return unit;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LocalizationSerializerHolder {
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return LocalizationSerializer.INSTANCE;
     }
 }

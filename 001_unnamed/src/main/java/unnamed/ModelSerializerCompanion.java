@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelSerializerCompanion {
 
     /**
      * Always returns the shared ModelSerializer instance, never a new one.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

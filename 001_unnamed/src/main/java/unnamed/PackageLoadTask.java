@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns one package-to-ResolveInfo entry into a PackageEntry for an installed icon pack, or
@@ -31,7 +32,7 @@ public final class PackageLoadTask extends a95 implements n02 {
 
     public Object entry;
 
-    public PackageLoadTask(gv0 scope, PackageManager pm, ConcurrentHashMap.KeySetView seenKeys,
+    public PackageLoadTask(CoroutineScope scope, PackageManager pm, ConcurrentHashMap.KeySetView seenKeys,
                     FileBackedKeySet cache, LinkedHashSet restricted, Context context, Context appContext,
                     vs0 completion) {
         super(2, completion);
@@ -44,7 +45,7 @@ public final class PackageLoadTask extends a95 implements n02 {
         this.$appContext = appContext;
     }
 
-    public final gv0 $scope;
+    public final CoroutineScope $scope;
 
     @Override
     public final Object e(Object obj, Object obj2) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.net.URL;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class PaywallEventSender implements EventSink {
     public final xw client;
@@ -24,9 +26,9 @@ public final class PaywallEventSender implements EventSink {
         eventSettings.getClass();
         successCallback.getClass();
         endpoint.getClass();
-        ck2 json = vk2.a;
+        Json json = vk2.a;
         json.getClass();
-        ol2 serializer = (ol2) eo1.Companion.serializer();
+        KSerializer serializer = (KSerializer) eo1.Companion.serializer();
         serializer.getClass();
         LinkedHashMap body = EffectsUiUtils.toMap(RandomUtils.T(json, request, serializer));
         yo5 result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ReceiptSerializers {
 
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         // Returns the value held by BrandTone.serializer, cast to ol2.
-        return (ol2) BrandTone.serializer.getValue();
+        return (KSerializer) BrandTone.serializer.getValue();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RecipeSerializerHolder {
     /**
      * Always returns the shared ColorSchemeSerializer instance.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ColorSchemeSerializer.INSTANCE;
     }
 }

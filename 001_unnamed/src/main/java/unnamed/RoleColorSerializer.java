@@ -1,24 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
 public final class RoleColorSerializer implements r12 {
     public static final RoleColorSerializer INSTANCE = new RoleColorSerializer();
-    private static final cq4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the field indices 0 to 3 used below. Only gradient is marked
         // optional. The names are the serialized field names.
-        xu3 builder = new xu3("com.cyvinix.one4icons.contract.RoleColor", INSTANCE, 4);
-        builder.l("color", false);
-        builder.l("lightColor", false);
-        builder.l("darkColor", false);
-        builder.l("gradient", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.cyvinix.one4icons.contract.RoleColor", INSTANCE, 4);
+        builder.addElement("color", false);
+        builder.addElement("lightColor", false);
+        builder.addElement("darkColor", false);
+        builder.addElement("gradient", true);
         descriptor = builder;
     }
 
     @Override
-    public final Object a(r21 decoder) {
-        cq4 serialDescriptor = descriptor;
-        zp0 compositeDecoder = decoder.d(serialDescriptor);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean gradient = false;
         long color = 0;
         long lightColor = 0;
@@ -30,13 +40,13 @@ public final class RoleColorSerializer implements r12 {
         int reading = 1;
         while (reading != 0) {
             // -1 means no more elements. Fields may arrive in any order.
-            int index = compositeDecoder.n(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                gradient = compositeDecoder.u(serialDescriptor, 3);
+                                gradient = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                                 seenMask |= 8;
                             } else {
                                 // Any index outside 0 to 3 is rejected.
@@ -44,15 +54,15 @@ public final class RoleColorSerializer implements r12 {
                                 return null;
                             }
                         } else {
-                            darkColor = compositeDecoder.D(serialDescriptor, 2);
+                            darkColor = compositeDecoder.decodeLongElement(serialDescriptor, 2);
                             seenMask |= 4;
                         }
                     } else {
-                        lightColor = compositeDecoder.D(serialDescriptor, 1);
+                        lightColor = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    color = compositeDecoder.D(serialDescriptor, 0);
+                    color = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seenMask |= 1;
                 }
             } else {
@@ -60,38 +70,38 @@ public final class RoleColorSerializer implements r12 {
             }
         }
         // The structure is closed only after the loop has read the end marker.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new RoleColor(seenMask, color, lightColor, darkColor, gradient);
     }
 
     @Override
-    public final ol2[] b() {
-        e03 longSerializer = e03.a;
+    public final KSerializer[] b() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // These element serializers must follow the descriptor order: three longs, then the
         // boolean.
-        return new ol2[]{longSerializer, longSerializer, longSerializer, d40.a};
+        return new KSerializer[]{longSerializer, longSerializer, longSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final cq4 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final void d(ol1 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         RoleColor value = (RoleColor) obj;
-        cq4 serialDescriptor = descriptor;
-        aq0 compositeEncoder = encoder.d(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         long color = value.color;
         boolean gradient = value.gradient;
         // Fields are written by the same indices the decoder expects.
-        compositeEncoder.l(serialDescriptor, 0, color);
-        compositeEncoder.l(serialDescriptor, 1, value.lightColor);
-        compositeEncoder.l(serialDescriptor, 2, value.darkColor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, color);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, value.lightColor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 2, value.darkColor);
         // The gradient flag is optional and only written when set or when defaults are encoded.
-        if (compositeEncoder.f(serialDescriptor) || gradient) {
-            compositeEncoder.q(serialDescriptor, 3, gradient);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || gradient) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 3, gradient);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder5 {
 
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
 
         // Hands out the serializer LayerStyle keeps, so no second instance is built.
-        return (ol2) LayerStyle.cachedSerializer.getValue();
+        return (KSerializer) LayerStyle.cachedSerializer.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerSingleton {
 
     public static final SerializerSingleton INSTANCE = new SerializerSingleton();
@@ -7,7 +9,7 @@ public final class SerializerSingleton {
     /**
      * Every call returns the same static mx4.f value. INSTANCE has no state of its own.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return mx4.f;
     }
 }

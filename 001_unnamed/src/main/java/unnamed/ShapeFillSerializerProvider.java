@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShapeFillSerializerProvider {
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         // Cast from the lazily held value; anything other than an ol2 fails here with
         // ClassCastException.
-        return (ol2) PlateMode.lazySerializer.getValue();
+        return (KSerializer) PlateMode.lazySerializer.getValue();
     }
 }

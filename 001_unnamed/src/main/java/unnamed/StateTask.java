@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One j02 implementation for many unrelated callbacks. kind picks the branch in f, and the four
@@ -164,7 +165,7 @@ public final class StateTask implements j02 {
                     return yo5.a;
                 }
                 case 2: {
-                    gv0 coroutineScope = (gv0) this.first;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     d25 mutableState = (h83) this.second;
                     IconPackEditorViewModel iconPackEditorViewModel = (IconPackEditorViewModel) this.third;
                     Context context = (Context) this.fourth;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Single-argument function without captured state whose behaviour is chosen by {@code kind}.
@@ -71,10 +72,10 @@ public final class StatelessFunction implements j02 {
                 return Boolean.valueOf(!(element instanceof dl3));
             }
             case 11: {
-                ij2 options = (ij2) input;
+                JsonBuilder options = (JsonBuilder) input;
                 options.getClass();
                 // This mutates the passed options in place.
-                options.c = true;
+                options.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 14: {

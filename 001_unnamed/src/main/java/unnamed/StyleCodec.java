@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.InflaterInputStream;
+import kotlinx.serialization.json.Json;
 
 /**
  * Share links are JSON, deflated, then URL-safe base64 without padding, prefixed with the
@@ -94,8 +95,8 @@ public abstract class StyleCodec {
                 throw th;
             }
             inflaterInputStream.close();
-            dj2 jsonCodec = JsonFormat.json;
-            Object decoded = jsonCodec.b(PackFilterState.Companion.serializer(), json);
+            Json jsonCodec = JsonFormat.json;
+            Object decoded = jsonCodec.decodeFromString(PackFilterState.Companion.serializer(), json);
             int version = ((PackFilterState) decoded).version;
             // Only versions 1 and 2 are accepted. Any other version gives null.
             PackFilterState packFilterState = (PackFilterState) (1 > version || version >= 3 ? null : decoded);
@@ -111,14 +112,14 @@ public abstract class StyleCodec {
     public static String encode(PackFilterState packFilterState) throws IOException {
         // Output is sanitized the same way decoded input is.
         packFilterState = sanitize(packFilterState);
-        dj2 jsonCodec = JsonFormat.json;
+        Json jsonCodec = JsonFormat.json;
         TokenSerializerHolder tokenSerializerHolder = PackFilterState.Companion;
-        String compressToBase64 = compressToBase64(jsonCodec.c(tokenSerializerHolder.serializer(), packFilterState));
+        String compressToBase64 = compressToBase64(jsonCodec.encodeToString(tokenSerializerHolder.serializer(), packFilterState));
         if (compressToBase64.length() > 12000) {
             // If too long, retries once with icon overrides replaced by gl1.g. If it is still over
             // 12000, this is reported and null is returned.
             packFilterState = PackFilterState.copy(packFilterState, null, gl1.g, null, 111);
-            compressToBase64 = compressToBase64(jsonCodec.c(tokenSerializerHolder.serializer(), packFilterState));
+            compressToBase64 = compressToBase64(jsonCodec.encodeToString(tokenSerializerHolder.serializer(), packFilterState));
             if (compressToBase64.length() > 12000) {
                 l7.j("This style is too large to share.");
                 return null;

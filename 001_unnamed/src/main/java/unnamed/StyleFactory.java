@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two behaviours are chosen by `kind`: 0 from the first constructor and 1 from the second. In f,
@@ -73,7 +74,7 @@ public final class StyleFactory implements j02 {
             IconEditorState editorState = (IconEditorState) owner;
             List list = (List) argument;
             list.getClass();
-            m25 cache = ReferrerStore.cache;
+            MutableStateFlow cache = ReferrerStore.cache;
             // The limit is checked before anything is built. When the count already equals
             // maxCount it throws, so at most maxCount styles can be saved.
             if (FloatPacking.countStyleItems(store.savedStyles) >= this.maxCount) {

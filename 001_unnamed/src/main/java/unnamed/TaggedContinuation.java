@@ -24,6 +24,13 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * One callback whose behaviour is chosen by tag. Each case casts target and p1 to its own types,
@@ -124,10 +131,10 @@ public final class TaggedContinuation implements j02 {
                 }
 
                 case 3: {
-                    w83 mutex = (w83) target;
+                    Mutex mutex = (Mutex) target;
                     Throwable ignored = (Throwable) p1;
                     // The throwable is ignored; g is called with null in every case.
-                    mutex.g(null);
+                    mutex.unlock(null);
                     return yo5.a;
                 }
 
@@ -167,13 +174,13 @@ public final class TaggedContinuation implements j02 {
                 }
 
                 case 8: {
-                    cq4 descriptor = (cq4) target;
+                    SerialDescriptor descriptor = (SerialDescriptor) target;
                     int index = (int) p1;
                     // Produces "<e(index)>: <name of the element at index>".
                     StringBuilder sb = new StringBuilder();
-                    sb.append(descriptor.e(index));
+                    sb.append(descriptor.getElementName(index));
                     sb.append(": ");
-                    String elementName = descriptor.j(index).b();
+                    String elementName = descriptor.getElementDescriptor(index).getSerialName();
                     sb.append(elementName);
                     return sb.toString();
                 }
@@ -239,32 +246,32 @@ public final class TaggedContinuation implements j02 {
                         if (sources != null) {
                             sourcesEntry = (yb4) sources.get("assets");
                         }
-                        tj2 baseUrlNode = null;
+                        JsonElement baseUrlNode = null;
                         if (sourcesEntry != null) {
-                            baseUrlNode = (tj2) (sourcesEntry.c.get("base_url_sources"));
+                            baseUrlNode = (JsonElement) (sourcesEntry.c.get("base_url_sources"));
                         }
-                        kk2 baseUrlObj = (baseUrlNode instanceof kk2) ? (kk2) baseUrlNode : null;
-                        tj2 candidate = null;
+                        JsonObject baseUrlObj = (baseUrlNode instanceof JsonObject) ? (JsonObject) baseUrlNode : null;
+                        JsonElement candidate = null;
                         if (baseUrlObj != null) {
-                            candidate = (tj2) baseUrlObj.get(lookupKey);
+                            candidate = (JsonElement) baseUrlObj.get(lookupKey);
                         }
-                        fj2 arrayObj = (candidate instanceof fj2) ? (fj2) candidate : null;
+                        JsonArray arrayObj = (candidate instanceof JsonArray) ? (JsonArray) candidate : null;
                         if (arrayObj == null) {
                             result = r23.K(url);
                         } else {
                             // Items that are not objects, or that lack a usable url, priority or
                             // weight, are skipped without error.
                             ArrayList mappedEntries = new ArrayList<>();
-                            for (Object item : arrayObj.g) {
+                            for (Object item : arrayObj) {
                                 ko3 mapped = null;
-                                kk2 itemObj = (item instanceof kk2) ? (kk2) item : null;
+                                JsonObject itemObj = (item instanceof JsonObject) ? (JsonObject) item : null;
                                 if (itemObj != null) {
                                     Object urlNode = itemObj.get("url");
-                                    rk2 urlPrim = (urlNode instanceof rk2) ? (rk2) urlNode : null;
+                                    JsonPrimitive urlPrim = (urlNode instanceof JsonPrimitive) ? (JsonPrimitive) urlNode : null;
                                     String urlText = null;
 
-                                    if (urlPrim != null && urlPrim.d()) {
-                                        String literal = urlPrim.c();
+                                    if (urlPrim != null && urlPrim.isString()) {
+                                        String literal = urlPrim.getContent();
                                         if (literal != null) {
                                             URI uri = null;
                                             try {
@@ -301,15 +308,15 @@ public final class TaggedContinuation implements j02 {
                                     }
 
                                     Object priorityNode = itemObj.get("priority");
-                                    rk2 priorityPrim = (priorityNode instanceof rk2) ? (rk2) priorityNode : null;
+                                    JsonPrimitive priorityPrim = (priorityNode instanceof JsonPrimitive) ? (JsonPrimitive) priorityNode : null;
                                     Integer priorityVal = (priorityPrim != null)
-                                            ? uj2.e(priorityPrim)
+                                            ? JsonElementKt.getIntOrNull(priorityPrim)
                                             : null;
 
                                     Object weightNode = itemObj.get("weight");
-                                    rk2 weightPrim = (weightNode instanceof rk2) ? (rk2) weightNode : null;
+                                    JsonPrimitive weightPrim = (weightNode instanceof JsonPrimitive) ? (JsonPrimitive) weightNode : null;
                                     Integer weightVal = (weightPrim != null)
-                                            ? uj2.e(weightPrim)
+                                            ? JsonElementKt.getIntOrNull(weightPrim)
                                             : null;
 
                                     if (urlText != null && priorityVal != null && weightVal != null) {

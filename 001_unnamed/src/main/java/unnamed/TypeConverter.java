@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.modules.PolymorphicModuleBuilder;
 
 /**
  * Each variant is a separate small function chosen by the byte given at construction.
@@ -55,14 +56,14 @@ public final class TypeConverter implements ResultCallback {
                 options.getClass();
                 ClientOptions clientOptions = new ClientOptions((byte) 7);
                 // Registers the six event subclasses under SessionConfig for polymorphic encoding.
-                rt3 builder = new rt3(JvmClassMapping.getKotlinClass(SessionConfig.class));
-                builder.E(JvmClassMapping.getKotlinClass(EventA.class), EventA.Companion.serializer());
-                builder.E(JvmClassMapping.getKotlinClass(EventB.class), EventB.Companion.serializer());
-                builder.E(JvmClassMapping.getKotlinClass(EventC.class), EventC.Companion.serializer());
-                builder.E(JvmClassMapping.getKotlinClass(EventD.class), EventD.Companion.serializer());
-                builder.E(JvmClassMapping.getKotlinClass(EventE.class), EventE.Companion.serializer());
-                builder.E(JvmClassMapping.getKotlinClass(EventF.class), EventF.Companion.serializer());
-                builder.b(clientOptions);
+                PolymorphicModuleBuilder builder = new PolymorphicModuleBuilder(JvmClassMapping.getKotlinClass(SessionConfig.class), null);
+                builder.subclass(JvmClassMapping.getKotlinClass(EventA.class), EventA.Companion.serializer());
+                builder.subclass(JvmClassMapping.getKotlinClass(EventB.class), EventB.Companion.serializer());
+                builder.subclass(JvmClassMapping.getKotlinClass(EventC.class), EventC.Companion.serializer());
+                builder.subclass(JvmClassMapping.getKotlinClass(EventD.class), EventD.Companion.serializer());
+                builder.subclass(JvmClassMapping.getKotlinClass(EventE.class), EventE.Companion.serializer());
+                builder.subclass(JvmClassMapping.getKotlinClass(EventF.class), EventF.Companion.serializer());
+                builder.buildTo(clientOptions);
                 // The collected maps are copied into a new ClientOptions, which becomes the
                 // options' shape.
                 options.shape = new ClientOptions((HashMap) clientOptions.contextual, (HashMap) clientOptions.polymorphic, (HashMap) clientOptions.polymorphicDefault, (HashMap) clientOptions.polymorphicDefaultDeserializer, (HashMap) clientOptions.polymorphicDefaultSerializer, (byte) 6);
@@ -176,12 +177,12 @@ public final class TypeConverter implements ResultCallback {
                 Options options2 = (Options) obj;
                 options2.getClass();
                 ClientOptions clientOptions2 = new ClientOptions((byte) 7);
-                rt3 builder2 = new rt3(JvmClassMapping.getKotlinClass(LazyConstants.class));
-                builder2.E(JvmClassMapping.getKotlinClass(ConstantA.class), ConstantA.Companion.serializer());
-                builder2.E(JvmClassMapping.getKotlinClass(ConstantB.class), ConstantB.Companion.serializer());
-                builder2.E(JvmClassMapping.getKotlinClass(ConstantC.class), ConstantC.Companion.serializer());
-                builder2.E(JvmClassMapping.getKotlinClass(ConstantD.class), ConstantD.Companion.serializer());
-                builder2.b(clientOptions2);
+                PolymorphicModuleBuilder builder2 = new PolymorphicModuleBuilder(JvmClassMapping.getKotlinClass(LazyConstants.class), null);
+                builder2.subclass(JvmClassMapping.getKotlinClass(ConstantA.class), ConstantA.Companion.serializer());
+                builder2.subclass(JvmClassMapping.getKotlinClass(ConstantB.class), ConstantB.Companion.serializer());
+                builder2.subclass(JvmClassMapping.getKotlinClass(ConstantC.class), ConstantC.Companion.serializer());
+                builder2.subclass(JvmClassMapping.getKotlinClass(ConstantD.class), ConstantD.Companion.serializer());
+                builder2.buildTo(clientOptions2);
                 options2.shape = new ClientOptions((HashMap) clientOptions2.contextual, (HashMap) clientOptions2.polymorphic, (HashMap) clientOptions2.polymorphicDefault, (HashMap) clientOptions2.polymorphicDefaultDeserializer, (HashMap) clientOptions2.polymorphicDefaultSerializer, (byte) 6);
                 // Unlike variant 8, this sets the class discriminator to "discriminator" and also
                 // sets enabled to false and locked to true.

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 /**
  * Suspend block that reads a Uri for the icon pack editor. mode 0 reads a backup archive; any
@@ -32,7 +34,7 @@ public final class UriImporter extends CoroutineLambda implements n02 {
     public final Object e(Object scopeArg, Object continuationArg) {
         byte mode = this.mode;
         yo5 unit = yo5.a;
-        gv0 scope = (gv0) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         vs0 continuation = (vs0) continuationArg;
         switch (mode) {
             case 0:
@@ -102,7 +104,7 @@ public final class UriImporter extends CoroutineLambda implements n02 {
                         InputStream stream = context.getContentResolver().openInputStream(uri);
                         if (stream != null) {
                             try {
-                                ck2 json = IconRecipeCodec.json;
+                                Json json = IconRecipeCodec.json;
                                 // The result is whatever IconRecipeCodec.decode returns from the
                                 // stream.
                                 result = IconRecipeCodec.decode(stream);

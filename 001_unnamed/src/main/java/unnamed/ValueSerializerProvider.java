@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ValueSerializerProvider {
     /**
      * Always returns the shared ValueSerializer instance.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ValueSerializer.INSTANCE;
     }
 }
