@@ -12,12 +12,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Semaphore
 
 object AppIconRepository {
     private const val MAX_CIRCLE_APPS = 2000
 
     val mutex = Mutex()
-    val semaphore = qp4(1)
+    val semaphore = Semaphore(1)
     val hashCache = ConcurrentHashMap<String, String>()
     val fileLock = FileSwapLock()
 

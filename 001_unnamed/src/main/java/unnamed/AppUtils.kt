@@ -26,6 +26,15 @@ import java.util.zip.CRC32
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.math.ceil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.long
 
 object AppUtils {
     @JvmField
@@ -520,7 +529,7 @@ object AppUtils {
             append('|')
             append(timestamp)
             append('|')
-            append(rf3.a.c(jb2.Companion.serializer(), configuration))
+            append(Json.Default.encodeToString(jb2.Companion.serializer(), configuration))
 
             // TreeMap sorts by component name, so the digest does not depend on the map's
             // iteration order.
@@ -577,7 +586,7 @@ object AppUtils {
                         "manifest.json"
                     )
                 )
-                val manifestText = rf3.a.c(
+                val manifestText = Json.Default.encodeToString(
                     af3.Companion.serializer(),
                     manifest
                 )
@@ -628,7 +637,7 @@ object AppUtils {
      */
     fun parseVerifiedPayload(payload: String, expectedEmail: String, expectedVariant: String): tj4? {
         val tj = runCatching {
-            rf3.a.b(tj4.Companion.serializer(), payload) as tj4
+            Json.Default.decodeFromString(tj4.Companion.serializer(), payload) as tj4
         }.getOrNull() ?: return null
 
         if (tj.a != 1 || !wh2.i(tj.b, expectedEmail) || !wh2.i(tj.c, expectedVariant)) {
@@ -1078,7 +1087,7 @@ object AppUtils {
                 editLayout = ga.D(handler)
                 handler.k0(editLayout)
             }
-            val random = editLayout as gv0
+            val random = editLayout as CoroutineScope
 
             target.k = handler.j(qq0.g) as g72
             val editState = handler.f(random) or handler.f(q)
@@ -1242,31 +1251,31 @@ object AppUtils {
      * Scalar checks run in a fixed order: hk2, then d() content, then uj2.d, then integer, then
      * decimal. A numeric string such as "3" therefore becomes ph4 before it could become oh4.
      */
-    fun jsonToConfigValue(innerJson: tj2): uh4? {
-        if (innerJson is hk2) return qh4.a
+    fun jsonToConfigValue(innerJson: JsonElement): uh4? {
+        if (innerJson is JsonNull) return qh4.a
 
-        if (innerJson is rk2) {
-            if (innerJson.d()) {
-                return th4(innerJson.c())
+        if (innerJson is JsonPrimitive) {
+            if (innerJson.isString) {
+                return th4(innerJson.content)
             }
 
-            uj2.d(innerJson)?.let { return nh4(it) }
+            innerJson.booleanOrNull?.let { return nh4(it) }
 
             val longVal: Number? = try {
-                uj2.h(innerJson)
-            } catch (e: rj2) {
+                innerJson.long
+            } catch (e: NumberFormatException) {
                 null
             }
             if (longVal != null) return ph4(longVal.toLong())
 
-            i55.W(innerJson.c())?.let {
+            i55.W(innerJson.content)?.let {
                 return oh4(it.toDouble())
             }
             return null
         }
 
         return when (innerJson) {
-            is kk2 -> {
+            is JsonObject -> {
                 val pairs = ArrayList<ik3>()
                 // Object entries whose value cannot be converted are dropped; the other entries
                 // are kept.
@@ -1275,8 +1284,8 @@ object AppUtils {
                 }
                 sh4(z13.d0(pairs))
             }
-            is fj2 -> {
-                val list = innerJson.map { element -> (element as? kk2)?.let { jsonToConfigValue(it) } }
+            is JsonArray -> {
+                val list = innerJson.map { element -> (element as? JsonObject)?.let { jsonToConfigValue(it) } }
 
                 // One non-object element, or one element that does not convert to sh4, makes the
                 // whole array null. An empty array gives an empty rh4.

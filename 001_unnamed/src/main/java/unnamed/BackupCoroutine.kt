@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import java.io.OutputStream
 import java.util.Objects
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs one of four bodies chosen by method. started is false on the first call to q and true when
@@ -103,10 +105,10 @@ class BackupCoroutine : a95, j02 {
                     val label = third as String
                     val extra = list[4] as String
                     started = true
-                    val dispatcher: d41 = s81.a
+                    val dispatcher: CoroutineDispatcher = Dispatchers.Default
                     // The EntryTask result is returned as this coroutine's result, both when it
                     // completes at once and on resume.
-                    outcome = wh2.U(q31.i, EntryTask(label, context, name, extra, null), this)
+                    outcome = wh2.U(Dispatchers.IO, EntryTask(label, context, name, extra, null), this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -143,8 +145,8 @@ class BackupCoroutine : a95, j02 {
                         // reads it back from there.
                         first = stream
                         started = true
-                        val dispatcher: d41 = s81.a
-                        val written = wh2.U(q31.i, SuspendBlock(context, stream, null, 1), this)
+                        val dispatcher: CoroutineDispatcher = Dispatchers.Default
+                        val written = wh2.U(Dispatchers.IO, SuspendBlock(context, stream, null, 1), this)
                         if (written === suspended) {
                             return suspended
                         }

@@ -9,14 +9,15 @@ import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 
 object IconUtils {
     /**
      * The processor count minus one, passed through pe2.g with the bounds 1 and 4, sets how many
      * tasks this dispatcher runs at once.
      */
-    val limitedDispatcher = s81.a
-        .r(pe2.g(Runtime.getRuntime().availableProcessors() - 1, 1, 4))
+    val limitedDispatcher = Dispatchers.Default
+        .limitedParallelism(pe2.g(Runtime.getRuntime().availableProcessors() - 1, 1, 4))
 
     val commonAppPackages = r23.L(
         arrayOf(
@@ -135,7 +136,7 @@ object IconUtils {
     }
 
     suspend fun prepareIconCache(context: Context, option: Int?) =
-        wh2.U(q31.i, AppListLoader(context, option, null))
+        wh2.U(Dispatchers.IO, AppListLoader(context, option, null))
 
     // Lists of four or more are handed to a scoped block; shorter ones are mapped one by one.
     suspend fun mapAsync(list: List<Any?>, transform: suspend (Any?) -> Any?): Any? {
@@ -160,7 +161,7 @@ object IconUtils {
         diagnoseArtwork: Boolean = false,
         edited: Set<Any?>? = null,
     ): Any? {
-        val dispatcher = s81.a
+        val dispatcher = Dispatchers.Default
         val block = WidgetSyncCoroutine(null, recipe, cache, context, sources, overrides, edited, diagnoseArtwork)
         DebugTrace.record(
             "com.cyvinix.one4icons.ui.PreviewPipelineKt",

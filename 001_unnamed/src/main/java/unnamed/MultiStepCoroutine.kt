@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.SharedPreferences
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * method selects the body run by q. m copies the current fields into a new instance, so each run
@@ -78,7 +82,7 @@ class MultiStepCoroutine : a95, n02 {
                     ie2.A(result)
                 } else {
                     ie2.A(result)
-                    val scope = first as gv0?
+                    val scope = first as CoroutineScope?
                     val layout = second as f13
                     started = true
                     if (layout.e(scope, this) === suspended) {
@@ -108,7 +112,7 @@ class MultiStepCoroutine : a95, n02 {
                 return unit
             }
             2 -> {
-                val scope = first as gv0?
+                val scope = first as CoroutineScope?
                 val wasStarted = started
                 // The first call always returns suspended, whatever tt4.k returns. A resumed call
                 // returns yo5.a.
@@ -283,12 +287,12 @@ class MultiStepCoroutine : a95, n02 {
                     ie2.A(result)
                 } else {
                     ie2.A(result)
-                    val collector = second as ou1
+                    val collector = second as FlowCollector<Any?>
                     // The value is kept in a local and the field is cleared, so this coroutine
                     // does not hold it while collector.j is suspended.
                     first = null
                     started = true
-                    if (collector.j(value, this) === suspended) {
+                    if (suspend { collector.emit(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -306,9 +310,9 @@ class MultiStepCoroutine : a95, n02 {
                     ie2.A(result)
                     // first must be a t41 even though only J from aj2 is used. yz1.a below runs
                     // only after J completes, on either call.
-                    val job: aj2 = first as t41
+                    val job: Job = first as Job
                     started = true
-                    if (job.J(this) === suspended) {
+                    if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
