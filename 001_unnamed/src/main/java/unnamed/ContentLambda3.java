@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.cyvinix.one4icons.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument lambda whose branch is picked by kind. first and second are the captured values and

@@ -10,6 +10,8 @@ import com.cyvinix.one4icons.provider.One4IconsPersonalPackProvider;
 
 import java.io.File;
 import java.util.List;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Produces a context-dependent value per kind. Kinds 0 and default return SharedPreferences, 1 and
@@ -58,10 +60,10 @@ public final class ContextSupplier implements ActionCallback {
             case 4:
                 String[] columns = One4IconsPersonalPackProvider.PACK_METADATA_COLUMNS;
                 SupervisorHandle job = LazyFactory.supervisorJob();
-                TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The sync job runs in a new supervisor scope on IoScheduler, not tied to any
                 // caller. The call returns at once.
-                CoreUtils.launch(PaywallUiHelpers.createCoroutineScope(MathUtils.withContext(job, IoScheduler.INSTANCE)), null, new SyncJob(context, null, (byte) 5), 3);
+                CoreUtils.launch(PaywallUiHelpers.createCoroutineScope(MathUtils.withContext(job, Dispatchers.getIO())), null, new SyncJob(context, null, (byte) 5), 3);
                 return unit;
             default:
                 return PreferenceManager.getDefaultSharedPreferences(context);

@@ -45,7 +45,7 @@ public final class DefaultValueProvider implements ActionCallback {
                 // main looper.
                 Handler handler = Handler.createAsync(Looper.getMainLooper());
                 FrameClock frameClock = new FrameClock(choreographer, handler);
-                return CoroutineContexts.plus(frameClock, frameClock.monotonicClock);
+                return frameClock.plus(frameClock.monotonicClock);
             }
             case 4:
                 return RuntimeHelpers.createEnumSerializer("com.cyvinix.one4icons.ui.ArtworkMode", ArtworkMode.values(), new String[]{"original", "glyph", "outline", "duotone", "textual"}, new Annotation[][]{null, null, null, null, null});

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Collects styles, icon packs, catalog icon ids and installed packages into one [StartupData].
@@ -18,7 +19,7 @@ class IconPackLoader(private val context: Context) {
         val metadataCacheKey = "one4icons-all-packs"
         // Only the metadata read runs on the default dispatcher. The per-pack rules and icons
         // below are read one pack at a time on the caller's context.
-        val metadata = withContext(DefaultDispatcher.instance) {
+        val metadata = withContext(Dispatchers.IO) {
             PackFileState.readAllPackMetadata(context = context)
         }
         // Each pack gets its rules, its icons and the value saved under its id

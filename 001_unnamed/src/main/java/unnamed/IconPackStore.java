@@ -14,6 +14,8 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Keeps copies of icon packs under filesDir/pack-copies-v1. Each pack has its own folder holding
@@ -218,10 +220,10 @@ public final class IconPackStore {
    }
 
    public final Object importPack(Context context, String packageName, String packName, long version, ResolverType resolver, String savedName, Function2 onProgress, ContinuationBase continuation) {
-      CoroutineDispatcher dispatcher = Dispatchers.IO;
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       // The import runs in ImportPackTask on IoScheduler, and this call suspends until it
       // finishes.
-      return BuildersKt.withContext(IoScheduler.INSTANCE, new ImportPackTask(context, packageName, resolver, savedName, packName, version, onProgress, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), new ImportPackTask(context, packageName, resolver, savedName, packName, version, onProgress, null), continuation);
    }
 
    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

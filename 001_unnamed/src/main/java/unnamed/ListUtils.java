@@ -29,6 +29,8 @@ import java.util.concurrent.locks.LockSupport;
 import org.xmlpull.v1.XmlPullParserException;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class ListUtils {
     public static boolean flag;
@@ -790,7 +792,7 @@ public abstract class ListUtils {
             if (interceptor == null) {
                 eventLoop = ThreadLoops.obtain();
                 newContext = SharedHelpers.combineContext(emptyContext, context.plus(eventLoop), true);
-                TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // DispatcherHolder.DEFAULT is added only when the combined context still has no
                 // interceptor.
                 if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
@@ -799,7 +801,7 @@ public abstract class ListUtils {
             } else {
                 eventLoop = (EventLoop) ThreadLoops.CURRENT.get();
                 newContext = SharedHelpers.combineContext(emptyContext, context, true);
-                TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(dispatcher);
                 }

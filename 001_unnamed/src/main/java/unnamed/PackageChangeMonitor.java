@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Process-wide watcher of package add, replace, remove and change broadcasts. It is exposed as a

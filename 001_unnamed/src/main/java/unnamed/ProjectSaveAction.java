@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two jobs chosen by mode: 0 embeds referenced asset bytes as Base64 into a

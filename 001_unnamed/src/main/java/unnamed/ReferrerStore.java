@@ -9,6 +9,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ReferrerStore {
     public static final MutableStateBox INITIAL_VERSION = CommonUtils.newLongState(0L);
@@ -31,12 +33,12 @@ public final class ReferrerStore {
     }
 
     public final Object readAll(SuspendFrame frame) {
-        TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return CoreUtils.runWith(WorkContexts.BACKGROUND, new StoreLambdas(this, null, (byte) 5), frame);
     }
 
     public final Object execute(StoreTransform transform, SuspendCallback callback) {
-        TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return CoreUtils.runWith(WorkContexts.BACKGROUND, new CoroutineTask(this, transform, null, (byte) 17), callback);
     }
 

@@ -17,11 +17,10 @@ import unnamed.BitmapEffects;
 import unnamed.Bits;
 import unnamed.ComposeHostView;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineContexts;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.DecorSetup;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DefaultInitializer;
-import unnamed.DispatcherProvider;
 import unnamed.FloatPacking;
 import unnamed.IconCacheFilterNone;
 import unnamed.KtHelpers;
@@ -41,7 +40,7 @@ import unnamed.StateFactory;
 import unnamed.StateHolder;
 import unnamed.StringUtils2;
 import unnamed.TaggedContinuation;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -110,12 +109,12 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedState);
         SharedInstanceHolder sharedInstance = SharedInstanceHolder.INSTANCE;
         Context applicationContext = getApplicationContext();
-        TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-        DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         SetupBlock setupBlock = new SetupBlock(applicationContext, null, (byte) 12);
         // Setup launches before the intent is handled and before content is set, so it runs
         // alongside the rest of onCreate rather than ahead of it.
-        KtHelpers.launch(CoroutineContexts.Main, dispatcher, setupBlock, 2);
+        KtHelpers.launch(GlobalScope.INSTANCE, dispatcher, setupBlock, 2);
         KtHelpers.launch(IconCacheFilterNone.getLifecycleScope(this), null, new StartupTask(this, null, (byte) 2), 3);
         // Intents relaunched from recents history are not handled again
         boolean shouldHandleInitialLaunch = savedState == null && ((getIntent() != null ? getIntent().getFlags() : 0) & 0x100000) == 0;

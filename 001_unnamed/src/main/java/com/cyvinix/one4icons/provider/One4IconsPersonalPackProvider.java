@@ -32,8 +32,7 @@ import unnamed.CollectionUtils;
 import unnamed.ContextCombiner;
 import unnamed.ContextSupplier;
 import unnamed.CoroutineScopeHolder;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorUtils;
 import unnamed.Failure;
 import unnamed.HomeIconRequestStore;
@@ -50,7 +49,7 @@ import unnamed.SignatureChecker;
 import unnamed.StarterPresets;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class One4IconsPersonalPackProvider extends ContentProvider {
     /**
@@ -70,8 +69,8 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
      */
     public One4IconsPersonalPackProvider() {
         ParentJob job = LazyFactory.newJob();
-        TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-        CoroutineScopeHolder scope = MathUtils.createScope(ContextCombiner.plus(job, DefaultDispatcher.INSTANCE));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineScopeHolder scope = MathUtils.createScope(ContextCombiner.plus(job, Dispatchers.getIO()));
         fileLoader = new BillingRequestHandler(scope);
     }
 
@@ -257,9 +256,9 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
         Context context = this.getContext();
         if (context != null) {
             ParentJob job = LazyFactory.newJob();
-            TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Presets load on a separate job, so onCreate returns without waiting for them.
-            KtHelpers.launch(MathUtils.createScope(ContextCombiner.plus(job, DefaultDispatcher.INSTANCE)), null, new StarterPresets(context, null, (byte) 2), 3);
+            KtHelpers.launch(MathUtils.createScope(ContextCombiner.plus(job, Dispatchers.getIO())), null, new StarterPresets(context, null, (byte) 2), 3);
             AccentResources accents = AccentResources.INSTANCE;
             ContextSupplier supplier = new ContextSupplier(context, (byte) 4);
             AccentResources.listeners.add(supplier);
@@ -310,9 +309,9 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
             Context context = this.getContext();
             if (context != null) {
                 List pathSegments = uri.getPathSegments();
-                TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Blocks the calling thread until the coroutine produces the cursor.
-                return (Cursor) ListUtils.runBlocking(DefaultDispatcher.INSTANCE, new QueryCoroutine(pathSegments, context, null, (byte) 2));
+                return (Cursor) ListUtils.runBlocking(Dispatchers.getIO(), new QueryCoroutine(pathSegments, context, null, (byte) 2));
             }
             ErrorUtils.fail("Required value was null.");
             return null;
