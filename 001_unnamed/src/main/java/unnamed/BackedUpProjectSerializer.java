@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for BackedUpProject with three elements: project is required, while rules and
@@ -39,7 +40,7 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 						// The rules serializer is taken from slot 1 of
 						// BackedUpProject.serializers; this index must stay in step with that
 						// array.
-						rules = (List) beginStructure.decodeSerializableElement(serialDesc, 1, (Serializer) childSerializers[1].getValue(), rules);
+						rules = (List) beginStructure.decodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), rules);
 						mask |= 2;
 					}
 				} else {
@@ -56,9 +57,9 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 	}
 
 	@Override
-	public final Serializer[] getChildren() {
+	public final KSerializer[] getChildren() {
 		LazyValue[] childSerializers = BackedUpProject.serializers;
-		return new Serializer[] {ProjectModelSerializer.INSTANCE, (Serializer) childSerializers[1].getValue(), CharClassifier.nullable(StringCodec.INSTANCE)};
+		return new KSerializer[] {ProjectModelSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), CharClassifier.nullable(StringCodec.INSTANCE)};
 	}
 
 	@Override
@@ -79,10 +80,10 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 		beginStructure.encodeSerializableElement(serialDesc, 0, projectSerializer, project);
 		// rules is written only when it differs from the empty list or the format asks for
 		// defaults. activeStyleId is written likewise only when it is non-null.
-		if (beginStructure.shouldEncodeElementDefault(serialDesc) || !CoroutineUtils2.valuesEqual(rules, EmptyItems.INSTANCE)) {
-			beginStructure.encodeSerializableElement(serialDesc, 1, (Serializer) childSerializers[1].getValue(), rules);
+		if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !CoroutineUtils2.valuesEqual(rules, EmptyItems.INSTANCE)) {
+			beginStructure.encodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), rules);
 		}
-		if (beginStructure.shouldEncodeElementDefault(serialDesc) || activeStyleId != null) {
+		if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || activeStyleId != null) {
 			beginStructure.encodeNullableSerializableElement(serialDesc, 2, StringCodec.INSTANCE, activeStyleId);
 		}
 		beginStructure.endStructure(serialDesc);

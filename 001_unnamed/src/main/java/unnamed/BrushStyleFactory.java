@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Flattens a PayloadData into one BackgroundState. Unset or non-positive values are replaced with

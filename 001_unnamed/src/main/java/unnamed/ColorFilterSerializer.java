@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for ColorFilterParams. Element indices 0 to 5 must stay in the same order in the
  * descriptor, the decode switch, getChildren and serialize.
@@ -49,7 +58,7 @@ public final class ColorFilterSerializer implements ChildrenProvider {
          case 0:
             // The current preset is passed as the old value, so a repeated preset key decodes on
             // top of the first one.
-            preset = (ColorFilterPreset) composite.decodeSerializableElement(descriptor, 0, (Serializer) serializers[0].getValue(), preset);
+            preset = (ColorFilterPreset) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), preset);
             bits |= 1;
             break;
          case 1:
@@ -85,9 +94,9 @@ public final class ColorFilterSerializer implements ChildrenProvider {
    }
 
    @Override
-   public final Serializer[] getChildren() {
+   public final KSerializer[] getChildren() {
       KSerializerHolder[] serializers = ColorFilterParams.serializers;
-      return new Serializer[]{(Serializer) serializers[0].getValue(), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
+      return new KSerializer[]{(KSerializer) serializers[0].getValue(), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
    }
 
    @Override
@@ -108,29 +117,29 @@ public final class ColorFilterSerializer implements ChildrenProvider {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       KSerializerHolder[] serializers = ColorFilterParams.serializers;
       // Fields equal to their defaults are skipped unless the format asks for defaults
-      if (composite.shouldEncodeElementDefault(descriptor) || preset != ColorFilterPreset.NONE) {
-         composite.encodeSerializableElement(descriptor, 0, (Serializer) serializers[0].getValue(), preset);
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || preset != ColorFilterPreset.NONE) {
+         composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), preset);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || Float.compare(temperature, 0.0F) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || Float.compare(temperature, 0.0F) != 0) {
          composite.encodeFloatElement(descriptor, 1, temperature);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || Float.compare(tint, 0.0F) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || Float.compare(tint, 0.0F) != 0) {
          composite.encodeFloatElement(descriptor, 2, tint);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || Float.compare(saturation, 0.0F) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || Float.compare(saturation, 0.0F) != 0) {
          composite.encodeFloatElement(descriptor, 3, saturation);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || Float.compare(contrast, 0.0F) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || Float.compare(contrast, 0.0F) != 0) {
          composite.encodeFloatElement(descriptor, 4, contrast);
       }
 
       // Strength's default is 1.0, not 0.0 like the other floats. Float.compare counts -0.0 as
       // different from 0.0, so a negative zero is still written.
-      if (composite.shouldEncodeElementDefault(descriptor) || Float.compare(strength, 1.0F) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || Float.compare(strength, 1.0F) != 0) {
          composite.encodeFloatElement(descriptor, 5, strength);
       }
 

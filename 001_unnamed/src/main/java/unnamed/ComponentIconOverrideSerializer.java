@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes ComponentIconOverride as a structure of 64 elements, each nullable. The
@@ -205,7 +215,7 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
                 case 2:
                     // The serializer for index 2 comes from slot 2 of the model class's array, not
                     // from a singleton. The same slot is used in getChildren and serialize.
-                    artworkMode = (ArtworkMode) input.decodeNullableSerializableElement(descriptor, 2, (Serializer) childSerializers[2].getValue(), artworkMode);
+                    artworkMode = (ArtworkMode) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), artworkMode);
                     bitMask1 |= 4;
                     break;
                 case 3:
@@ -245,7 +255,7 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
                     bitMask1 |= 2048;
                     break;
                 case 12:
-                    compositingMode = (CompositingMode) input.decodeNullableSerializableElement(descriptor, 12, (Serializer) childSerializers[12].getValue(), compositingMode);
+                    compositingMode = (CompositingMode) input.decodeNullableSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), compositingMode);
                     bitMask1 |= 4096;
                     break;
                 case 13:
@@ -381,7 +391,7 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
                     bitMask2 |= 2048;
                     break;
                 case 44:
-                    plateStrokePosition = (StrokePosition) input.decodeNullableSerializableElement(descriptor, 44, (Serializer) childSerializers[44].getValue(), plateStrokePosition);
+                    plateStrokePosition = (StrokePosition) input.decodeNullableSerializableElement(descriptor, 44, (KSerializer) childSerializers[44].getValue(), plateStrokePosition);
                     bitMask2 |= 4096;
                     break;
                 case 45:
@@ -443,7 +453,7 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
                     bitMask2 |= 67108864;
                     break;
                 case 59:
-                    brandMapping = (BorderStyle) input.decodeNullableSerializableElement(descriptor, 59, (Serializer) childSerializers[59].getValue(), brandMapping);
+                    brandMapping = (BorderStyle) input.decodeNullableSerializableElement(descriptor, 59, (KSerializer) childSerializers[59].getValue(), brandMapping);
                     bitMask2 |= 134217728;
                     break;
                 case 60:
@@ -457,11 +467,11 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
                 case 62:
                     // The Map for regionColors is decoded with the serializer in slot 62 of
                     // childSerializers, so the key and value types are whatever that slot defines.
-                    regionColors = (Map) input.decodeNullableSerializableElement(descriptor, 62, (Serializer) childSerializers[62].getValue(), regionColors);
+                    regionColors = (Map) input.decodeNullableSerializableElement(descriptor, 62, (KSerializer) childSerializers[62].getValue(), regionColors);
                     bitMask2 |= 1073741824;
                     break;
                 case 63:
-                    plateShape = (ShapeType) input.decodeNullableSerializableElement(descriptor, 63, (Serializer) childSerializers[63].getValue(), plateShape);
+                    plateShape = (ShapeType) input.decodeNullableSerializableElement(descriptor, 63, (KSerializer) childSerializers[63].getValue(), plateShape);
                     // Integer.MIN_VALUE sets bit 31 of bitMask2, which marks index 63, the last
                     // element. With every element present, both masks equal -1.
                     bitMask2 |= Integer.MIN_VALUE;
@@ -483,7 +493,7 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] getChildren() {
         // Only slots 2, 12, 44, 59, 62 and 63 of this array are read, matching the indices that
         // deserialize and serialize take from it.
         KSerializerHolder[] childSerializers = ComponentIconOverride.childSerializers;
@@ -491,71 +501,71 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
         // its order must follow the addElement calls. Every entry is wrapped with
         // CharClassifier.nullable, matching the nullable decode and encode calls for every
         // element. A new array is built on each call.
-        return new Serializer[]{
-            CharClassifier.nullable((Serializer) ComponentKeySerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) StringSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) childSerializers[2].getValue()),
-            CharClassifier.nullable((Serializer) TextArtworkSpecSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) LongSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FillSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) ColorAdjustmentSpecSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) childSerializers[12].getValue()),
-            CharClassifier.nullable((Serializer) PackageListSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) BooleanSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) LongSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) BooleanSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) LongSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) BooleanSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) LongSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) BooleanSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) LongSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) LongSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) BooleanSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FillSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) BooleanSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) LongSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) childSerializers[44].getValue()),
-            CharClassifier.nullable((Serializer) BooleanSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) LongSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) BooleanSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) LongSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) FloatSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) LongSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) StringSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) childSerializers[59].getValue()),
-            CharClassifier.nullable((Serializer) StringSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) StringSerializer.INSTANCE),
-            CharClassifier.nullable((Serializer) childSerializers[62].getValue()),
-            CharClassifier.nullable((Serializer) childSerializers[63].getValue())
+        return new KSerializer[]{
+            CharClassifier.nullable((KSerializer) ComponentKeySerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) StringSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) childSerializers[2].getValue()),
+            CharClassifier.nullable((KSerializer) TextArtworkSpecSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) LongSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FillSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) ColorAdjustmentSpecSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) childSerializers[12].getValue()),
+            CharClassifier.nullable((KSerializer) PackageListSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) BooleanSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) LongSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) BooleanSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) LongSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) BooleanSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) LongSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) BooleanSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) LongSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) LongSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) BooleanSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FillSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) BooleanSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) LongSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) childSerializers[44].getValue()),
+            CharClassifier.nullable((KSerializer) BooleanSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) LongSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) BooleanSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) LongSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) LongSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) StringSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) childSerializers[59].getValue()),
+            CharClassifier.nullable((KSerializer) StringSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) StringSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) childSerializers[62].getValue()),
+            CharClassifier.nullable((KSerializer) childSerializers[63].getValue())
         };
     }
 
@@ -624,201 +634,201 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
         // An element is written only when the value is non-null or when shouldEncodeElementDefault
         // returns true. Otherwise a null field is left out, and deserialize later leaves it null
         // with its mask bit clear. The same condition guards every element below.
-        if (output.shouldEncodeElementDefault(descriptor) || installedIcon != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || installedIcon != null) {
             output.encodeNullableSerializableElement(descriptor, 0, ComponentKeySerializer.INSTANCE, installedIcon);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || customImageUri != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || customImageUri != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, customImageUri);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkMode != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || artworkMode != null) {
             // Index 2 is encoded with slot 2 of childSerializers, the same serializer deserialize
             // uses for it, so what is written here reads back there.
-            output.encodeNullableSerializableElement(descriptor, 2, (Serializer) childSerializers[2].getValue(), artworkMode);
+            output.encodeNullableSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), artworkMode);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || textArtwork != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || textArtwork != null) {
             output.encodeNullableSerializableElement(descriptor, 3, TextArtworkSpecSerializer.INSTANCE, textArtwork);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || scale != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || scale != null) {
             output.encodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, scale);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || offsetX != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || offsetX != null) {
             output.encodeNullableSerializableElement(descriptor, 5, FloatSerializer.INSTANCE, offsetX);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || offsetY != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || offsetY != null) {
             output.encodeNullableSerializableElement(descriptor, 6, FloatSerializer.INSTANCE, offsetY);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || rotation != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || rotation != null) {
             output.encodeNullableSerializableElement(descriptor, 7, FloatSerializer.INSTANCE, rotation);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || glyphOpacity != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || glyphOpacity != null) {
             output.encodeNullableSerializableElement(descriptor, 8, FloatSerializer.INSTANCE, glyphOpacity);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || glyphColor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || glyphColor != null) {
             output.encodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, glyphColor);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkFill != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || artworkFill != null) {
             output.encodeNullableSerializableElement(descriptor, 10, FillSerializer.INSTANCE, artworkFill);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || colorAdjustment != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || colorAdjustment != null) {
             output.encodeNullableSerializableElement(descriptor, 11, ColorAdjustmentSpecSerializer.INSTANCE, colorAdjustment);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || compositingMode != null) {
-            output.encodeNullableSerializableElement(descriptor, 12, (Serializer) childSerializers[12].getValue(), compositingMode);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || compositingMode != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), compositingMode);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || effects != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || effects != null) {
             output.encodeNullableSerializableElement(descriptor, 13, PackageListSerializer.INSTANCE, effects);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || stickerOutlineEnabled != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || stickerOutlineEnabled != null) {
             output.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, stickerOutlineEnabled);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || stickerOutlineWidth != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || stickerOutlineWidth != null) {
             output.encodeNullableSerializableElement(descriptor, 15, FloatSerializer.INSTANCE, stickerOutlineWidth);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || stickerOutlineColor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || stickerOutlineColor != null) {
             output.encodeNullableSerializableElement(descriptor, 16, LongSerializer.INSTANCE, stickerOutlineColor);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || stickerOutlineOpacity != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || stickerOutlineOpacity != null) {
             output.encodeNullableSerializableElement(descriptor, 17, FloatSerializer.INSTANCE, stickerOutlineOpacity);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkShadowEnabled != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 18) || artworkShadowEnabled != null) {
             output.encodeNullableSerializableElement(descriptor, 18, BooleanSerializer.INSTANCE, artworkShadowEnabled);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkShadowColor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 19) || artworkShadowColor != null) {
             output.encodeNullableSerializableElement(descriptor, 19, LongSerializer.INSTANCE, artworkShadowColor);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkShadowBlur != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 20) || artworkShadowBlur != null) {
             output.encodeNullableSerializableElement(descriptor, 20, FloatSerializer.INSTANCE, artworkShadowBlur);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkShadowOffsetX != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 21) || artworkShadowOffsetX != null) {
             output.encodeNullableSerializableElement(descriptor, 21, FloatSerializer.INSTANCE, artworkShadowOffsetX);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkShadowOffsetY != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 22) || artworkShadowOffsetY != null) {
             output.encodeNullableSerializableElement(descriptor, 22, FloatSerializer.INSTANCE, artworkShadowOffsetY);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkShadowAlpha != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 23) || artworkShadowAlpha != null) {
             output.encodeNullableSerializableElement(descriptor, 23, FloatSerializer.INSTANCE, artworkShadowAlpha);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkInnerShadowEnabled != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 24) || artworkInnerShadowEnabled != null) {
             output.encodeNullableSerializableElement(descriptor, 24, BooleanSerializer.INSTANCE, artworkInnerShadowEnabled);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkInnerShadowColor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 25) || artworkInnerShadowColor != null) {
             output.encodeNullableSerializableElement(descriptor, 25, LongSerializer.INSTANCE, artworkInnerShadowColor);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkInnerShadowBlur != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 26) || artworkInnerShadowBlur != null) {
             output.encodeNullableSerializableElement(descriptor, 26, FloatSerializer.INSTANCE, artworkInnerShadowBlur);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkInnerShadowOffsetX != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 27) || artworkInnerShadowOffsetX != null) {
             output.encodeNullableSerializableElement(descriptor, 27, FloatSerializer.INSTANCE, artworkInnerShadowOffsetX);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkInnerShadowOffsetY != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 28) || artworkInnerShadowOffsetY != null) {
             output.encodeNullableSerializableElement(descriptor, 28, FloatSerializer.INSTANCE, artworkInnerShadowOffsetY);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkInnerShadowAlpha != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 29) || artworkInnerShadowAlpha != null) {
             output.encodeNullableSerializableElement(descriptor, 29, FloatSerializer.INSTANCE, artworkInnerShadowAlpha);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkLongShadowEnabled != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 30) || artworkLongShadowEnabled != null) {
             output.encodeNullableSerializableElement(descriptor, 30, BooleanSerializer.INSTANCE, artworkLongShadowEnabled);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkLongShadowColor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 31) || artworkLongShadowColor != null) {
             output.encodeNullableSerializableElement(descriptor, 31, LongSerializer.INSTANCE, artworkLongShadowColor);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkLongShadowLength != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 32) || artworkLongShadowLength != null) {
             output.encodeNullableSerializableElement(descriptor, 32, FloatSerializer.INSTANCE, artworkLongShadowLength);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkLongShadowAngle != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 33) || artworkLongShadowAngle != null) {
             output.encodeNullableSerializableElement(descriptor, 33, FloatSerializer.INSTANCE, artworkLongShadowAngle);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkLongShadowSoftness != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 34) || artworkLongShadowSoftness != null) {
             output.encodeNullableSerializableElement(descriptor, 34, FloatSerializer.INSTANCE, artworkLongShadowSoftness);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || artworkLongShadowAlpha != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 35) || artworkLongShadowAlpha != null) {
             output.encodeNullableSerializableElement(descriptor, 35, FloatSerializer.INSTANCE, artworkLongShadowAlpha);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateColor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 36) || plateColor != null) {
             output.encodeNullableSerializableElement(descriptor, 36, LongSerializer.INSTANCE, plateColor);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateEnabled != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 37) || plateEnabled != null) {
             output.encodeNullableSerializableElement(descriptor, 37, BooleanSerializer.INSTANCE, plateEnabled);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateFill != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 38) || plateFill != null) {
             output.encodeNullableSerializableElement(descriptor, 38, FillSerializer.INSTANCE, plateFill);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateRotation != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 39) || plateRotation != null) {
             output.encodeNullableSerializableElement(descriptor, 39, FloatSerializer.INSTANCE, plateRotation);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateStrokeEnabled != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 40) || plateStrokeEnabled != null) {
             output.encodeNullableSerializableElement(descriptor, 40, BooleanSerializer.INSTANCE, plateStrokeEnabled);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateStrokeWidth != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 41) || plateStrokeWidth != null) {
             output.encodeNullableSerializableElement(descriptor, 41, FloatSerializer.INSTANCE, plateStrokeWidth);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateStrokeColor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 42) || plateStrokeColor != null) {
             output.encodeNullableSerializableElement(descriptor, 42, LongSerializer.INSTANCE, plateStrokeColor);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateStrokeOpacity != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 43) || plateStrokeOpacity != null) {
             output.encodeNullableSerializableElement(descriptor, 43, FloatSerializer.INSTANCE, plateStrokeOpacity);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateStrokePosition != null) {
-            output.encodeNullableSerializableElement(descriptor, 44, (Serializer) childSerializers[44].getValue(), plateStrokePosition);
+        if (output.shouldEncodeElementDefault(descriptor, 44) || plateStrokePosition != null) {
+            output.encodeNullableSerializableElement(descriptor, 44, (KSerializer) childSerializers[44].getValue(), plateStrokePosition);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateInnerShadowEnabled != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 45) || plateInnerShadowEnabled != null) {
             output.encodeNullableSerializableElement(descriptor, 45, BooleanSerializer.INSTANCE, plateInnerShadowEnabled);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateInnerShadowColor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 46) || plateInnerShadowColor != null) {
             output.encodeNullableSerializableElement(descriptor, 46, LongSerializer.INSTANCE, plateInnerShadowColor);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateInnerShadowBlur != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 47) || plateInnerShadowBlur != null) {
             output.encodeNullableSerializableElement(descriptor, 47, FloatSerializer.INSTANCE, plateInnerShadowBlur);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateInnerShadowOffsetX != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 48) || plateInnerShadowOffsetX != null) {
             output.encodeNullableSerializableElement(descriptor, 48, FloatSerializer.INSTANCE, plateInnerShadowOffsetX);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateInnerShadowOffsetY != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 49) || plateInnerShadowOffsetY != null) {
             output.encodeNullableSerializableElement(descriptor, 49, FloatSerializer.INSTANCE, plateInnerShadowOffsetY);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plateInnerShadowAlpha != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 50) || plateInnerShadowAlpha != null) {
             output.encodeNullableSerializableElement(descriptor, 50, FloatSerializer.INSTANCE, plateInnerShadowAlpha);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || shadowEnabled != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 51) || shadowEnabled != null) {
             output.encodeNullableSerializableElement(descriptor, 51, BooleanSerializer.INSTANCE, shadowEnabled);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || shadowColor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 52) || shadowColor != null) {
             output.encodeNullableSerializableElement(descriptor, 52, LongSerializer.INSTANCE, shadowColor);
         }
         // From index 53 onward the fields are read straight from value instead of from locals. The
         // condition and the order are the same as above.
-        if (output.shouldEncodeElementDefault(descriptor) || value.shadowBlur != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 53) || value.shadowBlur != null) {
             output.encodeNullableSerializableElement(descriptor, 53, FloatSerializer.INSTANCE, value.shadowBlur);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.shadowOffsetX != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 54) || value.shadowOffsetX != null) {
             output.encodeNullableSerializableElement(descriptor, 54, FloatSerializer.INSTANCE, value.shadowOffsetX);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.shadowOffsetY != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 55) || value.shadowOffsetY != null) {
             output.encodeNullableSerializableElement(descriptor, 55, FloatSerializer.INSTANCE, value.shadowOffsetY);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.shadowAlpha != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 56) || value.shadowAlpha != null) {
             output.encodeNullableSerializableElement(descriptor, 56, FloatSerializer.INSTANCE, value.shadowAlpha);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.brandColor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 57) || value.brandColor != null) {
             output.encodeNullableSerializableElement(descriptor, 57, LongSerializer.INSTANCE, value.brandColor);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.brandFamily != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 58) || value.brandFamily != null) {
             output.encodeNullableSerializableElement(descriptor, 58, StringSerializer.INSTANCE, value.brandFamily);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.brandMapping != null) {
-            output.encodeNullableSerializableElement(descriptor, 59, (Serializer) childSerializers[59].getValue(), value.brandMapping);
+        if (output.shouldEncodeElementDefault(descriptor, 59) || value.brandMapping != null) {
+            output.encodeNullableSerializableElement(descriptor, 59, (KSerializer) childSerializers[59].getValue(), value.brandMapping);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.glyphSet != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 60) || value.glyphSet != null) {
             output.encodeNullableSerializableElement(descriptor, 60, StringSerializer.INSTANCE, value.glyphSet);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.glyphDrawable != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 61) || value.glyphDrawable != null) {
             output.encodeNullableSerializableElement(descriptor, 61, StringSerializer.INSTANCE, value.glyphDrawable);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.regionColors != null) {
-            output.encodeNullableSerializableElement(descriptor, 62, (Serializer) childSerializers[62].getValue(), value.regionColors);
+        if (output.shouldEncodeElementDefault(descriptor, 62) || value.regionColors != null) {
+            output.encodeNullableSerializableElement(descriptor, 62, (KSerializer) childSerializers[62].getValue(), value.regionColors);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.plateShape != null) {
-            output.encodeNullableSerializableElement(descriptor, 63, (Serializer) childSerializers[63].getValue(), value.plateShape);
+        if (output.shouldEncodeElementDefault(descriptor, 63) || value.plateShape != null) {
+            output.encodeNullableSerializableElement(descriptor, 63, (KSerializer) childSerializers[63].getValue(), value.plateShape);
         }
         // Called once, after index 63. Elements are written in ascending index order, but
         // deserialize does not depend on that order.

@@ -6,6 +6,7 @@ import android.view.Choreographer;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Supplies the value selected by {@code kind} each time it is requested.
@@ -52,7 +53,7 @@ public final class DefaultValueProvider implements ActionCallback {
             case 5:
                 // A new sealed serializer is built on every call; keep the instance if the same
                 // one is needed twice.
-                SealedTypeSerializer sealedClassSerializer = new SealedTypeSerializer("com.revenuecat.purchases.common.events.BackendEvent", ReflectionHelper.kotlinClass(LazyConstants.class), new ClassTypeInfo[]{ReflectionHelper.kotlinClass(CustomPaywall.class), ReflectionHelper.kotlinClass(PaywallEvent.class), ReflectionHelper.kotlinClass(ProductEvent.class), ReflectionHelper.kotlinClass(PurchaseEvent.class), ReflectionHelper.kotlinClass(RestoreEvent.class), ReflectionHelper.kotlinClass(SyncEvent.class)}, new Serializer[]{PaywallEventSerializer.INSTANCE, ProductEventSerializer.INSTANCE, CustomPaywallSerializer.INSTANCE, PurchaseEventSerializer.INSTANCE, RestoreEventSerializer.INSTANCE, SyncEventSerializer.INSTANCE}, new Annotation[0]);
+                SealedTypeSerializer sealedClassSerializer = new SealedTypeSerializer("com.revenuecat.purchases.common.events.BackendEvent", ReflectionHelper.kotlinClass(LazyConstants.class), new ClassTypeInfo[]{ReflectionHelper.kotlinClass(CustomPaywall.class), ReflectionHelper.kotlinClass(PaywallEvent.class), ReflectionHelper.kotlinClass(ProductEvent.class), ReflectionHelper.kotlinClass(PurchaseEvent.class), ReflectionHelper.kotlinClass(RestoreEvent.class), ReflectionHelper.kotlinClass(SyncEvent.class)}, new KSerializer[]{PaywallEventSerializer.INSTANCE, ProductEventSerializer.INSTANCE, CustomPaywallSerializer.INSTANCE, PurchaseEventSerializer.INSTANCE, RestoreEventSerializer.INSTANCE, SyncEventSerializer.INSTANCE}, new Annotation[0]);
                 return sealedClassSerializer;
             case 6:
                 return CheckpointType.Companion.serializer();
@@ -65,7 +66,7 @@ public final class DefaultValueProvider implements ActionCallback {
             case 10:
                 return BackendStoredEventKind.Companion.serializer();
             case 11:
-                SealedTypeSerializer sealedClassSerializer2 = new SealedTypeSerializer("com.revenuecat.purchases.common.events.BackendStoredEvent", ReflectionHelper.kotlinClass(BackendStoredEvent.class), new ClassTypeInfo[]{ReflectionHelper.kotlinClass(StoredPaywallEvent.class), ReflectionHelper.kotlinClass(StoredProductEvent.class), ReflectionHelper.kotlinClass(StoredPurchaseEvent.class), ReflectionHelper.kotlinClass(StoredRestoreEvent.class), ReflectionHelper.kotlinClass(StoredSyncEvent.class), ReflectionHelper.kotlinClass(StoredCustomEvent.class)}, new Serializer[]{EventWrapperSerializer.INSTANCE, StoredProductEventSerializer.INSTANCE, StoredPurchaseEventSerializer.INSTANCE, StoredRestoreEventSerializer.INSTANCE, StoredSyncEventSerializer.INSTANCE, StoredCustomEventSerializer.INSTANCE}, new Annotation[0]);
+                SealedTypeSerializer sealedClassSerializer2 = new SealedTypeSerializer("com.revenuecat.purchases.common.events.BackendStoredEvent", ReflectionHelper.kotlinClass(BackendStoredEvent.class), new ClassTypeInfo[]{ReflectionHelper.kotlinClass(StoredPaywallEvent.class), ReflectionHelper.kotlinClass(StoredProductEvent.class), ReflectionHelper.kotlinClass(StoredPurchaseEvent.class), ReflectionHelper.kotlinClass(StoredRestoreEvent.class), ReflectionHelper.kotlinClass(StoredSyncEvent.class), ReflectionHelper.kotlinClass(StoredCustomEvent.class)}, new KSerializer[]{EventWrapperSerializer.INSTANCE, StoredProductEventSerializer.INSTANCE, StoredPurchaseEventSerializer.INSTANCE, StoredRestoreEventSerializer.INSTANCE, StoredSyncEventSerializer.INSTANCE, StoredCustomEventSerializer.INSTANCE}, new Annotation[0]);
                 return sealedClassSerializer2;
             case 12:
                 return null;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EffectCompanion {
    /**
     * Returns the shared cached serializer instead of building a new one.
     */
-   public final Serializer serializer() {
-      return (Serializer) EffectCuller.cachedSerializer.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer) EffectCuller.cachedSerializer.getValue();
    }
 }

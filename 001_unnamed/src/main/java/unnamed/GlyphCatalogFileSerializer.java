@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for GlyphCatalogFile with ten elements. Indices 0–9 must stay in the same order in
@@ -79,23 +80,23 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
                 case 5:
                     // The value decoded so far for this index is passed back to the decoder
                     // together with the element serializer.
-                    sets = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (Serializer) serializers[5].getValue(), sets);
+                    sets = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), sets);
                     mask |= 0x20;
                     break;
                 case 6:
-                    families = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (Serializer) serializers[6].getValue(), families);
+                    families = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), families);
                     mask |= 0x40;
                     break;
                 case 7:
-                    entries = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (Serializer) serializers[7].getValue(), entries);
+                    entries = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), entries);
                     mask |= 0x80;
                     break;
                 case 8:
-                    componentOverrides = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, (Serializer) serializers[8].getValue(), componentOverrides);
+                    componentOverrides = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), componentOverrides);
                     mask |= 0x100;
                     break;
                 case 9:
-                    brandOnly = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, (Serializer) serializers[9].getValue(), brandOnly);
+                    brandOnly = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), brandOnly);
                     mask |= 0x200;
                     break;
                 // An index outside 0–9 goes to throwUnknownIndex; the null return is reached only
@@ -113,11 +114,11 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] getChildren() {
         KSerializerHolder[] array = GlyphCatalogFile.serializers;
         // Slots must follow descriptor order. Slots 5–9 come from the same
         // GlyphCatalogFile.serializers holders that deserialize and serialize use.
-        Object[] responseValuesArr = new Serializer[10];
+        Object[] responseValuesArr = new KSerializer[10];
         IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         responseValuesArr[0] = intSerializer;
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
@@ -130,7 +131,7 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
         responseValuesArr[7] = array[7].getValue();
         responseValuesArr[8] = array[8].getValue();
         responseValuesArr[9] = array[9].getValue();
-        return (Serializer[]) responseValuesArr;
+        return (KSerializer[]) responseValuesArr;
     }
 
     @Override
@@ -153,38 +154,38 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
         // its default. The defaults are version 2, empty strings, glyphSizePx 256, and the empty
         // list or map. A catalog with version 2 and glyphSizePx 256 therefore omits both unless
         // defaults are encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || version != 2) {
-            compositeEncoder.encodeIntElement(0, version, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || version != 2) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, version);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(generatedAt, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.areEqual(generatedAt, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, generatedAt);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(contentHash, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.areEqual(contentHash, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, contentHash);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || glyphSizePx != 256) {
-            compositeEncoder.encodeIntElement(3, glyphSizePx, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || glyphSizePx != 256) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 3, glyphSizePx);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(defaultSet, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !EqualityUtils.areEqual(defaultSet, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, defaultSet);
         }
         // Same default check as the other elements, just stored in a local first.
-        boolean hasElement = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean hasElement = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
         EmptyListValue emptyList = EmptyListValue.INSTANCE;
         if (hasElement || !EqualityUtils.areEqual(sets, emptyList)) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (Serializer) array[5].getValue(), sets);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) array[5].getValue(), sets);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(families, emptyList)) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (Serializer) array[6].getValue(), families);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !EqualityUtils.areEqual(families, emptyList)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) array[6].getValue(), families);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(entries, emptyList)) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (Serializer) array[7].getValue(), entries);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !EqualityUtils.areEqual(entries, emptyList)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) array[7].getValue(), entries);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(componentOverrides, EmptyMapValue.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 8, (Serializer) array[8].getValue(), componentOverrides);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !EqualityUtils.areEqual(componentOverrides, EmptyMapValue.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 8, (KSerializer) array[8].getValue(), componentOverrides);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(brandOnly, emptyList)) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 9, (Serializer) array[9].getValue(), brandOnly);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !EqualityUtils.areEqual(brandOnly, emptyList)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 9, (KSerializer) array[9].getValue(), brandOnly);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

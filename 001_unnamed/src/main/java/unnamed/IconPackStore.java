@@ -16,6 +16,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps copies of icon packs under filesDir/pack-copies-v1. Each pack has its own folder holding
@@ -49,7 +51,7 @@ public final class IconPackStore {
             if (!name.endsWith(".part")) {
                Object parsed;
                try {
-                  parsed = (Manifest) JSON.decodeFromString((Serializer) Manifest.Companion.serializer(), FilesKt.readText(new File(dir, "pack.json")));
+                  parsed = (Manifest) JSON.decodeFromString((KSerializer) Manifest.Companion.serializer(), FilesKt.readText(new File(dir, "pack.json")));
                } catch (Throwable e) {
                   parsed = new ResultFailure(e);
                }
@@ -82,7 +84,7 @@ public final class IconPackStore {
          File manifestFile = new File(dir, "pack.json");
          Object parsed;
          try {
-            parsed = (Manifest) JSON.decodeFromString((Serializer) Manifest.Companion.serializer(), FilesKt.readText(manifestFile));
+            parsed = (Manifest) JSON.decodeFromString((KSerializer) Manifest.Companion.serializer(), FilesKt.readText(manifestFile));
          } catch (Throwable e) {
             parsed = new ResultFailure(e);
          }
@@ -97,7 +99,7 @@ public final class IconPackStore {
             manifest = Manifest.markExported(manifest);
             // Saving the updated manifest is best effort; failures are ignored
             try {
-               String text = JSON.encodeToString((Serializer) Manifest.Companion.serializer(), manifest);
+               String text = JSON.encodeToString((KSerializer) Manifest.Companion.serializer(), manifest);
                Charset charset = Charsets.UTF_8;
                FileOutputStream stream = new FileOutputStream(manifestFile);
                try {
@@ -184,7 +186,7 @@ public final class IconPackStore {
    public static Manifest loadPack(Context context, String packKey) {
       Object parsed;
       try {
-         parsed = (Manifest) JSON.decodeFromString((Serializer) Manifest.Companion.serializer(), FilesKt.readText(new File(packDirFor(context, packKey), "pack.json")));
+         parsed = (Manifest) JSON.decodeFromString((KSerializer) Manifest.Companion.serializer(), FilesKt.readText(new File(packDirFor(context, packKey), "pack.json")));
       } catch (Throwable e) {
          parsed = new ResultFailure(e);
       }

@@ -1,6 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Reads and writes CardTemplate as a structure of 21 elements. Element indices, descriptor names
@@ -239,13 +250,13 @@ public final class IconStyleRecipeSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] serializers = CardTemplate.childSerializers;
         // optional elements holding their default value are written only when defaults are encoded
-        if (output.f(desc) || schemaVersion != 1) {
-            output.k(0, schemaVersion, desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || schemaVersion != 1) {
+            output.encodeIntElement(desc, 0, schemaVersion);
         }
         // Example: engineMinVersion 3 is skipped unless output.f(desc) is true, while 4 is always
         // written. For schemaVersion, only the value 1 can be skipped.
-        if (output.f(desc) || engineMinVersion != 3) {
-            output.k(1, engineMinVersion, desc);
+        if (output.shouldEncodeElementDefault(desc, 1) || engineMinVersion != 3) {
+            output.encodeIntElement(desc, 1, engineMinVersion);
         }
         String id = recipe.id;
         StickerOutline stickerOutline = recipe.stickerOutline;
@@ -265,49 +276,49 @@ public final class IconStyleRecipeSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), recipe.sourceMode);
         // Each optional object is compared by equals with a newly built default instance. A value
         // equal to that instance is omitted unless output.f(desc) is true.
-        if (output.f(desc) || !Intrinsics.areEqual(textArtwork, new TextArtworkSpec(null, null, false, 127))) {
+        if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(textArtwork, new TextArtworkSpec(null, null, false, 127))) {
             output.encodeSerializableElement(desc, 7, TextArtworkSpecSerializer.INSTANCE, textArtwork);
         }
-        if (output.f(desc) || !Intrinsics.areEqual(geometry, new GeometrySpec(null, 0.0f, 63))) {
+        if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(geometry, new GeometrySpec(null, 0.0f, 63))) {
             output.encodeSerializableElement(desc, 8, GeometrySpecSerializer.INSTANCE, geometry);
         }
-        if (output.f(desc) || !Intrinsics.areEqual(glyph, new GlyphSpec(null, 0.0f, 0.0f, null, false, false, 255))) {
+        if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(glyph, new GlyphSpec(null, 0.0f, 0.0f, null, false, false, 255))) {
             output.encodeSerializableElement(desc, 9, GlyphSpecSerializer.INSTANCE, glyph);
         }
-        if (output.f(desc) || !Intrinsics.areEqual(palette, new Palette(null, null, 0, null, null, null, 127))) {
+        if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(palette, new Palette(null, null, 0, null, null, null, 127))) {
             output.encodeSerializableElement(desc, 10, PaletteSerializer.INSTANCE, palette);
         }
-        if (output.f(desc) || !Intrinsics.areEqual(artworkFill, new Fill(null, null, null, null, null, 63, 0))) {
+        if (output.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(artworkFill, new Fill(null, null, null, null, null, 63, 0))) {
             output.encodeSerializableElement(desc, 11, FillSerializer.INSTANCE, artworkFill);
         }
-        if (output.f(desc) || !Intrinsics.areEqual(colorAdjustment, new ColorAdjustmentSpec())) {
+        if (output.shouldEncodeElementDefault(desc, 12) || !Intrinsics.areEqual(colorAdjustment, new ColorAdjustmentSpec())) {
             output.encodeSerializableElement(desc, 12, ColorAdjustmentSpecSerializer.INSTANCE, colorAdjustment);
         }
         // The mode is compared by reference with NORMAL, not with equals.
-        if (output.f(desc) || compositingMode != CompositingMode.NORMAL) {
+        if (output.shouldEncodeElementDefault(desc, 13) || compositingMode != CompositingMode.NORMAL) {
             output.encodeSerializableElement(desc, 13, (KSerializer) serializers[13].getValue(), compositingMode);
         }
-        if (output.f(desc) || !Intrinsics.areEqual(plate, new Plate(null, 0.0f, null, 0.0f, 0.0f, null, null, null, 32767))) {
+        if (output.shouldEncodeElementDefault(desc, 14) || !Intrinsics.areEqual(plate, new Plate(null, 0.0f, null, 0.0f, 0.0f, null, null, null, 32767))) {
             output.encodeSerializableElement(desc, 14, PlateSerializer.INSTANCE, plate);
         }
-        if (output.f(desc) || !Intrinsics.areEqual(stickerOutline, new StickerOutline())) {
+        if (output.shouldEncodeElementDefault(desc, 15) || !Intrinsics.areEqual(stickerOutline, new StickerOutline())) {
             output.encodeSerializableElement(desc, 15, StickerOutlineSerializer.INSTANCE, stickerOutline);
         }
-        if (output.f(desc) || !Intrinsics.areEqual(artworkShadow, new ShadowConfig(false, 0.0f, 0.0f, 0.0f, 63))) {
+        if (output.shouldEncodeElementDefault(desc, 16) || !Intrinsics.areEqual(artworkShadow, new ShadowConfig(false, 0.0f, 0.0f, 0.0f, 63))) {
             output.encodeSerializableElement(desc, 16, ShadowConfigSerializer.INSTANCE, artworkShadow);
         }
-        if (output.f(desc) || !Intrinsics.areEqual(artworkInnerShadow, new ShadowConfig(false, 0.0f, 0.0f, 0.0f, 63))) {
+        if (output.shouldEncodeElementDefault(desc, 17) || !Intrinsics.areEqual(artworkInnerShadow, new ShadowConfig(false, 0.0f, 0.0f, 0.0f, 63))) {
             output.encodeSerializableElement(desc, 17, ShadowConfigSerializer.INSTANCE, artworkInnerShadow);
         }
-        if (output.f(desc) || !Intrinsics.areEqual(artworkLongShadow, new LongShadowSpec(63))) {
+        if (output.shouldEncodeElementDefault(desc, 18) || !Intrinsics.areEqual(artworkLongShadow, new LongShadowSpec(63))) {
             output.encodeSerializableElement(desc, 18, LongShadowSpecSerializer.INSTANCE, artworkLongShadow);
         }
         // The effects list is compared with the shared EmptyList instance, not with a newly built
         // object.
-        if (output.f(desc) || !Intrinsics.areEqual(effects, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 19) || !Intrinsics.areEqual(effects, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 19, EffectListSerializer.INSTANCE, effects);
         }
-        if (output.f(desc) || !Intrinsics.areEqual(shadow, new ShadowConfig(false, 0.0f, 0.0f, 0.0f, 63))) {
+        if (output.shouldEncodeElementDefault(desc, 20) || !Intrinsics.areEqual(shadow, new ShadowConfig(false, 0.0f, 0.0f, 0.0f, 63))) {
             output.encodeSerializableElement(desc, 20, ShadowConfigSerializer.INSTANCE, shadow);
         }
         output.endStructure(desc);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * The holder is created once in the static initializer, and every serializer() call reads that
  * same holder.
@@ -8,8 +10,8 @@ public final class LazySerializerHolder implements SerializerProvider3 {
     public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
     public static final KSerializerHolder lazySerializer;
 
-    public final Serializer serializer() {
-        return (Serializer) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     static {

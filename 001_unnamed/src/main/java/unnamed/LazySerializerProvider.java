@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LazySerializerProvider {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Always returns the single PackExportSerializer instance.
         return PackExportSerializer.INSTANCE;
     }

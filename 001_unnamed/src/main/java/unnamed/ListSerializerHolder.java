@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Holder whose serializer() returns the shared ComponentOverridesEnvelopeSerializer instance.
  */
 public final class ListSerializerHolder {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ComponentOverridesEnvelopeSerializer.INSTANCE;
     }
 }

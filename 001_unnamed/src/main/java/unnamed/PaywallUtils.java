@@ -24,6 +24,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import sun.misc.Unsafe;
+import kotlinx.serialization.KSerializer;
 
 public abstract class PaywallUtils {
 	public static final float defaultWidth = 200.0f;
@@ -494,7 +495,7 @@ public abstract class PaywallUtils {
 
 	public static JsonPayload decodeJson(String json) {
 		JsonCodec jsonCodec = SerializersHolder.module;
-		return (JsonPayload) jsonCodec.decodeFromString((Serializer) JsonPayload.Companion.serializer(), json);
+		return (JsonPayload) jsonCodec.decodeFromString((KSerializer) JsonPayload.Companion.serializer(), json);
 	}
 
 	/**

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for Plate with 15 elements, all optional. An element's index is shared by the
  * descriptor, getChildren, deserialize and serialize, so reordering one means reordering all four.
@@ -194,58 +204,58 @@ public final class PlateSerializer implements ChildrenProvider {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         LazyValue[] childSerializers = Plate.$childSerializers;
         // Elements holding their default value are skipped unless the format asks for defaults
-        if (output.shouldEncodeElementDefault(serialDescriptor) || mode != PlateMode.NONE) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || mode != PlateMode.NONE) {
             output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), mode);
         }
         // The defaults that are skipped are cornerRadius 0.24, gradientAngle 45, scale 1, rotation
         // 0 and opacity 1. Float.compare is exact, so a cornerRadius of 0.2400001f is still
         // written.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || Float.compare(cornerRadius, 0.24f) != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || Float.compare(cornerRadius, 0.24f) != 0) {
             output.encodeFloatElement(serialDescriptor, 1, cornerRadius);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || color != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || color != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, color);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || gradientColor != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || gradientColor != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, gradientColor);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || Float.compare(gradientAngle, 45.0f) != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || Float.compare(gradientAngle, 45.0f) != 0) {
             output.encodeFloatElement(serialDescriptor, 4, gradientAngle);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || Float.compare(scale, 1.0f) != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || Float.compare(scale, 1.0f) != 0) {
             output.encodeFloatElement(serialDescriptor, 5, scale);
         }
         // Float.compare treats -0.0f as different from 0.0f, so a rotation of -0.0f is written.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || Float.compare(rotation, 0.0f) != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || Float.compare(rotation, 0.0f) != 0) {
             output.encodeFloatElement(serialDescriptor, 6, rotation);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || Float.compare(opacity, 1.0f) != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || Float.compare(opacity, 1.0f) != 0) {
             output.encodeFloatElement(serialDescriptor, 7, opacity);
         }
         // A new default Fill is built on every call and compared with Equality.areEqual; fill is
         // written only when it differs. The default Stroke and ShadowConfig below are handled the
         // same way.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(fill, new Fill(null, null, null, null, null, 63, 0))) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Equality.areEqual(fill, new Fill(null, null, null, null, null, 63, 0))) {
             output.encodeSerializableElement(serialDescriptor, 8, FillSerializer.INSTANCE, fill);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(stroke, new Stroke(0.0f, 0.0f, 63, 0L))) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Equality.areEqual(stroke, new Stroke(0.0f, 0.0f, 63, 0L))) {
             output.encodeSerializableElement(serialDescriptor, 9, StrokeSerializer.INSTANCE, stroke);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(innerShadow, new ShadowConfig(false, 0.0f, 0.0f, 0.0f, 63))) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !Equality.areEqual(innerShadow, new ShadowConfig(false, 0.0f, 0.0f, 0.0f, 63))) {
             output.encodeSerializableElement(serialDescriptor, 10, ShadowConfigSerializer.INSTANCE, innerShadow);
         }
         // adoptTrays and trayColors are written only when false, or when defaults are requested.
         // clipArtwork is the opposite and is written only when true.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !adoptTrays) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !adoptTrays) {
             output.encodeBooleanElement(serialDescriptor, 11, adoptTrays);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !trayColors) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 12) || !trayColors) {
             output.encodeBooleanElement(serialDescriptor, 12, trayColors);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(highlightShadow, new ShadowConfig(false, 0.0f, 0.0f, 0.0f, 63))) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !Equality.areEqual(highlightShadow, new ShadowConfig(false, 0.0f, 0.0f, 0.0f, 63))) {
             output.encodeSerializableElement(serialDescriptor, 13, ShadowConfigSerializer.INSTANCE, highlightShadow);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || clipArtwork) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 14) || clipArtwork) {
             output.encodeBooleanElement(serialDescriptor, 14, clipArtwork);
         }
         output.endStructure(serialDescriptor);

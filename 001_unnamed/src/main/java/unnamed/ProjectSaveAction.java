@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Coroutine body with two jobs chosen by mode: 0 embeds referenced asset bytes as Base64 into a
@@ -202,7 +203,7 @@ public final class ProjectSaveAction extends SuspendLambda implements Function2 
                         } else {
                             JsonCodec jsonCodec = JsonFormat.json;
                             jsonCodec.getClass();
-                            String serialized = jsonCodec.serialize((Serializer) SavedPackProject.Companion.serializer(), value);
+                            String serialized = jsonCodec.serialize((KSerializer) SavedPackProject.Companion.serializer(), value);
                             Charset charset = Charsets.a;
                             byte[] bytes = serialized.getBytes(charset);
                             bytes.getClass();

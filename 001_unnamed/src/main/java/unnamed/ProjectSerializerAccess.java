@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProjectSerializerAccess {
 	/**
 	 * Always returns the shared ProjectSerializer instance.
 	 */
-	public final Serializer serializer() {
+	public final KSerializer serializer() {
 		return ProjectSerializer.INSTANCE;
 	}
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShapeSerializerHolder {
     /**
      * Always returns the shared singleton; no serializer is created per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ShapeSerializerImpl.INSTANCE;
     }
 }

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for SharedStyle with seven elements; it reads and writes a PackFilterState.
@@ -67,15 +75,15 @@ public final class SharedStyleSerializer implements ChildrenProvider {
                     flags |= 4;
                     break;
                 case 3:
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 3, (Serializer) serializers[3].getValue(), list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), list);
                     flags |= 8;
                     break;
                 case 4:
-                    map = (Map) input.decodeSerializableElement(serialDescriptor, 4, (Serializer) serializers[4].getValue(), map);
+                    map = (Map) input.decodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), map);
                     flags |= 16;
                     break;
                 case 5:
-                    set = (Set) input.decodeSerializableElement(serialDescriptor, 5, (Serializer) serializers[5].getValue(), set);
+                    set = (Set) input.decodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), set);
                     flags |= 32;
                     break;
                 case 6:
@@ -93,10 +101,10 @@ public final class SharedStyleSerializer implements ChildrenProvider {
     }
 
     @Override // unnamed.ChildrenProvider
-    public final Serializer[] getChildren() {
+    public final KSerializer[] getChildren() {
         KSerializerHolder[] serializers = PackFilterState.lazySerializers;
         // The order must match the element indices; the palette slot is wrapped as nullable.
-        return new Serializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IconEditorStateSerializer.INSTANCE, (Serializer) serializers[3].getValue(), (Serializer) serializers[4].getValue(), (Serializer) serializers[5].getValue(), CharClassifier.nullable(CustomBrandPaletteSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IconEditorStateSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue(), CharClassifier.nullable(CustomBrandPaletteSerializer.INSTANCE)};
     }
 
     @Override // unnamed.ChildrenProvider
@@ -109,8 +117,8 @@ public final class SharedStyleSerializer implements ChildrenProvider {
         KSerializerHolder[] serializers = PackFilterState.lazySerializers;
         // Version is left out when it equals 2, unless defaults must be encoded. On decoding, its
         // bit then stays clear and the local value stays 0.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || version != 2) {
-            output.encodeIntElement(0, version, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || version != 2) {
+            output.encodeIntElement(serialDescriptor, 0, version);
         }
         String str = value.name;
         CustomBrandPalette customPalette = value.customPalette;
@@ -122,16 +130,16 @@ public final class SharedStyleSerializer implements ChildrenProvider {
         output.encodeSerializableElement(serialDescriptor, 2, IconEditorStateSerializer.INSTANCE, value.editor);
         // Empty collections and a null palette are skipped the same way as version, which keeps
         // the output minimal.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !SharedHelpers.areEqual(rules, EmptyList.INSTANCE)) {
-            output.encodeSerializableElement(serialDescriptor, 3, (Serializer) serializers[3].getValue(), rules);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !SharedHelpers.areEqual(rules, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), rules);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !SharedHelpers.areEqual(overrides, EmptyMap.INSTANCE)) {
-            output.encodeSerializableElement(serialDescriptor, 4, (Serializer) serializers[4].getValue(), overrides);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !SharedHelpers.areEqual(overrides, EmptyMap.INSTANCE)) {
+            output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), overrides);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !SharedHelpers.areEqual(requiredPackages, EmptySet.INSTANCE)) {
-            output.encodeSerializableElement(serialDescriptor, 5, (Serializer) serializers[5].getValue(), requiredPackages);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !SharedHelpers.areEqual(requiredPackages, EmptySet.INSTANCE)) {
+            output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), requiredPackages);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || customPalette != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || customPalette != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, CustomBrandPaletteSerializer.INSTANCE, customPalette);
         }
         output.endStructure(serialDescriptor);

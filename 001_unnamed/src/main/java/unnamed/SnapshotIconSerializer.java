@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SnapshotIconSerializer implements ChildrenProvider {
     public static final SnapshotIconSerializer INSTANCE = new SnapshotIconSerializer();
     private static final Descriptor descriptor;
@@ -17,10 +19,10 @@ public final class SnapshotIconSerializer implements ChildrenProvider {
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] getChildren() {
         IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         // Same order as the descriptor: three strings, then width and height.
-        return new Serializer[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, intSerializer, intSerializer};
+        return new KSerializer[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, intSerializer, intSerializer};
     }
 
     @Override

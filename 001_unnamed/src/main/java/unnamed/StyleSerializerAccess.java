@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StyleSerializerAccess {
 	/**
 	 * Always returns the shared StyleSerializer instance.
 	 */
-	public final Serializer serializer() {
+	public final KSerializer serializer() {
 		return StyleSerializer.INSTANCE;
 	}
 }

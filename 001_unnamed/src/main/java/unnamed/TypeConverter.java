@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.modules.PolymorphicModuleBuilder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each variant is a separate small function chosen by the byte given at construction.
@@ -74,19 +75,19 @@ public final class TypeConverter implements ResultCallback {
                 sessionConfig.getClass();
                 // Variants 9 and 11 encode SessionConfig to JSON, and 10 and 12 decode it back;
                 // each pair is identical.
-                return JsonFormat.json.encodeToString((Serializer) SessionConfig.Companion.serializer(), sessionConfig);
+                return JsonFormat.json.encodeToString((KSerializer) SessionConfig.Companion.serializer(), sessionConfig);
             case 10:
                 String str = (String) obj;
                 str.getClass();
-                return (SessionConfig) JsonFormat.json.decodeFromString((Serializer) SessionConfig.Companion.serializer(), str);
+                return (SessionConfig) JsonFormat.json.decodeFromString((KSerializer) SessionConfig.Companion.serializer(), str);
             case 11:
                 SessionConfig sessionConfig2 = (SessionConfig) obj;
                 sessionConfig2.getClass();
-                return JsonFormat.json.encodeToString((Serializer) SessionConfig.Companion.serializer(), sessionConfig2);
+                return JsonFormat.json.encodeToString((KSerializer) SessionConfig.Companion.serializer(), sessionConfig2);
             case 12:
                 String str2 = (String) obj;
                 str2.getClass();
-                return (SessionConfig) JsonFormat.json.decodeFromString((Serializer) SessionConfig.Companion.serializer(), str2);
+                return (SessionConfig) JsonFormat.json.decodeFromString((KSerializer) SessionConfig.Companion.serializer(), str2);
             case 13:
                 Wrapper wrapper = (Wrapper) obj;
                 wrapper.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ViewSerializers {
     public static final ViewSerializers INSTANCE = new ViewSerializers();
     public static final KSerializerHolder cachedSerializer;
@@ -10,7 +12,7 @@ public final class ViewSerializers {
         cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, serializerInitializer);
     }
 
-    public final Serializer serializer() {
-        return (Serializer) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 }

@@ -23,7 +23,7 @@ import unnamed.JsonHolder;
 import unnamed.ListUtils;
 import unnamed.RevisionColumns;
 import unnamed.RevisionUri;
-import unnamed.Serializer;
+import unnamed.KSerializer;
 import unnamed.StyleColumns;
 import unnamed.StyleId;
 import unnamed.StylesUri;
@@ -31,6 +31,7 @@ import unnamed.ThemePresets;
 import unnamed.UnknownUri;
 import unnamed.UriKind;
 import unnamed.WhenChecks;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Read-only content provider that exposes the bundled One4Icons card-style presets and the
@@ -257,7 +258,7 @@ public final class One4IconsStyleProvider extends ContentProvider {
                     case "recipe_json":
                         // recipe_json holds the whole template serialized to JSON, not just the
                         // other columns.
-                        value = JsonHolder.INSTANCE.serialize((Serializer) CardTemplate.Companion.serializer(), template);
+                        value = JsonHolder.INSTANCE.serialize((KSerializer) CardTemplate.Companion.serializer(), template);
                         break;
                     // This is reachable only if StyleColumns lists a column that has no case here.
                     // Adding a column needs both.
