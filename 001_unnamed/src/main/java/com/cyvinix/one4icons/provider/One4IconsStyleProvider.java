@@ -23,7 +23,7 @@ import unnamed.JsonHolder;
 import unnamed.ListUtils;
 import unnamed.RevisionColumns;
 import unnamed.RevisionUri;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.StyleColumns;
 import unnamed.StyleId;
 import unnamed.StylesUri;
@@ -31,7 +31,6 @@ import unnamed.ThemePresets;
 import unnamed.UnknownUri;
 import unnamed.UriKind;
 import unnamed.WhenChecks;
-import kotlinx.serialization.KSerializer;
 
 /**
  * Read-only content provider that exposes the bundled One4Icons card-style presets and the
