@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for BackedUpProject with three elements: project is required, while rules and
@@ -9,12 +15,12 @@ import kotlinx.serialization.KSerializer;
  */
 public final class BackedUpProjectSerializer implements ChildrenProvider {
 	public static final BackedUpProjectSerializer INSTANCE = new BackedUpProjectSerializer();
-	private static final TypeDescriptor descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
-	public final Object deserialize(ValueDecoder decoder) {
-		TypeDescriptor serialDesc = descriptor;
-		StructureDecoder beginStructure = decoder.beginStructure(serialDesc);
+	public final Object deserialize(Decoder decoder) {
+		SerialDescriptor serialDesc = descriptor;
+		CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
 		LazyValue[] childSerializers = BackedUpProject.serializers;
 		boolean reading = true;
 		// Records which elements were read: 1 project, 2 rules, 4 activeStyleId. BackedUpProject
@@ -63,15 +69,15 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 	}
 
 	@Override
-	public final TypeDescriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final void serialize(ValueEncoder encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		BackedUpProject backup = (BackedUpProject) value;
-		TypeDescriptor serialDesc = descriptor;
-		StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
+		SerialDescriptor serialDesc = descriptor;
+		CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
 		LazyValue[] childSerializers = BackedUpProject.serializers;
 		ProjectModelSerializer projectSerializer = ProjectModelSerializer.INSTANCE;
 		SavedPackProject project = backup.project;
@@ -92,7 +98,7 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 	static {
 		// The serial name, element names and element order form the stored format. Changing any of
 		// them makes earlier backups unreadable. The flag marks an element as optional.
-		PluginGeneratedSerialDescriptor2 builder = new PluginGeneratedSerialDescriptor2("com.cyvinix.one4icons.ui.BackedUpProject", INSTANCE, 3);
+		PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.cyvinix.one4icons.ui.BackedUpProject", INSTANCE, 3);
 		builder.addElement("project", false);
 		builder.addElement("rules", true);
 		builder.addElement("activeStyleId", true);

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes ComponentIconOverride as a structure of 64 elements, each nullable. The
@@ -31,7 +32,7 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
         // The last argument, 64, is the element count. It must equal the number of addElement
         // calls below, the cases 0 to 63 in deserialize, the length of the getChildren array, and
         // the encode calls in serialize.
-        PluginGeneratedSerialDescriptor2 elements = new PluginGeneratedSerialDescriptor2("com.cyvinix.one4icons.ui.ComponentIconOverride", INSTANCE, 64);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.cyvinix.one4icons.ui.ComponentIconOverride", INSTANCE, 64);
         // The order of the addElement calls fixes each element's index: installedIcon is 0 and
         // plateShape is 63. Every index in this file refers to this order, so inserting or
         // reordering an element shifts every later index, every mask bit and every constructor

@@ -32,6 +32,7 @@ import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
 
 /** Suspend lambda whose body is selected by {@code kind}. */
 public final class CoroutineTask extends SuspendLambda implements Function2 {
@@ -78,7 +79,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             LinkedProjectRecord record = new LinkedProjectRecord((String) store.projectId, projects);
             // The JSON is built and written while holding the lock for this file's base path.
             // Other writers of the same file use the same lock, so writes are serialized.
-            byte[] bytes = json.encodeToString((ValueSerializer) LinkedProjectRecord.Companion.serializer(), record).getBytes(TextEncoding.CHARSET);
+            byte[] bytes = json.encodeToString((KSerializer) LinkedProjectRecord.Companion.serializer(), record).getBytes(TextEncoding.CHARSET);
             // AtomicFile writes to a separate file and swaps it in on finishWrite. failWrite
             // discards it, so on an error the previous content stays intact.
             FileOutputStream stream = ((AtomicFile) store.file).startWrite();
@@ -134,7 +135,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             // Reversing before distinct keeps the latest copy of each item, and take caps the list
             // at 8. For example [a, b, a, c] becomes [c, a, b, a], then [c, a, b].
             RecentListRecord record = new RecentListRecord(key, CollectionOps.take(CollectionOps.distinct(CollectionOps.reversed(items)), 8));
-            byte[] bytes = json.encodeToString((ValueSerializer) RecentListRecord.Companion.serializer(), record).getBytes(TextEncoding.CHARSET);
+            byte[] bytes = json.encodeToString((KSerializer) RecentListRecord.Companion.serializer(), record).getBytes(TextEncoding.CHARSET);
             FileOutputStream stream = store.file.startWrite();
             try {
                 stream.write(bytes);
@@ -185,7 +186,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     try {
                         JsonCodec json = JsonFormats.json;
                         String text = RuntimeSupport.readText(reader);
-                        parsed = (SavedPackProject) json.decodeFromString((ValueSerializer) SavedPackProject.Companion.serializer(), text);
+                        parsed = (SavedPackProject) json.decodeFromString((KSerializer) SavedPackProject.Companion.serializer(), text);
                     } catch (Throwable e) {
                         CloseableSupport.closeFinally(reader, e);
                         throw e;
@@ -543,7 +544,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                     try {
                                         JsonCodec json = JsonFormats.json;
                                         String text = RuntimeSupport.readText(reader);
-                                        Object decoded = json.decodeFromString((ValueSerializer) OverridesRecord.Companion.serializer(), text);
+                                        Object decoded = json.decodeFromString((KSerializer) OverridesRecord.Companion.serializer(), text);
                                         OverridesRecord record = (OverridesRecord) decoded;
                                         // A record with a version other than 1, or one written for
                                         // a different project key, counts as no overrides rather
@@ -623,7 +624,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 }
                             }
                             UniqueListRecord record = new UniqueListRecord(key, unique);
-                            byte[] bytes = json.encodeToString((ValueSerializer) UniqueListRecord.Companion.serializer(), record).getBytes(TextEncoding.CHARSET);
+                            byte[] bytes = json.encodeToString((KSerializer) UniqueListRecord.Companion.serializer(), record).getBytes(TextEncoding.CHARSET);
                             FileOutputStream stream = store.file.startWrite();
                             try {
                                 stream.write(bytes);

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.Date;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class DateAdapter implements ValueSerializer {
+public final class DateAdapter implements KSerializer {
 	/**
 	 * Kind 0 stores epoch milliseconds as a long. Any other kind stores an ISO-8601 string.
 	 */
@@ -16,7 +20,7 @@ public final class DateAdapter implements ValueSerializer {
 	}
 
 	@Override
-	public final Object deserialize(ValueDecoder decoder) {
+	public final Object deserialize(Decoder decoder) {
 		Date value;
 		// Deserialize, serialize and getDescriptor all branch on the same kind, so a value written
 		// in one form reads back in that form.
@@ -33,7 +37,7 @@ public final class DateAdapter implements ValueSerializer {
 	}
 
 	@Override
-	public final void serialize(ValueEncoder encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		Date date = (Date) value;
 		switch (this.kind) {
 			case 0:
@@ -46,7 +50,7 @@ public final class DateAdapter implements ValueSerializer {
 	}
 
 	@Override
-	public final TypeDescriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		switch (this.kind) {
 			case 0:
 				// The two descriptors have different names and kinds, so the long and string forms

@@ -2,57 +2,66 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes IconPackEntry as six elements. Only "drawable" is required, and the rest may be left
  * out.
  */
-public final class GlyphCatalogEntrySerializer implements GeneratedValueSerializer {
+public final class GlyphCatalogEntrySerializer implements GeneratedSerializer {
     public static final GlyphCatalogEntrySerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         IconPackEntry entry = (IconPackEntry) value;
-        TypeDescriptor serialDesc = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The lazy serializer array is indexed by element number. Slots 0 and 4 are not read here.
         LazyValue[] serializers = IconPackEntry.serializers;
         // Always written, since this element has no default.
         output.encodeStringElement(serialDesc, 0, entry.drawableId);
         // Empty collections count as defaults and are skipped unless the encoder asks for
         // defaults. Reading back relies on the same empty defaults.
-        if (output.shouldEncodeElementDefault(serialDesc) || !CoreUtils.areEqual(entry.files, EmptyMapObject.INSTANCE)) {
-            output.encodeSerializableElement(serialDesc, 1, (ValueSerializer) serializers[1].getValue(), entry.files);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !CoreUtils.areEqual(entry.files, EmptyMapObject.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), entry.files);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || !CoreUtils.areEqual(entry.packages, EmptyListObject.INSTANCE)) {
-            output.encodeSerializableElement(serialDesc, 2, (ValueSerializer) serializers[2].getValue(), entry.packages);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !CoreUtils.areEqual(entry.packages, EmptyListObject.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), entry.packages);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || !CoreUtils.areEqual(entry.components, EmptyListObject.INSTANCE)) {
-            output.encodeSerializableElement(serialDesc, 3, (ValueSerializer) serializers[3].getValue(), entry.components);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !CoreUtils.areEqual(entry.components, EmptyListObject.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), entry.components);
         }
 
         // Brand is written only when it is non-null or the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDesc) || entry.brand != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || entry.brand != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, BrandHintSerializer.INSTANCE, entry.brand);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || !CoreUtils.areEqual(entry.regions, EmptyMapObject.INSTANCE)) {
-            output.encodeSerializableElement(serialDesc, 5, (ValueSerializer) serializers[5].getValue(), entry.regions);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !CoreUtils.areEqual(entry.regions, EmptyMapObject.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 5, (KSerializer) serializers[5].getValue(), entry.regions);
         }
 
         output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Bit i is set when element i is read. For example, drawable and brand alone give 17. The
         // mask tells IconPackEntry which elements were present.
         int seen = 0;
-        TypeDescriptor serialDesc = descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         LazyValue[] serializers = IconPackEntry.serializers;
         String drawableId = null;
         Map files = null;
@@ -76,15 +85,15 @@ public final class GlyphCatalogEntrySerializer implements GeneratedValueSerializ
                 case 1:
                     // The value decoded so far is passed in, so a repeated element goes to the
                     // decoder along with the earlier value.
-                    files = (Map) input.decodeSerializableElement(serialDesc, 1, (ValueSerializer) serializers[1].getValue(), files);
+                    files = (Map) input.decodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), files);
                     seen |= 2;
                     break;
                 case 2:
-                    packages = (List) input.decodeSerializableElement(serialDesc, 2, (ValueSerializer) serializers[2].getValue(), packages);
+                    packages = (List) input.decodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), packages);
                     seen |= 4;
                     break;
                 case 3:
-                    components = (List) input.decodeSerializableElement(serialDesc, 3, (ValueSerializer) serializers[3].getValue(), components);
+                    components = (List) input.decodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), components);
                     seen |= 8;
                     break;
                 case 4:
@@ -92,7 +101,7 @@ public final class GlyphCatalogEntrySerializer implements GeneratedValueSerializ
                     seen |= 16;
                     break;
                 case 5:
-                    regions = (Map) input.decodeSerializableElement(serialDesc, 5, (ValueSerializer) serializers[5].getValue(), regions);
+                    regions = (Map) input.decodeSerializableElement(serialDesc, 5, (KSerializer) serializers[5].getValue(), regions);
                     seen |= 32;
                     break;
                 default:
@@ -108,20 +117,20 @@ public final class GlyphCatalogEntrySerializer implements GeneratedValueSerializ
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] serializers = IconPackEntry.serializers;
         // The order must match element indices 0 to 5. Brand is wrapped as nullable to match
         // decodeNullableSerializableElement.
-        return new ValueSerializer[]{
-            StringValueSerializer.INSTANCE,
-            (ValueSerializer) serializers[1].getValue(), (ValueSerializer) serializers[2].getValue(),
-            (ValueSerializer) serializers[3].getValue(), CharClassifier.nullable(BrandHintSerializer.INSTANCE),
-            (ValueSerializer) serializers[5].getValue()
+        return new KSerializer[]{
+            StringSerializer.INSTANCE,
+            (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(),
+            (KSerializer) serializers[3].getValue(), CharClassifier.nullable(BrandHintSerializer.INSTANCE),
+            (KSerializer) serializers[5].getValue()
         };
     }
 
@@ -130,7 +139,7 @@ public final class GlyphCatalogEntrySerializer implements GeneratedValueSerializ
         INSTANCE = instance;
         // Six elements are declared. The names and their order fix the indices used in serialize
         // and deserialize.
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.cyvinix.one4icons.glyphs.GlyphCatalogEntry", instance, 6);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.cyvinix.one4icons.glyphs.GlyphCatalogEntry", instance, 6);
         // The flag is false only for "drawable", the one required element.
         generated.addElement("drawable", false);
         generated.addElement("files", true);

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GlyphCatalogFile with ten elements. Indices 0–9 must stay in the same order in
@@ -10,14 +18,14 @@ import kotlinx.serialization.KSerializer;
  */
 public final class GlyphCatalogFileSerializer implements ChildrenProvider {
     public static final GlyphCatalogFileSerializer INSTANCE;
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GlyphCatalogFileSerializer glyphCatalogFileSerializer = new GlyphCatalogFileSerializer();
         INSTANCE = glyphCatalogFileSerializer;
         // The 10 is the element count; each addElement below passes true, marking that element
         // optional.
-        PluginGeneratedSerialDescriptor2 pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor2("com.cyvinix.one4icons.glyphs.GlyphCatalogFile", glyphCatalogFileSerializer, 10);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("com.cyvinix.one4icons.glyphs.GlyphCatalogFile", glyphCatalogFileSerializer, 10);
         pluginGeneratedSerialDescriptor2.addElement("version", true);
         pluginGeneratedSerialDescriptor2.addElement("generatedAt", true);
         pluginGeneratedSerialDescriptor2.addElement("contentHash", true);
@@ -32,9 +40,9 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructureDescriptor serialDescriptor = descriptor;
-        StructureDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializerHolder[] serializers = GlyphCatalogFile.serializers;
         List brandOnly = null;
         Map componentOverrides = null;
@@ -119,9 +127,9 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
         // Slots must follow descriptor order. Slots 5–9 come from the same
         // GlyphCatalogFile.serializers holders that deserialize and serialize use.
         Object[] responseValuesArr = new KSerializer[10];
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         responseValuesArr[0] = intSerializer;
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         responseValuesArr[1] = stringSerializer;
         responseValuesArr[2] = stringSerializer;
         responseValuesArr[3] = intSerializer;
@@ -135,7 +143,7 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GlyphCatalogFile glyphCatalogFile = (GlyphCatalogFile) obj;
         List brandOnly = glyphCatalogFile.brandOnly;
         Map componentOverrides = glyphCatalogFile.componentOverrides;
@@ -147,8 +155,8 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
         String contentHash = glyphCatalogFile.contentHash;
         String generatedAt = glyphCatalogFile.generatedAt;
         int version = glyphCatalogFile.version;
-        StructureDescriptor serialDescriptor = descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         KSerializerHolder[] array = GlyphCatalogFile.serializers;
         // Each element is written only when the format asks for defaults or the value differs from
         // its default. The defaults are version 2, empty strings, glyphSizePx 256, and the empty
@@ -191,7 +199,7 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

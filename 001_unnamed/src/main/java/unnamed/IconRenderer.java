@@ -59,6 +59,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.serialization.KSerializer;
 
 public final class IconRenderer
 implements ServiceFactory,
@@ -3921,7 +3922,7 @@ ValueComparer {
     @Override
     public final void writeTo(Object value, StoreOutput output) throws IOException {
         SessionConfigs configs = (SessionConfigs) value;
-        byte[] bytes = JsonFormat.DEFAULT.encode((ValueSerializer) SessionConfigs.Companion.serializer(), configs).getBytes(TextCharsets.UTF_8);
+        byte[] bytes = JsonFormat.DEFAULT.encode((KSerializer) SessionConfigs.Companion.serializer(), configs).getBytes(TextCharsets.UTF_8);
         output.stream.write(bytes);
     }
 
@@ -3943,7 +3944,7 @@ ValueComparer {
             JsonFormat json = JsonFormat.DEFAULT;
             byte[] bytes = StreamUtils.readBytes(stream);
             String text = new String(bytes, TextCharsets.UTF_8);
-            return (SessionConfigs) json.decode((ValueSerializer) SessionConfigs.Companion.serializer(), text);
+            return (SessionConfigs) json.decode((KSerializer) SessionConfigs.Companion.serializer(), text);
         } catch (Exception e) {
             throw new StoreCorruptedException("Cannot parse session configs", e);
         }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Plate with 15 elements, all optional. An element's index is shared by the
@@ -22,7 +23,7 @@ public final class PlateSerializer implements ChildrenProvider {
     static {
         // Built once when the class loads. Each addElement call takes the next index in the order
         // written, starting with mode at 0.
-        PluginGeneratedSerialDescriptor2 serialDesc = new PluginGeneratedSerialDescriptor2("com.cyvinix.one4icons.contract.Plate", INSTANCE, 15);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.cyvinix.one4icons.contract.Plate", INSTANCE, 15);
         serialDesc.addElement("mode", true);
         serialDesc.addElement("cornerRadius", true);
         serialDesc.addElement("color", true);

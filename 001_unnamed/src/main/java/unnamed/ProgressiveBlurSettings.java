@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ProgressiveBlurSettings extends EffectParams {
 	public final float angle;
 	public final float start;
@@ -97,21 +100,21 @@ public final class ProgressiveBlurSettings extends EffectParams {
 	 * Skips fields equal to their defaults unless the encoder asks for defaults. Changing a
 	 * default here without changing it in the constructors changes what reads back.
 	 */
-	public static final void write(ProgressiveBlurSettings self, StructureEncoder output, TypeDescriptor serialDesc) {
-		if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(self.angle, 90F) != 0) {
+	public static final void write(ProgressiveBlurSettings self, CompositeEncoder output, SerialDescriptor serialDesc) {
+		if (output.shouldEncodeElementDefault(serialDesc, 0) || Float.compare(self.angle, 90F) != 0) {
 			// Element indices 0 to 3 follow field order and must match the descriptor.
 			output.encodeFloatElement(serialDesc, 0, self.angle);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(self.start, 0.2F) != 0) {
+		if (output.shouldEncodeElementDefault(serialDesc, 1) || Float.compare(self.start, 0.2F) != 0) {
 			output.encodeFloatElement(serialDesc, 1, self.start);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(self.end, 0.9F) != 0) {
+		if (output.shouldEncodeElementDefault(serialDesc, 2) || Float.compare(self.end, 0.9F) != 0) {
 			output.encodeFloatElement(serialDesc, 2, self.end);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(self.radius, 10F) != 0) {
+		if (output.shouldEncodeElementDefault(serialDesc, 3) || Float.compare(self.radius, 10F) != 0) {
 			output.encodeFloatElement(serialDesc, 3, self.radius);
 		}
 	}

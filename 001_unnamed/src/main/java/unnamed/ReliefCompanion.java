@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion exposing the serializer; each call returns the same shared instance.
  */
 public final class ReliefCompanion
 {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return ReliefCompanionSerializer.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SharedStyle with seven elements; it reads and writes a PackFilterState.
@@ -22,7 +23,7 @@ public final class SharedStyleSerializer implements ChildrenProvider {
     static {
         SharedStyleSerializer sharedStyleSerializer = new SharedStyleSerializer();
         INSTANCE = sharedStyleSerializer;
-        PluginGeneratedSerialDescriptor2 pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor2("com.cyvinix.one4icons.ui.SharedStyle", sharedStyleSerializer, 7);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("com.cyvinix.one4icons.ui.SharedStyle", sharedStyleSerializer, 7);
         // Element indices follow addElement order. The flag marks an element optional, so only
         // name and editor are required.
         pluginGeneratedSerialDescriptor2.addElement("version", true);
