@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /** Suspend lambda whose body is selected by {@code kind}. */
 public final class CoroutineTask extends SuspendLambda implements Function2 {
@@ -75,7 +76,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         LinkedProjectStore store = (LinkedProjectStore) this.owner;
         List projects = (List) this.arg;
         synchronized (lock) {
-            JsonCodec json = JsonFormats.json;
+            Json json = JsonFormats.json;
             LinkedProjectRecord record = new LinkedProjectRecord((String) store.projectId, projects);
             // The JSON is built and written while holding the lock for this file's base path.
             // Other writers of the same file use the same lock, so writes are serialized.
@@ -131,7 +132,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         List items = (List) this.arg;
         synchronized (lock) {
             String key = store.key;
-            JsonCodec json = JsonFormats.json;
+            Json json = JsonFormats.json;
             // Reversing before distinct keeps the latest copy of each item, and take caps the list
             // at 8. For example [a, b, a, c] becomes [c, a, b, a], then [c, a, b].
             RecentListRecord record = new RecentListRecord(key, CollectionOps.take(CollectionOps.distinct(CollectionOps.reversed(items)), 8));
@@ -184,7 +185,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 try {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(new AtomicFile(file).openRead(), TextEncoding.CHARSET), 8192);
                     try {
-                        JsonCodec json = JsonFormats.json;
+                        Json json = JsonFormats.json;
                         String text = RuntimeSupport.readText(reader);
                         parsed = (SavedPackProject) json.decodeFromString((KSerializer) SavedPackProject.Companion.serializer(), text);
                     } catch (Throwable e) {
@@ -542,7 +543,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 try {
                                     BufferedReader reader = new BufferedReader(new InputStreamReader(store.file.openRead(), TextEncoding.CHARSET), 8192);
                                     try {
-                                        JsonCodec json = JsonFormats.json;
+                                        Json json = JsonFormats.json;
                                         String text = RuntimeSupport.readText(reader);
                                         Object decoded = json.decodeFromString((KSerializer) OverridesRecord.Companion.serializer(), text);
                                         OverridesRecord record = (OverridesRecord) decoded;
@@ -612,7 +613,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         AppListStore store = (AppListStore) this.owner;
                         Iterable items = (List) this.arg;
                         synchronized (lock) {
-                            JsonCodec json = JsonFormats.json;
+                            Json json = JsonFormats.json;
                             String key = store.key;
                             // Items are deduplicated by key. The first occurrence wins, and the
                             // original order is kept.

@@ -15,6 +15,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 // Exportador de pacs d'icones.
 public final class IconPackExporter {
@@ -136,14 +138,14 @@ public final class IconPackExporter {
 	}
 
 	public static byte[] serialize(List queries, Map overrides, Set systemFiles) {
-		JsonCodec jsonCodec = JsonFormat.JSON;
+		Json jsonCodec = JsonFormat.JSON;
 		Object companion = ExportManifest.Companion;
 		// The manifest lists every referenced pack plus systemFiles; its count is the number of
 		// queries, not packages.
 		List packages = CollectionHelpers.toList(collectPackages(queries, overrides, systemFiles));
 		int size = queries.size();
 		ExportManifest manifest = new ExportManifest(size, packages);
-		String str = jsonCodec.serialize((SerialStrategy) ExportManifest.Companion.serializer(), manifest);
+		String str = jsonCodec.encodeToString((KSerializer) ExportManifest.Companion.serializer(), manifest);
 		return str.getBytes(TextCharsets.DEFAULT);
 	}
 

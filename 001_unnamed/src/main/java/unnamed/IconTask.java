@@ -31,6 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One coroutine body class serves fourteen tasks. The kind chosen at construction selects the body
@@ -698,9 +699,9 @@ public final class IconTask extends SuspendLambda implements Function2 {
                             }
                         }
                         savedPackProject3 = new SavedPackProject(uuid, str17, j2, str18, currentTimeMillis2, iconEditorState, linkedHashMap6, null, null, 3841);
-                        JsonCodec jsonHolder = JsonHolder.instance;
+                        Json jsonHolder = JsonHolder.instance;
                         jsonHolder.getClass();
-                        byte[] bytes9 = jsonHolder.serialize((KSerializer) SavedPackProject.Companion.serializer(), savedPackProject3).getBytes(Charsets.UTF_8);
+                        byte[] bytes9 = jsonHolder.encodeToString((KSerializer) SavedPackProject.Companion.serializer(), savedPackProject3).getBytes(Charsets.UTF_8);
                         // AtomicFile replaces the base file only on finishWrite, so a failed write
                         // leaves the previous saved project in place.
                         FileOutputStream startWrite3 = ((AtomicFile) fetchIconsCall.atomicFile).startWrite();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 // Registre guardat en format JSON.
 public final class JsonRecord implements DataModel {
     public final RecordPayload payload;
     public final String name;
     public static final JsonRecordCompanion Companion = new JsonRecordCompanion();
-    public static final DefaultJsonCodec CODEC = JsonCodec.DEFAULT;
+    public static final Json CODEC = Json.Default;
 
     public JsonRecord(int i, RecordPayload payload, String name) {
         // Both low bits of i must be set, meaning payload and name are present; otherwise the
@@ -45,8 +48,8 @@ public final class JsonRecord implements DataModel {
 
     @Override
     public final String toString() {
-        JsonCodec jsonCodec = CODEC;
+        Json jsonCodec = CODEC;
         // Renders the record as JSON through the companion serializer.
-        return jsonCodec.serialize((SerialStrategy) Companion.serializer(), this);
+        return jsonCodec.encodeToString((KSerializer) Companion.serializer(), this);
     }
 }

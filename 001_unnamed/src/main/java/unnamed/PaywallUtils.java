@@ -25,6 +25,7 @@ import java.util.logging.Logger;
 
 import sun.misc.Unsafe;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public abstract class PaywallUtils {
 	public static final float defaultWidth = 200.0f;
@@ -494,7 +495,7 @@ public abstract class PaywallUtils {
 	}
 
 	public static JsonPayload decodeJson(String json) {
-		JsonCodec jsonCodec = SerializersHolder.module;
+		Json jsonCodec = SerializersHolder.module;
 		return (JsonPayload) jsonCodec.decodeFromString((KSerializer) JsonPayload.Companion.serializer(), json);
 	}
 

@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine body with two jobs chosen by mode: 0 embeds referenced asset bytes as Base64 into a
@@ -201,9 +202,9 @@ public final class ProjectSaveAction extends SuspendLambda implements Function2 
                         if (atomicFile.getBaseFile().exists()) {
                             saved = Boolean.FALSE;
                         } else {
-                            JsonCodec jsonCodec = JsonFormat.json;
+                            Json jsonCodec = JsonFormat.json;
                             jsonCodec.getClass();
-                            String serialized = jsonCodec.serialize((KSerializer) SavedPackProject.Companion.serializer(), value);
+                            String serialized = jsonCodec.encodeToString((KSerializer) SavedPackProject.Companion.serializer(), value);
                             Charset charset = Charsets.a;
                             byte[] bytes = serialized.getBytes(charset);
                             bytes.getClass();

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class ReferrerStore {
     public static final MutableStateBox INITIAL_VERSION = CommonUtils.newLongState(0L);
@@ -57,10 +59,10 @@ public final class ReferrerStore {
             Charset charset = TextCharsets.UTF_8;
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             try {
-                JsonCodec json = JsonHolder.JSON;
+                Json json = JsonHolder.JSON;
                 String text = ReaderUtils.readText(reader);
                 json.getClass();
-                PersistedState state = (PersistedState) json.decode((SerialCodec) PersistedState.Companion.serializer(), text);
+                PersistedState state = (PersistedState) json.decodeFromString((KSerializer) PersistedState.Companion.serializer(), text);
                 result = null;
                 // Only use the stored entries when format, name and variant all match
                 if (state.getFormatVersion() == 1
