@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single callback type that performs one of several small actions, chosen by kind. first and
@@ -710,7 +711,7 @@ public final class ActionTask implements ActionCallback {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ResultCallback launch = (ResultCallback) this.second;
                 // Starts the fetch within the given scope and returns immediately, without waiting
                 // for it to finish.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
 
 class AppUserSync(
     val userId: String?,
@@ -23,7 +24,7 @@ class AppUserSync(
     var isAdded: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as LaunchScope
+        val scope = p1 as CoroutineScope
         return (create(p2 as CoroutineContinuation, scope) as AppUserSync).invokeSuspend(UnitValue.INSTANCE)
     }
 

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.Semaphore;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance plays one role, chosen by its constructor. kind records that role, and what
@@ -124,7 +125,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         secondary = new ArrayList(purchasesList);
     }
 
-    public BillingRequestHandler(CoroutineScopeHolder coroutineScope) {
+    public BillingRequestHandler(CoroutineScope coroutineScope) {
         kind = 2;
         primary = coroutineScope;
         // The 256 permits bound how many pipes openPipe can have handed out at once.
@@ -365,7 +366,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
             // The coroutine gets the write end and the caller gets the read end. On this path the
             // permit is still held when the method returns.
             ParcelFileDescriptor writeEnd = pipeDescriptors[1];
-            RuntimeUtils.launch((CoroutineScopeHolder) primary, null, new PackCoroutine(backupCoroutine, writeEnd, null, (byte) 8), 3).invokeOnCompletion(new CallbackAdapter(this, writeEnd, (byte) 8));
+            RuntimeUtils.launch((CoroutineScope) primary, null, new PackCoroutine(backupCoroutine, writeEnd, null, (byte) 8), 3).invokeOnCompletion(new CallbackAdapter(this, writeEnd, (byte) 8));
             ParcelFileDescriptor readEnd = pipeDescriptors[0];
             // Throws NullPointerException if the read end is null.
             readEnd.getClass();

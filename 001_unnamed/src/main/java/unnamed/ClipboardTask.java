@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several UI callbacks chosen by `kind`. The four fields are untyped, and what each
@@ -211,7 +212,7 @@ public final class ClipboardTask implements Action {
             case 5:
                 {
                     BottomSheetController sheet = (BottomSheetController) this.first;
-                    LaunchScope scope = (LaunchScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     ScrimAnimation scrim = (ScrimAnimation) this.third;
                     Action onHidden = (Action) this.fourth;
                     // From Expanded, the sheet steps down to PartiallyExpanded if that anchor

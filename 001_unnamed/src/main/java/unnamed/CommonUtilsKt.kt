@@ -29,6 +29,7 @@ import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
 
 @JvmField
 var cachedProcessName: String? = null
@@ -618,7 +619,7 @@ fun editorScreen(
             scopeRemembered = Scopes.create(composer)
             composer.updateRememberedValue(scopeRemembered)
         }
-        val taskScope = scopeRemembered as TaskScope
+        val taskScope = scopeRemembered as CoroutineScope
         val applicationContext = context.applicationContext
         val createContract = CreateDocumentContract("application/octet-stream")
         val exportChanged = composer.changedInstance(taskScope) or composer.changedInstance(applicationContext)

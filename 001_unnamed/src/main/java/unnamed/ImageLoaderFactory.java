@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ImageLoaderFactory {
     /**
@@ -696,7 +697,7 @@ public abstract class ImageLoaderFactory {
                 scopeValue = CollectionArrays.rememberScope(composer);
                 composer.updateRemembered(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             int keyBits = dirty & 0xe;
             // keyBits == 4 means packKey was reported changed; only then are the pack info and
             // requested set reloaded. Any key other than the literal checked here maps to the

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 class LifecycleWatcher private constructor(
     val mode: Byte,
@@ -18,7 +19,7 @@ class LifecycleWatcher private constructor(
         target: HighlightNode,
         store: ArrayList<Any?>,
         tracker: ObjectBox,
-        context: TaskScope
+        context: CoroutineScope
     ) : this(1, flagSource, target, store, tracker, context)
 
     constructor(
@@ -49,7 +50,7 @@ class LifecycleWatcher private constructor(
         when (mode.toInt()) {
             0 -> onLifecycle(obj as LifecycleStage)
             else -> {
-                val scope = context as TaskScope
+                val scope = context as CoroutineScope
                 val event = obj as ListEvent
                 val current = tracker as ObjectBox
                 val node = target as HighlightNode

@@ -26,6 +26,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * What value holds depends on kind, and every method casts value to the type it expects. Calling a
@@ -144,7 +145,7 @@ public final class MultiPurposeHolder implements StatusListener, ContinuationSte
     }
 
     public final void cancelDelivery() {
-        PaywallUiHelpers.cancelScope((TaskScope) this.value, null);
+        PaywallUiHelpers.cancelScope((CoroutineScope) this.value, null);
     }
 
     public final void disconnect() {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 
 class OfferingsFetcher(
     val itemName: String,
@@ -17,7 +18,7 @@ class OfferingsFetcher(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val type = this.type
         val unit = UnitValue.INSTANCE
-        val scope = p1 as LaunchScope
+        val scope = p1 as CoroutineScope
         val completion = p2 as CoroutineContinuation
         return when (type.toInt()) {
             0 -> (create(completion, scope) as OfferingsFetcher).invokeSuspend(unit)

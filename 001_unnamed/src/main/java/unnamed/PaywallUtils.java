@@ -26,6 +26,7 @@ import java.util.logging.Logger;
 import sun.misc.Unsafe;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PaywallUtils {
 	public static final float defaultWidth = 200.0f;
@@ -84,7 +85,7 @@ public abstract class PaywallUtils {
 				scopeValue = ComposeHelpers.rememberScope(composer);
 				composer.updateRememberedValue(scopeValue);
 			}
-			TaskScope scope = (TaskScope) scopeValue;
+			CoroutineScope scope = (CoroutineScope) scopeValue;
 			SwatchStore store = SwatchStore.INSTANCE;
 			int storeVersion = SwatchStore.version.getIntValue();
 			boolean versionChanged = composer.changedInt(storeVersion);

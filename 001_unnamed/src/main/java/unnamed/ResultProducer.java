@@ -9,6 +9,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A one-argument callback whose behaviour is chosen by {@code kind}; {@code first} and
@@ -537,7 +538,7 @@ public final class ResultProducer implements ResultCallback {
         }
       case 15:
         {
-          TaskScope owner = (TaskScope) this.first;
+          CoroutineScope owner = (CoroutineScope) this.first;
           TransitionNode item = (TransitionNode) this.second;
           EffectScope scope = (EffectScope) value;
           // The job is only launched here, so the disposer has nothing to undo.

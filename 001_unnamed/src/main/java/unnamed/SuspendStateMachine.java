@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SuspendStateMachine extends ContextBase {
     public Object result;
     public int label;
     public ThrowingResumer job;
-    public ScopeHandle scope;
+    public CoroutineScope scope;
 
     public SuspendStateMachine(ContinuationRef continuation) {
         super(continuation);

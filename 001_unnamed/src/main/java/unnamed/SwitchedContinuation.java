@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single Consumer whose behaviour is picked by kind; first and second hold the captured values,
@@ -594,7 +595,7 @@ public final class SwitchedContinuation implements Consumer {
                 return Unit.INSTANCE;
             }
             case 27: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 LaunchTarget target = (LaunchTarget) this.second;
                 LaunchArgument argument = (LaunchArgument) obj;
                 StringPredicates.launch(scope, null, new LaunchedBlock(target, argument, null, (byte) 4), 1);

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class TaskRunner2 private constructor(
     val mode: Byte,
     val viewModel: AppViewModel,
-    val scope: TaskScope
+    val scope: CoroutineScope
 ) : ValueCollector {
     /**
      * Argument order alone sets the mode: (scope, viewModel) persists, and (viewModel, scope)
      * relaunches rendering.
      */
-    constructor(scope: TaskScope, viewModel: AppViewModel) : this(0, viewModel, scope)
+    constructor(scope: CoroutineScope, viewModel: AppViewModel) : this(0, viewModel, scope)
 
-    constructor(viewModel: AppViewModel, scope: TaskScope) : this(1, viewModel, scope)
+    constructor(viewModel: AppViewModel, scope: CoroutineScope) : this(1, viewModel, scope)
 
     suspend fun persist(pendingSave: LabeledValue<*>) {
         val state = pendingSave.state as IconEditorState
@@ -23,7 +25,7 @@ class TaskRunner2 private constructor(
         }
         // runCatching also catches cancellation, so a cancelled scope throws here before isSyncing
         // is written.
-        RandomUtils.ensureActive(scope.context)
+        RandomUtils.ensureActive(scope.coroutineContext)
         viewModel.isSyncing.value = result.isFailure
     }
 

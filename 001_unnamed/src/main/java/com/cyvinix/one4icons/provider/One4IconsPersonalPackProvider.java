@@ -31,7 +31,7 @@ import unnamed.CollectionOps;
 import unnamed.CollectionUtils;
 import unnamed.ContextCombiner;
 import unnamed.ContextSupplier;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorUtils;
 import unnamed.Failure;
@@ -70,7 +70,7 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
     public One4IconsPersonalPackProvider() {
         ParentJob job = LazyFactory.newJob();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        CoroutineScopeHolder scope = MathUtils.createScope(ContextCombiner.plus(job, Dispatchers.getIO()));
+        CoroutineScope scope = MathUtils.createScope(ContextCombiner.plus(job, Dispatchers.getIO()));
         fileLoader = new BillingRequestHandler(scope);
     }
 
