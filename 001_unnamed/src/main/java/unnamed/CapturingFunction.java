@@ -260,12 +260,12 @@ public final class CapturingFunction implements j02 {
                 uu2 holder = (uu2) input;
                 holder.getClass();
                 Object invoke;
-                fj3 monitor = fj3.a;
+                PackageChangeMonitor monitor = PackageChangeMonitor.INSTANCE;
                 try {
                     PackageManager packageManager = application.getPackageManager();
                     // A negative stored number means none has been recorded yet. It is clamped to
                     // 0 for the query.
-                    int i = fj3.e;
+                    int i = PackageChangeMonitor.lastSeen;
                     if (i < 0) {
                         i = 0;
                     }
@@ -278,8 +278,8 @@ public final class CapturingFunction implements j02 {
                 ChangedPackages changedPackages = (ChangedPackages) (invoke instanceof nd4 ? null : invoke);
                 if (changedPackages != null) {
                     // no sequence number stored yet means this is the first query
-                    int firstQuery = fj3.e < 0 ? 1 : 0;
-                    fj3.e = changedPackages.getSequenceNumber();
+                    int firstQuery = PackageChangeMonitor.lastSeen < 0 ? 1 : 0;
+                    PackageChangeMonitor.lastSeen = changedPackages.getSequenceNumber();
                     // The first query only records the sequence number as a baseline and never
                     // calls fj3.a().
                     if (firstQuery == 0) {
@@ -290,7 +290,7 @@ public final class CapturingFunction implements j02 {
                                 // fj3.a() runs at most once per query, on the first changed
                                 // package that is not this application.
                                 if (!wh2.i(packageName, application.getPackageName())) {
-                                    fj3.a();
+                                    PackageChangeMonitor.incrementCounter();
                                     break;
                                 }
                             }

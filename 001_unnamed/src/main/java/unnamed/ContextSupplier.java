@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Produces a context-dependent value per kind. Kinds 0 and default return SharedPreferences, 1 and
@@ -59,7 +60,7 @@ public final class ContextSupplier implements ActionCallback {
                 }
             case 4:
                 String[] columns = One4IconsPersonalPackProvider.PACK_METADATA_COLUMNS;
-                SupervisorHandle job = LazyFactory.supervisorJob();
+                CompletableJob job = LazyFactory.supervisorJob();
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The sync job runs in a new supervisor scope on IoScheduler, not tied to any
                 // caller. The call returns at once.

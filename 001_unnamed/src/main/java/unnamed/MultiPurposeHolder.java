@@ -27,6 +27,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * What value holds depends on kind, and every method casts value to the type it expects. Calling a
@@ -86,7 +87,7 @@ public final class MultiPurposeHolder implements StatusListener, ContinuationSte
 
     public MultiPurposeHolder(DeliveryConfig config) {
         this.kind = (byte) 11;
-        JobHandle supervisor = LazyFactory.create();
+        CompletableJob supervisor = LazyFactory.create();
         DispatcherImpl defaultDispatcher = DispatcherRegistry.DEFAULT;
         TaskScopeImpl scope = PaywallUiHelpers.createScope(MathUtils.combine(supervisor, DispatcherHolder.instance));
         this.value = scope;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.IntentFilter;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Process-wide watcher of package add, replace, remove and change broadcasts. It is exposed as a
@@ -11,15 +14,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class PackageChangeMonitor {
    public static boolean registered;
    public static final PackageChangeMonitor INSTANCE = new PackageChangeMonitor();
-   public static final MutableStateFlow changeCounter = FlowFactory.mutableStateFlow(0L);
-   public static final ReadonlyStateFlow changes = new ReadonlyStateFlow(PackageChangeMonitor.changeCounter, null);
+   public static final MutableStateFlow changeCounter = StateFlowKt.MutableStateFlow(0L);
+   public static final StateFlow changes = FlowKt.asStateFlow(PackageChangeMonitor.changeCounter);
    public static volatile int lastSeen = -1;
 
    /**
     * Synchronized and guarded by registered, so the receiver is registered once per process on the
     * application context. Later calls only return the shared flow.
     */
-   public final synchronized ReadonlyStateFlow register(Context context) {
+   public final synchronized StateFlow register(Context context) {
       context.getClass();
       if (!registered) {
          Context appContext = context.getApplicationContext();

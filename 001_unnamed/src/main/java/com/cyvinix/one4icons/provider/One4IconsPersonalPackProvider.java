@@ -40,7 +40,7 @@ import unnamed.KtHelpers;
 import unnamed.LazyFactory;
 import unnamed.ListUtils;
 import unnamed.MathUtils;
-import unnamed.ParentJob;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.Pattern2;
 import unnamed.PaywallUtils;
 import unnamed.QueryCoroutine;
@@ -68,7 +68,7 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
      * Gives the file loader its own job on the default dispatcher, independent of any caller.
      */
     public One4IconsPersonalPackProvider() {
-        ParentJob job = LazyFactory.newJob();
+        CompletableJob job = LazyFactory.newJob();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineScope scope = MathUtils.createScope(ContextCombiner.plus(job, Dispatchers.getIO()));
         fileLoader = new BillingRequestHandler(scope);
@@ -255,7 +255,7 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
     public final boolean onCreate() {
         Context context = this.getContext();
         if (context != null) {
-            ParentJob job = LazyFactory.newJob();
+            CompletableJob job = LazyFactory.newJob();
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Presets load on a separate job, so onCreate returns without waiting for them.
             KtHelpers.launch(MathUtils.createScope(ContextCombiner.plus(job, Dispatchers.getIO())), null, new StarterPresets(context, null, (byte) 2), 3);
