@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for BackedUpProject with three elements: project is required, while rules and
@@ -8,12 +15,12 @@ import java.util.List;
  */
 public final class BackedUpProjectSerializer implements ChildrenProvider {
 	public static final BackedUpProjectSerializer INSTANCE = new BackedUpProjectSerializer();
-	private static final TypeDescriptor descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
-	public final Object deserialize(ValueDecoder decoder) {
-		TypeDescriptor serialDesc = descriptor;
-		StructureDecoder beginStructure = decoder.beginStructure(serialDesc);
+	public final Object deserialize(Decoder decoder) {
+		SerialDescriptor serialDesc = descriptor;
+		CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
 		LazyValue[] childSerializers = BackedUpProject.serializers;
 		boolean reading = true;
 		// Records which elements were read: 1 project, 2 rules, 4 activeStyleId. BackedUpProject
@@ -39,7 +46,7 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 						// The rules serializer is taken from slot 1 of
 						// BackedUpProject.serializers; this index must stay in step with that
 						// array.
-						rules = (List) beginStructure.decodeSerializableElement(serialDesc, 1, (Serializer) childSerializers[1].getValue(), rules);
+						rules = (List) beginStructure.decodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), rules);
 						mask |= 2;
 					}
 				} else {
@@ -56,21 +63,21 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 	}
 
 	@Override
-	public final Serializer[] getChildren() {
+	public final KSerializer[] getChildren() {
 		LazyValue[] childSerializers = BackedUpProject.serializers;
-		return new Serializer[] {ProjectModelSerializer.INSTANCE, (Serializer) childSerializers[1].getValue(), CharClassifier.nullable(StringCodec.INSTANCE)};
+		return new KSerializer[] {ProjectModelSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), CharClassifier.nullable(StringCodec.INSTANCE)};
 	}
 
 	@Override
-	public final TypeDescriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final void serialize(ValueEncoder encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		BackedUpProject backup = (BackedUpProject) value;
-		TypeDescriptor serialDesc = descriptor;
-		StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
+		SerialDescriptor serialDesc = descriptor;
+		CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
 		LazyValue[] childSerializers = BackedUpProject.serializers;
 		ProjectModelSerializer projectSerializer = ProjectModelSerializer.INSTANCE;
 		SavedPackProject project = backup.project;
@@ -79,10 +86,10 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 		beginStructure.encodeSerializableElement(serialDesc, 0, projectSerializer, project);
 		// rules is written only when it differs from the empty list or the format asks for
 		// defaults. activeStyleId is written likewise only when it is non-null.
-		if (beginStructure.shouldEncodeElementDefault(serialDesc) || !CoroutineUtils2.valuesEqual(rules, EmptyItems.INSTANCE)) {
-			beginStructure.encodeSerializableElement(serialDesc, 1, (Serializer) childSerializers[1].getValue(), rules);
+		if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !CoroutineUtils2.valuesEqual(rules, EmptyItems.INSTANCE)) {
+			beginStructure.encodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), rules);
 		}
-		if (beginStructure.shouldEncodeElementDefault(serialDesc) || activeStyleId != null) {
+		if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || activeStyleId != null) {
 			beginStructure.encodeNullableSerializableElement(serialDesc, 2, StringCodec.INSTANCE, activeStyleId);
 		}
 		beginStructure.endStructure(serialDesc);
@@ -91,7 +98,7 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 	static {
 		// The serial name, element names and element order form the stored format. Changing any of
 		// them makes earlier backups unreadable. The flag marks an element as optional.
-		PluginGeneratedSerialDescriptor2 builder = new PluginGeneratedSerialDescriptor2("com.cyvinix.one4icons.ui.BackedUpProject", INSTANCE, 3);
+		PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.cyvinix.one4icons.ui.BackedUpProject", INSTANCE, 3);
 		builder.addElement("project", false);
 		builder.addElement("rules", true);
 		builder.addElement("activeStyleId", true);

@@ -14,6 +14,10 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps copies of icon packs under filesDir/pack-copies-v1. Each pack has its own folder holding
@@ -47,7 +51,7 @@ public final class IconPackStore {
             if (!name.endsWith(".part")) {
                Object parsed;
                try {
-                  parsed = (Manifest) JSON.decodeFromString((Serializer) Manifest.Companion.serializer(), FilesKt.readText(new File(dir, "pack.json")));
+                  parsed = (Manifest) JSON.decodeFromString((KSerializer) Manifest.Companion.serializer(), FilesKt.readText(new File(dir, "pack.json")));
                } catch (Throwable e) {
                   parsed = new ResultFailure(e);
                }
@@ -80,7 +84,7 @@ public final class IconPackStore {
          File manifestFile = new File(dir, "pack.json");
          Object parsed;
          try {
-            parsed = (Manifest) JSON.decodeFromString((Serializer) Manifest.Companion.serializer(), FilesKt.readText(manifestFile));
+            parsed = (Manifest) JSON.decodeFromString((KSerializer) Manifest.Companion.serializer(), FilesKt.readText(manifestFile));
          } catch (Throwable e) {
             parsed = new ResultFailure(e);
          }
@@ -95,7 +99,7 @@ public final class IconPackStore {
             manifest = Manifest.markExported(manifest);
             // Saving the updated manifest is best effort; failures are ignored
             try {
-               String text = JSON.encodeToString((Serializer) Manifest.Companion.serializer(), manifest);
+               String text = JSON.encodeToString((KSerializer) Manifest.Companion.serializer(), manifest);
                Charset charset = Charsets.UTF_8;
                FileOutputStream stream = new FileOutputStream(manifestFile);
                try {
@@ -182,7 +186,7 @@ public final class IconPackStore {
    public static Manifest loadPack(Context context, String packKey) {
       Object parsed;
       try {
-         parsed = (Manifest) JSON.decodeFromString((Serializer) Manifest.Companion.serializer(), FilesKt.readText(new File(packDirFor(context, packKey), "pack.json")));
+         parsed = (Manifest) JSON.decodeFromString((KSerializer) Manifest.Companion.serializer(), FilesKt.readText(new File(packDirFor(context, packKey), "pack.json")));
       } catch (Throwable e) {
          parsed = new ResultFailure(e);
       }
@@ -218,10 +222,10 @@ public final class IconPackStore {
    }
 
    public final Object importPack(Context context, String packageName, String packName, long version, ResolverType resolver, String savedName, Function2 onProgress, ContinuationBase continuation) {
-      CoroutineDispatcher dispatcher = Dispatchers.IO;
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       // The import runs in ImportPackTask on IoScheduler, and this call suspends until it
       // finishes.
-      return BuildersKt.withContext(IoScheduler.INSTANCE, new ImportPackTask(context, packageName, resolver, savedName, packName, version, onProgress, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), new ImportPackTask(context, packageName, resolver, savedName, packName, version, onProgress, null), continuation);
    }
 
    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -26,6 +26,8 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * What value holds depends on kind, and every method casts value to the type it expects. Calling a
@@ -85,7 +87,7 @@ public final class MultiPurposeHolder implements StatusListener, ContinuationSte
 
     public MultiPurposeHolder(DeliveryConfig config) {
         this.kind = (byte) 11;
-        JobHandle supervisor = LazyFactory.create();
+        CompletableJob supervisor = LazyFactory.create();
         DispatcherImpl defaultDispatcher = DispatcherRegistry.DEFAULT;
         TaskScopeImpl scope = PaywallUiHelpers.createScope(MathUtils.combine(supervisor, DispatcherHolder.instance));
         this.value = scope;
@@ -144,7 +146,7 @@ public final class MultiPurposeHolder implements StatusListener, ContinuationSte
     }
 
     public final void cancelDelivery() {
-        PaywallUiHelpers.cancelScope((TaskScope) this.value, null);
+        PaywallUiHelpers.cancelScope((CoroutineScope) this.value, null);
     }
 
     public final void disconnect() {

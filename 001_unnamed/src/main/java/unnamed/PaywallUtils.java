@@ -24,6 +24,9 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import sun.misc.Unsafe;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PaywallUtils {
 	public static final float defaultWidth = 200.0f;
@@ -82,7 +85,7 @@ public abstract class PaywallUtils {
 				scopeValue = ComposeHelpers.rememberScope(composer);
 				composer.updateRememberedValue(scopeValue);
 			}
-			TaskScope scope = (TaskScope) scopeValue;
+			CoroutineScope scope = (CoroutineScope) scopeValue;
 			SwatchStore store = SwatchStore.INSTANCE;
 			int storeVersion = SwatchStore.version.getIntValue();
 			boolean versionChanged = composer.changedInt(storeVersion);
@@ -493,8 +496,8 @@ public abstract class PaywallUtils {
 	}
 
 	public static JsonPayload decodeJson(String json) {
-		JsonCodec jsonCodec = SerializersHolder.module;
-		return (JsonPayload) jsonCodec.decodeFromString((Serializer) JsonPayload.Companion.serializer(), json);
+		Json jsonCodec = SerializersHolder.module;
+		return (JsonPayload) jsonCodec.decodeFromString((KSerializer) JsonPayload.Companion.serializer(), json);
 	}
 
 	/**

@@ -9,6 +9,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class ReferrerStore {
     public static final MutableStateBox INITIAL_VERSION = CommonUtils.newLongState(0L);
@@ -31,12 +35,12 @@ public final class ReferrerStore {
     }
 
     public final Object readAll(SuspendFrame frame) {
-        TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return CoreUtils.runWith(WorkContexts.BACKGROUND, new StoreLambdas(this, null, (byte) 5), frame);
     }
 
     public final Object execute(StoreTransform transform, SuspendCallback callback) {
-        TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return CoreUtils.runWith(WorkContexts.BACKGROUND, new CoroutineTask(this, transform, null, (byte) 17), callback);
     }
 
@@ -55,10 +59,10 @@ public final class ReferrerStore {
             Charset charset = TextCharsets.UTF_8;
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             try {
-                JsonCodec json = JsonHolder.JSON;
+                Json json = JsonHolder.JSON;
                 String text = ReaderUtils.readText(reader);
                 json.getClass();
-                PersistedState state = (PersistedState) json.decode((SerialCodec) PersistedState.Companion.serializer(), text);
+                PersistedState state = (PersistedState) json.decodeFromString((KSerializer) PersistedState.Companion.serializer(), text);
                 result = null;
                 // Only use the stored entries when format, name and variant all match
                 if (state.getFormatVersion() == 1

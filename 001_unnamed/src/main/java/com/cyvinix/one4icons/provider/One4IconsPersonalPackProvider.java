@@ -31,9 +31,8 @@ import unnamed.CollectionOps;
 import unnamed.CollectionUtils;
 import unnamed.ContextCombiner;
 import unnamed.ContextSupplier;
-import unnamed.CoroutineScopeHolder;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorUtils;
 import unnamed.Failure;
 import unnamed.HomeIconRequestStore;
@@ -41,7 +40,7 @@ import unnamed.KtHelpers;
 import unnamed.LazyFactory;
 import unnamed.ListUtils;
 import unnamed.MathUtils;
-import unnamed.ParentJob;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.Pattern2;
 import unnamed.PaywallUtils;
 import unnamed.QueryCoroutine;
@@ -50,7 +49,7 @@ import unnamed.SignatureChecker;
 import unnamed.StarterPresets;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class One4IconsPersonalPackProvider extends ContentProvider {
     /**
@@ -69,9 +68,9 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
      * Gives the file loader its own job on the default dispatcher, independent of any caller.
      */
     public One4IconsPersonalPackProvider() {
-        ParentJob job = LazyFactory.newJob();
-        TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-        CoroutineScopeHolder scope = MathUtils.createScope(ContextCombiner.plus(job, DefaultDispatcher.INSTANCE));
+        CompletableJob job = LazyFactory.newJob();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineScope scope = MathUtils.createScope(ContextCombiner.plus(job, Dispatchers.getIO()));
         fileLoader = new BillingRequestHandler(scope);
     }
 
@@ -256,10 +255,10 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
     public final boolean onCreate() {
         Context context = this.getContext();
         if (context != null) {
-            ParentJob job = LazyFactory.newJob();
-            TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+            CompletableJob job = LazyFactory.newJob();
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Presets load on a separate job, so onCreate returns without waiting for them.
-            KtHelpers.launch(MathUtils.createScope(ContextCombiner.plus(job, DefaultDispatcher.INSTANCE)), null, new StarterPresets(context, null, (byte) 2), 3);
+            KtHelpers.launch(MathUtils.createScope(ContextCombiner.plus(job, Dispatchers.getIO())), null, new StarterPresets(context, null, (byte) 2), 3);
             AccentResources accents = AccentResources.INSTANCE;
             ContextSupplier supplier = new ContextSupplier(context, (byte) 4);
             AccentResources.listeners.add(supplier);
@@ -310,9 +309,9 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
             Context context = this.getContext();
             if (context != null) {
                 List pathSegments = uri.getPathSegments();
-                TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Blocks the calling thread until the coroutine produces the cursor.
-                return (Cursor) ListUtils.runBlocking(DefaultDispatcher.INSTANCE, new QueryCoroutine(pathSegments, context, null, (byte) 2));
+                return (Cursor) ListUtils.runBlocking(Dispatchers.getIO(), new QueryCoroutine(pathSegments, context, null, (byte) 2));
             }
             ErrorUtils.fail("Required value was null.");
             return null;
