@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** Kotlin's Charsets.UTF_8. */
+public final class ed0 {
+    public static final Charset a = Charsets.UTF_8;
+}

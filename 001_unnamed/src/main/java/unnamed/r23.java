@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+
+/**
+ * Kotlin's list builders and helpers (CollectionsKt) and kotlin.math's roundToInt under their
+ * shortened names; each method calls the stdlib function. The class also names the owner of
+ * the kotlin.math function references (min) made against it.
+ */
+public final class r23 {
+    /** arrayListOf(elements). */
+    @SafeVarargs
+    public static <T> ArrayList<T> n(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** build(): finishes a list made by {@link #v()}; it is read-only afterwards. */
+    public static <E> List<E> o(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    /** createListBuilder(). */
+    public static <E> List<E> v() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** indices: 0 until size. */
+    public static IntRange E(Collection<?> collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    /** lastIndex: size - 1. */
+    public static <T> int G(List<? extends T> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** listOf(element): an immutable one-element list. */
+    public static <T> List<T> K(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(elements). */
+    @SafeVarargs
+    public static <T> List<T> L(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** roundToInt: rounds half up; NaN throws IllegalArgumentException. */
+    public static int V(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** throwCountOverflow: always throws ArithmeticException("Count overflow has happened."). */
+    public static void Y() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** throwIndexOverflow: always throws ArithmeticException("Index overflow has happened."). */
+    public static void Z() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
