@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The mutable boolean box that a lambda captures to write a local of the enclosing function (what
+ * Kotlin's kotlin.jvm.internal.Ref.BooleanRef is for); g is the value. Boxes are made and read only by the
+ * app's own code.
+ */
+public final class h94 {
+    public boolean g;
+}
