@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -8,9 +9,9 @@ import kotlin.collections.CollectionsKt;
 
 /** Kotlin's collection extensions (CollectionsKt) under their shortened names. */
 public final class ag0 {
-    /** plus: a new list with the elements of both. */
-    public static <T> List<T> E0(Collection<? extends T> collection, Iterable<? extends T> elements) {
-        return CollectionsKt.plus(collection, elements);
+    /** plus: a new ArrayList (as the stdlib builds it) with the elements of both. */
+    public static <T> ArrayList<T> E0(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return (ArrayList<T>) CollectionsKt.plus(collection, elements);
     }
 
     /** toList. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -67,14 +68,14 @@ public final class eg0 {
         return CollectionsKt.lastOrNull(list);
     }
 
-    /** plus: a new list with the elements of both. */
-    public static <T> List<T> B0(Collection<? extends T> collection, Iterable<? extends T> elements) {
-        return CollectionsKt.plus(collection, elements);
+    /** plus: a new ArrayList (as the stdlib builds it) with the elements of both. */
+    public static <T> ArrayList<T> B0(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return (ArrayList<T>) CollectionsKt.plus(collection, elements);
     }
 
-    /** plus: a new list with element appended. */
-    public static <T> List<T> C0(Collection<? extends T> collection, T element) {
-        return CollectionsKt.plus(collection, element);
+    /** plus: a new ArrayList (as the stdlib builds it) with element appended. */
+    public static <T> ArrayList<T> C0(Collection<? extends T> collection, T element) {
+        return (ArrayList<T>) CollectionsKt.plus(collection, element);
     }
 
     /** sorted: natural order. */

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's array and list helpers (ArraysKt, CollectionsKt) under the names the callers use (the
+ * app and Compose members merged under this name are not here yet).
+ */
+public final class ArrayUtils {
+    /** asList: a list view of the array. */
+    public static <T> List<T> asList(T[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /** first: throws NoSuchElementException on an empty array. */
+    public static int first(int[] array) {
+        return ArraysKt.first(array);
+    }
+
+    /** getOrNull(index). */
+    public static <T> T getOrNull(int index, T[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
+
+    /** listOf(elements). */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** createListBuilder(). */
+    public static <E> List<E> newList() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** listOf(element). */
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** build(): finishes a list made by {@link #newList()}. */
+    public static <E> List<E> snapshot(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    /** Always throws ArithmeticException("Index overflow has happened."). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** toList. */
+    public static <T> List<T> toList(T[] array) {
+        return ArraysKt.toList(array);
+    }
+}
