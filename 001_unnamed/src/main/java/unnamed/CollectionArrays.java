@@ -8,9 +8,10 @@ import kotlin.text.StringsKt;
 /**
  * Kotlin's toArray for its own collections (CollectionToArray) and String.toIntOrNull under the
  * names the callers use. The Compose and lifecycle members merged under this name are not here
- * yet.
+ * yet. Not final: DeadlineState extends it (the build merged its stateless base class into this
+ * name).
  */
-public final class CollectionArrays {
+public class CollectionArrays {
     /** Collection.toArray(): a new Object[] of the elements. */
     public static Object[] toArray(Collection<?> collection) {
         return CollectionToArray.toArray(collection);

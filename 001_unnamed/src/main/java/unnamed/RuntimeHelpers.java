@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
+/**
+ * Kotlin's areEqual, kotlinx.coroutines' runBlocking and kotlinx.serialization's enum serializer
+ * factory under the names the callers use. The Compose members merged under this name are not
+ * here yet.
+ */
+public final class RuntimeHelpers {
+    /** areEqual: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** The serializer of an enum whose entries have serial names and annotations. */
+    public static <T extends Enum<T>> KSerializer<T> createEnumSerializer(String serialName, T[] values,
+            String[] names, Annotation[][] entryAnnotations) {
+        return EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations);
+    }
+
+    /** runBlocking(context, block): runs block on this thread until it completes. */
+    public static <T> T runBlocking(CoroutineContext context,
+            Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super T>, ?> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+}

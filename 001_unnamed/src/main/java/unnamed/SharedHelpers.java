@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's areEqual and the billing log tag step under the names the callers use. The Compose
+ * and coroutines-internal members merged under this name are not here yet.
+ */
+public final class SharedHelpers {
+    /** areEqual: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** The log tag: builder (holding the prefix) + the level's name. */
+    public static String logTag(Enum level, StringBuilder builder) {
+        return xl2.h(level, builder);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** Kotlin's Charsets constants (the other member merged under this name is not here yet). */
+public final class TextCharsets {
+    public static final Charset UTF_8 = Charsets.UTF_8;
+    public static final Charset UTF_16LE = Charsets.UTF_16LE;
+}
