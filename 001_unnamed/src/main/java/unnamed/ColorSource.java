@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 public enum ColorSource {
     FIXED,
     SOURCE_DERIVED,

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptySet;
 
 /** Suspend lambda whose body is selected by {@code kind}. */
 public final class CoroutineTask extends SuspendLambda implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 public final class ExitOfferSerializer implements GeneratedSerializer {
    public static final ExitOfferSerializer INSTANCE;
    private static final SerialDescriptor descriptor;

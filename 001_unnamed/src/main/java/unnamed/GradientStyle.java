@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 public enum GradientStyle {
     SQUARE,
     HEX;

@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 /**
  * Copies the icons an installed pack supplies into a ".part" directory, writes pack.json, then

@@ -29,6 +29,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 /**
  * One coroutine body class serves fourteen tasks. The kind chosen at construction selects the body

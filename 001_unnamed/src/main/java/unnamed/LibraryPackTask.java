@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * The kind chooses the action. Kind 0 deletes the pack directory, and kind 1 launches

@@ -29,6 +29,7 @@ import java.util.concurrent.locks.LockSupport;
 import org.xmlpull.v1.XmlPullParserException;
 
 import sun.misc.Unsafe;
+import kotlin.collections.EmptyList;
 
 public abstract class ListUtils {
     public static boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that creates and updates a ScrollContainer. equals and hashCode cover all five fields,
  * so elements built from equal values compare equal.
