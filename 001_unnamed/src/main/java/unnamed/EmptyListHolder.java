@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's shared empty list. */
+public final class EmptyListHolder {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+}

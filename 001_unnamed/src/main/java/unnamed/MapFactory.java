@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * Kotlin's Map.plus(map): a new LinkedHashMap; entries of other replace those of map. The other
+ * member merged under this name is not here yet.
+ */
+public final class MapFactory {
+    public static <K, V> LinkedHashMap<K, V> merge(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> other) {
+        return (LinkedHashMap<K, V>) MapsKt.plus(map, other);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Kotlin's coerceIn and shared string-building steps under the names the callers use. The app
+ * and Compose members merged under this name are not here yet.
+ */
+public final class MiscUtils {
+    /** new StringBuilder(a).append(x).append(b).append(y).append(c). */
+    public static StringBuilder buildMessage(String a, Object x, String b, Object y, String c) {
+        return HashCombiner.start(a, x, b, y, c);
+    }
+
+    /** coerceIn(min, max). */
+    public static float clampFloat(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceIn(min, max). */
+    public static int clampInt(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** prefix + value + suffix. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix. */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** a + b + c. */
+    public static String join3(Object a, String b, Object c) {
+        return "" + a + b + c;
+    }
+
+    /** value + suffix. */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+}
