@@ -34,6 +34,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.EmptySet;
 
 /** Suspend lambda whose body is selected by {@code kind}. */
 public final class CoroutineTask extends SuspendLambda implements Function2 {

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 /**
  * Copies the icons an installed pack supplies into a ".part" directory, writes pack.json, then

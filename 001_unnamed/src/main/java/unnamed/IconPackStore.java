@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.text.Charsets;
 
 /**
  * Keeps copies of icon packs under filesDir/pack-copies-v1. Each pack has its own folder holding

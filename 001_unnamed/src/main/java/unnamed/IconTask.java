@@ -32,6 +32,8 @@ import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 /**
  * One coroutine body class serves fourteen tasks. The kind chosen at construction selects the body

@@ -31,6 +31,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.EmptyList;
 
 public abstract class ListUtils {
     public static boolean flag;
