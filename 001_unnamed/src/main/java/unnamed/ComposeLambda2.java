@@ -43,7 +43,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             // Shared across all kinds; cases that do not use them ignore them.
             NodeFactory nodeFactory = UiNode.FACTORY;
             BaseModifier companion = BaseModifier.INSTANCE;
-            IconRenderer emptyModifier = SlotMarkers.EMPTY;
+            Object emptyModifier = SlotMarkers.EMPTY;
             VoidResult unit = VoidResult.INSTANCE;
             switch (this.kind) {
                 case 0: {

@@ -237,7 +237,7 @@ public final class ComposeLambda3 implements n02 {
                     // reused.
                     boolean openChanged = composer4.f(function14) | composer4.h(fontSelection);
                     Object openAction = composer4.P();
-                    IconRenderer iconRenderer = ComposerSentinels.a;
+                    Object iconRenderer = ComposerSentinels.a;
                     if (openChanged || openAction == iconRenderer) {
                         openAction = new DispatchTask(function14, fontSelection, mutableState, (byte) 13);
                         composer4.k0(openAction);

@@ -237,7 +237,7 @@ public final class FavoriteActionsContent implements n02 {
                         String moreText = ab2.D(R.string.dialogs_more_actions, composer);
                         // Callbacks are cached in the composition so they are created only once.
                         Object openMenu = composer.P();
-                        e52 empty = sp0.a;
+                        Object empty = sp0.a;
                         if (openMenu == empty) {
                             // Both cached callbacks wrap the same menuExpanded state and differ
                             // only in the tag byte.

@@ -35,7 +35,7 @@ public final class GestureOverlayContent implements o02 {
             // is still empty.
             boolean invalid = composer.f(content) | composer.c(width) | composer.c(height);
             Object firstHandler = composer.P();
-            e52 empty = sp0.a;
+            Object empty = sp0.a;
             if (invalid || firstHandler == empty) {
                 firstHandler = new ji0(content, width, height, (byte) 0);
                 composer.k0(firstHandler);

@@ -690,7 +690,7 @@ public abstract class ImageLoaderFactory {
             ColorPalette palette = (ColorPalette) composer.readLocal(PaletteLocals.localPalette);
             Context context = (Context) composer.readLocal(PlatformLocals.localContext);
             Object scopeValue = composer.remembered();
-            UiConstants emptyMarker = ComposerSentinels.empty;
+            Object emptyMarker = ComposerSentinels.empty;
             // The task scope is remembered once and kept for the life of this composition.
             if (scopeValue == emptyMarker) {
                 scopeValue = CollectionArrays.rememberScope(composer);

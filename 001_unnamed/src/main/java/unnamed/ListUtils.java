@@ -1150,7 +1150,7 @@ public abstract class ListUtils {
             // The select handler captures onChange and state, and is rebuilt when either reads
             // changed.
             Object firstCallback = composer.rememberedValue();
-            SharedKeys empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (firstCallback == empty) {
                 firstCallback = new StaticCallback((byte) 16);
                 composer.updateRememberedValue(firstCallback);
@@ -1484,7 +1484,7 @@ public abstract class ListUtils {
             // or the settings instance differs, so each handler captures the current settings.
             int callbackChanged = callbackFlag == 32 ? 1 : 0;
             Object onPatternChange = composer.rememberedValue();
-            SharedKeys empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (callbackChanged != 0 || onPatternChange == empty) {
                 onPatternChange = new PatternHandler(onChange, (byte) 25);
                 composer.updateRememberedValue(onPatternChange);
@@ -1785,7 +1785,7 @@ public abstract class ListUtils {
         if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (dialogFlags & 3) != 2)) {
             ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
             boolean noPresets = presets.isEmpty();
-            SharedKeys empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             // The presets title and row appear only when there are presets.
             if (!noPresets) {
                 composer.startReplaceGroup(1100018758);
@@ -2220,7 +2220,7 @@ public abstract class ListUtils {
             int callbackFlag = flags & 0x70;
             boolean insetInvalid = callbackFlag == 32 | composer.changedInstance(stitch);
             Object insetCallback = composer.rememberedValue();
-            SharedKeys empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (insetInvalid || insetCallback == empty) {
                 insetCallback = new StitchFieldHandler(onChange, stitch, (byte) 1);
                 composer.updateRememberedValue(insetCallback);
@@ -2339,7 +2339,7 @@ public abstract class ListUtils {
             int stateFlag = flags & 0xe;
             int modeInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
             Object modeCallback = composer.rememberedValue();
-            SharedKeys empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (modeInvalid != 0 || modeCallback == empty) {
                 modeCallback = new EditorFieldHandler((byte) 13, onChange, state);
                 composer.updateRememberedValue(modeCallback);
@@ -2760,7 +2760,7 @@ public abstract class ListUtils {
             int callbackFlag = flags & 0x70;
             boolean sourceInvalid = callbackFlag == 32 | composer.changedInstance(spec);
             Object sourceCallback = composer.rememberedValue();
-            SharedKeys empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (sourceInvalid || sourceCallback == empty) {
                 sourceCallback = new TextSpecHandler(onChange, spec, (byte) 0);
                 composer.updateRememberedValue(sourceCallback);

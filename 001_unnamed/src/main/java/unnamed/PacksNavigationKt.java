@@ -391,7 +391,7 @@ public abstract class PacksNavigationKt {
             // calls must match on every composition, or values land in the wrong slots. EMPTY
             // marks the first composition.
             Object rememberedValue = composer.rememberedValue();
-            IconRenderer emptyValue = ComposerSentinels.EMPTY;
+            Object emptyValue = ComposerSentinels.EMPTY;
             if (rememberedValue == emptyValue) {
                 rememberedValue = new SerialBlueprint((byte) 0);
                 composer.updateRememberedValue(rememberedValue);

@@ -31,7 +31,7 @@ public abstract class PaletteScreens {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.j(ThemeLocals.colorPalette);
             Object remembered = composer.P();
-            e52 empty = sp0.a;
+            Object empty = sp0.a;
             if (remembered == empty) {
                 remembered = ub2.C(null);
                 composer.k0(remembered);
@@ -253,7 +253,7 @@ public abstract class PaletteScreens {
             composer.q();
             AppColors colors = (AppColors) composer.j(ThemeLocals.colorPalette);
             Object remembered = composer.P();
-            e52 empty = sp0.a;
+            Object empty = sp0.a;
             if (remembered == empty) {
                 remembered = ub2.C(Boolean.FALSE);
                 composer.k0(remembered);

@@ -78,7 +78,7 @@ public final class PaletteSelectorContent implements ComposableContent {
                 DpRect contentPadding = new DpRect(16.0f, paletteTheme + 12.0f + 0.0f, 16.0f, 116.0f + notificationIcon + 0.0f);
                 CornerShape cornerShape = new CornerShape(16.0f, true, new ErrorUtils((byte) 3));
                 Object scrimRef = composer.rememberedValue();
-                IconRenderer emptyMarker = ComposerSentinels.empty;
+                Object emptyMarker = ComposerSentinels.empty;
                 // Created only when the slot is empty. Byte 0 selects the narrow variant.
                 if (scrimRef == emptyMarker) {
                     scrimRef = new SheetContent(cachedLambda, palette, canSend, sidebarIcon, background, (byte) 0);

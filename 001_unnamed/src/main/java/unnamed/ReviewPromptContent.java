@@ -28,7 +28,7 @@ public final class ReviewPromptContent implements ComposableContent {
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        IconRenderer empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         MutableState state = this.state;
         switch (this.kind) {
             case 0:

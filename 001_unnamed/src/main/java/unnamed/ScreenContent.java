@@ -37,7 +37,7 @@ public final class ScreenContent implements Lambda2 {
                     // lambda, measure policy. Reordering these reads would give each slot the
                     // wrong value on recomposition.
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerSentinels.EMPTY;
+                    Object empty = ComposerSentinels.EMPTY;
                     if (remembered == empty) {
                         remembered = new SemanticsBlock((byte) 8);
                         composer.updateRememberedValue(remembered);

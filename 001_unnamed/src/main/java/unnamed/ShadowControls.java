@@ -40,7 +40,7 @@ public final class ShadowControls implements n02 {
         // to default, the inner shadow section.
         int variant = this.variant;
         yo5 unit = yo5.a;
-        e52 empty = sp0.a;
+        Object empty = sp0.a;
         EffectsHost host = this.host;
         j02 onChange = this.onChange;
         EffectsState state = this.state;

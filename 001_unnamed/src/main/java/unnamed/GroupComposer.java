@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The composer under another of its names, and the class of every composer view: {@link h12#of}
+ * wraps the real androidx.compose.runtime.Composer in one, so that it is an h12, a Composer, a
+ * UiComposer and a ComposerScope as well.
+ */
+public final class GroupComposer extends ComposerScope {
+    GroupComposer(androidx.compose.runtime.Composer c) {
+        super(c);
+    }
+}

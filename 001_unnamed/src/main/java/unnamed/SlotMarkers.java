@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The composer's empty-slot marker (Composer.Empty): what rememberedValue returns for a slot that
+ * holds nothing yet.
+ */
+public final class SlotMarkers {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object empty = Composer.Companion.getEmpty();
+}
