@@ -67,6 +67,23 @@ public class h12 implements Composer {
         return composer instanceof h12 ? ((h12) composer).c : composer;
     }
 
+    /**
+     * rememberComposableLambda(key, tracked = true, block): the lambda remembered at this point of
+     * the composition (made on first use), updated to block.
+     */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        Object value = composer.rememberedValue();
+        ComposableLambda lambda;
+        if (value == Composer.Companion.getEmpty()) {
+            lambda = new ComposableLambda(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableLambda) value;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+
     final void sync() {
         boolean ins = c.getInserting();
         long hash = c.getCompositeKeyHashCode();

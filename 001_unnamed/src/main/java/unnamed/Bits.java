@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Static holder under an obfuscated/invented name: forwards to the Compose runtime and ui functions
+ * it stands for (only the members the code calls).
+ */
+public final class Bits {
+    private Bits() {
+    }
+
+    /** updateChangedFlags: the changed flags a restart passes on (the runtime's updateChangedFlags). */
+    public static int H(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags: the changed flags a restart passes on (the runtime's updateChangedFlags). */
+    public static int asInt(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags: the changed flags a restart passes on (the runtime's updateChangedFlags). */
+    public static int bitmask(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags: the changed flags a restart passes on (the runtime's updateChangedFlags). */
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags: the changed flags a restart passes on (the runtime's updateChangedFlags). */
+    public static int flagMask(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags: the changed flags a restart passes on (the runtime's updateChangedFlags). */
+    public static int normalizeChanged(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags: the changed flags a restart passes on (the runtime's updateChangedFlags). */
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags: the changed flags a restart passes on (the runtime's updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags: the changed flags a restart passes on (the runtime's updateChangedFlags). */
+    public static int wrapFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** stringResource(id): the string resource id in the composition's configuration. */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id): the string resource id in the composition's configuration. */
+    public static String stringRes(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id): the string resource id in the composition's configuration. */
+    public static String getString(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, args): the string resource id formatted with args. */
+    public static String formatRes(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
+}

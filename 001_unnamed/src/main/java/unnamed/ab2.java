@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Static holder under an obfuscated/invented name: forwards to the Compose runtime and ui functions
+ * it stands for (only the members the code calls).
+ */
+public final class ab2 {
+    private ab2() {
+    }
+
+    /** updateChangedFlags: the changed flags a restart passes on (the runtime's updateChangedFlags). */
+    public static int H(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** stringResource(id): the string resource id in the composition's configuration. */
+    public static String D(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, args): the string resource id formatted with args. */
+    public static String E(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
+
+    /** pluralStringResource(id, count, args): the quantity string for count, formatted with args. */
+    public static String x(int id, int count, Object[] args, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
+    }
+}

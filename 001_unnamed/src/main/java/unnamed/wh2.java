@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Static holder under an obfuscated/invented name: forwards to the Compose runtime and ui functions
+ * it stands for (only the members the code calls).
+ */
+public final class wh2 {
+    private wh2() {
+    }
+
+    /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
+    public static ComposableLambda H(int key, Object block, Composer composer) {
+        return h12.rememberLambda(key, block, composer);
+    }
+}
