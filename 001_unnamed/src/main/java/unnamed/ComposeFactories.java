@@ -14,4 +14,9 @@ public final class ComposeFactories {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return h12.rememberLambda(key, block, composer);
     }
+
+    /** mutableStateOf(value): a new snapshot state holding value (structural equality). */
+    public static MutableStateView mutableStateOf(Object value) {
+        return MutableStateView.of(value);
+    }
 }

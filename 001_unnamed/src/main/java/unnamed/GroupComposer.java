@@ -5,7 +5,7 @@ package unnamed;
  * wraps the real androidx.compose.runtime.Composer in one, so that it is an h12, a Composer, a
  * UiComposer and a ComposerScope as well.
  */
-public final class GroupComposer extends ComposerScope {
+public final class GroupComposer extends ComposeContext {
     GroupComposer(androidx.compose.runtime.Composer c) {
         super(c);
     }

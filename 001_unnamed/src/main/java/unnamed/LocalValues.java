@@ -4,9 +4,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The composition locals under another of their names, and the class of every view the composer
- * returns, so that it is an lr3 and a ContextHolder as well; see {@link lr3}.
+ * returns, so that it is an lr3 and all its other names as well; see {@link lr3}.
  */
-public final class LocalValues extends ContextHolder {
+public final class LocalValues extends CompositionContext {
     LocalValues(CompositionLocalMap m) {
         super(m);
     }

@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * The restart scope under another of its names (see {@link p84}), and the class of every holder
- * that the composer view's endRestartGroup returns; the restart lambda goes in block.
+ * The restart scope under another of its names, and the class of every holder the composer view's
+ * endRestartGroup returns; see {@link p84}.
  */
-public final class ScopeHolder extends ComposeValueHolder {
-    /** The restart lambda: a (composer, changed) function. */
-    public Object block;
-
+public final class ScopeHolder extends RestartScope {
     ScopeHolder() {
     }
 }

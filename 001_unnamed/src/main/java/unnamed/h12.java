@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function2;
  * interface method forwards to the wrapped one), so it can be passed on to library composables,
  * and it adds the short names the decompiled calls use (P = rememberedValue, k0 =
  * updateRememberedValue, S = shouldExecute, ...) and the invented longer ones of its aliases
- * Composer, UiComposer, ComposerScope and GroupComposer. Those aliases are subclasses; every
- * instance is a {@link GroupComposer}, made by {@link #of}, so a cast to any of the five names
+ * Composer, UiComposer, ComposerScope, ComposeContext and GroupComposer. Those aliases are subclasses; every
+ * instance is a {@link GroupComposer}, made by {@link #of}, so a cast to any of the six names
  * holds. The fields (T = inserting, U = compositeKeyHashCode and their aliases) are refreshed
  * after every call that can move the composer, as the decompiled code reads them as fields.
  */

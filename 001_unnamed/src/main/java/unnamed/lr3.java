@@ -7,7 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
  * The composition locals in force at a point of the composition, as the composer view returns
  * them (h12.l()): a CompositionLocalMap that reads through to the real one, so it can be set on a
  * layout node. Equal to another view of an equal map, since the node setter compares it with the
- * value it remembered.
+ * value it remembered. Its other names (ContextHolder, LayoutCompat, LocalMap, LocalsMap,
+ * CompositionLocals, CompositionContext, LocalValues) are subclasses; every view is a LocalValues.
  */
 public class lr3 implements CompositionLocalMap {
     /** The real map. */

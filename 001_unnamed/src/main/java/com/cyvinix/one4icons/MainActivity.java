@@ -30,7 +30,7 @@ import unnamed.LongState;
 import unnamed.MainContent;
 import unnamed.OfferInfo;
 import unnamed.OfferParser;
-import unnamed.ParcelableMutableState;
+import unnamed.MutableState;
 import unnamed.PlatformDelegate;
 import unnamed.ProbeMarker;
 import unnamed.ProbeView;
@@ -45,12 +45,12 @@ import unnamed.TaskDispatcher;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final ParcelableMutableState pendingProjectId = StateFactory.create(null);
-    public final ParcelableMutableState pendingComponent = StateFactory.create(null);
+    public final MutableState pendingProjectId = StateFactory.create(null);
+    public final MutableState pendingComponent = StateFactory.create(null);
     public final LongState viewEventCount = new LongState(0L);
-    public final ParcelableMutableState fromHome = StateFactory.create(Boolean.FALSE);
-    public final ParcelableMutableState pendingDeepLink = StateFactory.create(null);
-    public final ParcelableMutableState pendingProRequest = StateFactory.create(null);
+    public final MutableState fromHome = StateFactory.create(Boolean.FALSE);
+    public final MutableState pendingDeepLink = StateFactory.create(null);
+    public final MutableState pendingProRequest = StateFactory.create(null);
     public final LongState proRequestCount = new LongState(0L);
     public final LongState homeRequestCount = new LongState(0L);
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Static holder under an obfuscated/invented name: forwards to the Compose runtime functions it
+ * stands for (only the members the code calls).
+ */
+public final class MutableStateFactory {
+    private MutableStateFactory() {
+    }
+
+    /** mutableStateOf(value): a new snapshot state holding value (structural equality). */
+    public static MutableStateView mutableStateOf(Object value) {
+        return MutableStateView.of(value);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A MutableState under one of its names; see MutableState. Every state the app makes is a
+ * MutableStateView, which is this too.
+ */
+public interface MutableValue<T> extends MutableState<T> {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Static holder under an invented name: forwards to the Compose runtime functions it stands for
+ * (only the members the code calls).
+ */
+public final class UtilityFunctions {
+    private UtilityFunctions() {
+    }
+
+    /**
+     * rememberSaveable(inputs, init) with the automatic saver: the value init made, kept across
+     * recompositions and restored after the activity is recreated.
+     */
+    public static Object rememberRestorable(Object[] inputs, Object init, Composer composer, int changed) {
+        Function0<Object> factory = (Function0<Object>) init;
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) null, (String) null, factory, composer, 0, 6);
+    }
+}

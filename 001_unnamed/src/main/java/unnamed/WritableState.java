@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A MutableState under one of its names; see MutableState. Every state the app makes is a MutableStateView, which is this too.
+ */
+public interface WritableState<T> extends MutableState<T> {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Static holder under an obfuscated/invented name: forwards to the Compose runtime functions it
+ * stands for (only the members the code calls).
+ */
+public final class ub2 {
+    private ub2() {
+    }
+
+    /** mutableStateOf(value): a new snapshot state holding value (structural equality). */
+    public static MutableStateView C(Object value) {
+        return MutableStateView.of(value);
+    }
+}
