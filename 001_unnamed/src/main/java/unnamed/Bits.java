@@ -8,10 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * Static holder under an obfuscated/invented name: forwards to the Compose runtime and ui functions
  * it stands for (only the members the code calls).
  */
-public final class Bits {
-    private Bits() {
-    }
-
+public class Bits {
     /** updateChangedFlags: the changed flags a restart passes on (the runtime's updateChangedFlags). */
     public static int H(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -8,9 +8,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * it stands for (only the members the code calls).
  */
 public final class BuildersKt {
-    private BuildersKt() {
-    }
-
     /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
     public static ComposableLambda H(int key, Object block, Composer composer) {
         return h12.rememberLambda(key, block, composer);

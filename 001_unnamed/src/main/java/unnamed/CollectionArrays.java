@@ -12,10 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Static holder under an obfuscated/invented name: forwards to the Compose runtime effect
  * functions it stands for (only the members the code calls).
  */
-public final class CollectionArrays {
-    private CollectionArrays() {
-    }
-
+public class CollectionArrays {
     /** LaunchedEffect(key, block): runs the suspend block in the composition's scope, restarted when key changes. */
     public static void launchEffect(Object block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);

@@ -626,7 +626,7 @@ public abstract class ColorPickerKt {
     /**
      * A label over a secondary-coloured value, spaced 2 apart.
      */
-    public static final void ColorLabelPair(String str, String str2, UiComposer composer, int i) {
+    public static final void ColorLabelPair(String str, String str2, h12 composer, int i) {
         str.getClass();
         str2.getClass();
         composer.startRestartGroup(-2048071281);

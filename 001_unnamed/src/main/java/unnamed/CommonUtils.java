@@ -5,9 +5,6 @@ package unnamed;
  * (only the members the code calls).
  */
 public final class CommonUtils {
-    private CommonUtils() {
-    }
-
     /** mutableLongStateOf(value): a new long snapshot state. */
     public static LongState newLongState(long value) {
         return new LongState(value);

@@ -6,12 +6,14 @@ import androidx.compose.runtime.Composer;
  * Static holder under an obfuscated/invented name: forwards to the Compose runtime and ui functions
  * it stands for (only the members the code calls).
  */
-public final class ComposeHelpers {
-    private ComposeHelpers() {
-    }
-
+public class ComposeHelpers {
     /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return h12.rememberLambda(key, block, composer);
+    }
+
+    /** rememberCoroutineScope(): a scope bound to this point of the composition, cancelled when it leaves. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
 }

@@ -12,9 +12,6 @@ import kotlin.jvm.functions.Function2;
  * functions it stands for (only the members the code calls).
  */
 public final class Effects {
-    private Effects() {
-    }
-
     /** LaunchedEffect(key, block): runs the suspend block in the composition's scope, restarted when key changes. */
     public static void launch1(Object block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);

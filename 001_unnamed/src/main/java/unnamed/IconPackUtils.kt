@@ -388,7 +388,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
             }
             val text = (transformed as TransformedTextValue).styledText.plain
             val info = DecorationInfo()
-            val labelBlock: ComposableBlock?
+            val labelBlock: ComposableLambda?
             if (label == null) {
                 composer.startReplaceGroup(1927010204)
                 composer.endGroup(false)

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A MutableState under one of its names; see MutableState. Every state the app makes is a MutableStateView, which is this too.
  */
-public interface MutableFlag<T> extends MutableState<T> {
+public interface MutableFlag extends MutableState {
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * androidx.compose.runtime.MutableState under the name the Java code uses without an import. Every state the app makes (mutableStateOf under its holder names) is a MutableStateView, which is this and all its other names.
+ * androidx.compose.runtime.MutableState under the name the Java code uses without an import; see
+ * h83. Every state the app makes is a MutableStateView, which is this too.
  */
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, ReadableState<T>, d25<T> {
+public interface MutableState extends h83 {
 }

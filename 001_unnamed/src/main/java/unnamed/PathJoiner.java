@@ -8,9 +8,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * it stands for (only the members the code calls).
  */
 public final class PathJoiner {
-    private PathJoiner() {
-    }
-
     /**
      * stringResource(id) in a group of its own: starts a replace group with key, reads the string
      * and ends the group (end(isNode), false for the replace group).

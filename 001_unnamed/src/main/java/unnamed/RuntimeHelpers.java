@@ -7,9 +7,6 @@ import androidx.compose.runtime.Composer;
  * it stands for (only the members the code calls).
  */
 public final class RuntimeHelpers {
-    private RuntimeHelpers() {
-    }
-
     /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return h12.rememberLambda(key, block, composer);

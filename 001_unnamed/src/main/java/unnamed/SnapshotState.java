@@ -1,15 +1,12 @@
 package unnamed;
 
 /**
- * Static holder under an obfuscated/invented name: forwards to the Compose runtime functions it
- * stands for (only the members the code calls).
+ * A MutableState under one of its names; see MutableState. Every state the app makes is a
+ * MutableStateView, which is this too. Also holds the mutableStateOf forward called under this name.
  */
-public final class SnapshotState {
-    private SnapshotState() {
-    }
-
+public interface SnapshotState extends MutableState {
     /** mutableStateOf(value): a new snapshot state holding value (structural equality). */
-    public static MutableStateView mutableStateOf(Object value) {
+    static MutableStateView mutableStateOf(Object value) {
         return MutableStateView.of(value);
     }
 }

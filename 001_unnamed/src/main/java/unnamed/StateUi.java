@@ -5,9 +5,6 @@ package unnamed;
  * stands for (only the members the code calls).
  */
 public final class StateUi {
-    private StateUi() {
-    }
-
     /** mutableStateOf(value): a new snapshot state holding value (structural equality). */
     public static MutableStateView mutableState(Object value) {
         return MutableStateView.of(value);

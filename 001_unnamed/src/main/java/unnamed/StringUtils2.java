@@ -8,9 +8,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * it stands for (only the members the code calls).
  */
 public final class StringUtils2 {
-    private StringUtils2() {
-    }
-
     /** stringResource(id): the string resource id in the composition's configuration. */
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);

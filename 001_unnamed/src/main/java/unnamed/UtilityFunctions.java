@@ -11,9 +11,6 @@ import kotlin.jvm.functions.Function0;
  * (only the members the code calls).
  */
 public final class UtilityFunctions {
-    private UtilityFunctions() {
-    }
-
     /**
      * rememberSaveable(inputs, init) with the automatic saver: the value init made, kept across
      * recompositions and restored after the activity is recreated.

@@ -5,9 +5,6 @@ package unnamed;
  * stands for (only the members the code calls).
  */
 public final class WallpaperGridItemKt {
-    private WallpaperGridItemKt() {
-    }
-
     /** mutableStateOf(value): a new snapshot state holding value (structural equality). */
     public static MutableStateView mutableStateOf(Object value) {
         return MutableStateView.of(value);

@@ -9,9 +9,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * it stands for (only the members the code calls).
  */
 public final class ab2 {
-    private ab2() {
-    }
-
     /** updateChangedFlags: the changed flags a restart passes on (the runtime's updateChangedFlags). */
     public static int H(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A read-only State under one of its names. Every state the app makes is a MutableStateView, which is this too.
  */
-public interface d25<T> extends androidx.compose.runtime.State<T> {
+public interface d25 extends androidx.compose.runtime.State<Object> {
 }

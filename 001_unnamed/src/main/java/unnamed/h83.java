@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * A MutableState under one of its names; see MutableState. Every state the app makes is a MutableStateView, which is this too.
+ * androidx.compose.runtime.MutableState under its obfuscated name, the root of the names the decompiled
+ * code gives a MutableState (MutableState, MutableFlag, WritableState, MutableValue, SnapshotState
+ * extend it). Every state the app makes (mutableStateOf under its holder names) is a
+ * MutableStateView, which is all of them.
  */
-public interface h83<T> extends MutableState<T> {
+public interface h83 extends androidx.compose.runtime.MutableState<Object>, ReadableState, d25 {
 }

@@ -8,9 +8,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * it stands for (only the members the code calls).
  */
 public final class ix3 {
-    private ix3() {
-    }
-
     /**
      * stringResource(id) in a group of its own: starts a replace group with key, reads the string
      * and ends the group (end(isNode), false for the replace group).

@@ -5,9 +5,6 @@ package unnamed;
  * stands for (only the members the code calls).
  */
 public final class ub2 {
-    private ub2() {
-    }
-
     /** mutableStateOf(value): a new snapshot state holding value (structural equality). */
     public static MutableStateView C(Object value) {
         return MutableStateView.of(value);

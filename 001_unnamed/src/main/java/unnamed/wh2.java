@@ -7,9 +7,6 @@ import androidx.compose.runtime.Composer;
  * it stands for (only the members the code calls).
  */
 public final class wh2 {
-    private wh2() {
-    }
-
     /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
     public static ComposableLambda H(int key, Object block, Composer composer) {
         return h12.rememberLambda(key, block, composer);
