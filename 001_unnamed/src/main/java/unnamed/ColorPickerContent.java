@@ -99,7 +99,7 @@ public final class ColorPickerContent implements Callback2 {
             FloatStateHolder opacityState = this.opacityState;
             boolean panelInputsChanged = panelChanged | composer.changed(opacityState);
             Object panelCallback = composer.rememberedValue();
-            IconRenderer empty = CompositionSentinel.EMPTY;
+            Object empty = CompositionSentinel.EMPTY;
             // The callback is rebuilt only when one of the five states changes or nothing is
             // remembered yet. Otherwise the stored instance is reused.
             if (panelInputsChanged || panelCallback == empty) {

@@ -11,4 +11,10 @@ public final class CommonCalls {
     public static ComposableLambda composableBlock(int key, Object block, Composer composer) {
         return h12.rememberLambda(key, block, composer);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult): a launcher registered for this composition. */
+    public static androidx.activity.compose.ManagedActivityResultLauncher launcherFor(Object contract, Object onResult, Composer composer) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                (androidx.activity.result.contract.ActivityResultContract) contract, (kotlin.jvm.functions.Function1) onResult, composer, 0);
+    }
 }

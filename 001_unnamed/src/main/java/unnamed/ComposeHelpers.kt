@@ -8,6 +8,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import com.cyvinix.one4icons.R
 import java.nio.Buffer
 import java.nio.ByteBuffer

@@ -76,7 +76,7 @@ public abstract class EffectsPanel {
             // Remembered slots are matched by call order. These five flags, the selection, the
             // registry and every handler below must be read in the same order on each pass. EMPTY
             // marks a slot that has not been written yet.
-            LayoutDefaults empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -574,7 +574,7 @@ public abstract class EffectsPanel {
             // can reuse the existing layer.
             boolean selectInvalid = onChangeBits == 16384 | (stateBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(backgroundState)) | composer.changedInstance(filterLayer) | composer.changedInstance(filterEffect);
             Object select = composer.rememberedValue();
-            LayoutDefaults empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (selectInvalid || select == empty) {
                 BorderStyleUpdater updater = new BorderStyleUpdater(onChange, filterEffect, backgroundState, filterLayer, (byte) 0);
                 composer.updateRememberedValue(updater);
@@ -734,7 +734,7 @@ public abstract class EffectsPanel {
             int stateBits = dirty & 0xe;
             int presetInvalid = (onChangeBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(backgroundState)) ? 0 : 1);
             Object presetHandler = composer.rememberedValue();
-            LayoutDefaults empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (presetInvalid != 0 || presetHandler == empty) {
                 presetHandler = new StyleTransform((byte) 9, onChange, backgroundState);
                 composer.updateRememberedValue(presetHandler);

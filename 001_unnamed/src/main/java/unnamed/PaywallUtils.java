@@ -77,7 +77,7 @@ public abstract class PaywallUtils {
 			// reordering any rememberedValue/updateRememberedValue pair shifts every later slot in
 			// every recomposition.
 			Object scopeValue = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (scopeValue == empty) {
 				scopeValue = ComposeHelpers.rememberScope(composer);
 				composer.updateRememberedValue(scopeValue);

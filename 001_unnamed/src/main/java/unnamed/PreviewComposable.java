@@ -106,7 +106,7 @@ public final class PreviewComposable implements TripleCallback {
         byte b = this.id;
         // EMPTY marks a remembered slot that was never written, so comparing against it detects
         // the first composition.
-        LayoutConstants empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {

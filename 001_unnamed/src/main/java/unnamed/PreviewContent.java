@@ -87,7 +87,7 @@ public final class PreviewContent implements Lambda3 {
             Lambda1 onSelectPackage = this.onSelectPackage;
             boolean changed = composer.changed(onSelectPackage) | composer.changedInt(columns) | composer.changedInt(rows);
             Object gridEffect = composer.rememberedValue();
-            IconRenderer empty = ComposeMarkers.EMPTY;
+            Object empty = ComposeMarkers.EMPTY;
             // Rebuilt only when the callback, columns or rows change, so the effect below sees the
             // new grid size.
             if (changed || gridEffect == empty) {

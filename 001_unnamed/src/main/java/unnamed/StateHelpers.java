@@ -9,4 +9,14 @@ public final class StateHelpers {
     public static MutableStateView mutableStateOf(Object value) {
         return MutableStateView.of(value);
     }
+
+    /** rememberUpdatedState(value): a state remembered here that always holds the latest value. */
+    public static androidx.compose.runtime.State rememberUpdated(Object value, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** rememberUpdatedState(value), with the caller's changed flags (not needed by the runtime). */
+    public static androidx.compose.runtime.State rememberUpdated(Object value, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

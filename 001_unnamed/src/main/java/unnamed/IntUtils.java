@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Static holder under an obfuscated/invented name: forwards to the Compose runtime functions it
+ * stands for (only the members the code calls).
+ */
+public final class IntUtils {
+    /**
+     * rememberSaveable(inputs, init) with the automatic saver: the value init made, kept across
+     * recompositions and restored after the activity is recreated.
+     */
+    public static Object rememberComputed(Object[] inputs, Object init, Composer composer, int changed) {
+        Function0<Object> factory = (Function0<Object>) init;
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) null, (String) null, factory, composer, 0, 6);
+    }
+
+    /**
+     * rememberSaveable(inputs, saver, init): the value init made, kept across recompositions and
+     * saved and restored through saver.
+     */
+    public static Object rememberRetained(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
+        Function0<Object> factory = (Function0<Object>) init;
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null, factory, composer, 0, 4);
+    }
+}

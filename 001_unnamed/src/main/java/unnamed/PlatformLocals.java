@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * Holder under an obfuscated/invented name of the library's composition locals it stands for
+ * (only the members the code reads).
+ */
+public final class PlatformLocals {
+    /** LocalContext: the Context of the hosting view. */
+    public static final ProvidableCompositionLocal<android.content.Context> localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+}
