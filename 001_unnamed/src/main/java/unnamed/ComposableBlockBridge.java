@@ -1,25 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.*;
 
 /**
  * The block of a real ComposableLambdaImpl made for a {@link qo0}: it takes the real composer the
- * runtime passes (second to last argument, or third to last with two changed words), wraps it into
- * a composer view and calls the app's block with the same arguments.
+ * runtime passes (the second to last argument), wraps it into a composer view and calls the app's
+ * block with the same arguments.
  */
-final class ComposableBlockBridge implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11 {
+final class ComposableBlockBridge implements Function2, Function3, Function4, Function5, Function6,
+        Function7, Function8, Function9, Function10, Function11 {
     final Object block;
 
     ComposableBlockBridge(Object block) {
         this.block = block;
-    }
-
-    /** The bridge for block: the one impl already has when it wraps the same block. */
-    static Object of(ComposableLambdaImpl impl, Object block) {
-        return new ComposableBlockBridge(block);
     }
 
     @Override

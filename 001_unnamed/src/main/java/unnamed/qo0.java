@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.*;
 
 /**
  * A composable lambda (the compiler's ComposableLambdaImpl): a key, whether it is tracked, and the
@@ -11,11 +12,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * call to a real ComposableLambdaImpl built with the same key and tracking (which opens the
  * restart group, tracks reads and registers for recomposition), whose block wraps the real
  * composer into a view and calls the app's block. So it can be passed wherever the runtime takes
- * a composable function, and the app's block sees the composer type it casts to.
+ * a composable function, and the app's block sees the composer type it casts to. Like
+ * ComposableLambdaImpl it is a function of every arity, here implemented raw, so Java code can pass
+ * it to a parameter typed Function2<Composer, Integer, Unit>.
  * The short and invented names (d, l, render, bind, g) call it with the composer and the changed
  * flags last.
  */
-public class qo0 implements ComposableLambda {
+public class qo0 implements Function2, Function3, Function4, Function5, Function6, Function7, Function8,
+        Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17,
+        Function18, Function19, Function20, Function21 {
     /** The real lambda all calls go to. */
     public final ComposableLambdaImpl impl;
     public final int key;
@@ -27,7 +32,7 @@ public class qo0 implements ComposableLambda {
 
     /** Replaces the app's block (on recomposition), invalidating the readers when it differs. */
     public final void update(Object block) {
-        this.impl.update(ComposableBlockBridge.of(this.impl, block));
+        this.impl.update(new ComposableBlockBridge(block));
     }
 
     public final Object d(Object p1, Object composer, int changed) {
@@ -54,98 +59,99 @@ public class qo0 implements ComposableLambda {
         return this.impl.invoke(p1, p2, p3, (Composer) composer, changed);
     }
 
+
     @Override
-    public final Object invoke(Composer c, Integer changed) {
-        return this.impl.invoke(c, changed.intValue());
+    public final Object invoke(Object c, Object changed) {
+        return this.impl.invoke((Composer) c, ((Integer) changed).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Composer c, Integer changed) {
-        return this.impl.invoke(p1, c, changed.intValue());
+    public final Object invoke(Object p1, Object c, Object changed) {
+        return this.impl.invoke(p1, (Composer) c, ((Integer) changed).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Composer c, Integer changed) {
-        return this.impl.invoke(p1, p2, c, changed.intValue());
+    public final Object invoke(Object p1, Object p2, Object c, Object changed) {
+        return this.impl.invoke(p1, p2, (Composer) c, ((Integer) changed).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Composer c, Integer changed) {
-        return this.impl.invoke(p1, p2, p3, c, changed.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+        return this.impl.invoke(p1, p2, p3, (Composer) c, ((Integer) changed).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Composer c, Integer changed) {
-        return this.impl.invoke(p1, p2, p3, p4, c, changed.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
+        return this.impl.invoke(p1, p2, p3, p4, (Composer) c, ((Integer) changed).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Composer c, Integer changed) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, c, changed.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object c, Object changed) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, (Composer) c, ((Integer) changed).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Composer c, Integer changed) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, p6, c, changed.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object c, Object changed) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, p6, (Composer) c, ((Integer) changed).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Composer c, Integer changed) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, c, changed.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object c, Object changed) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, (Composer) c, ((Integer) changed).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Composer c, Integer changed) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, c, changed.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object c, Object changed) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, (Composer) c, ((Integer) changed).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Composer c, Integer changed) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, c, changed.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object c, Object changed) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, (Composer) c, ((Integer) changed).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Composer c, Integer changed, Integer changed1) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, c, changed.intValue(), changed1.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object c, Object changed, Object changed1) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, (Composer) c, ((Integer) changed).intValue(), ((Integer) changed1).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Composer c, Integer changed, Integer changed1) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, c, changed.intValue(), changed1.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object c, Object changed, Object changed1) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, (Composer) c, ((Integer) changed).intValue(), ((Integer) changed1).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Composer c, Integer changed, Integer changed1) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, c, changed.intValue(), changed1.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object c, Object changed, Object changed1) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, (Composer) c, ((Integer) changed).intValue(), ((Integer) changed1).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Composer c, Integer changed, Integer changed1) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, c, changed.intValue(), changed1.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object c, Object changed, Object changed1) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, (Composer) c, ((Integer) changed).intValue(), ((Integer) changed1).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Composer c, Integer changed, Integer changed1) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, c, changed.intValue(), changed1.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object c, Object changed, Object changed1) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, (Composer) c, ((Integer) changed).intValue(), ((Integer) changed1).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Composer c, Integer changed, Integer changed1) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, c, changed.intValue(), changed1.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object c, Object changed, Object changed1) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, (Composer) c, ((Integer) changed).intValue(), ((Integer) changed1).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Composer c, Integer changed, Integer changed1) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, c, changed.intValue(), changed1.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object c, Object changed, Object changed1) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, (Composer) c, ((Integer) changed).intValue(), ((Integer) changed1).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Composer c, Integer changed, Integer changed1) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, c, changed.intValue(), changed1.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object c, Object changed, Object changed1) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, (Composer) c, ((Integer) changed).intValue(), ((Integer) changed1).intValue());
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Composer c, Integer changed, Integer changed1) {
-        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, c, changed.intValue(), changed1.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object c, Object changed, Object changed1) {
+        return this.impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, (Composer) c, ((Integer) changed).intValue(), ((Integer) changed1).intValue());
     }
 }
