@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * Two unrelated callbacks share this class and are selected by kind. 0 draws the inspector's

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several UI callbacks chosen by `kind`. The four fields are untyped, and what each

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 // Runs one of several small UI callbacks, chosen by id.
 public final class DispatchTask implements Action {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The composable lambdas that capture nothing (the compiler's ComposableSingletons), each made on
+ * first use by its caller and kept here for the life of the process.
+ */
+public final class TextUtils2 {
+    public static qo0 suggestedHeaderLambda;
+    public static qo0 emptyLambda;
+}
