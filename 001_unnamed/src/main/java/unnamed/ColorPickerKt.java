@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Colour controls built on the composer's group API. Each function's flag int packs a 3-bit change
@@ -80,7 +81,7 @@ public abstract class ColorPickerKt {
             } else {
                 f3 = f2;
             }
-            LocalKey localKey = ThemeLocals.PALETTE;
+            CompositionLocal localKey = ThemeLocals.PALETTE;
             ColorPalette colorPalette = (ColorPalette) composer.consume(localKey);
             // Only offer a reset when the value differs noticeably from its default
             if (!z || f3 == null || !(Math.abs(f - f3.floatValue()) > 0.0005f)) {

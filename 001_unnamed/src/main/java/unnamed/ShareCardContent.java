@@ -7,6 +7,7 @@ import com.cyvinix.one4icons.R;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One composable body per caseIndex, fixed by whichever constructor ran. The shared Object fields
@@ -456,7 +457,7 @@ public final class ShareCardContent implements Function2 {
                     }
                     String bodyText = Bits.stringRes(R.string.share_preview_body, composer4);
                     TextStyle captionStyle = ThemeTokens.captionStyle;
-                    LocalKey themeLocal = ThemeLocal.LOCAL;
+                    CompositionLocal themeLocal = ThemeLocal.LOCAL;
                     TextLabel.draw(bodyText, null, ((ColorPalette) composer4.consume(themeLocal)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer4, 0, 0, 131066);
                     // The missing-source warning shows only after loading ends and while the
                     // source flag is false. Both branches open a group that the shared end(false)

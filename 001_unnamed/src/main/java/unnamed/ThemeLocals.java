@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The app's colour palette local under another name; see {@link PaletteLocals}. */
+public final class ThemeLocals {
+    public static final ProvidableCompositionLocal<ColorPalette> PALETTE = PaletteLocals.localPalette;
+    public static final ProvidableCompositionLocal<ColorPalette> localAppPalette = PaletteLocals.localPalette;
+}
