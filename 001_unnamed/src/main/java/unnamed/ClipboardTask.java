@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several UI callbacks chosen by `kind`. The four fields are untyped, and what each

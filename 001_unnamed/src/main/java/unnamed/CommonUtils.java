@@ -12,4 +12,9 @@ public final class CommonUtils {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** mutableLongStateOf(value): a new long snapshot state. */
+    public static LongState newLongState(long value) {
+        return new LongState(value);
+    }
 }

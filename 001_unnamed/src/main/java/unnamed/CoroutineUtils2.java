@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kotlin's Intrinsics (areEqual, compare, the lateinit error) and kotlinx.coroutines' launch
@@ -43,5 +44,20 @@ public final class CoroutineUtils2 {
     public static Job launch(CoroutineScope scope, CoroutineContext context,
             Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
         return wh2.z(scope, context, block, mask);
+    }
+
+    /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
+    public static ComposableLambda H(int key, Object block, Composer composer) {
+        return h12.rememberLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return h12.rememberLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return h12.rememberLambda(key, block, composer);
     }
 }

@@ -8,6 +8,8 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shared steps of the generated toString, hashCode and message code: hash steps compute
@@ -214,5 +216,17 @@ public final class HashCombiner {
             Function1<? super ClassSerialDescriptorBuilder, Unit> builderAction) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
                 (Function1<ClassSerialDescriptorBuilder, Unit>) builderAction);
+    }
+
+    /**
+     * stringResource(id) in a group of its own: starts a replace group with key, reads the string
+     * and ends the group (end(isNode), false for the replace group).
+     */
+    public static String groupedString(Composer composer, int key, int id, Composer inner, boolean isNode) {
+        h12 view = h12.of(composer);
+        view.a0(key);
+        String value = StringResources_androidKt.stringResource(id, inner, 0);
+        view.p(isNode);
+        return value;
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kotlin standard-library and coroutine functions under one name (a merged holder); each member
@@ -30,5 +31,10 @@ public final class KtHelpers {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext launchContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block);
+    }
+
+    /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return h12.rememberLambda(key, block, composer);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shared string-building steps of the generated toString, hashCode and message code (each
@@ -87,5 +89,17 @@ public final class PathJoiner {
     /** The exception a broken invariant throws. */
     public static IllegalStateException createException(String message) {
         return new IllegalStateException(message);
+    }
+
+    /**
+     * stringResource(id) in a group of its own: starts a replace group with key, reads the string
+     * and ends the group (end(isNode), false for the replace group).
+     */
+    public static String resolveString(Composer composer, int key, int id, Composer inner, boolean isNode) {
+        h12 view = h12.of(composer);
+        view.a0(key);
+        String value = StringResources_androidKt.stringResource(id, inner, 0);
+        view.p(isNode);
+        return value;
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kotlin's areEqual, kotlinx.coroutines' runBlocking and kotlinx.serialization's enum serializer
@@ -32,5 +33,15 @@ public final class RuntimeHelpers {
             Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super T>, ?> block)
             throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
+    }
+
+    /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return h12.rememberLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return h12.rememberLambda(key, block, composer);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kotlin's areEqual and the billing log tag step under the names the callers use. The Compose
@@ -15,5 +16,10 @@ public final class SharedHelpers {
     /** The log tag: builder (holding the prefix) + the level's name. */
     public static String logTag(Enum level, StringBuilder builder) {
         return xl2.h(level, builder);
+    }
+
+    /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return h12.rememberLambda(key, block, composer);
     }
 }

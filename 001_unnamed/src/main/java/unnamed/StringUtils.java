@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kotlin's text extensions (StringsKt) under the names the callers use; each method calls the
@@ -132,5 +134,10 @@ public final class StringUtils {
     /** trim(). */
     public static CharSequence trimmed(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    /** stringResource(id): the string resource id in the composition's configuration. */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Kotlin's text extensions (StringsKt) under the names the callers use. */
 public final class StringUtils2 {
@@ -22,5 +24,10 @@ public final class StringUtils2 {
     /** toLongOrNull(radix). */
     public static Long toLongOrNull(int radix, String text) {
         return StringsKt.toLongOrNull(text, radix);
+    }
+
+    /** stringResource(id): the string resource id in the composition's configuration. */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 }

@@ -11,4 +11,9 @@ public final class ub2 {
     public static <T> Class<T> v(KClass<T> kClass) {
         return JvmClassMappingKt.getJavaObjectType(kClass);
     }
+
+    /** mutableStateOf(value): a new snapshot state holding value (structural equality). */
+    public static MutableStateView C(Object value) {
+        return MutableStateView.of(value);
+    }
 }

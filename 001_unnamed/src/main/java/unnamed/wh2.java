@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
 
 /**
  * Several library functions merged under one name. Only the Kotlin stdlib and coroutines ones
@@ -43,5 +44,10 @@ public final class wh2 {
             Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block,
             Continuation<? super T> continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
+    public static ComposableLambda H(int key, Object block, Composer composer) {
+        return h12.rememberLambda(key, block, composer);
     }
 }
