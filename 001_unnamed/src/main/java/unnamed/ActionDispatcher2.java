@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several actions on host, chosen by the op code fixed at construction.
  */

@@ -7,6 +7,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
 
 /**
  * One function object whose behaviour is chosen by kind. Every branch works with the name captured
@@ -24,8 +27,8 @@ public final class ActionHandler2 implements j02 {
 
     @Override
     public final Object f(Object obj) {
-        ik3 result = null;
-        yo5 unit = yo5.a;
+        Pair result = null;
+        Unit unit = Unit.INSTANCE;
         String str = this.name;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every variant does the same thing: apply the action to the stored holder and return Unit.
  */

@@ -9,6 +9,7 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Runs one of four actions chosen by opcode. What payload, state and context mean and which types
@@ -31,7 +32,7 @@ public final class ActionRunner2 implements Action {
     @Override
     public final Object run() {
         // Every branch that finishes normally returns this same value.
-        final yo5 unit = yo5.a;
+        final Unit unit = Unit.INSTANCE;
         final Object first = this.payload;
         final Object second = this.state;
         final Object third = this.context;

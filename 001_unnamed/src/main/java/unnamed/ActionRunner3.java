@@ -5,6 +5,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One action with five behaviors chosen by kind. Fields change meaning per kind.
@@ -56,8 +57,8 @@ public final class ActionRunner3 implements yz1 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        yo5 outcome = null;
-        yo5 unit = yo5.a;
+        Unit outcome = null;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object callback = this.callback;
         Object action = this.action;

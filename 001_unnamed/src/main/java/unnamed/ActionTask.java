@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * A single callback type that performs one of several small actions, chosen by kind. first and
@@ -188,21 +189,21 @@ public final class ActionTask implements ActionCallback {
                 List list3 = (List) packLibraryViewModel.installedState.getValue();
                 ArrayList newInstalled = CollectionUtils.withEntry(list3, entry);
                 packLibraryViewModel.installedState.setValue(newInstalled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((ResultCallback) this.first).onResult((ItemHolder) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((ResultCallback) this.first).onResult((BrushOption) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 ResultCallback modeCallback = (ResultCallback) this.first;
                 SplitMode currentMode = (SplitMode) this.second;
                 SplitMode split = SplitMode.SPLIT;
                 // Toggles the mode. SPLIT becomes OFF, and any other mode becomes SPLIT.
                 modeCallback.onResult(currentMode == split ? SplitMode.OFF : split);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LifetimeHolder holder = (LifetimeHolder) this.first;
@@ -211,22 +212,22 @@ public final class ActionTask implements ActionCallback {
                 if (holder != null) {
                     holder.onResult(thresholds);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SelectionSink sink = (SelectionSink) this.first;
                 SelectableOwner owner = (SelectableOwner) this.second;
                 sink.onResult(owner.selection);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 ((SelectionSink) this.first).onResult((SelectableItem) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 Source source = (Source) this.first;
                 PackLibraryViewModel packLibraryViewModel = (PackLibraryViewModel) this.second;
                 source.onResult(packLibraryViewModel.getPacks());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 OnboardingStore store = (OnboardingStore) this.first;
@@ -236,7 +237,7 @@ public final class ActionTask implements ActionCallback {
                 // away, without waiting for the write.
                 sharedPreferences.edit().putBoolean("completed", true).apply();
                 completedState.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 EventCallback testLog = (EventCallback) this.first;
@@ -357,7 +358,7 @@ public final class ActionTask implements ActionCallback {
                     testLog.onResult(new ErrorEvent(customerInfo));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 EventCallback purchasesError = (EventCallback) this.first;
@@ -474,18 +475,18 @@ public final class ActionTask implements ActionCallback {
                     purchasesError.onResult(new ResultEvent(purchaseDetails));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 ((FailureListener) this.first).onResult((PurchaseFailure) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((CallbackHost) this.first).callback = (BinaryCallback) this.second;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 StudioAppInfo target = (StudioAppInfo) this.first;
                 Context launchContext = (Context) this.second;
-                UnitValue units = UnitValue.INSTANCE;
+                Unit units = Unit.INSTANCE;
                 // With a target, the app's own launch intent is tried first. If the package has no
                 // launch intent, or starting it throws, the app's store URL is opened instead.
                 if (target != null) {
@@ -557,14 +558,14 @@ public final class ActionTask implements ActionCallback {
                 ResultProcessor processor = (ResultProcessor) this.first;
                 Context2 contextBb = (Context2) this.second;
                 processor.process(contextBb);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DualListener dualListener = (DualListener) this.first;
                 Action action = (Action) this.second;
                 PurchaseFailure customer = (PurchaseFailure) ((ActionPayload) (Object) action).value;
                 dualListener.onFocusChanged(customer, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PurchaseResultHandler event = (PurchaseResultHandler) this.first;
@@ -573,7 +574,7 @@ public final class ActionTask implements ActionCallback {
                 // some other purchase error.
                 boolean cancelled = eventData.code == PurchaseErrorCode.PurchaseCancelledError;
                 event.handle(eventData, cancelled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ValueRef ref = (ValueRef) this.first;
@@ -581,13 +582,13 @@ public final class ActionTask implements ActionCallback {
                 // The supplier runs now, and its result replaces whatever the reference held
                 // before.
                 ref.value = pending.identitySupplier.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ValueRef launch = (ValueRef) this.first;
                 IdentityRequest action = (IdentityRequest) this.second;
                 launch.value = IdentityFactory.create(action, DefaultSerializerHolder.DEFAULT_SERIALIZER);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 SelectionController selectionState = (SelectionController) this.first;
@@ -629,7 +630,7 @@ public final class ActionTask implements ActionCallback {
                 Context context = (Context) this.first;
                 StudioAppItem item = (StudioAppItem) this.second;
                 StudioAppInfo app = item.app;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 context.getClass();
                 String packageName = app.packageName;
                 Object versionResult;
@@ -695,7 +696,7 @@ public final class ActionTask implements ActionCallback {
                 // waiting for the write.
                 sharedPreferences.edit().putBoolean("closed:install", true).apply();
                 installBannerState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Context context = (Context) this.first;
@@ -707,7 +708,7 @@ public final class ActionTask implements ActionCallback {
                 int requestCode = text != null ? text.hashCode() : 0;
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, classification.getIntent(), 67108864 | 134217728);
                 MapCopier.dispatch(pendingIntent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 TaskScope scope = (TaskScope) this.first;
@@ -715,7 +716,7 @@ public final class ActionTask implements ActionCallback {
                 // Starts the fetch within the given scope and returns immediately, without waiting
                 // for it to finish.
                 KotlinHelpers.launch(scope, null, new IconFetchLambda(launch, null, (byte) 1), 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FieldSelectionController selectionState2 = (FieldSelectionController) this.first;

@@ -9,6 +9,11 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine body with two variants: 0 matches the given icons against an icon pack, and 1 loads
@@ -38,7 +43,7 @@ public final class AppListLoader extends a95 implements n02 {
     @Override
     public final Object e(Object scope, Object continuation) {
         byte variant = this.variant;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         gv0 coroutineScope = (gv0) scope;
         vs0 cont = (vs0) continuation;
         switch(variant) {

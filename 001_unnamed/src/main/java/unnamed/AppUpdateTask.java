@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects the action. Kind 3 needs an Activity context, and kind 4 or any other value

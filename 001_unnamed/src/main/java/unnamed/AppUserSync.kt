@@ -24,7 +24,7 @@ class AppUserSync(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as LaunchScope
-        return (create(p2 as CoroutineContinuation, scope) as AppUserSync).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation, scope) as AppUserSync).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
@@ -38,7 +38,7 @@ class AppUserSync(
         var keys = input
         ResultChecks.throwOnFailure(keys)
         val added = this.isAdded
-        val values: Any = UnitValue.INSTANCE
+        val values: Any = Unit
         val updatedState: LabeledValue<String, Long>?
         if (added) {
             if (!added) {

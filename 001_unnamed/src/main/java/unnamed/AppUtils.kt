@@ -1114,7 +1114,7 @@ object AppUtils {
             val blocks = nn4(target, 2.toByte())
             val gestureHandler = ju0(target, blocks, 2.toByte())
             var baseModifier: t43 = q43.a
-            val maybeStaticTextLayout = yo5.a
+            val maybeStaticTextLayout = Unit
             val focusModifier = uz5.z(
                 n56.I(
                     h75.P(c95.a(baseModifier, maybeStaticTextLayout, gestureHandler), qn4(target, 4.toByte())),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvinix.one4icons.R;
+import kotlin.Unit;
 
 /**
  * This builds a vertically scrolling column whose children are spaced 12 apart. It holds a section

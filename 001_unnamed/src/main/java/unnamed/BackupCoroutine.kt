@@ -41,15 +41,15 @@ class BackupCoroutine : a95, j02 {
     override fun f(completion: Any?): Any? {
         val continuation = completion as vs0?
         return when (method.toInt()) {
-            0 -> BackupCoroutine(first, second, third, continuation, 0).q(yo5.a)
-            1 -> BackupCoroutine(first as Context?, second as List<*>?, third as String?, continuation, 1).q(yo5.a)
-            2 -> BackupCoroutine(second as Context?, third as Uri?, continuation).q(yo5.a)
-            else -> BackupCoroutine(first, second, third, continuation, 3).q(yo5.a)
+            0 -> BackupCoroutine(first, second, third, continuation, 0).q(Unit)
+            1 -> BackupCoroutine(first as Context?, second as List<*>?, third as String?, continuation, 1).q(Unit)
+            2 -> BackupCoroutine(second as Context?, third as Uri?, continuation).q(Unit)
+            else -> BackupCoroutine(first, second, third, continuation, 3).q(Unit)
         }
     }
 
     override fun q(result: Any?): Any? {
-        val unit: Any? = yo5.a
+        val unit: Any? = Unit
         val suspended: Any? = hv0.COROUTINE_SUSPENDED
         when (method.toInt()) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Pairs two rendering calls under one callback; kind is fixed by the constructor used (0 or 1) and
  * sets the runtime types of first and second.
@@ -45,7 +47,7 @@ public final class BinaryDispatcher implements n02 {
     public final Object e(Object composerArg, Object changedArg) {
         byte b = this.kind;
         Object firstValue = this.first;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         switch (b) {
             case 0:

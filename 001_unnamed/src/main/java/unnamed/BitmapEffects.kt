@@ -588,7 +588,7 @@ abstract class BitmapEffects {
                 effect = MapStateEffect(producer, state, null, 11.toByte())
                 composer.updateRememberedValue(effect)
             }
-            Effects.launch1(effect as ProducerBlock, composer, UnitValue.INSTANCE)
+            Effects.launch1(effect as ProducerBlock, composer, Unit)
             return state
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BorderStyleUpdater implements Function1 {
    public final byte kind;
    public final Function1 onChange;

@@ -19,6 +19,11 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class carries fifteen operations. classId picks the branch in m, e and q, so an id's meaning
@@ -242,7 +247,7 @@ public final class CacheOperation extends a95 implements n02 {
    @Override
    public final Object e(Object first, Object second) {
       byte classId = this.classId;
-      yo5 unit = yo5.a;
+      Unit unit = Unit.INSTANCE;
       switch(classId) {
       // Ids 0, 3, 5, 6 and 8 discard q's result and always return yo5.a; the other ids return
       // whatever q returns.
@@ -319,7 +324,7 @@ public final class CacheOperation extends a95 implements n02 {
                   throw e;
                }
             }
-            return yo5.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ie2.A(result);
@@ -388,7 +393,7 @@ public final class CacheOperation extends a95 implements n02 {
                   throw e;
                }
             }
-            return yo5.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             ie2.A(result);
@@ -451,7 +456,7 @@ public final class CacheOperation extends a95 implements n02 {
                   }
                   try {
                      holder.execute();
-                     return yo5.a;
+                     return Unit.INSTANCE;
                   } finally {
                      // Runs whether execute returns or throws.
                      blocker.o();
@@ -464,7 +469,7 @@ public final class CacheOperation extends a95 implements n02 {
          case 6:
             ie2.A(result);
             ((j02)this.target).f((x73)this.input);
-            return yo5.a;
+            return Unit.INSTANCE;
          case 7:
             return this.loadList(result);
          case 8: {
@@ -492,7 +497,7 @@ public final class CacheOperation extends a95 implements n02 {
                // scheduler.a log "Enqueued 2".
                Log.v(xl2.h(level, new StringBuilder("[Purchases] - ")), "Enqueued " + enqueued + " remote config blob(s) for prefetch.");
             }
-            return yo5.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             ie2.A(result);

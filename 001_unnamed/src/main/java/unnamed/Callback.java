@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Callback implements ActionCallback {
   public final byte state;
 
@@ -20,7 +22,7 @@ public final class Callback implements ActionCallback {
   @Override
   public final Object invoke() {
     byte currentState = this.state;
-    yo5 result = yo5.a;
+    Unit result = Unit.INSTANCE;
     switch (currentState) {
       case 0:
         this.handler.invoke(new Action(this.value));

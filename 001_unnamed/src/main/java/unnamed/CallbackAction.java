@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards location callbacks to owner according to kind. Every branch returns UnitValue.INSTANCE.
  */
@@ -25,19 +27,19 @@ public final class CallbackAction implements UnaryFunction {
                 if (holder2 != null) {
                     holder2.dispatch(locationAvailability);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UnaryFunction firstCallback = (UnaryFunction) obj;
                 firstCallback.getClass();
                 // Kinds 1 and 2 dispatch the same way, each time with a new MarkerAction of kind
                 // 22.
                 this.owner.dispatchCallback(new MarkerAction((byte) 22), firstCallback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UnaryFunction locationCallback = (UnaryFunction) obj;
                 locationCallback.getClass();
                 this.owner.dispatchCallback(new MarkerAction((byte) 22), locationCallback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any other kind behaves the same as kind 0.
             default:
                 AvailabilityInfo locationAvailability2 = (AvailabilityInfo) obj;
@@ -46,7 +48,7 @@ public final class CallbackAction implements UnaryFunction {
                 if (holder != null) {
                     holder.dispatch(locationAvailability2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

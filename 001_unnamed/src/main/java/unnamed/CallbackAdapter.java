@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Semaphore;
+import kotlin.Unit;
 
 /**
  * Callback that runs one of several small actions, chosen by {@link #caseId}, on its two captured arguments.
@@ -46,7 +47,7 @@ public final class CallbackAdapter implements ResultCallback {
     public final Object invoke(Object obj) {
         byte b = this.caseId;
         boolean z = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // These stay null unless a snapshot case sets them. The unreachable defaults return obj2
         // as null.
         ResultCallback resultCallback = null;

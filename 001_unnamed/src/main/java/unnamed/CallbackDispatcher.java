@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Body 0 delivers a map to every map callback registered for this set; any other byte delivers a
@@ -41,7 +42,7 @@ public final class CallbackDispatcher implements Lambda1 {
                 for (PendingCallback callback : (Iterable<PendingCallback>) iterable) {
                     ((MapCallback) callback.mapCallback()).deliver(map);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultPayload payload = (ResultPayload) obj;
@@ -56,7 +57,7 @@ public final class CallbackDispatcher implements Lambda1 {
                 for (PendingCallback callback : (Iterable<PendingCallback>) iterable2) {
                     ((FunctionDispatcher) callback.resultCallback()).apply2(payload);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,6 +15,8 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * Single-argument function whose behaviour is chosen by {@code kind} and which works on the captured {@code target}.
@@ -42,12 +44,12 @@ public final class CapturingFunction implements j02 {
                 // touched.
                 node.getClass();
                 handler.M(node, (String) eg0.x0(handler.a));
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z5 lines = (z5) obj;
                 a6 owner = (a6) input;
-                yo5 unit = yo5.a;
+                Unit unit = Unit.INSTANCE;
                 // When V() returns Integer.MAX_VALUE, nothing is collected and only unit is
                 // returned.
                 if (owner.V() != Integer.MAX_VALUE) {
@@ -111,11 +113,11 @@ public final class CapturingFunction implements j02 {
                 lp4 receiver = (lp4) input;
                 receiver.getClass();
                 jp4.b(receiver, source.c);
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 tp4 continuation = (s70) obj;
-                yo5 unit = yo5.a;
+                Unit unit = Unit.INSTANCE;
                 // The flag sits on w22, not on this instance. Only the call that flips it from
                 // false to true resumes the continuation, and later calls just return unit.
                 if (w22.b.compareAndSet(false, true)) {
@@ -144,7 +146,7 @@ public final class CapturingFunction implements j02 {
                 } else {
                     layer.c(frame);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 z52 layerOwner = (z52) obj;
@@ -155,7 +157,7 @@ public final class CapturingFunction implements j02 {
                 if (block != null) {
                     block.e(canvas, (x52) frame.G().i);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 h62 holder = (h62) obj;
@@ -167,7 +169,7 @@ public final class CapturingFunction implements j02 {
                 if (next != null) {
                     next.f(request);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 hp2 validator = (hp2) obj;
@@ -187,7 +189,7 @@ public final class CapturingFunction implements j02 {
                 } else {
                     callback.b.f(result);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 jq2 encoder = (jq2) obj;
@@ -211,14 +213,14 @@ public final class CapturingFunction implements j02 {
                 List list = (List) source.c;
                 list.getClass();
                 entry.b = list;
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ru2 sink = (ru2) obj;
                 j54 purchase = (j54) input;
                 purchase.getClass();
                 sink.f(purchase);
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 zq1 mappingSource = (zq1) obj;
@@ -242,7 +244,7 @@ public final class CapturingFunction implements j02 {
                 if (zq0.a.compareTo(logLevel) <= 0) {
                     xl2.o(logLevel, new StringBuilder("[Purchases] - "), "Successfully updated product entitlement mappings.");
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 g05 accumulator = (g05) obj;
@@ -252,7 +254,7 @@ public final class CapturingFunction implements j02 {
                 if (!wh2.i(eg0.y0(accumulator), key)) {
                     accumulator.add(key);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Application application = (Application) obj;
@@ -402,7 +404,7 @@ public final class CapturingFunction implements j02 {
                 if (callback != null) {
                     callback.f(new n95(result));
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 lp4 receiver = (lp4) obj;
@@ -480,7 +482,7 @@ public final class CapturingFunction implements j02 {
                 // This branch covers every kind without its own case.
                 lq0 applier = (lq0) obj;
                 applier.z(input);
-                return yo5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,9 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function type with three cases selected by caseId: 0 reports a value, 1 writes a record into

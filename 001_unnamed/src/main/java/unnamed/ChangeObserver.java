@@ -3,6 +3,7 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class ChangeObserver extends ContentObserver {
     public final ReferrerTracker callback;
@@ -14,7 +15,7 @@ public final class ChangeObserver extends ContentObserver {
 
     @Override // android.database.ContentObserver
     public final void onChange(boolean z, Uri uri) {
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         this.callback.emit(unit);
     }
 }

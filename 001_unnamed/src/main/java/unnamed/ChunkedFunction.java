@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The variant picks the behaviour: 0 lays chunks out in a row, 1 forwards one index to a

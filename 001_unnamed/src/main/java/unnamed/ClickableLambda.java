@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ClickableLambda implements Function2 {
     public final byte $step;
     public final String $label;

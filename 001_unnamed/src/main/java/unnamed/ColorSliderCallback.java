@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * kind selects the input. 0 takes a hue fraction, 1 takes a raw value for hue, and any other value

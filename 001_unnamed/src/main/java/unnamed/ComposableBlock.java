@@ -4,6 +4,7 @@ import com.cyvinix.one4icons.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Both constructors pack unrelated arguments into shared fields and set kind. e casts each field
@@ -47,7 +48,7 @@ public final class ComposableBlock implements n02 {
     @Override
     public final Object e(Object p0, Object p1) {
         byte kind = this.kind;
-        yo5 curve = yo5.a;
+        Unit curve = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 IconEditorState ha = (IconEditorState) this.state;

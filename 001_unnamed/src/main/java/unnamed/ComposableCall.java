@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of ruleCard so the call can be replayed later with the same values.
  */
@@ -24,7 +26,7 @@ public final class ComposableCall implements n02 {
         // Bit 0 is set on the stored flags before Bits.H converts them.
         int changed = Bits.H(this.flags | 1);
         RuleEditorUi.ruleCard(this.modifier, this.content, this.count, this.shape, this.enabled, this.checked, this.focused, this.leadingIcon, this.trailingIcon, this.prefix, this.label, this.suffix, composer, changed);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableCall(Page modifier, j02 content, int count, ComposeColour shape, boolean enabled, boolean check, boolean added, ActionCallback leadingIcon, ActionCallback trailingIcon, ActionCallback prefix, j02 label, ActionCallback suffix, int flags) {

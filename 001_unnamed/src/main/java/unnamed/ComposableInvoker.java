@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one DragItemContent.render call and passes them unchanged each time e
  * runs.
@@ -35,6 +37,6 @@ public final class ComposableInvoker implements n02 {
         // only null-checked, never read.
         int changed = Bits.update(this.$$changed | 1);
         DragItemContent.render(this.$state, this.$content, this.$modifier, this.$enabled, this.$style, this.$source, this.$onClick, this.$onLongClick, composerInstance, changed);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

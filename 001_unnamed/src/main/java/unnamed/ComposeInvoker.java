@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks one of four sections, each called with the same header, actions and composer.
  */
@@ -19,7 +21,7 @@ public final class ComposeInvoker implements n02 {
     @Override
     public final Object e(Object p0, Object p1) {
         byte kind = this.kind;
-        yo5 result = yo5.a;
+        Unit result = Unit.INSTANCE;
         int changed = this.flags;
         qo0 actions = this.modifier;
         t43 header = this.target;

@@ -3,6 +3,7 @@ package unnamed;
 import com.cyvinix.one4icons.R;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class serves several composable bodies. `kind` picks the branch in e, and each constructor
@@ -81,7 +82,7 @@ public final class ComposeLambda3 implements n02 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // Every branch returns this same value.
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 h12 composer = (h12) obj;

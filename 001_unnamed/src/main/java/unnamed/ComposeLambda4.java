@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to RolesSection.render with the captured state, callback and enabled flag.
  */
@@ -29,6 +31,6 @@ public final class ComposeLambda4 implements n02 {
         // The low bit of the captured flags is forced on before they are passed on.
         int flags = MathUtils.updateFlags(changed | 1);
         RolesSection.render(state, this.callback, this.enabled, composer, flags, mask);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.cyvinix.one4icons.R;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One class for six different renderers. The constructor sets kind, and the shared fields hold
@@ -103,7 +104,7 @@ public final class ComposeRenderer implements n02 {
         ea2 nodeFactory = on2.V;
         q43 emptyModifier = q43.a;
         boolean enabled = this.enabled;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         v02 context = this.context;
         Object third = this.third;
         Object second = this.second;
@@ -188,7 +189,7 @@ public final class ComposeRenderer implements n02 {
                         } else {
                             icon = null;
                         }
-                        yo5 iconShown;
+                        Unit iconShown;
                         // Each branch opens a group with its own key and closes it right away, so
                         // the two paths stay distinct. Every a0 needs exactly one p(false).
                         if (icon == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalTask implements ActionCallback {
     public final byte variant;
     public final ResultCallback handler;
@@ -21,7 +23,7 @@ public final class ConditionalTask implements ActionCallback {
     @Override
     public final Object execute() {
         byte b = this.variant;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         ActionCallback fallback = this.fallback;
         ResultCallback handler = this.handler;
         ProFeature target = this.target;

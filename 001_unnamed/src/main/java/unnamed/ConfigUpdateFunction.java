@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Invoca el composable de la llista d'opcions amb els valors capturats.
 public final class ConfigUpdateFunction implements Lambda2 {
@@ -27,6 +28,6 @@ public final class ConfigUpdateFunction implements Lambda2 {
         // The flags passed to optionList are always derived from 1, whatever the arguments.
         int flags = FontMapper.updateFlags(1);
         OptionViews.optionList(this.first, this.second, this.items, this.callback, this.enabled, this.modifier, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

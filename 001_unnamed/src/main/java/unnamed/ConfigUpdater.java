@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The kind byte picks one of four behaviours: 0, 1, 2, or any other value. Each branch casts obj

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 attaches node state, kind 1 sets the change listener, and any other kind posts an update.
  */
@@ -15,7 +17,7 @@ public final class ConfigurationUpdater implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfigOwner configOwner = this.owner;
         switch (kind) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds all styling arguments for the slot. invoke receives the content lambda, the Composer and
  * the changed flags, in that order.

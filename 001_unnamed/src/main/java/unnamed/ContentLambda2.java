@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the captured arguments so ErrorBanner can be invoked again with the same values.
  */
@@ -30,6 +32,6 @@ public final class ContentLambda2 implements TwoArgFunction {
 		// Bit 1 is forced on in the captured flags before they are updated and passed on.
 		int $changed = Bits.updateChangedFlags(this.changed | 1);
 		SharedUtilsKt.ErrorBanner(this.shape, this.brush, this.isStroke, this.isFilled, this.startPadding, this.painter, this.endPadding, $composer, $changed);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

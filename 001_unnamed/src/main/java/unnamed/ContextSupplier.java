@@ -10,6 +10,7 @@ import com.cyvinix.one4icons.provider.One4IconsPersonalPackProvider;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Produces a context-dependent value per kind. Kinds 0 and default return SharedPreferences, 1 and
@@ -27,7 +28,7 @@ public final class ContextSupplier implements ActionCallback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (kind) {
             case 0:

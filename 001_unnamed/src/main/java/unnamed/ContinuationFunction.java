@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationFunction implements n02 {
     public final byte kind;
     public final Object first;
@@ -93,7 +95,7 @@ public final class ContinuationFunction implements n02 {
                 Binding onBack = (Binding) this.fourth;
                 h12 composer = (h12) composerArg;
                 IconCache.inputSection(state, mutableState, modifier, onBack, composer, ab2.H(this.changed | 1));
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ActionCallback tab = (ActionCallback) this.first;
@@ -102,7 +104,7 @@ public final class ContinuationFunction implements n02 {
                 Binding listener = (Binding) this.fourth;
                 h12 composer = (h12) composerArg;
                 TabSectionUi.tabSection(tab, modifier, mutableState, listener, composer, ab2.H(this.changed | 1));
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 IconSettings tool = (IconSettings) this.third;
@@ -111,7 +113,7 @@ public final class ContinuationFunction implements n02 {
                 ActionCallback canvasAccent = (ActionCallback) this.first;
                 h12 composer = (h12) composerArg;
                 InspectorUiKt.paletteSection(tool, style, onResult, canvasAccent, composer, ab2.H(this.changed | 1));
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Binding value = (Binding) this.fourth;
@@ -120,7 +122,7 @@ public final class ContinuationFunction implements n02 {
                 ActionCallback onGroupChanged = (ActionCallback) this.first;
                 h12 composer = (h12) composerArg;
                 value.g(delete, isEnabled, onGroupChanged, composer, ab2.H(this.changed) | 1);
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ActionCallback onProTapped = (ActionCallback) this.first;
@@ -136,7 +138,7 @@ public final class ContinuationFunction implements n02 {
                         composer,
                         ab2.H(changed | 1)
                 );
-                return yo5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CounterAction implements ActionCallback {
    public final byte kind;
    public final ResultCallback target;

@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
 
 /**
  * kind selects the branch in f. The two constructors differ only in argument order.
@@ -48,7 +52,7 @@ public final class CountingWriter implements j02 {
                 byteBuffer.putInt(-1);
                 byteBuffer.putInt(-1);
                 byteBuffer.putInt(this.count);
-                return yo5.a;
+                return Unit.INSTANCE;
             case 1:
                 JSONObject jsonObject = (JSONObject) obj;
                 jsonObject.getClass();
@@ -62,7 +66,7 @@ public final class CountingWriter implements j02 {
                 ((SharedPreferences) ((go2) preferencesHolder.i).getValue()).edit().remove("consecutive_failures_count").apply();
                 ((z61) synchronizer.h).i(this.count);
                 ((AtomicBoolean) synchronizer.l).set(false);
-                return yo5.a;
+                return Unit.INSTANCE;
             case 2:
                 vp4 lines = (vp4) obj;
                 lines.getClass();
@@ -83,7 +87,7 @@ public final class CountingWriter implements j02 {
                         sb.append((String) it.next());
                         sb.append("\n");
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 vs1.o(PathJoiner.m(limit, "Requested element count ", " is less than zero."));
                 return null;
@@ -99,7 +103,7 @@ public final class CountingWriter implements j02 {
                 if (selection.k(this.count)) {
                     IntUtils.u(item);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             default:
                 Collection collection = (Collection) this.target;
                 // Inserts at position count. List.addAll throws if count exceeds the list size.

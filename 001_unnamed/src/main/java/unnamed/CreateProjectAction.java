@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class CreateProjectAction implements Action {
     public final mt5 analytics;
@@ -32,7 +33,7 @@ public final class CreateProjectAction implements Action {
         if (!FontUtils.isFeatureAvailable(ProFeature.UNLIMITED_PROJECTS, restorable.d()) && this.projects.getPages().size() >= 3) {
             // Sets the plan state to the missing feature and returns without creating anything.
             this.planState.setValue(ProFeature.UNLIMITED_PROJECTS);
-            return yo5.a;
+            return Unit.INSTANCE;
         }
         PackLibraryViewModel packLibraryViewModel = this.catalog;
         Iterator it = packLibraryViewModel.getPacks().iterator();
@@ -52,7 +53,7 @@ public final class CreateProjectAction implements Action {
             packageEntry = (PackageEntry) eg0.s0(packLibraryViewModel.getPacks());
         }
         if (packageEntry == null) {
-            return yo5.a;
+            return Unit.INSTANCE;
         }
         Source source = this.projects;
         source.getClass();
@@ -68,6 +69,6 @@ public final class CreateProjectAction implements Action {
         iconEditorState.getClass();
         // Creation is launched asynchronously, so invoke returns before the project exists.
         CoroutineUtils2.launch(CollectionArrays.O(source), null, new m65(source, packageEntry, title, iconEditorState, limit, new StateSetter(this.planState, (byte) 29), new StateTask(packageEntry, this.callback, this.analytics, this.application, (byte) 17), null), 3);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.cyvinix.one4icons.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * `kind` 0 renders a section header whose content is a `kind` 1 card. `kind` 1 renders an action

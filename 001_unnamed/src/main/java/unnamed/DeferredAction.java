@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * The mode picks one action on target, and target must have the type that mode casts to or
@@ -34,7 +35,7 @@ public final class DeferredAction implements ActionCallback {
 	@Override
 	public final Object execute() {
 		int mode = this.mode;
-		yo5 unit = yo5.a;
+		Unit unit = Unit.INSTANCE;
 		Object target = this.target;
 		float f = 0.0f;
 		switch (mode) {

@@ -11,8 +11,8 @@ class DelayCoroutine(
     var started: Boolean = false
 
     override fun e(scope: Any?, completion: Any?): Any? {
-        val continuation = completion as vs0?
-        return (m(continuation, scope) as DelayCoroutine).q(yo5.a)
+        val continuation = completion as Continuation<*>?
+        return (m(continuation, scope) as DelayCoroutine).q(Unit)
     }
 
     override fun m(vs: vs0?, value: Any?): vs0 {
@@ -26,7 +26,7 @@ class DelayCoroutine(
                 return null
             }
             ie2.A(result)
-            return yo5.a
+            return Unit
         }
 
         ie2.A(result)
@@ -43,7 +43,7 @@ class DelayCoroutine(
         return if (action.d(receiver, boxed, this) === hv0.COROUTINE_SUSPENDED) {
             hv0.COROUTINE_SUSPENDED
         } else {
-            yo5.a
+            Unit
         }
     }
 }

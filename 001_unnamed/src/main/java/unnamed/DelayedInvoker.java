@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelayedInvoker implements TwoArgFunction {
 	public final long durationMs;
 
@@ -14,6 +16,6 @@ public final class DelayedInvoker implements TwoArgFunction {
 		// Only bit 1 is passed as the changed flags. durationMs is handed to runDelayed unchanged.
 		int $changed = Bits.updateChangedFlags(1);
 		MathUtils.runDelayed(this.durationMs, $composer, $changed);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behavior is chosen by kind, and the fields are reused per kind. Kind 0 (first constructor)
  * records read levels for a derived state. Kind 1 (second constructor) places children along a
@@ -31,7 +33,7 @@ public final class DerivedStateLambda implements j02 {
     @Override
     public final Object f(Object obj) {
         byte kind = this.kind;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         int value = this.value;
         Object second = this.second;

@@ -7,6 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. Each case casts p0 and p1 to its
@@ -23,7 +28,7 @@ public final class DispatchFunction implements n02 {
     public final Object e(Object p0, Object p1) {
         byte b = this.kind;
         Map none = null;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         boolean matched = false;
         switch (b) {
             case 0:

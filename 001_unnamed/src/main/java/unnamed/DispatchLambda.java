@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serves two composable calls, chosen by kind. Kind 0 renders content for a
  * Modifier, and any other value renders TextLabel.a. The target and scope casts depend on kind.

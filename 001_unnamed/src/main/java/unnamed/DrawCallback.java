@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawCallback implements j02 {
 
     public final n02 content;
@@ -22,6 +24,6 @@ public final class DrawCallback implements j02 {
     public final Object f(Object obj) {
         long position = ((LongValue) obj).a;
         ColourPickerUtils.updatePadPosition(this.content, this.offsetX, this.offsetY, position);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

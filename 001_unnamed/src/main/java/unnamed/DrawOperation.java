@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawOperation implements BinaryFunction {
     public final ActionCallback context;
     public final ComposeModifier source;
@@ -31,6 +33,6 @@ public final class DrawOperation implements BinaryFunction {
         // always set.
         int changedFlags = FontMapper.computeFlags(this.flags | 1);
         CollectionArrays.render(this.context, this.source, this.enabled, this.paint, this.clip, this.transform, this.filter, composer, changedFlags, this.opacityMode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

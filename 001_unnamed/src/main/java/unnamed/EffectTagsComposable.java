@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvinix.one4icons.R;
+import kotlin.Unit;
 
 /**
  * Composable lambda where variant selects which of four composables is re-invoked with the
@@ -46,7 +47,7 @@ public final class EffectTagsComposable implements n02 {
 
     @Override
     public final Object e(Object arg0, Object arg1) {
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean flag = this.flag;

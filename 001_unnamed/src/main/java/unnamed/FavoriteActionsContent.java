@@ -4,6 +4,7 @@ import com.cyvinix.one4icons.R;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable content shared by two call sites. {@code variant} 0 draws the preset header
@@ -52,7 +53,7 @@ public final class FavoriteActionsContent implements n02 {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object config = this.config;
         v02 handler = this.handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Body 0 starts a backup with a project limit; any other byte starts a save. Both turn away free
  * accounts that have three or more projects.
@@ -22,7 +24,7 @@ public final class FeatureGate implements Lambda1 {
     @Override
     public final Object invoke(Object obj) {
         final byte b = this.$switch_field;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final ProFeature proFeature = ProFeature.UNLIMITED_PROJECTS;
         final Lambda1 onLimitReached = this.$onLimitReached;
         final int projectCount = this.$projectCount;

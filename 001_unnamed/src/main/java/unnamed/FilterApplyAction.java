@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class FilterApplyAction implements Function2 {
    public final IconPackUtils target;
    public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears the loading flag and forwards a result to the callback. kind decides what is forwarded
  * and in which order.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind decides which effect type style must be and which copy parameter receives the new value.
  * The other parameters are zero, and the final argument differs per kind.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ForEachAction implements ResultCallback {
     public final byte kind;
@@ -13,7 +14,7 @@ public final class ForEachAction implements ResultCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;
         // Kind 0 draws with drawItem; every other kind uses drawItemWithDefaults.
         int i = this.kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Draws the sized gesture area, the colour wheel and a positioned child, all driven by the
@@ -24,7 +25,7 @@ public final class GestureOverlayContent implements o02 {
         }
         // Composition is skipped when the bits equal 18, unless bit 0 forces it.
         boolean shouldCompose = composer.S(changed & 1, (changed & 0x13) != 18);
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             long constraints = scope.b;
             float width = or0.h(constraints);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 public final class GraphicsOperation implements ResultCallback {
 
     public final byte type;
@@ -25,7 +28,7 @@ public final class GraphicsOperation implements ResultCallback {
     @Override // unnamed.ResultCallback
     public final Object invoke(Object obj) {
         byte type = this.type;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.fourth;
         Object obj3 = this.third;
         Object obj4 = this.second;

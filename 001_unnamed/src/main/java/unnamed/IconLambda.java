@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable block that draws a box with the captured colour as its content colour and runs
  * content inside it.
@@ -58,6 +60,6 @@ public final class IconLambda implements n02 {
         } else {
             composer.V();
         }
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import android.widget.Toast;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import java.util.List;
 
 /**
  * The three constructors set value to 0, 1 or 2. Each mode stores different types in the shared
@@ -27,7 +30,7 @@ public final class IconRecipeExporter implements ActionCallback {
         h83 state = this.isActive;
         boolean isPro = this.cards;
         String description = null;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.showPaywall;
         Object third = this.activities;
         Object first = this.activity;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cyvinix.one4icons.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function3 by kind. 0 draws the "use global" reset button. Any other kind passes second's

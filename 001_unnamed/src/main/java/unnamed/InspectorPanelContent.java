@@ -3,6 +3,7 @@ package unnamed;
 import com.cyvinix.one4icons.R;
 
 import java.text.NumberFormat;
+import kotlin.Unit;
 
 /**
  * Shape chosen by kind: 0 draws the inspector panel for an inspected icon, 1 emits one measured
@@ -68,7 +69,7 @@ public final class InspectorPanelContent implements n02 {
     @Override
     public final Object e(Object p1, Object p2) {
         byte kind = this.kind;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         ea2 layoutNodeFactory = on2.V;
         q43 companion = q43.a;
         // Used only by kind 1, where it is cleared whenever handles must stay disabled.

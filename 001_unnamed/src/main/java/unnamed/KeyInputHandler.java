@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 registers the incoming callback on the dispatcher's listeners. Any other kind handles a
@@ -23,7 +25,7 @@ public final class KeyInputHandler extends y02 implements j02 {
             case 0:
                 j02 it = (j02) p0;
                 ((KeyDispatcher) nodeSlot).listeners.register(it);
-                return yo5.a;
+                return Unit.INSTANCE;
             default:
                 KeyEvent keyEvent = ((ql2) p0).a;
                 be5 state = (be5) nodeSlot;

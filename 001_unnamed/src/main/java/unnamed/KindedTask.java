@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public final class KindedTask extends y02 implements yz1 {
 
@@ -93,7 +95,7 @@ public final class KindedTask extends y02 implements yz1 {
         switch (kind) {
             case K_RUN: {
                 ((Runnable) this.h).run();
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case K_CAPTURE_SNAPSHOT: {
                 IconPackEditorViewModel vm = (IconPackEditorViewModel) this.h;
@@ -101,14 +103,14 @@ public final class KindedTask extends y02 implements yz1 {
                 vm.recentIcons.setValue(diffResult);
                 Mode mode = Mode.OFF;
                 vm.animationMode.setValue(mode);
-                return yo5.a;
+                return Unit.INSTANCE;
             }
 
             case K_UNDO_1:
             case K_UNDO_2: {
                 IconPackEditorViewModel vb = (IconPackEditorViewModel) this.h;
                 vb.undo();
-                return yo5.a;
+                return Unit.INSTANCE;
             }
 
             // The expiry check and the generation snapshot are read together under the watcher's
@@ -135,14 +137,14 @@ public final class KindedTask extends y02 implements yz1 {
                         watcher.dispatchEntitlement(entitlement, promo, baseline);
                     }
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
 
             case K_REDO_1:
             case K_REDO_2: {
                 IconPackEditorViewModel vr = (IconPackEditorViewModel) this.h;
                 vr.redo();
-                return yo5.a;
+                return Unit.INSTANCE;
             }
 
             case K_PROVIDE_VALUE:
@@ -265,14 +267,14 @@ public final class KindedTask extends y02 implements yz1 {
                     filters.add(FilterEntry.copy(filter, null, null, null, false, 15));
                 }
                 vm.pushHistory(new Command(cleared, (Map) nonEmptyOverrides, (List) filters), "clear-pro-settings");
-                return yo5.a;
+                return Unit.INSTANCE;
             }
 
             // Restores the state from the view model's args rather than from history.
             case K_RESET_EDITOR: {
                 IconPackEditorViewModel vb = (IconPackEditorViewModel) this.h;
                 vb.applyEditorState(vb.args.initialState);
-                return yo5.a;
+                return Unit.INSTANCE;
             }
 
             case K_DISMISS_APK: {
@@ -282,7 +284,7 @@ public final class KindedTask extends y02 implements yz1 {
                 if (!(flag instanceof Shared)) {
                     vc.shareResult.setValue(null);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
 
             // Derives the new entry from the current history entry, so the rest of that entry
@@ -291,7 +293,7 @@ public final class KindedTask extends y02 implements yz1 {
                 IconPackEditorViewModel vb = (IconPackEditorViewModel) this.h;
                 vb.pushHistory(Command.copy(vb.editHistory.current,
                     null, gl1.g, null, 5), "reset-all-apps");
-                return yo5.a;
+                return Unit.INSTANCE;
             }
 
             // Both passes skip every app in the selection, so user overrides on selected apps
@@ -345,7 +347,7 @@ public final class KindedTask extends y02 implements yz1 {
                     vm.pushHistory(Command.copy(vm.editHistory.current, null,
                         z13.Z(vm.getIconOverrides(), results), null, 5), "apply-diagnostic-batch");
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
 
             case K_DISMISS_SHARED: {
@@ -356,13 +358,13 @@ public final class KindedTask extends y02 implements yz1 {
                 if (!flag) {
                     vc.exportResult.setValue(null);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
 
             case K_DETACH_STYLE: {
                 IconPackEditorViewModel vm = (IconPackEditorViewModel) this.h;
                 vm.saveStyleName(null);
-                return yo5.a;
+                return Unit.INSTANCE;
             }
 
             // With no current target every retained node goes Inactive. With an attached target
@@ -492,13 +494,13 @@ public final class KindedTask extends y02 implements yz1 {
                 activeNodes.b();
                 retained.b();
                 tree.e = false;
-                return yo5.a;
+                return Unit.INSTANCE;
             }
 
             case K_POLL: {
                 Refresher p = (Refresher) this.h;
                 p.restartLoading();
-                return yo5.a;
+                return Unit.INSTANCE;
             }
 
             case K_RESTORE:
@@ -507,7 +509,7 @@ public final class KindedTask extends y02 implements yz1 {
             default: {
                 Restorable p = (Restorable) this.h;
                 p.restore();
-                return yo5.a;
+                return Unit.INSTANCE;
             }
         }
     }

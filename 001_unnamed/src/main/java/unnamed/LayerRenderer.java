@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback that renders a layer with the arguments captured at construction.
  */
@@ -40,6 +42,6 @@ public final class LayerRenderer implements TwoArgFunction {
 		int changed = Bits.bitmask(1);
 		// Every captured field is passed through unchanged on each call.
 		LayerRenderHelper.render(this.config, surface, mediaType, frameSource, timeline, duration, opacity, filter, composer, changed);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

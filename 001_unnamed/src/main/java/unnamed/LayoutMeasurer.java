@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places one item at the offset that the owner's align function returns for a size difference and
  * the layout direction.
@@ -39,6 +41,6 @@ public final class LayoutMeasurer implements ResultCallback {
                                         this.$this_measure.getLayoutDirection()))
                         .value;
         Placement.place(placementScope, this.$placeable, jE);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

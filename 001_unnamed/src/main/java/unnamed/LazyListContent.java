@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Emits one lazy-list item per entry of items. Every item shares the same colour, spacing, shape,
@@ -31,6 +32,6 @@ public final class LazyListContent implements ResultCallback {
         // the item content.
         scope.Y(itemList.size(), null, new ItemsBlock(itemList, (byte) 0), new Binding(
             802480018, true, new ItemContent(itemList, backgroundStyle, spacing, shape, content, padding)));
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LeaveEditorFunction extends y02 implements yz1 {
     public final byte kind;
     public final yz1 onLeave;
@@ -41,7 +43,7 @@ public final class LeaveEditorFunction extends y02 implements yz1 {
     @Override
     public final Object a() {
         byte b = this.kind;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         yz1 callback = this.onLeave;
         Object model = this.viewModel;
         Object owner = this.scope;

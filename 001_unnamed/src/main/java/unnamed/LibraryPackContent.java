@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds up to eight captured values and a kind tag. Each constructor fixes the kind and which
@@ -191,20 +192,20 @@ public final class LibraryPackContent implements n02 {
                 } else {
                     $composer.V();
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 h12 $composer = (h12) a;
                 // The flags come from ab2.H of a fixed value; b is not read here.
                 int flags = ab2.H(12582961);
                 RecipeInspector.recipeSection((String) first, (j02) second, (String) third, flag, (yz1) fourth, (yz1) fifth, (yz1) sixth, (yz1) seventh, $composer, flags);
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 h12 $composer = (h12) a;
                 int flags = ab2.H(805306375);
                 ga.l((yz1) fourth, (t43) first, flag, (kt4) third, (d80) second, (n40) seventh, (ck3) fifth, (qo0) sixth, $composer, flags);
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Actions offered for a library pack
@@ -426,7 +427,7 @@ public final class LibraryPackContent implements n02 {
                 } else {
                     $composer.V();
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
         }
     }

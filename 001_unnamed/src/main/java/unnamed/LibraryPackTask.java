@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The kind chooses the action. Kind 0 deletes the pack directory, and kind 1 launches

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Rebuilds a list with one item removed or moved and passes it to the consumer. */
 public final class ListEditAction implements ActionCallback {
@@ -61,36 +63,36 @@ public final class ListEditAction implements ActionCallback {
                     if (position != this.index) remaining.add(item);
                     position = next;
                 }
-                this.consumer.onResult(remaining);
-                return Unit.a;
+                this.consumer.invoke(remaining);
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResultCallback consumer = this.consumer;
                 List items = this.items;
                 int index = this.index;
-                consumer.onResult(ListMoves.moveListItem(index, index - 1, items));
-                return Unit.a;
+                consumer.invoke(ListMoves.moveListItem(index, index - 1, items));
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultCallback consumer = this.consumer;
                 List items = this.items;
                 int index = this.index;
-                consumer.onResult(ListMoves.moveListItem(index, index + 1, items));
-                return Unit.a;
+                consumer.invoke(ListMoves.moveListItem(index, index + 1, items));
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultCallback consumer = this.consumer;
                 List items = this.items;
                 int index = this.index;
-                consumer.onResult(ListShifts.shiftItem(index, index - 1, items));
-                return Unit.a;
+                consumer.invoke(ListShifts.shiftItem(index, index - 1, items));
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultCallback consumer = this.consumer;
                 List items = this.items;
                 int index = this.index;
-                consumer.onResult(ListShifts.shiftItem(index, index + 1, items));
-                return Unit.a;
+                consumer.invoke(ListShifts.shiftItem(index, index + 1, items));
+                return Unit.INSTANCE;
             }
             case 5: {
                 int position = 0;
@@ -104,8 +106,8 @@ public final class ListEditAction implements ActionCallback {
                     if (position != this.index) remaining.add(item);
                     position = next;
                 }
-                this.consumer.onResult(remaining);
-                return Unit.a;
+                this.consumer.invoke(remaining);
+                return Unit.INSTANCE;
             }
             case 6: {
                 int index = this.index;
@@ -116,7 +118,7 @@ public final class ListEditAction implements ActionCallback {
                     moved.add(index - 1, moved.remove(index));
                     this.consumer.onResult(moved);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int index = this.index;
@@ -127,7 +129,7 @@ public final class ListEditAction implements ActionCallback {
                     moved.add(index + 1, moved.remove(index));
                     this.consumer.onResult(moved);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that re-invokes IconPickerItems.g with the captured arguments. The changed
  * argument is not kept, and a fixed value is passed through ab2.H.
@@ -30,6 +32,6 @@ public final class ListItemComposable implements n02 {
         h12 composer = (h12)arg0;
         ((Integer)arg1).intValue();
         IconPickerItems.g(this.icon, this.style, this.styleOverride, this.selected, this.enabled, this.onClick, this.onLongClick, this.onSecondaryClick, composer, ab2.H(585));
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import java.util.concurrent.locks.LockSupport;
 import org.xmlpull.v1.XmlPullParserException;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
 
 public abstract class ListUtils {
     public static boolean flag;
@@ -2913,7 +2914,7 @@ public abstract class ListUtils {
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         Object result = CoreHelpers.withBuffer(new FlowOperator(block, source, emptyContext, -2, suspend), 0)
                 .collect(NoOpSink.INSTANCE, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;

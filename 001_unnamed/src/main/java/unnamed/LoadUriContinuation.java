@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * A suspend block that loads uri with UriLoader. Both switchingId branches behave the same.
@@ -27,9 +28,9 @@ public final class LoadUriContinuation extends SuspendBlock implements BinaryFun
             case 0:
                 // p0 is the scope and p1 the continuation. Each call runs a fresh copy made by
                 // create.
-                return ((LoadUriContinuation) create((SuspendContinuation) p1, (ScopeHandle) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LoadUriContinuation) create((SuspendContinuation) p1, (ScopeHandle) p0)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LoadUriContinuation) create((SuspendContinuation) p1, (ScopeHandle) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LoadUriContinuation) create((SuspendContinuation) p1, (ScopeHandle) p0)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class LongPairSuspend extends SuspendLambda implements SuspendFunction3 {
     public long J$0;
     public long J$1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns one edited value into a copy of the current effect settings with that one field changed,
  * and passes the copy to source. Kind selects both the effect type and the field.
@@ -23,41 +25,41 @@ public final class ModifierValueSetter implements j02 {
         switch (kind) {
             case 0:
                 source.f(PixelEffect.copy((PixelEffect) update, (Float) value, null, false, 6));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 1:
                 source.f(PixelEffect.copy((PixelEffect) update, 0.0f, null, (Boolean) value, 3));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 2:
                 source.f(GrainEffect.copy((GrainEffect) update, (Float) value, 0.0f, 0, 6));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 3:
                 source.f(GlossEffect.copy((GlossEffect) update, 0.0f, 0.0f, 0.0f, (Float) value, 0.0f, 0L, 55));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 4:
                 source.f(GrainEffect.copy((GrainEffect) update, 0.0f, (Float) value, 0, 5));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 5:
                 // The float is truncated toward zero, so 3.9 becomes 3 and -1.5 becomes -1.
                 source.f(GrainEffect.copy((GrainEffect) update, 0.0f, 0.0f, (int) ((Float) value).floatValue(), 3));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 6:
                 source.f(RippleEffect.copy((RippleEffect) update, (Float) value, 0.0f, 0.0f, 0.0f, 0.0f, 30));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 7:
                 source.f(RippleEffect.copy((RippleEffect) update, 0.0f, (Float) value, 0.0f, 0.0f, 0.0f, 29));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 8:
                 source.f(RippleEffect.copy((RippleEffect) update, 0.0f, 0.0f, (Float) value, 0.0f, 0.0f, 27));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 9:
                 source.f(RippleEffect.copy((RippleEffect) update, 0.0f, 0.0f, 0.0f, (Float) value, 0.0f, 23));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 10:
                 source.f(RippleEffect.copy((RippleEffect) update, 0.0f, 0.0f, 0.0f, 0.0f, (Float) value, 15));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 11:
                 source.f(ProgressiveBlurEffect.copy((ProgressiveBlurEffect) update, (Float) value, 0.0f, 0.0f, 0.0f, 14));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 12:
                 // Start stays just below the end
                 float startValue = (Float) value;
@@ -66,7 +68,7 @@ public final class ModifierValueSetter implements j02 {
                 ProgressiveBlurEffect progressiveBlurSettings = (ProgressiveBlurEffect) update;
                 float startLimit = progressiveBlurSettings.end - 0.01f;
                 source.f(ProgressiveBlurEffect.copy(progressiveBlurSettings, 0.0f, startValue > startLimit ? startLimit : startValue, 0.0f, 0.0f, 13));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 13:
                 // End stays just above the start
                 float endValue = (Float) value;
@@ -75,43 +77,43 @@ public final class ModifierValueSetter implements j02 {
                 ProgressiveBlurEffect progressiveBlurSettings2 = (ProgressiveBlurEffect) update;
                 float endLimit = progressiveBlurSettings2.start + 0.01f;
                 source.f(ProgressiveBlurEffect.copy(progressiveBlurSettings2, 0.0f, 0.0f, endValue < endLimit ? endLimit : endValue, 0.0f, 11));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 14:
                 source.f(GlossEffect.copy((GlossEffect) update, 0.0f, 0.0f, 0.0f, 0.0f, (Float) value, 0L, 47));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 15:
                 source.f(ProgressiveBlurEffect.copy((ProgressiveBlurEffect) update, 0.0f, 0.0f, 0.0f, (Float) value, 7));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 16:
                 source.f(GlassFolderSettings.copy((GlassFolderSettings) update, (Float) value, 0.0f, 0.0f, false, 30));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 17:
                 source.f(GlassFolderSettings.copy((GlassFolderSettings) update, 0.0f, (Float) value, 0.0f, false, 29));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 18:
                 source.f(GlassFolderSettings.copy((GlassFolderSettings) update, 0.0f, 0.0f, (Float) value, false, 27));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 19:
                 source.f(GlassFolderSettings.copy((GlassFolderSettings) update, 0.0f, 0.0f, 0.0f, (Boolean) value, 23));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 20:
                 source.f(GlassRimEffect.copy((GlassRimEffect) update, 0.0f, 0L, 0L, (Float) value, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2039));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 21:
                 source.f(GlassRimEffect.copy((GlassRimEffect) update, 0.0f, 0L, 0L, 0.0f, (Float) value, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2031));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 22:
                 source.f(GlassRimEffect.copy((GlassRimEffect) update, (Float) value, 0L, 0L, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2046));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 23:
                 source.f(GlassRimEffect.copy((GlassRimEffect) update, 0.0f, 0L, 0L, 0.0f, 0.0f, false, 0.0f, (Float) value, 0.0f, 0.0f, 0.0f, 1919));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 24:
                 source.f(GlassRimEffect.copy((GlassRimEffect) update, 0.0f, (Long) value, 0L, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2045));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 25:
                 source.f(GlossEffect.copy((GlossEffect) update, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, (Long) value, 31));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 26:
                 // Toggles the color between fully transparent and fully opaque alpha
                 boolean valueBoolean = (Boolean) value;
@@ -119,17 +121,17 @@ public final class ModifierValueSetter implements j02 {
                 // becomes 0x336699, and false turns it back.
                 GlassRimEffect glassRimEffect = (GlassRimEffect) update;
                 source.f(GlassRimEffect.copy(glassRimEffect, 0.0f, 0L, valueBoolean ? glassRimEffect.color & 0xffffffL : glassRimEffect.color | 0xff000000L, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2043));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 27:
                 source.f(GlassRimEffect.copy((GlassRimEffect) update, 0.0f, 0L, (Long) value, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2043));
-                return yo5.a;
+                return Unit.INSTANCE;
             case 28:
                 source.f(GlassRimEffect.copy((GlassRimEffect) update, 0.0f, 0L, 0L, 0.0f, 0.0f, (Boolean) value, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2015));
-                return yo5.a;
+                return Unit.INSTANCE;
             // Any kind not listed above lands here, including values past 28.
             default:
                 source.f(GlassRimEffect.copy((GlassRimEffect) update, 0.0f, 0L, 0L, 0.0f, 0.0f, false, (Float) value, 0.0f, 0.0f, 0.0f, 0.0f, 1983));
-                return yo5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -43,10 +43,10 @@ class MultiStepCoroutine : a95, n02 {
     override fun e(scope: Any?, completion: Any?): Any? {
         val continuation = completion as vs0?
         if (method.toInt() == 7) {
-            (m(continuation, scope) as MultiStepCoroutine).q(yo5.a)
-            return yo5.a
+            (m(continuation, scope) as MultiStepCoroutine).q(Unit)
+            return Unit
         }
-        return (m(continuation, scope) as MultiStepCoroutine).q(yo5.a)
+        return (m(continuation, scope) as MultiStepCoroutine).q(Unit)
     }
 
     override fun m(vs: vs0?, value: Any?): vs0 {
@@ -66,7 +66,7 @@ class MultiStepCoroutine : a95, n02 {
 
     override fun q(result: Any?): Any? {
         val suspended: Any? = hv0.COROUTINE_SUSPENDED
-        val unit: Any? = yo5.a
+        val unit: Any? = Unit
         when (this.method.toInt()) {
             0 -> {
                 val wasStarted = started

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a fixed byte code to the value passed to callback when run. Every branch returns the same
@@ -23,8 +25,8 @@ public final class NavigateAction implements ActionCallback {
   public final Object run() {
     byte target = this.target;
     ProFeature proFeature = ProFeature.UNLIMITED_PROJECTS;
-    yo5 unit = yo5.a;
-    ResultCallback callback = this.callback;
+    Unit unit = Unit.INSTANCE;
+    Function1 callback = this.callback;
     // Codes 16, 25 and 26 all send UNLIMITED_PROJECTS, and 18 and 19 both send 3. Codes 6, 8 and
     // 21 send null and 13 sends an empty string, so the receiver must accept both.
     switch (target) {

@@ -16,7 +16,7 @@ class OfferingsFetcher(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val type = this.type
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as LaunchScope
         val completion = p2 as CoroutineContinuation
         return when (type.toInt()) {

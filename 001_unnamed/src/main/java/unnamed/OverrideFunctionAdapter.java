@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes one of two receiver methods as a three-argument function; classId picks which one d
@@ -57,7 +60,7 @@ public final class OverrideFunctionAdapter extends AbstractLambda implements o02
                     // so the same keys in another order can give a different label.
                     iconPackEditorViewModel.pushHistory(Command.copy$default(iconPackEditorViewModel.editHistory.state, null, linkedHashMap, null, 5), "batch:" + p1 + ":" + CollectionUtils.toList(p0).hashCode());
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             default:
                 // Any classId other than 0 forwards to onWorkflowLoaded.
                 return ((WorkflowHandler) this.receiver).onWorkflowLoaded((String) first, (n02) second, (vs0) third);

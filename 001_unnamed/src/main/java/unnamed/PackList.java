@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adds the pack screen's list items. The order of the addItem calls is the order they appear in
@@ -212,6 +213,6 @@ public final class PackList implements UnaryFunction {
             HiddenCountContent hiddenContent = new HiddenCountContent(hiddenCount, packFilter, (byte) 0);
             ListScope.addItem(scope, "hidden", hiddenType, new GroupLambda(108333120, true, hiddenContent), 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns one package-to-ResolveInfo entry into a PackageEntry for an installed icon pack, or
@@ -49,7 +52,7 @@ public final class PackageLoadTask extends a95 implements n02 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // Each call builds a fresh task bound to the entry and runs it.
-        return ((PackageLoadTask) m((vs0) obj2, obj)).q(yo5.a);
+        return ((PackageLoadTask) m((Continuation) obj2, obj)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Two-argument callback: kind 0 renders the delegate's text for the value, any other kind maps the indexed list item. */
 public final class PairTransform implements Function2 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class PaletteSelectorContent implements ComposableContent {
     public final float topOffset;
     public final float bottomOffset;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Recomposition callback that calls Bits.render again with the captured arguments.
 public final class PaywallComposable implements Function2 {
    public final ComposeModifier modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.URL;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class PaywallEventSender implements EventSink {
     public final xw client;
@@ -29,19 +30,19 @@ public final class PaywallEventSender implements EventSink {
         ol2 serializer = (ol2) eo1.Companion.serializer();
         serializer.getClass();
         LinkedHashMap body = EffectsUiUtils.toMap(RandomUtils.T(json, request, serializer));
-        yo5 result;
+        Unit result;
         if (body == null) {
             j54 error = new j54(k54.UnknownError, "Error encoding paywall event request");
             IntUtils.u(error);
             failureCallback.e(error, Boolean.TRUE);
-            result = yo5.a;
+            result = Unit.INSTANCE;
         } else {
             qw call = new qw(backend, endpoint, body, request, (byte) 3);
             synchronized (backend) {
                   backend.b(backend.l, call, backend.c, request.a(), new BitmapHolder(successCallback, failureCallback), eventSettings);
             }
 
-            result = yo5.a;
+            result = Unit.INSTANCE;
         }
 
         return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class PlateInitTask implements ActionCallback {
     public final byte variant;
@@ -20,7 +21,7 @@ public final class PlateInitTask implements ActionCallback {
     @Override
     public final Object execute() {
         byte b = this.variant;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         Set set = this.keys;
         PlateOwner plateOwner = this.owner;
         switch (b) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One callback shared by six unrelated composables and sync steps, chosen by id. Each constructor
@@ -107,7 +108,7 @@ public final class PreviewComposable implements TripleCallback {
         // EMPTY marks a remembered slot that was never written, so comparing against it detects
         // the first composition.
         LayoutConstants empty = ComposerSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 NodeSetter setModifier = NodeSetters.SET_MODIFIER;

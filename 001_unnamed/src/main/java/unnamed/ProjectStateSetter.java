@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.sequences.Sequence;
+
 public final class ProjectStateSetter implements j02 {
     public final byte kind;
     public final Lock state;
@@ -16,7 +19,7 @@ public final class ProjectStateSetter implements j02 {
     @Override
     public final Object f(Object value) {
         boolean continueSearch = true;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         Lock lock = this.state;
         switch (this.kind) {
             case 0:

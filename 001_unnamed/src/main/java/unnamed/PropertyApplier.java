@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the receiver with the label, header, timestamp, autofill value and action handlers for the
@@ -63,7 +64,7 @@ public final class PropertyApplier extends BaseViewModel implements PropertyProv
 
       // ENABLED is set only outside preview mode.
       if (!this.previewMode) {
-         receiver.set(PropertyKeys.ENABLED, UnitValue.INSTANCE);
+         receiver.set(PropertyKeys.ENABLED, Unit.INSTANCE);
       }
 
       boolean preview = this.previewMode;

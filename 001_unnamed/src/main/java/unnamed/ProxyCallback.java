@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class backs many single-argument callbacks. kind picks the branch, and receiver is the
@@ -27,7 +29,7 @@ public final class ProxyCallback extends AbstractLambda implements UnaryFunction
     @Override
     public final Object invoke(Object argument) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         // Each branch casts argument and receiver to the types its kind expects. A kind paired
         // with the wrong receiver fails with ClassCastException.

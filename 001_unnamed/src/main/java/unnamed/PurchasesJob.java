@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several jobs chosen by kind. The types of first and second depend on kind, as the

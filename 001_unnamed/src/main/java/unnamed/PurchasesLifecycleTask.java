@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each type selects one lifecycle step on the orchestrator. Cases 2 and 3 return a value; all
  * others return Unit.

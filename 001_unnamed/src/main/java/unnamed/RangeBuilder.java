@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class RangeBuilder implements ActionCallback {
     public final byte kind;
@@ -23,8 +24,8 @@ public final class RangeBuilder implements ActionCallback {
     }
 
     @Override
-    public final Object compute() {
-        yo5 unit = yo5.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         cd2 widest;
         int index;
         switch (this.kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RangeFunction implements Function2 {
    public final long minValue;
    public final long maxValue;

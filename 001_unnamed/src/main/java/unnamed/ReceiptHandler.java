@@ -3,6 +3,7 @@ package unnamed;
 import com.amazon.device.iap.model.Receipt;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Forwards each ReceiptResult to ReceiptProcessor along with the captured state. The maps are kept
@@ -28,6 +29,6 @@ public final class ReceiptHandler implements j02 {
     @Override
     public final Object f(Object obj) {
         ReceiptProcessor.processReceipt(this.pendingItems, this.receipt, this.store, this.listener, this.userData, (ReceiptResult) obj);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

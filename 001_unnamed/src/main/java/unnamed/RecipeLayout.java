@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the editor's section list. Each section is added under a distinct string key, wrapped in
@@ -175,6 +176,6 @@ public final class RecipeLayout implements j02 {
             GlobalLayer globalLayer = new GlobalLayer(effectUpdate, (byte) 0);
             SnapshotScope.addItem(scope, "use-global", new qo0(865348727, true, globalLayer), 2);
         }
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.cyvinix.one4icons.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Content for one region tile in a list: an icon tile, a colour dot and a numbered label. index is
@@ -49,7 +50,7 @@ public final class RegionItem implements EventSink {
         // index is known to be unchanged and bit 0 is clear.
         if (!composer.S(changed & 1, (changed & 145) != 144)) {
             composer.V();
-            return yo5.a;
+            return Unit.INSTANCE;
         }
         boolean selected = itemIndex == this.index;
         DpValue tileShape = DpFactory.b(18.0F);
@@ -164,6 +165,6 @@ public final class RegionItem implements EventSink {
         dg5 labelStyle = ThemeTokens.h;
         TextLabel.b(label, null, selected ? colorPalette.text : colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
         composer.p(true);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import com.cyvinix.one4icons.R;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class RegionsSection implements Function3 {
     public final ComponentIconOverride document;

@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind selects which of four callbacks f runs. The fields hold different types per kind, and the
@@ -69,7 +71,7 @@ public final class ResultHandler implements j02 {
                         result.putInt(((Number) putInt).intValue());
                     }
                     result.put(indexBlob.toByteArray());
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -87,7 +89,7 @@ public final class ResultHandler implements j02 {
                     // The offset is the negated value rounded to the nearest int. For example,
                     // 12.6 gives -13.
                     gt3.k(tileX, tileIndex, Math.round(-slot2.a.h()), 0);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -95,8 +97,8 @@ public final class ResultHandler implements j02 {
                     ja0 density = (ja0) this.second;
                     j94 state2 = (j94) this.third;
                     int rowStart = this.count;
-                    horizontal.h(density, state2.g, rowStart, (Integer) obj);
-                    return yo5.a;
+                    horizontal.h(density, state2.element, rowStart, (Integer) obj);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -145,7 +147,7 @@ public final class ResultHandler implements j02 {
                     // Runs whether or not the response was cached.
                     manager.k.b(new dj(manager, listener, newOffering, (byte) 18));
                     p81.b(manager.h, new yd(newOffering, manager, fetchedCurrentOffering, (byte) 6));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnCancel extends vi2 {
     public final ya0 continuation;
 
@@ -15,6 +17,6 @@ public final class ResumeOnCancel extends vi2 {
     @Override
     public final void n(Throwable cause) {
         // Resumes with the unit value whatever the cause.
-        this.continuation.i(yo5.a);
+        this.continuation.i(Unit.INSTANCE);
     }
 }

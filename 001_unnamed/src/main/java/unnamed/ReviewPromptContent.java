@@ -3,6 +3,8 @@ package unnamed;
 import com.cyvinix.one4icons.R;
 
 import java.text.NumberFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * `kind` 0 renders a review badge in a row. `kind` 1 renders a search field in a dialog. The

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 /**
  * Renders the rules page: an intro line, one card per existing rule, then an editor card whose
@@ -559,6 +561,6 @@ public final class RulesPage implements n02 {
          composer.V();
       }
 
-      return yo5.a;
+      return Unit.INSTANCE;
    }
 }

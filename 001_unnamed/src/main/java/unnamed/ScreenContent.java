@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class with two bodies chosen by the switch byte: 0 provides a true Boolean local
  * around body 1, and body 1 builds the layout node.
@@ -18,7 +20,7 @@ public final class ScreenContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final byte b = this.$switch_field;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final UiComposer composer = (UiComposer) obj;
         final int i = (Integer) obj2;
         switch (b) {

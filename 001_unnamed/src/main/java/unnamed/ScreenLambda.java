@@ -6,6 +6,7 @@ import com.cyvinix.one4icons.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects which branch of invoke runs, and ctxA to ctxD are cast to the types that branch
@@ -47,7 +48,7 @@ public final class ScreenLambda implements ComposableContent {
         Object ctxA = this.ctxA;
         t43 modifier = q43.a;
         e52 empty = ElementStyles.a;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         boolean eligible = false;
         boolean active = true;
         switch (kind) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the page's list in this order: search, installed packs, gallery, optional sets. After
@@ -130,12 +131,12 @@ public final class SearchPageContent implements j02 {
             // Uses the same group id as the suggested items. The selector on IconItemLambda (2
             // here, 3 there) is what differs.
             scope.addItems(arrayList.size(), allKeys, null, allTypes, new qo0(-1117249557, true, allItems));
-            return yo5.a;
+            return Unit.INSTANCE;
         }
         // Reached when the library is null or the all-icons value is null.
         SectionTypeLambda loadingType = new SectionTypeLambda((byte) 2);
         PaletteContentLambda loadingContent = new PaletteContentLambda(this.palette, (byte) 0);
         ListBuilderScope.addItem(scope, "loading", loadingType, new qo0(-1046418063, true, loadingContent), 4);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

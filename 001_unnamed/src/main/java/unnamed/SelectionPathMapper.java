@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * Maps the selection into one paragraph's local indices, builds its path, shifts it down by the
@@ -57,6 +58,6 @@ public final class SelectionPathMapper implements ResultCallback {
       matrix.setTranslate(0.0F, Float.intBitsToFloat((int) (bits & 4294967295L)));
       path.transform(matrix);
       this.collector.path.addPath(path, 0.0F, 0.0F);
-      return yo5.a;
+      return Unit.INSTANCE;
    }
 }

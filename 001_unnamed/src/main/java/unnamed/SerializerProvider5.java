@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
 
 /**
  * Supplier picked by kind. Most kinds return a serializer, but some return Unit, a RankedItem, a

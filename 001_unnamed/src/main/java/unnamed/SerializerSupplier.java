@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
 
 /**
  * The kind fixed at construction picks which serializer, state holder or constant invoke returns.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetValueAction implements Action {
     public final h83 target;
     public final vd1 value;
@@ -15,8 +17,8 @@ public final class SetValueAction implements Action {
     }
 
     @Override
-    public final Object run() {
-        yo5 value = yo5.a;
+    public final Object invoke() {
+        Unit value = Unit.INSTANCE;
         vd1 result = this.value;
         h83 target = this.target;
         // Every mode, 0 included, takes the same path and stores value into target.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns a single-property edit into a full copy of the current parameters for the delegate. params
  * must be the type the case casts to, and a null o fails on unboxing.

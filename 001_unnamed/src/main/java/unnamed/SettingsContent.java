@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvinix.one4icons.R;
+import kotlin.Unit;
 
 /**
  * Settings list body with four action cards: plan, palettes, rescan and exported packs.

@@ -4,6 +4,9 @@ import com.cyvinix.one4icons.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /* Settings content for the shadow and outline effects; variant selects which section is drawn. */
 public final class ShadowControls implements n02 {
@@ -39,7 +42,7 @@ public final class ShadowControls implements n02 {
         // The byte is sign-extended, so a negative variant such as (byte) -1 becomes -1 and falls
         // to default, the inner shadow section.
         int variant = this.variant;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         e52 empty = sp0.a;
         EffectsHost host = this.host;
         j02 onChange = this.onChange;

@@ -7,6 +7,8 @@ import com.cyvinix.one4icons.R;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per caseIndex, fixed by whichever constructor ran. The shared Object fields

@@ -9,6 +9,8 @@ import com.cyvinix.one4icons.R;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Action type for four handlers, chosen by the constructor through kind. The fields first to

@@ -12,8 +12,8 @@ class StateCoroutine(
     var started: Boolean = false
 
     override fun e(scope: Any?, completion: Any?): Any? {
-        val continuation = completion as vs0?
-        return (m(continuation, scope) as StateCoroutine).q(yo5.a)
+        val continuation = completion as Continuation<*>?
+        return (m(continuation, scope) as StateCoroutine).q(Unit)
     }
 
     override fun m(vs: vs0?, value: Any?): vs0 {
@@ -27,7 +27,7 @@ class StateCoroutine(
                 return null
             }
             ie2.A(result)
-            return yo5.a
+            return Unit
         }
 
         ie2.A(result)
@@ -39,7 +39,7 @@ class StateCoroutine(
         return if (step === hv0.COROUTINE_SUSPENDED) {
             hv0.COROUTINE_SUSPENDED
         } else {
-            yo5.a
+            Unit
         }
     }
 }

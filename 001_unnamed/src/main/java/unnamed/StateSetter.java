@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes one fixed value into the state, chosen by id. The value is TRUE, FALSE, null, or one of
  * the strings "installed" and "one4". Many ids share the same value, so changing one case does not

@@ -26,6 +26,8 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One j02 implementation for many unrelated callbacks. kind picks the branch in f, and the four
@@ -135,7 +137,7 @@ public final class StateTask implements j02 {
                     } else {
                         function1.f(purchasesError);
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     we animatableState = (we) this.first;
@@ -161,7 +163,7 @@ public final class StateTask implements j02 {
                     } else if (function13 != null) {
                         function13.f(animatableState);
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     gv0 coroutineScope = (gv0) this.first;
@@ -175,7 +177,7 @@ public final class StateTask implements j02 {
                     if (str != null && uri != null) {
                         wh2.z(coroutineScope, null, new IconPackActionContinuation(iconPackEditorViewModel, uri, str, context, mutableState, null, (byte) 1), 3);
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     k30 purchases = (k30) this.first;
@@ -185,7 +187,7 @@ public final class StateTask implements j02 {
                     // obj must be a non-null Boolean; unboxing null throws.
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     purchases.v("purchase_launch", null, new hl(purchases, productTypeSource, null, str2, booleanValue, activity));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     k30 purchases2 = (k30) this.first;
@@ -201,7 +203,7 @@ public final class StateTask implements j02 {
                         m6 referenceCallback = new m6(weakReference, session, holder2, (byte) 13);
                         purchases2.H(new q7((byte) 22), referenceCallback);
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     IconEditorState iconEditorState = (IconEditorState) this.first;
@@ -269,7 +271,7 @@ public final class StateTask implements j02 {
                     // The new state is delivered before mutableState2 is cleared.
                     function14.f(iconEditorState);
                     mutableState2.setValue(null);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     as2 fieldState = (as2) this.first;
@@ -308,7 +310,7 @@ public final class StateTask implements j02 {
                     // any other work.
                     proFeature.getClass();
                     PaywallUtils.requirePro(function15, mutableState3, proFeature, new ToggleAction(iconPackEditorViewModel2, function15, function16));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     j02 function1 = (j02) this.second;
@@ -339,7 +341,7 @@ public final class StateTask implements j02 {
                     // The updated map is passed on before mutableState is cleared.
                     function1.f(updated);
                     mutableState.setValue(null);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     List list = (List) this.first;
@@ -354,7 +356,7 @@ public final class StateTask implements j02 {
                     ListItemLambda typeLambda = new ListItemLambda(list, (byte) 12, false);
                     ItemCardContent itemContent = new ItemCardContent(list, listActions, function17, mutableState4, (byte) 1);
                     scope.Y(size, keyLambda, typeLambda, new qo0(802480018, true, itemContent));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     List list2 = (List) this.first;
@@ -373,7 +375,7 @@ public final class StateTask implements j02 {
                     ListItemLambda typeLambda2 = new ListItemLambda(list2, (byte) 13, false);
                     ItemRowContent rowContent = new ItemRowContent(list2, function18, function19, (byte) 4);
                     scope2.Y(size2, keyedItem, typeLambda2, new qo0(802480018, true, rowContent));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     t53 dragState = (t53) this.first;
@@ -397,7 +399,7 @@ public final class StateTask implements j02 {
                         im4 range = bounds.a;
                         if (!ops.c(ops.b(delta, ops.a(range.d(range.k, scaled, 1))))) {
                             animationScope.a();
-                            return yo5.a;
+                            return Unit.INSTANCE;
                         }
                         // consumedRef only advances on this path, and its value becomes total
                         // below.
@@ -433,7 +435,7 @@ public final class StateTask implements j02 {
                     if (tracked) {
                         animationScope.a();
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     t53 dragState2 = (t53) this.first;
@@ -477,7 +479,7 @@ public final class StateTask implements j02 {
                     ListItemLambda typeLambda3 = new ListItemLambda(list3, (byte) 19, false);
                     PaletteItemContent paletteContent = new PaletteItemContent(list3, function110, function111, variantPalette, (byte) 0);
                     scope3.Y(size3, keyLambda3, typeLambda3, new qo0(802480018, true, paletteContent));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     String str3 = (String) this.first;
@@ -518,7 +520,7 @@ public final class StateTask implements j02 {
                     list6.getClass();
                     // The work runs later on listSyncer.queue, not within this call.
                     WorkQueue.submit((WorkQueue) listSyncer.queue, new ListSyncTask(list6, linkedHashSet, listSyncer, function112, function113));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ii calculator = (ii) this.first;
@@ -542,7 +544,7 @@ public final class StateTask implements j02 {
                                     listener.c(purchasesError3);
                                 }
                                 onError.f(purchasesError3);
-                                return yo5.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -765,7 +767,7 @@ public final class StateTask implements j02 {
                         arrayList7.add(((d54) obj12).a);
                     }
                     onSuccess.f(e52.u(jSONObject, date, verification, source, false, eg0.P0(arrayList7)));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     PackEntry packEntry = (PackEntry) this.first;
@@ -780,7 +782,7 @@ public final class StateTask implements j02 {
                         viewModel.rename(name);
                     }
                     function114.f(new RenameEvent(packEntry.id, name));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     VariantPalette variantPalette2 = (VariantPalette) this.first;
@@ -798,7 +800,7 @@ public final class StateTask implements j02 {
                     ListItemLambda typeLambda4 = new ListItemLambda(rows, (byte) 21, false);
                     SettingItemContent settingContent = new SettingItemContent(rows, settingsState, variantPalette2, mutableState5, mutableState6, (byte) 2);
                     scope4.Y(size6, keyLambda4, typeLambda4, new qo0(802480018, true, settingContent));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     List list9 = (List) this.first;
@@ -828,7 +830,7 @@ public final class StateTask implements j02 {
                     ListItemLambda typeLambda5 = new ListItemLambda(list9, (byte) 22, false);
                     ItemRowContent rowContent2 = new ItemRowContent(list9, function115, variantPalette3, (byte) 5);
                     scope5.Y(size7, keyedItem2, typeLambda5, new qo0(802480018, true, rowContent2));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     tx1 handler = (tx1) this.first;
@@ -839,7 +841,7 @@ public final class StateTask implements j02 {
                     result.getClass();
                     ((k61) handler.f).a(key, flagValue);
                     callback.f(result.a);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 21:
                     return handleCustomerInfo(obj);
@@ -852,7 +854,7 @@ public final class StateTask implements j02 {
                     // A null error throws here, before orchestrator.c is called.
                     purchasesError4.getClass();
                     orchestrator.c(new xa(orchestrator, date7, set2, purchasesError4, callback2, (byte) 8));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     g64 orchestrator2 = (g64) this.first;
@@ -870,7 +872,7 @@ public final class StateTask implements j02 {
                     boolean g3 = flagRef.g;
                     Pair callbacks = (Pair) callbacksRef.g;
                     poster.w(list10, g2, userId, initiationSource, g3, (n02) callbacks.first, (n02) callbacks.second);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -926,7 +928,7 @@ public final class StateTask implements j02 {
         if (function2 != null) {
             function2.e(keyFilter, result.a);
         }
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions (e.g. from JSONObject.put) without declaring them

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Writes a callback argument into target, with the conversion chosen by kind; every path returns
@@ -150,6 +151,6 @@ public final class StateUpdater implements ResultCallback {
                 target.setValue((ItemHolder)value);
                 break;
         }
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class for many call sites. The selector is fixed at construction and picks the
  * branch. Most branches write the argument, or a value built from it, into the held state and
@@ -17,7 +19,7 @@ public final class StateUpdater2 implements ResultCallback {
     @Override // unnamed.ResultCallback
     public final Object invoke(Object obj) {
         byte b = this.selector;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         h83 mutableState = this.$theState;
         switch (b) {
             case 0:

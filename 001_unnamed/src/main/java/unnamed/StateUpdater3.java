@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Each update copies the state, replacing only the field selected by the trailing bit masks,
 // and hands the copy to the sink.
@@ -175,7 +176,7 @@ public final class StateUpdater3 implements ResultCallback {
       );
       // Callers get only the shared unit value back. The new state reaches them only through the
       // sink.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -309,7 +310,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -441,7 +442,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -574,7 +575,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -706,7 +707,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -838,7 +839,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -992,7 +993,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1128,7 +1129,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1260,7 +1261,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1392,7 +1393,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1524,7 +1525,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1655,7 +1656,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1787,7 +1788,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1920,7 +1921,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048559
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -2052,7 +2053,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048567
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -2184,7 +2185,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -2315,7 +2316,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -2446,7 +2447,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -2578,7 +2579,7 @@ public final class StateUpdater3 implements ResultCallback {
             1048575
          )
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -2596,7 +2597,7 @@ public final class StateUpdater3 implements ResultCallback {
       // takes the same branch.
       byte kind = this.kind;
       // This is the shared value that every inline branch returns once the sink has been called.
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       ResultCallback sink = this.sink;
       switch (kind) {
          // Case 0 matches kind 15: mode forced to MONOCHROME and the given color stored in

@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.Arrays;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Single-argument function without captured state whose behaviour is chosen by {@code kind}.
@@ -20,7 +23,7 @@ public final class StatelessFunction implements j02 {
     @Override
     public final Object f(Object input) {
         byte selected = this.kind;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         switch (selected) {
             case 0: {
                 nv3 state = (nv3) input;

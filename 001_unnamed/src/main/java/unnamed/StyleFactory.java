@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Two behaviours are chosen by `kind`: 0 from the first constructor and 1 from the second. In f,
@@ -65,7 +66,7 @@ public final class StyleFactory implements j02 {
             // Emits one entry per glyph. All entries share a single RegionItem built from this
             // factory's fields.
             scope.Y(count, null, ad.k, content);
-            return yo5.a;
+            return Unit.INSTANCE;
          }
          default: {
             ReferrerStore store = (ReferrerStore) source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode picks one of two fixed edits. Any value other than 0 takes the default branch.
  */
@@ -31,7 +33,7 @@ public final class StyleResolver implements ActionCallback {
                         null, false, 0.0F, 0L, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F,
                         0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L,
                         0.0F, 0.0F, false, null, 0.0F, 0.0F, -1, -33521665, -1, 1048575));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // These are packed 32-bit colors. 0xFFFFFFFF is alpha 255 with all channels 255
                 // (white), and 0xFF000000 is alpha 255 with no color (black). They are boxed
@@ -48,7 +50,7 @@ public final class StyleResolver implements ActionCallback {
                         false, 0.0F, 0L, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F,
                         false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F,
                         0.0F, false, null, 0.0F, 0.0F, -1, -12582913, -1, 1048575));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Applies a single edit to an icon style and hands the updated style to the delegate;
 // kind selects which field is edited.
 public final class StyleTransform implements Function1 {

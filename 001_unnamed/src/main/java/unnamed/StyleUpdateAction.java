@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapter whose accept derives a spec from style with one setting changed, chosen by mode, and
  * passes it to callback. It always returns the same unit value. style is final, so repeated calls
@@ -20,7 +22,7 @@ public final class StyleUpdateAction implements ResultCallback {
   @Override
   public final Object accept(Object obj) {
     byte mode = this.mode;
-    yo5 unit = yo5.a;
+    Unit unit = Unit.INSTANCE;
     ResultCallback callback = this.callback;
     // The type of obj depends on mode: StyleChange for 0, Long for 5 and 6, Boolean for 7,
     // FrostMode for 8, GridShape for 9, ShaderStyle for 10, and Float for every other mode. Any

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Copies the base state with one edited value, picked by {@code mode}, and hands the copy to {@code next}.
@@ -74,7 +75,7 @@ public final class StyleUpdateCallback implements j02 {
         // instance starts without this edit.
         next.f(state);
         // Every branch returns this same yo5.a value, whatever it set.
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -104,7 +105,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -1, -2049,
                 -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -133,7 +134,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -2, -1,
                 -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -159,7 +160,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -1, -16385,
                 -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -187,7 +188,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -33, -1,
                 -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -218,7 +219,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -4097, -1,
                 -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -243,7 +244,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -513, -1,
                 -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -269,7 +270,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -131073,
                 -1, -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -294,7 +295,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -129, -1,
                 -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -319,7 +320,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -257, -1,
                 -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -344,7 +345,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -65, -1,
                 -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -379,7 +380,7 @@ public final class StyleUpdateCallback implements j02 {
                 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F,
                 0.0F, false, fontStyle, fontSize, fontWeight, -31, -1, -1, 131071);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -406,7 +407,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -1025, -1,
                 -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -432,7 +433,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -262145, -1,
                 -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -457,7 +458,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -1, -3,
                 -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -482,7 +483,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -524289,
                 -1, -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -507,7 +508,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -1, -5,
                 -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -533,7 +534,7 @@ public final class StyleUpdateCallback implements j02 {
                 0.0F, false, null, 0.0F, 0.0F, -1073741825,
                 -1, -1, 1048575);
         next.f(state);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -547,7 +548,7 @@ public final class StyleUpdateCallback implements j02 {
         // local, but both name the same final field.
         byte mode = this.mode;
         IconEditorState baseStyle = this.baseStyle;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         j02 next = this.next;
         switch (mode) {
             case 0: {

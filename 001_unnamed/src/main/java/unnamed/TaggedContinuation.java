@@ -24,6 +24,9 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 
 /**
  * One callback whose behaviour is chosen by tag. Each case casts target and p1 to its own types,
@@ -67,7 +70,7 @@ public final class TaggedContinuation implements j02 {
                     // Resets g to zero whatever the argument holds. The cast still throws if p1 is
                     // not an hd3.
                     holder.g = 0.0F;
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
@@ -128,7 +131,7 @@ public final class TaggedContinuation implements j02 {
                     Throwable ignored = (Throwable) p1;
                     // The throwable is ignored; g is called with null in every case.
                     mutex.g(null);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 4: {
@@ -143,7 +146,7 @@ public final class TaggedContinuation implements j02 {
                     yk3 holder = (yk3) target;
                     String str = ((xy0) p1).a;
                     holder.e.setValue(str);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 6: {
@@ -182,13 +185,13 @@ public final class TaggedContinuation implements j02 {
                     ua1 target = (ua1) this.target;
                     j54 failure = (j54) p1;
                     target.f(failure);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 10: {
                     s95 holder = (s95) target;
                     holder.f((xz0) p1);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 11: {
@@ -410,7 +413,7 @@ public final class TaggedContinuation implements j02 {
                     j54 error = (j54) p1;
                     ee2.u(error);
                     ((v30) holder.i).f(error);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 13: {
@@ -433,7 +436,7 @@ public final class TaggedContinuation implements j02 {
                         Log.d(logTag, log);
                     }
 
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 14: {
@@ -459,7 +462,7 @@ public final class TaggedContinuation implements j02 {
                         c41 task = new c41(finished, callback, now, (byte) 1);
                         purchaseCtx.g(type, task);
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 15: {
@@ -486,14 +489,14 @@ public final class TaggedContinuation implements j02 {
                         c74 task = new c74(finished, callback, productType, now, cb);
                         purchaseCtx.g(type, task);
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 16: {
                     a94 holder = (a94) target;
                     ud1 cb = (ud1) p1;
                     holder.a(cb);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 17: {
@@ -538,7 +541,7 @@ public final class TaggedContinuation implements j02 {
                         item.a();
                     }
 
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 20: {
@@ -566,7 +569,7 @@ public final class TaggedContinuation implements j02 {
 
                     dragState.k.i(y);
 
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 22: {
@@ -597,7 +600,7 @@ public final class TaggedContinuation implements j02 {
                     j54 failureValue = (j54) p1;
 
                     result.d(failureValue, Boolean.FALSE, fl1.g);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 24: {
@@ -609,7 +612,7 @@ public final class TaggedContinuation implements j02 {
                     Object reduced = converter.b.f(entry.f);
 
                     f.e(rawState, reduced);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 25: {
@@ -794,7 +797,7 @@ public final class TaggedContinuation implements j02 {
                     // not a log line was written.
                     sink.f(error);
 
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 26: {
@@ -815,14 +818,14 @@ public final class TaggedContinuation implements j02 {
                     android.graphics.Canvas androidCanvas = y8.b(canvas);
                     drawable.draw(androidCanvas);
 
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 27: {
                     oc5 value = (oc5) target;
                     j02 cb = (j02) p1;
                     cb.f(value);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 28: {
@@ -868,7 +871,7 @@ public final class TaggedContinuation implements j02 {
 
                     listener.b(ip4.D, list);
 
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Four untyped slots whose meaning depends on kind; invoke casts them back the same way each
@@ -53,7 +54,7 @@ public final class TaskRunner implements ActionCallback {
                     animatedFloat.isSet = false;
                     animatedFloat.isAnimating = true;
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 pops the top route and may reset that package's editor.
             default: {
@@ -70,7 +71,7 @@ public final class TaskRunner implements ActionCallback {
                             ListIterator it = viewModel.listIterator();
                             while (((ListCursor) it).hasNext()) {
                                 if (((NavRoute)((ListCursor) it).next()) instanceof PackageRoute) {
-                                    return yo5.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -105,7 +106,7 @@ public final class TaskRunner implements ActionCallback {
                         }
                     }
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TextComposable implements Function2 {
     public final ImageVector textStyle;
     public final long color;

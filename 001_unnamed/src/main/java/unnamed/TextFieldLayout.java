@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes the text field content with the captured arguments; the composer is the only input
  * taken from the call itself.
@@ -50,6 +52,6 @@ public final class TextFieldLayout implements Lambda2 {
         int flags = FontMapper.updateChangedFlags(this.$minLines | 1);
         int flags1 = FontMapper.updateChangedFlags(this.$maxLines);
         DebugTrace.content(this.$text, this.$placeholder, this.$textStyle, this.$leadingIcon, this.$trailingIcon, this.$prefix, this.$suffix, this.$enabled, this.$readOnly, this.$singleLine, this.$visualTransformation, this.$interactionSource, this.$textLayoutOptions, this.$cursorBrush, composer, flags, flags1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to LabelRow.render with the captured text, font size, style, duration, click
  * handler and enabled flag.
@@ -40,6 +42,6 @@ public final class TextLambda2 implements n02 {
         // The low bit of the captured flags is forced on before they are passed on.
         int flags = MathUtils.updateFlags(changed | 1);
         LabelRow.render(text, this.fontSize, this.style, duration, onClick, enabled, composer, flags, mask);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Rebuilds the page list with the chosen colour applied to the page whose id equals key, then
@@ -45,7 +46,7 @@ public final class ThemeColorApplier implements Action {
     @Override
     public final Object run() {
         ElementStyle style = this.scope;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         // Without a style nothing is rebuilt or sent.
         if (style == null) {
             return unit;

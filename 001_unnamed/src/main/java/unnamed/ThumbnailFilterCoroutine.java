@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps one color filter preset to a BitmapHolder containing its thumbnail.
@@ -33,7 +35,7 @@ public final class ThumbnailFilterCoroutine extends a95 implements n02 {
 
     @Override
     public final Object e(Object preset, Object continuation) {
-        return ((ThumbnailFilterCoroutine) m((vs0) continuation, (ColorFilterPreset) preset)).q(yo5.a);
+        return ((ThumbnailFilterCoroutine) m((Continuation) continuation, (ColorFilterPreset) preset)).q(Unit.INSTANCE);
     }
 
     @Override

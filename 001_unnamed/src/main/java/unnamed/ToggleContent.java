@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleContent implements Lambda2 {
     public final Binding $colors;
     public final String $label;
@@ -27,6 +29,6 @@ public final class ToggleContent implements Lambda2 {
         // back into toggle with the same captured arguments.
         int flags = FontMapper.updateChangedFlags($changedFlags | 1);
         ToggleComposables.toggle($enabled, $modifier, $interaction, $shape, $label, $colors, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

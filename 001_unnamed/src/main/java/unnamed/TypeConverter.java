@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Each variant is a separate small function chosen by the byte given at construction.
@@ -67,7 +68,7 @@ public final class TypeConverter implements ResultCallback {
                 // options' shape.
                 options.shape = new ClientOptions((HashMap) clientOptions.contextual, (HashMap) clientOptions.polymorphic, (HashMap) clientOptions.polymorphicDefault, (HashMap) clientOptions.polymorphicDefaultDeserializer, (HashMap) clientOptions.polymorphicDefaultSerializer, (byte) 6);
                 options.visible = false;
-                return yo5.a;
+                return Unit.INSTANCE;
             case 9:
                 SessionConfig sessionConfig = (SessionConfig) obj;
                 sessionConfig.getClass();
@@ -99,7 +100,7 @@ public final class TypeConverter implements ResultCallback {
                 return IconRenderer.EMPTY_CONFIG;
             case 15:
                 Listeners.dispatch((Listener2) obj, 0);
-                return yo5.a;
+                return Unit.INSTANCE;
             case 16:
                 // Every listener in vz4.j is called with obj while the vz4.d lock is held.
                 synchronized (vz4.d) {
@@ -110,7 +111,7 @@ public final class TypeConverter implements ResultCallback {
                         i++;
                     }
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             case 17:
                 IconPackEntry iconPackEntry = (IconPackEntry) obj;
                 iconPackEntry.getClass();
@@ -120,7 +121,7 @@ public final class TypeConverter implements ResultCallback {
                 str3.getClass();
                 return new StringWrapper(str3);
             case 19:
-                return yo5.a;
+                return Unit.INSTANCE;
             case 20:
                 StorageEditor editor = (StorageEditor) obj;
                 Map map = editor.getMap();
@@ -155,7 +156,7 @@ public final class TypeConverter implements ResultCallback {
                 }
                 return null;
             case 21:
-                return yo5.a;
+                return Unit.INSTANCE;
             case 22:
                 ElementBuilder elementBuilder = (ElementBuilder) obj;
                 elementBuilder.getClass();
@@ -171,7 +172,7 @@ public final class TypeConverter implements ResultCallback {
                 ElementBuilder.element(elementBuilder, "JsonObject", new DelegatingTextTable(objectInit), 12);
                 ElementInit arrayInit = new ElementInit((byte) 17);
                 ElementBuilder.element(elementBuilder, "JsonArray", new DelegatingTextTable(arrayInit), 12);
-                return yo5.a;
+                return Unit.INSTANCE;
             case 23:
                 Options options2 = (Options) obj;
                 options2.getClass();
@@ -188,13 +189,13 @@ public final class TypeConverter implements ResultCallback {
                 options2.subtitle = "discriminator";
                 options2.enabled = false;
                 options2.locked = true;
-                return yo5.a;
+                return Unit.INSTANCE;
             case 24:
                 Options options3 = (Options) obj;
                 options3.getClass();
                 options3.locked = true;
                 options3.visible = false;
-                return yo5.a;
+                return Unit.INSTANCE;
             case 25:
                 List list2 = (List) obj;
                 // Only the first two list elements are used as the bounds; a shorter list throws

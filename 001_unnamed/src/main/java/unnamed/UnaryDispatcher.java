@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback that holds many unrelated behaviours, chosen by kind; obj must have the type its
@@ -22,7 +23,7 @@ public final class UnaryDispatcher implements ResultCallback {
         switch (this.kind) {
             case 0:
                 IntValue intValue = (IntValue) obj;
-                return yo5.a;
+                return Unit.INSTANCE;
             case 1:
                 // Cases 1 to 15 behave the same: the argument is only null-checked, and the
                 // timestamp always comes from Clock.DEFAULT, never from the argument.
@@ -126,7 +127,7 @@ public final class UnaryDispatcher implements ResultCallback {
             default:
                 Long l = (Long) obj;
                 l.getClass();
-                return yo5.a;
+                return Unit.INSTANCE;
             case 21:
                 ((String) obj).getClass();
                 return new Provider2();
@@ -159,12 +160,12 @@ public final class UnaryDispatcher implements ResultCallback {
                 return Boolean.TRUE;
             case 25:
                 Listeners.configure((Listener2) obj);
-                return yo5.a;
+                return Unit.INSTANCE;
             case 26:
                 Listener2 listener2 = (Listener2) obj;
                 FieldRef[] fieldRefs = Listeners.fieldRefs;
-                listener2.set(PropertyKeys.marker, yo5.a);
-                return yo5.a;
+                listener2.set(PropertyKeys.marker, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 27:
                 Range range = (Range) obj;
                 // Shows a half-open range, for example "[3, 7)".

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that reads a Uri for the icon pack editor. mode 0 reads a backup archive; any
@@ -31,7 +33,7 @@ public final class UriImporter extends CoroutineLambda implements n02 {
     @Override
     public final Object e(Object scopeArg, Object continuationArg) {
         byte mode = this.mode;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         gv0 scope = (gv0) scopeArg;
         vs0 continuation = (vs0) continuationArg;
         switch (mode) {

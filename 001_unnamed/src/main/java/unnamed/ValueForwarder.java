@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueForwarder extends ArityLambda implements Lambda1 {
     public final ResultSink2 $this_resume;
 
@@ -12,6 +14,6 @@ public final class ValueForwarder extends ArityLambda implements Lambda1 {
     @Override
     public final Object invoke(Object obj) {
         this.$this_resume.resume(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred composable call. mode 0 renders the editor panel and any other value renders the
  * preview panel, both with the same captured arguments.
@@ -29,7 +31,7 @@ public final class ViewLambda implements n02 {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WrapperComposable implements n02 {
     public final ok5 spec;
     public final j02 onChange;
@@ -34,6 +36,6 @@ public final class WrapperComposable implements n02 {
         // On re-invocation changed | 1 is passed. defaultsMask was stored as a short, so only its
         // low 16 bits survive the widening back to int.
         UiHelpers2.animateContent(this.spec, this.onChange, this.modifier, this.shadowStyle, this.brushStyle, this.content, this.transitionSpec, this.enabled, this.interactionSource, composer, ab2.H(this.changed | 1), ((int)this.defaultsMask));
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }
