@@ -30,7 +30,7 @@ public final class ActionRunner2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every branch that finishes normally returns this same value.
         final Unit unit = Unit.INSTANCE;
         final Object first = this.payload;

@@ -42,7 +42,7 @@ public final class ActionTask implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object o = null;
         switch (kind) {

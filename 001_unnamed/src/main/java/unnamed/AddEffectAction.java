@@ -21,7 +21,7 @@ public final class AddEffectAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         List list = this.effects;
         // At most 16 effects. When the list is full, the call does nothing and `onChange` is not
         // invoked.

@@ -25,7 +25,7 @@ public final class AppUpdateTask implements Action
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final byte kind = this.kind;
         final Unit instance = Unit.INSTANCE;
         final Context context = this.context;

@@ -68,7 +68,7 @@ class BackupCoroutine : a95, j02 {
                     // once h75.a0 has completed.
                     state.h.setValue(target)
                     val selector = e8(state, 3)
-                    val block = SuspendBlock(third as p02, state, null, 5)
+                    val block = SuspendBlock(third as Function4<*, *, *, *, *>, state, null, 5)
                     started = true
                     if (h75.a0(selector, block, this) === suspended) {
                         return suspended

@@ -16,7 +16,7 @@ public final class CacheStalenessMessage implements ActionCallback {
     }
 
     @Override
-    public final Object getLogMessage() {
+    public final Object invoke() {
         byte b = this.selector;
         boolean z = this.$appInBackground;
         LogSource endpoint = this.$endpoint;

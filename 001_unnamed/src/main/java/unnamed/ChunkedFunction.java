@@ -23,7 +23,7 @@ public final class ChunkedFunction implements ResultCallback {
     }
 
     @Override // unnamed.ResultCallback
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Unit unit = Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ClassTypeInfo implements ue0 {
 
     static {
         // each class is mapped to its position in this list
-        Iterable types = r23.L(new Class[]{yz1.class, j02.class, n02.class, o02.class, p02.class, q02.class, r02.class, s02.class, t02.class, u02.class, zz1.class, a02.class, b02.class, c02.class, d02.class, e02.class, f02.class, g02.class, h02.class, i02.class, k02.class, l02.class, m02.class});
+        Iterable types = r23.L(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
         ArrayList entries = new ArrayList(fg0.d0(types, 10));
         int index = 0;
         for(Object item: types) {

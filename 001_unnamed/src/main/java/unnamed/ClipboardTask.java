@@ -67,7 +67,7 @@ public final class ClipboardTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         // `planKnown` and `mismatchedPlan` are only read by `kind` 9.
         int planKnown = 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class CombinedUiModifier implements UiModifier {
     public final UiModifier outer;
     public final UiModifier inner;

@@ -21,7 +21,7 @@ public final class ConditionalTask implements ActionCallback {
      * Every variant does the same: run first, then hand target to handler, or run fallback.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         ActionCallback fallback = this.fallback;

@@ -14,7 +14,7 @@ public final class CounterAction implements ActionCallback {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       int count = this.amount;

@@ -63,7 +63,7 @@ public final class CountingWriter implements j02 {
                     Log.v("[Purchases] - " + level.name(), "Synced diagnostics file successfully.");
                 }
                 mz0 preferencesHolder = (mz0) synchronizer.g;
-                ((SharedPreferences) ((go2) preferencesHolder.i).getValue()).edit().remove("consecutive_failures_count").apply();
+                ((SharedPreferences) ((Lazy) preferencesHolder.i).getValue()).edit().remove("consecutive_failures_count").apply();
                 ((z61) synchronizer.h).i(this.count);
                 ((AtomicBoolean) synchronizer.l).set(false);
                 return Unit.INSTANCE;

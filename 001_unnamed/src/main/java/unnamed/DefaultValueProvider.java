@@ -18,7 +18,7 @@ public final class DefaultValueProvider implements ActionCallback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Choreographer choreographer;
         // Each call builds its value anew. Kind 12 gives null, and any unlisted kind, including
         // negative bytes, falls to the ArtworkMode serializer.

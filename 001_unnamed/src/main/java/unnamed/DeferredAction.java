@@ -33,7 +33,7 @@ public final class DeferredAction implements ActionCallback {
 	}
 
 	@Override
-	public final Object execute() {
+	public final Object invoke() {
 		int mode = this.mode;
 		Unit unit = Unit.INSTANCE;
 		Object target = this.target;

@@ -18,7 +18,7 @@ public final class DismissAction implements ActionCallback {
      * the cleared state.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte classId = this.classId;
         UnitResult unit = UnitResult.INSTANCE;
         ValueState state = this.state;

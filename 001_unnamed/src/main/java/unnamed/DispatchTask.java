@@ -63,7 +63,7 @@ public final class DispatchTask implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         Object obj = this.first;
         Object obj2 = this.second;
         Object obj3 = this.third;

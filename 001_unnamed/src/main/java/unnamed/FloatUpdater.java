@@ -19,72 +19,72 @@ public final class FloatUpdater implements Function1 {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         // Every kind needs a Number argument, because it is converted before the switch.
         float newValue = ((Number) arg).floatValue();
         switch (this.kind) {
             case 0: {
-                this.target.apply(GlassRimEffect.copy((GlassRimEffect) this.style, 0.0f, 0L, 0L, 0.0f, 0.0f, false, 0.0f, 0.0f, newValue, 0.0f, 0.0f, 1791));
+                this.target.invoke(GlassRimEffect.copy((GlassRimEffect) this.style, 0.0f, 0L, 0L, 0.0f, 0.0f, false, 0.0f, 0.0f, newValue, 0.0f, 0.0f, 1791));
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.target.apply(GlassRimEffect.copy((GlassRimEffect) this.style, 0.0f, 0L, 0L, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, newValue, 0.0f, 1535));
+                this.target.invoke(GlassRimEffect.copy((GlassRimEffect) this.style, 0.0f, 0L, 0L, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, newValue, 0.0f, 1535));
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.target.apply(GlassRimEffect.copy((GlassRimEffect) this.style, 0.0f, 0L, 0L, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, newValue, 1023));
+                this.target.invoke(GlassRimEffect.copy((GlassRimEffect) this.style, 0.0f, 0L, 0L, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, newValue, 1023));
                 return Unit.INSTANCE;
             }
             case 3: {
-                this.target.apply(ClaySettings.copy((ClaySettings) this.style, newValue, 0.0f, 0.0f, 0.0f, 0.0f, 30));
+                this.target.invoke(ClaySettings.copy((ClaySettings) this.style, newValue, 0.0f, 0.0f, 0.0f, 0.0f, 30));
                 return Unit.INSTANCE;
             }
             case 4: {
-                this.target.apply(ClaySettings.copy((ClaySettings) this.style, 0.0f, newValue, 0.0f, 0.0f, 0.0f, 29));
+                this.target.invoke(ClaySettings.copy((ClaySettings) this.style, 0.0f, newValue, 0.0f, 0.0f, 0.0f, 29));
                 return Unit.INSTANCE;
             }
             case 5: {
-                this.target.apply(ClaySettings.copy((ClaySettings) this.style, 0.0f, 0.0f, 0.0f, newValue, 0.0f, 23));
+                this.target.invoke(ClaySettings.copy((ClaySettings) this.style, 0.0f, 0.0f, 0.0f, newValue, 0.0f, 23));
                 return Unit.INSTANCE;
             }
             case 6: {
-                this.target.apply(AmbientEffect.copy((AmbientEffect) this.style, newValue, 0.0f, 0L, 6));
+                this.target.invoke(AmbientEffect.copy((AmbientEffect) this.style, newValue, 0.0f, 0L, 6));
                 return Unit.INSTANCE;
             }
             case 7: {
-                this.target.apply(ClaySettings.copy((ClaySettings) this.style, 0.0f, 0.0f, 0.0f, 0.0f, newValue, 15));
+                this.target.invoke(ClaySettings.copy((ClaySettings) this.style, 0.0f, 0.0f, 0.0f, 0.0f, newValue, 15));
                 return Unit.INSTANCE;
             }
             case 8: {
-                this.target.apply(ClaySettings.copy((ClaySettings) this.style, 0.0f, 0.0f, newValue, 0.0f, 0.0f, 27));
+                this.target.invoke(ClaySettings.copy((ClaySettings) this.style, 0.0f, 0.0f, newValue, 0.0f, 0.0f, 27));
                 return Unit.INSTANCE;
             }
             case 9: {
-                this.target.apply(ExtrudeEffect.copy((ExtrudeEffect) this.style, newValue, 0.0f, 0.0f, 6));
+                this.target.invoke(ExtrudeEffect.copy((ExtrudeEffect) this.style, newValue, 0.0f, 0.0f, 6));
                 return Unit.INSTANCE;
             }
             case 10: {
-                this.target.apply(ExtrudeEffect.copy((ExtrudeEffect) this.style, 0.0f, 0.0f, newValue, 3));
+                this.target.invoke(ExtrudeEffect.copy((ExtrudeEffect) this.style, 0.0f, 0.0f, newValue, 3));
                 return Unit.INSTANCE;
             }
             case 11: {
-                this.target.apply(ExtrudeEffect.copy((ExtrudeEffect) this.style, 0.0f, newValue, 0.0f, 5));
+                this.target.invoke(ExtrudeEffect.copy((ExtrudeEffect) this.style, 0.0f, newValue, 0.0f, 5));
                 return Unit.INSTANCE;
             }
             case 12: {
-                this.target.apply(AmbientEffect.copy((AmbientEffect) this.style, 0.0f, newValue, 0L, 5));
+                this.target.invoke(AmbientEffect.copy((AmbientEffect) this.style, 0.0f, newValue, 0L, 5));
                 return Unit.INSTANCE;
             }
             case 13: {
                 // Kind 13 uses the long value of the same argument, so a fractional input is
                 // truncated.
                 long longValue = ((Number) arg).longValue();
-                this.target.apply(AmbientEffect.copy((AmbientEffect) this.style, 0.0f, 0.0f, longValue, 3));
+                this.target.invoke(AmbientEffect.copy((AmbientEffect) this.style, 0.0f, 0.0f, longValue, 3));
                 return Unit.INSTANCE;
             }
             default: {
                 // Covers kind 14 and any higher kind, so style must be an EdgeEffect2.
-                this.target.apply(EdgeEffect2.copy((EdgeEffect2) this.style, newValue, 0.0f, 0.0f, 0.0f, 14));
+                this.target.invoke(EdgeEffect2.copy((EdgeEffect2) this.style, newValue, 0.0f, 0.0f, 0.0f, 14));
                 return Unit.INSTANCE;
             }
         }

@@ -75,8 +75,8 @@ public final class GraphicsOperation implements ResultCallback {
             default:
                 // Type 1 reads obj as a Long. size, plus the spec, target and callback held in
                 // second to fourth, are passed on.
-                l94 source = (l94) obj5;
-                Object state = source.g;
+                Ref.ObjectRef source = (Ref.ObjectRef) obj5;
+                Object state = source.element;
                 // getClass() makes a null state fail here with NullPointerException.
                 state.getClass();
                 MotionUtils.animateTo((MotionState) state, ((Long) obj).longValue(), this.size, (MotionSpec) obj4, (MotionTarget) obj3, (ResultCallback) obj2);
@@ -84,7 +84,7 @@ public final class GraphicsOperation implements ResultCallback {
         }
     }
 
-    public GraphicsOperation(l94 source, float f, MotionSpec motionSpec, MotionTarget motionTarget, ResultCallback resultCallback) {
+    public GraphicsOperation(Ref.ObjectRef source, float f, MotionSpec motionSpec, MotionTarget motionTarget, ResultCallback resultCallback) {
         this.type = 1;
         this.first = source;
         this.size = f;

@@ -14,6 +14,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps copies of icon packs under filesDir/pack-copies-v1. Each pack has its own folder holding

@@ -26,7 +26,7 @@ public final class IconRecipeExporter implements ActionCallback {
     public final Object showPaywall;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         h83 state = this.isActive;
         boolean isPro = this.cards;
         String description = null;
@@ -52,7 +52,7 @@ public final class IconRecipeExporter implements ActionCallback {
                 if (requiredFeature != null) {
                     this.context.f(requiredFeature);
                     IllegalStateException e = new IllegalStateException("Pro required");
-                    result = new nd4(e);
+                    result = new Failure(e);
                     skipped = 1;
                 } else {
                     ck2 json = jw4.a;
@@ -72,7 +72,7 @@ public final class IconRecipeExporter implements ActionCallback {
                             throw new ow4(nw4.NO_RECIPE_SETTINGS,
                                     "This app only has local photo settings or no custom icon adjustments to export.");
                         }
-                        cw2 problems = jw4.e(recipeSettings, catalog);
+                        List problems = jw4.e(recipeSettings, catalog);
                         if (!problems.isEmpty()) {
                             // Only the first problem is shown to the user.
                             throw new ow4(nw4.VALIDATION_FAILED, (String) eg0.q0(problems));
@@ -115,7 +115,7 @@ public final class IconRecipeExporter implements ActionCallback {
                         }
                         result = recipeText;
                     } catch (Throwable e) {
-                        result = new nd4(e);
+                        result = new Failure(e);
                     }
                     skipped = 0;
                 }

@@ -16,28 +16,28 @@ public final class ListEditAction implements ActionCallback {
     public final byte kind;
 
     public final int index;
-    public final ResultCallback consumer;
+    public final Function1 consumer;
     public final List items;
 
     /**
      * Selects kind 6. The next constructor takes the same types in another order and selects kind
      * 7.
      */
-    public ListEditAction(int i, ResultCallback resultCallback, List list) {
+    public ListEditAction(int i, Function1 resultCallback, List list) {
         this.kind = (byte) 6;
         this.index = i;
         this.consumer = resultCallback;
         this.items = list;
     }
 
-    public ListEditAction(int i, List list, ResultCallback resultCallback) {
+    public ListEditAction(int i, List list, Function1 resultCallback) {
         this.kind = (byte) 7;
         this.index = i;
         this.items = list;
         this.consumer = resultCallback;
     }
 
-    public ListEditAction(ResultCallback resultCallback, List list, int i, byte b) {
+    public ListEditAction(Function1 resultCallback, List list, int i, byte b) {
         this.kind = b;
         this.consumer = resultCallback;
         this.items = list;
@@ -45,7 +45,7 @@ public final class ListEditAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 int position = 0;
@@ -67,28 +67,28 @@ public final class ListEditAction implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultCallback consumer = this.consumer;
+                Function1 consumer = this.consumer;
                 List items = this.items;
                 int index = this.index;
                 consumer.invoke(ListMoves.moveListItem(index, index - 1, items));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultCallback consumer = this.consumer;
+                Function1 consumer = this.consumer;
                 List items = this.items;
                 int index = this.index;
                 consumer.invoke(ListMoves.moveListItem(index, index + 1, items));
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultCallback consumer = this.consumer;
+                Function1 consumer = this.consumer;
                 List items = this.items;
                 int index = this.index;
                 consumer.invoke(ListShifts.shiftItem(index, index - 1, items));
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultCallback consumer = this.consumer;
+                Function1 consumer = this.consumer;
                 List items = this.items;
                 int index = this.index;
                 consumer.invoke(ListShifts.shiftItem(index, index + 1, items));
@@ -116,7 +116,7 @@ public final class ListEditAction implements ActionCallback {
                 if (index > 0) {
                     ArrayList moved = CollectionUtils.toMutableList(this.items);
                     moved.add(index - 1, moved.remove(index));
-                    this.consumer.onResult(moved);
+                    this.consumer.invoke(moved);
                 }
                 return Unit.INSTANCE;
             }
@@ -127,7 +127,7 @@ public final class ListEditAction implements ActionCallback {
                 if (index < ListUtils.lastIndex(this.items)) {
                     ArrayList moved = new ArrayList(this.items);
                     moved.add(index + 1, moved.remove(index));
-                    this.consumer.onResult(moved);
+                    this.consumer.invoke(moved);
                 }
                 return Unit.INSTANCE;
             }

@@ -15,7 +15,7 @@ public final class LogMessage implements ActionCallback {
 	}
 
 	@Override
-	public final Object toLogMessage() {
+	public final Object invoke() {
 		StringBuilder builder;
 		Object info;
 

@@ -18,7 +18,7 @@ public final class LogMessageSupplier implements ActionCallback {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object get() {
+    public final Object invoke() {
         byte type = this.type;
         LogCategory category = this.category;
         // Byte values 0 to 28 select a specific message. Any other value, negative ones included,

@@ -18,7 +18,7 @@ public final class LookupFunction implements ResultCallback {
 	 * nothing matches or the target is null.
 	 */
 	@Override
-	public final Object apply(Object obj) {
+	public final Object invoke(Object obj) {
 		byte mode = this.mode;
 		List list = this.items;
 		String it = (String) obj;

@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function1;
 public final class NavigateAction implements ActionCallback {
 
   public final byte target;
-  public final ResultCallback callback;
+  public final Function1 callback;
 
-  public NavigateAction(ResultCallback callback, byte target) {
+  public NavigateAction(Function1 callback, byte target) {
     this.target = target;
     this.callback = callback;
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     byte target = this.target;
     ProFeature proFeature = ProFeature.UNLIMITED_PROJECTS;
     Unit unit = Unit.INSTANCE;
@@ -32,149 +32,149 @@ public final class NavigateAction implements ActionCallback {
     switch (target) {
       case 0:
         {
-          callback.accept("review");
+          callback.invoke("review");
           return unit;
         }
       case 1:
         {
-          callback.accept("adjust");
+          callback.invoke("adjust");
           return unit;
         }
       case 2:
         {
-          callback.accept("effects");
+          callback.invoke("effects");
           return unit;
         }
       case 3:
         {
-          callback.accept("brand");
+          callback.invoke("brand");
           return unit;
         }
       case 4:
         {
-          callback.accept("artwork");
+          callback.invoke("artwork");
           return unit;
         }
       case 5:
         {
-          callback.accept("plate");
+          callback.invoke("plate");
           return unit;
         }
       case 6:
         {
-          callback.accept(null);
+          callback.invoke(null);
           return unit;
         }
       case 7:
         {
-          callback.accept("regions");
+          callback.invoke("regions");
           return unit;
         }
       case 8:
         {
-          callback.accept(null);
+          callback.invoke(null);
           return unit;
         }
       case 9:
         {
-          callback.accept("colors");
+          callback.invoke("colors");
           return unit;
         }
       case 10:
         {
-          callback.accept("shadows");
+          callback.invoke("shadows");
           return unit;
         }
       case 11:
         {
-          callback.accept(ProFeature.RULES_AND_BATCH_TOOLS);
+          callback.invoke(ProFeature.RULES_AND_BATCH_TOOLS);
           return unit;
         }
       case 12:
         {
-          callback.accept(ProFeature.CUSTOM_PALETTES);
+          callback.invoke(ProFeature.CUSTOM_PALETTES);
           return unit;
         }
       case 13:
         {
-          callback.accept("");
+          callback.invoke("");
           return unit;
         }
       case 14:
         {
-          callback.accept(EditorMode.ADVANCED);
+          callback.invoke(EditorMode.ADVANCED);
           return unit;
         }
       case 15:
         {
-          callback.accept(EditorMode.SIMPLE);
+          callback.invoke(EditorMode.SIMPLE);
           return unit;
         }
       case 16:
         {
-          callback.accept(proFeature);
+          callback.invoke(proFeature);
           return unit;
         }
       case 17:
         {
-          callback.accept(-1);
+          callback.invoke(-1);
           return unit;
         }
       case 18:
         {
-          callback.accept(3);
+          callback.invoke(3);
           return unit;
         }
       case 19:
         {
-          callback.accept(3);
+          callback.invoke(3);
           return unit;
         }
       case 20:
         {
-          callback.accept(gl1.g);
+          callback.invoke(gl1.g);
           return unit;
         }
       case 21:
         {
-          callback.accept(null);
+          callback.invoke(null);
           return unit;
         }
       case 22:
         {
-          callback.accept(PackTab.INSTALLED);
+          callback.invoke(PackTab.INSTALLED);
           return unit;
         }
       case 23:
         {
-          callback.accept(PackTab.MY_PACKS);
+          callback.invoke(PackTab.MY_PACKS);
           return unit;
         }
       case 24:
         {
-          callback.accept(PackTab.STARTERS);
+          callback.invoke(PackTab.STARTERS);
           return unit;
         }
       case 25:
         {
-          callback.accept(proFeature);
+          callback.invoke(proFeature);
           return unit;
         }
       case 26:
         {
-          callback.accept(proFeature);
+          callback.invoke(proFeature);
           return unit;
         }
       case 27:
         {
-          callback.accept(DefaultSelection.INSTANCE);
+          callback.invoke(DefaultSelection.INSTANCE);
           return unit;
         }
       // Any code outside 0..27, including a negative byte, sends a VIEW intent for the companion's
       // Play Store page.
       default:
         List list = CompanionAppDetector.candidatePackages;
-        callback.accept(
+        callback.invoke(
             new Intent(
                 "android.intent.action.VIEW",
                 Uri.parse("https://play.google.com/store/apps/details?id=com.example.companion")));

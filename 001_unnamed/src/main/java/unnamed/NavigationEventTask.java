@@ -10,7 +10,7 @@ public final class NavigationEventTask implements ActionCallback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.variant;
         NavigationHost navigationHost = this.host;
         switch (b) {

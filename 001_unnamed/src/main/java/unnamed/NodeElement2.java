@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality compares both functions by reference, so a new lambda instance counts as a changed
  * element.

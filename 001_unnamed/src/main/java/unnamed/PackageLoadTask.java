@@ -133,9 +133,9 @@ public final class PackageLoadTask extends a95 implements n02 {
                         try {
                             iconResult = $pm.getApplicationIcon(ai);
                         } catch (Throwable th) {
-                            iconResult = new nd4(th);
+                            iconResult = new Failure(th);
                         }
-                        imgs = ListUtils.listOfNullable(iconResult instanceof nd4 ? null : iconResult);
+                        imgs = ListUtils.listOfNullable(iconResult instanceof Failure ? null : iconResult);
                     }
                     IconPackLoader2 loader2 = IconPackLoader2.INSTANCE;
                     String id = "installed." + loader2.sanitizePackName(pkg);

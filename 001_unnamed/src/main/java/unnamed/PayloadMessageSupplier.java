@@ -17,7 +17,7 @@ public final class PayloadMessageSupplier implements ActionCallback {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object get() {
+    public final Object invoke() {
         byte type = this.type;
         Object obj = this.payload;
         switch (type) {

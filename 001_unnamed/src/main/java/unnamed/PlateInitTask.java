@@ -19,7 +19,7 @@ public final class PlateInitTask implements ActionCallback {
      * register "size", but with different callbacks.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         Set set = this.keys;

@@ -12,7 +12,7 @@ public final class PurchaseErrorCallback2 implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         UnitResult unit = UnitResult.INSTANCE;
         PurchaseController owner = this.purchases;
         // Kind 0 reports a simulated test-store failure, logged first when debug logging is

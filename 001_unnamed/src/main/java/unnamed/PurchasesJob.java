@@ -36,7 +36,7 @@ public final class PurchasesJob implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             // This is the app-start or foreground branch. Kind 2 and any other unmatched kind land
             // here, and first must be a PurchasesCore and second an AppState.

@@ -32,7 +32,7 @@ public final class RegionsSection implements Function3 {
     }
 
     @Override // unnamed.Function3
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String summary;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

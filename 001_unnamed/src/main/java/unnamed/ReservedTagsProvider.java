@@ -13,7 +13,7 @@ public final class ReservedTagsProvider implements ActionCallback {
      * Builds a new set on each call. "review" is added only when includeReview is true.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         SetBuilder tags = new SetBuilder();
         tags.add("brand");
         tags.add("artwork");

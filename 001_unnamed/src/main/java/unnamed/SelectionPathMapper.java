@@ -22,7 +22,7 @@ public final class SelectionPathMapper implements ResultCallback {
    }
 
    @Override
-   public final Object apply(Object obj) {
+   public final Object invoke(Object obj) {
       TextLayoutEntry entry = (TextLayoutEntry) obj;
       ParagraphLayout paragraph = entry.paragraph;
       int start = entry.toLocalIndex(this.startOffset);

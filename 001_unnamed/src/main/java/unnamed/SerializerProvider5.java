@@ -15,7 +15,7 @@ public final class SerializerProvider5 implements ActionCallback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         switch (b) {
             case 0:

@@ -53,7 +53,7 @@ public final class SettingsAction implements Consumer {
      * List are passed into the copy even when null.
      */
     @Override
-    public Object handle(Object p) {
+    public Object invoke(Object p) {
         Consumer next = this.downstream;
         StyleSpec spec = this.settings;
         // The byte is widened to int before the switch. For example, a mode of -1 stays -1,

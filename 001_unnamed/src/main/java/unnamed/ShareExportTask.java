@@ -72,7 +72,7 @@ public final class ShareExportTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 boolean enabled = this.flag;

@@ -40,7 +40,7 @@ public final class SlotTableUpdate implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         // A null scope throws here.
         scope.getClass();

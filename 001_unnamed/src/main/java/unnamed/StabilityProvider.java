@@ -10,7 +10,7 @@ public final class StabilityProvider implements Action {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte kind = this.kind;
       AnimationTransition transition = this.transition;
       switch (kind) {

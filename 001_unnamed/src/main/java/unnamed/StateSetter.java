@@ -17,7 +17,7 @@ public final class StateSetter implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 this.state.setValue(Boolean.TRUE);

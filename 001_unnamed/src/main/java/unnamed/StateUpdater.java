@@ -18,7 +18,7 @@ public final class StateUpdater implements ResultCallback {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         // Most cases cast or unbox value first, so null or a wrong type throws before target is
         // changed.
         switch (kind) {

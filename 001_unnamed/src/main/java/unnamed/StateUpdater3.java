@@ -2592,7 +2592,7 @@ public final class StateUpdater3 implements ResultCallback {
     * always UnitValue.INSTANCE and never the new state; whatever sink.apply returns is dropped.
     */
    @Override
-   public final Object apply(Object o) {
+   public final Object invoke(Object o) {
       // The fields are read once into locals. kind never changes, so every call on one instance
       // takes the same branch.
       byte kind = this.kind;

@@ -18,7 +18,7 @@ public final class StyleResolver implements ActionCallback {
 
     // Pushes a copy of the state with a fixed set of fields replaced to the store.
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // The trailing four ints are masks telling copy$default which arguments replace

@@ -20,7 +20,7 @@ public final class StyleUpdateAction implements ResultCallback {
   }
 
   @Override
-  public final Object accept(Object obj) {
+  public final Object invoke(Object obj) {
     byte mode = this.mode;
     Unit unit = Unit.INSTANCE;
     ResultCallback callback = this.callback;

@@ -12,7 +12,7 @@ public final class SyncAttributesMessage implements ActionCallback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte specializationMask = this.specializationMask;
         String appUserId = this.appUserId;
         LogContext subscriberIds = this.subscriberIds;

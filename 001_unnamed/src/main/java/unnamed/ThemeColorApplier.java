@@ -44,7 +44,7 @@ public final class ThemeColorApplier implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ElementStyle style = this.scope;
         Unit unit = Unit.INSTANCE;
         // Without a style nothing is rebuilt or sent.

@@ -19,7 +19,7 @@ public final class UnaryDispatcher implements ResultCallback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 IntValue intValue = (IntValue) obj;

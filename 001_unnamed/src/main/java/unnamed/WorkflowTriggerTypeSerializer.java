@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class WorkflowTriggerTypeSerializer extends EnumBase {
     /**
      * Serializer for WorkflowTriggerType, with UNKNOWN given as its default value.

@@ -8,7 +8,7 @@ import org.xmlpull.v1.XmlPullParser;
 public final class XmlParserCallback extends BaseCallback implements ResultCallback {
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         XmlPullParser it = (XmlPullParser)obj;
         // Makes a null parser throw before readMapping runs.
         it.getClass();
