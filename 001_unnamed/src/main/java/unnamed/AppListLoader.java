@@ -25,14 +25,14 @@ public final class AppListLoader extends a95 implements n02 {
     public final Object input;
     public Object subject;
 
-    public AppListLoader(Context context, Integer limit, vs0 continuation) {
+    public AppListLoader(Context context, Integer limit, Continuation continuation) {
         this.variant = 1;
         this.context = context;
         this.input = limit;
         super(2, continuation);
     }
 
-    public AppListLoader(Context context, IconPack pack, List icons, vs0 continuation) {
+    public AppListLoader(Context context, IconPack pack, List icons, Continuation continuation) {
         this.variant = 0;
         this.context = context;
         this.subject = pack;
@@ -45,7 +45,7 @@ public final class AppListLoader extends a95 implements n02 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         gv0 coroutineScope = (gv0) scope;
-        vs0 cont = (vs0) continuation;
+        Continuation cont = (Continuation) continuation;
         switch(variant) {
             case 0: {
                 // Both variants build a fresh copy bound to the continuation and run it with unit
@@ -59,7 +59,7 @@ public final class AppListLoader extends a95 implements n02 {
     }
 
     @Override
-    public final vs0 m(vs0 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         switch(this.variant) {
             case 0: {
                 return new AppListLoader(this.context, ((IconPack)this.subject), ((List)this.input), continuation);
@@ -113,7 +113,7 @@ public final class AppListLoader extends a95 implements n02 {
                 gv0 scope = (gv0)this.subject;
                 ie2.A(result);
                 PackageManager packageManager = context.getPackageManager();
-                xu0 coroutineContext = scope.h();
+                CoroutineContext coroutineContext = scope.h();
                 Iterable packages = IconRenderer.getCachedPackageList(context, new yn(coroutineContext, ((byte)26)));
                 String configuration = context.getResources().getConfiguration().toString();
                 Integer limit = (Integer)this.input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends ResultSink2 {
     public final aj2 job;
 
@@ -24,7 +26,7 @@ public final class AwaitContinuation extends ResultSink2 {
         return "AwaitContinuation";
     }
 
-    public AwaitContinuation(vs0 delegate, aj2 job) {
+    public AwaitContinuation(Continuation delegate, aj2 job) {
         super(1, delegate);
         this.job = job;
     }

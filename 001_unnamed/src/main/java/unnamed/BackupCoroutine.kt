@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.OutputStream
 import java.util.Objects
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one of four bodies chosen by method. started is false on the first call to q and true when
@@ -21,13 +22,13 @@ class BackupCoroutine : a95, j02 {
      * Sets up the backup body (method 2). second is the Context and third the destination Uri;
      * first stays null until the stream is opened.
      */
-    constructor(context: Context?, uri: Uri?, cont: vs0?) : super(1, cont) {
+    constructor(context: Context?, uri: Uri?, cont: Continuation<*>?) : super(1, cont) {
         this.method = 2
         this.second = context
         this.third = uri
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, cont: vs0?, method: Byte) : super(1, cont) {
+    constructor(first: Any?, second: Any?, third: Any?, cont: Continuation<*>?, method: Byte) : super(1, cont) {
         this.method = method
         this.first = first
         this.second = second
@@ -39,7 +40,7 @@ class BackupCoroutine : a95, j02 {
      * new copy is false. Methods 1 and 2 cast their fields to the types their bodies expect.
      */
     override fun f(completion: Any?): Any? {
-        val continuation = completion as vs0?
+        val continuation = completion as Continuation<*>?
         return when (method.toInt()) {
             0 -> BackupCoroutine(first, second, third, continuation, 0).q(Unit)
             1 -> BackupCoroutine(first as Context?, second as List<*>?, third as String?, continuation, 1).q(Unit)

@@ -37,7 +37,7 @@ public final class CacheOperation extends a95 implements n02 {
    /**
     * input can be replaced later by m; target stays fixed for the life of the instance.
     */
-   public CacheOperation(Object input, Object target, vs0 completion, byte classId) {
+   public CacheOperation(Object input, Object target, Continuation completion, byte classId) {
       super(2, completion);
       this.classId = classId;
       this.input = input;
@@ -47,7 +47,7 @@ public final class CacheOperation extends a95 implements n02 {
    /**
     * Leaves input null; m sets it from the call's value straight after construction.
     */
-   public CacheOperation(Object target, vs0 completion, byte classId) {
+   public CacheOperation(Object target, Continuation completion, byte classId) {
       super(2, completion);
       this.classId = classId;
       this.target = target;
@@ -174,7 +174,7 @@ public final class CacheOperation extends a95 implements n02 {
    }
 
    @Override
-   public final vs0 m(vs0 completion, Object value) {
+   public final Continuation m(Continuation completion, Object value) {
       byte classId = this.classId;
       Object target = this.target;
       switch(classId) {
@@ -252,40 +252,40 @@ public final class CacheOperation extends a95 implements n02 {
       // Ids 0, 3, 5, 6 and 8 discard q's result and always return yo5.a; the other ids return
       // whatever q returns.
       case 0:
-         ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         ((CacheOperation)this.m((Continuation)second, first)).q(unit);
          return unit;
       case 1:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 2:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 3:
-         ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         ((CacheOperation)this.m((Continuation)second, first)).q(unit);
          return unit;
       case 4:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 5:
-         ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         ((CacheOperation)this.m((Continuation)second, first)).q(unit);
          return unit;
       case 6:
-         ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         ((CacheOperation)this.m((Continuation)second, first)).q(unit);
          return unit;
       case 7:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 8:
-         ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         ((CacheOperation)this.m((Continuation)second, first)).q(unit);
          return unit;
       case 9:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 10:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 11:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 12:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 13:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       default:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       }
    }
 
@@ -431,7 +431,7 @@ public final class CacheOperation extends a95 implements n02 {
          case 5: {
             gv0 scope = (gv0)this.input;
             ie2.A(result);
-            xu0 context = scope.h();
+            CoroutineContext context = scope.h();
             QueryHolder holder = (QueryHolder)this.target;
             // Runs the block on this thread so that cancelling the parent job interrupts it
             try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ContextBase extends ContinuationBase
 {
     public final ScopeContext context;

@@ -1,25 +1,27 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved resume point of an owner call, plus the index, collected set and result it
  * carries between steps.
  */
-public final class ContinuationResult extends xs0 {
+public final class ContinuationResult extends ContinuationImpl {
     public final StateMachine owner;
     public int state;
     public int index;
     public Set collected;
     public Object result;
 
-    public ContinuationResult(StateMachine owner, xs0 continuation) {
+    public ContinuationResult(StateMachine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the call as resumed
         this.state |= 0x80000000;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
    public Object value;
    public int label;
    public final SuspendSource owner;
 
-   public ContinuationWrapper(SuspendSource owner, ContinuationImpl2 completion) {
+   public ContinuationWrapper(SuspendSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

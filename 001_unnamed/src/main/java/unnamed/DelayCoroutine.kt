@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class DelayCoroutine(
     val action: o02,
     val receiver: ay3,
     val source: hv3,
-    cont: vs0?,
+    cont: Continuation<*>?,
     val caseIndex: Byte
 ) : a95(2, cont), n02 {
 
@@ -15,7 +17,7 @@ class DelayCoroutine(
         return (m(continuation, scope) as DelayCoroutine).q(Unit)
     }
 
-    override fun m(vs: vs0?, value: Any?): vs0 {
+    override fun m(vs: Continuation<*>?, value: Any?): Continuation<*> {
         return DelayCoroutine(action, receiver, source, vs, this.caseIndex)
     }
 

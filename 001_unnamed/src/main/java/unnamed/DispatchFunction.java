@@ -162,38 +162,38 @@ public final class DispatchFunction implements n02 {
                 ((on2) target4).getClass();
                 return unit;
             case 8:
-                xu0 context = (xu0) p0;
-                vu0 element = (vu0) p1;
-                xu0 result = element;
+                CoroutineContext context = (CoroutineContext) p0;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
+                CoroutineContext result = element;
                 // The entry with element's key is removed, then element is added back while the
                 // e52.z entry, if present, stays outermost. No other entries gives element alone.
                 // No lead gives ak0(element, remaining). A lead alone gives ak0(lead, element).
                 // Otherwise the result is ak0(lead, ak0(element, rest)).
-                xu0 remaining = context.C(element.getKey());
-                dl1 empty = dl1.g;
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
                     e52 leadKey = e52.z;
-                    zu0 lead = (zu0) remaining.s(leadKey);
+                    ContinuationInterceptor lead = (ContinuationInterceptor) remaining.get(leadKey);
                     if (lead == null) {
-                        result = new ak0(element, remaining);
+                        result = new CombinedContext(remaining, element);
                     } else {
-                        xu0 rest = remaining.C(leadKey);
+                        CoroutineContext rest = remaining.minusKey(leadKey);
                         if (rest == empty) {
-                            result = new ak0(lead, result);
+                            result = new CombinedContext(result, lead);
                         } else {
-                            result = new ak0(lead, new ak0(element, rest));
+                            result = new CombinedContext(new CombinedContext(rest, element), lead);
                         }
                     }
                 }
                 return result;
             case 9:
                 boolean flag = (Boolean) p0;
-                vu0 element2 = (vu0) p1;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) p1;
                 return flag;
             case 10:
-                return ((xu0) p0).m((vu0) p1);
+                return ((CoroutineContext) p0).plus((CoroutineContext.Element) p1);
             case 11:
-                return ((xu0) p0).m((vu0) p1);
+                return ((CoroutineContext) p0).plus((CoroutineContext.Element) p1);
             case 12:
                 return wh2.i(p0, p1);
             case 13:
@@ -273,7 +273,7 @@ public final class DispatchFunction implements n02 {
                 }
             case 18:
                 int counter = (Integer) p0;
-                vu0 element3 = (vu0) p1;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) p1;
                 // Counts elements: element is ignored and the running count goes up by one.
                 return Integer.valueOf(counter + 1);
             case 19:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to SuspendTransform.emit. It takes the collector, then the value, then the
  * continuation.
  */
-public final class EmitFunctionReference extends FunctionReferenceBase implements SuspendFunction3 {
+public final class EmitFunctionReference extends FunctionReferenceImpl implements SuspendFunction3 {
     public static final EmitFunctionReference INSTANCE;
 
     static {
@@ -18,7 +21,7 @@ public final class EmitFunctionReference extends FunctionReferenceBase implement
     }
 
     @Override
-    public final Object d(Object collector, Object value, Object continuation) {
-        return ((SuspendTransform)collector).emit(value, (vs0)continuation);
+    public final Object invoke(Object collector, Object value, Object continuation) {
+        return ((SuspendTransform)collector).emit(value, (Continuation)continuation);
     }
 }

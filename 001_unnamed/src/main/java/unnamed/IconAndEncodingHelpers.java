@@ -942,7 +942,7 @@ public abstract class IconAndEncodingHelpers {
     public static final Object visitAncestors(
         Delegate delegate,
         Action block,
-        ContinuationImpl2 $completion
+        ContinuationImpl $completion
     ) {
         if (((ModifierNode) delegate).node.isAttached) {
             ModifierNode self = (ModifierNode) delegate;

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.SharedPreferences
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * method selects the body run by q. m copies the current fields into a new instance, so each run
@@ -14,13 +16,13 @@ class MultiStepCoroutine : a95, n02 {
     val method: Byte
     var started: Boolean = false
 
-    constructor(first: Any?, second: Any?, cont: vs0?, method: Byte) : super(2, cont) {
+    constructor(first: Any?, second: Any?, cont: Continuation<*>?, method: Byte) : super(2, cont) {
         this.method = method
         this.first = first
         this.second = second
     }
 
-    constructor(second: Any?, cont: vs0?, method: Byte) : super(2, cont) {
+    constructor(second: Any?, cont: Continuation<*>?, method: Byte) : super(2, cont) {
         this.method = method
         this.first = null
         this.second = second
@@ -30,7 +32,7 @@ class MultiStepCoroutine : a95, n02 {
      * For method 7, started holds the enabled flag instead of run state. This body never suspends,
      * so the flag is never needed for resumption.
      */
-    constructor(enabled: Boolean, preferences: SharedPreferences?, visible: h83?, cont: vs0?) : super(2, cont) {
+    constructor(enabled: Boolean, preferences: SharedPreferences?, visible: h83?, cont: Continuation<*>?) : super(2, cont) {
         this.method = 7
         this.started = enabled
         this.first = preferences
@@ -41,7 +43,7 @@ class MultiStepCoroutine : a95, n02 {
      * Method 7's own result is discarded and yo5.a is returned in its place.
      */
     override fun e(scope: Any?, completion: Any?): Any? {
-        val continuation = completion as vs0?
+        val continuation = completion as Continuation<*>?
         if (method.toInt() == 7) {
             (m(continuation, scope) as MultiStepCoroutine).q(Unit)
             return Unit
@@ -49,7 +51,7 @@ class MultiStepCoroutine : a95, n02 {
         return (m(continuation, scope) as MultiStepCoroutine).q(Unit)
     }
 
-    override fun m(vs: vs0?, value: Any?): vs0 {
+    override fun m(vs: Continuation<*>?, value: Any?): Continuation<*> {
         return when (method.toInt()) {
             // These methods take the scope value passed to e as first on the new instance; the
             // other methods copy first unchanged.

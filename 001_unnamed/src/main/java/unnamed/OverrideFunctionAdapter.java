@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Exposes one of two receiver methods as a three-argument function; classId picks which one d
  * forwards to.
  */
-public final class OverrideFunctionAdapter extends AbstractLambda implements o02 {
+public final class OverrideFunctionAdapter extends FunctionReferenceImpl implements o02 {
     // Selects which bound function this adapter forwards to.
     public final byte classId;
 
@@ -63,7 +63,7 @@ public final class OverrideFunctionAdapter extends AbstractLambda implements o02
                 return Unit.INSTANCE;
             default:
                 // Any classId other than 0 forwards to onWorkflowLoaded.
-                return ((WorkflowHandler) this.receiver).onWorkflowLoaded((String) first, (n02) second, (vs0) third);
+                return ((WorkflowHandler) this.receiver).onWorkflowLoaded((String) first, (n02) second, (Continuation) third);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnedContinuation extends ContextBase {
     public Object result;
     public int label;

@@ -36,7 +36,7 @@ public final class PackageLoadTask extends a95 implements n02 {
 
     public PackageLoadTask(gv0 scope, PackageManager pm, ConcurrentHashMap.KeySetView seenKeys,
                     FileBackedKeySet cache, LinkedHashSet restricted, Context context, Context appContext,
-                    vs0 completion) {
+                    Continuation completion) {
         super(2, completion);
         this.$scope = scope;
         this.$pm = pm;
@@ -56,7 +56,7 @@ public final class PackageLoadTask extends a95 implements n02 {
     }
 
     @Override
-    public final vs0 m(vs0 completion, Object obj) {
+    public final Continuation m(Continuation completion, Object obj) {
         PackageLoadTask task = new PackageLoadTask(this.$scope, this.$pm, this.$seenKeys, this.$cache, this.$restricted, this.$context, this.$appContext, completion);
         task.entry = obj;
         return task;

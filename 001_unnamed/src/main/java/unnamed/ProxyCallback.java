@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * object the branch acts on. The name and signature given to the superclass must describe the same
  * method that kind's branch runs.
  */
-public final class ProxyCallback extends AbstractLambda implements UnaryFunction {
+public final class ProxyCallback extends FunctionReferenceImpl implements UnaryFunction {
     public final byte kind;
 
     public ProxyCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps loadGlyphSets' locals across a suspension and re-enters it with itself on resume.
  */
-public final class RepairContinuation extends xs0 {
+public final class RepairContinuation extends ContinuationImpl {
 
     public PackSource source;
     public Iterator iterator;
@@ -15,13 +17,13 @@ public final class RepairContinuation extends xs0 {
      */
     public int label;
 
-    public RepairContinuation(AppViewModel appshowcasepanel, xs0 completion) {
+    public RepairContinuation(AppViewModel appshowcasepanel, Continuation completion) {
         super(completion);
         this.owner = appshowcasepanel;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
 
         // Marks the continuation as resumed before re-entering the suspend function

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContextBase {
 
     public Object result;
     public int label;
 
-    public ResumeContinuation(vs0 completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The fields hold the state of a TransitionAnimations.animate call across suspension points.
  */
-public final class ResumeContinuation2 extends ContinuationImpl2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Scope transition;
     public DragOffset animator;
     public AnimationTarget startValue;
@@ -24,7 +27,7 @@ public final class ResumeContinuation2 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // The sign bit on label marks a resume, so animate continues from the saved label instead
         // of starting afresh.

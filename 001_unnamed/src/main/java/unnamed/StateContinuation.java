@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of a suspended TaskRunner2.runTask call so they survive resumption.
  */
-public final class StateContinuation extends ContinuationImpl2 {
+public final class StateContinuation extends ContinuationImpl {
     public Map savedMap;
 
     public IconPackEditorViewModel viewModel;
@@ -16,13 +18,13 @@ public final class StateContinuation extends ContinuationImpl2 {
 
     public final TaskRunner2 runner;
 
-    public StateContinuation(TaskRunner2 runner, vs0 completion) {
+    public StateContinuation(TaskRunner2 runner, Continuation completion) {
         this.runner = runner;
         super(completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before re-entering runTask, so the resumed call can read it.
         this.result = result;
         // Marks the continuation as resumed so the suspend call picks up its saved state.

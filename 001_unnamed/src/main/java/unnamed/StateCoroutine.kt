@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * A bMethod of 0 runs host.suspendStep; any other value runs host.suspendFinalStep.
  */
 class StateCoroutine(
     val host: TaskHost,
-    cont: vs0?,
+    cont: Continuation<*>?,
     val bMethod: Byte
 ) : a95(2, cont), n02 {
 
@@ -16,7 +18,7 @@ class StateCoroutine(
         return (m(continuation, scope) as StateCoroutine).q(Unit)
     }
 
-    override fun m(vs: vs0?, value: Any?): vs0 {
+    override fun m(vs: Continuation<*>?, value: Any?): Continuation<*> {
         return StateCoroutine(host, vs, bMethod)
     }
 

@@ -151,9 +151,9 @@ public final class StatelessFunction implements j02 {
                 return format;
             }
             case 24: {
-                vu0 provider = (vu0) input;
+                CoroutineContext.Element provider = (CoroutineContext.Element) input;
                 // Providers that are not zu0 map to null.
-                return provider instanceof zu0 ? (zu0) provider : null;
+                return provider instanceof ContinuationInterceptor ? (ContinuationInterceptor) provider : null;
             }
             case 25: {
                 xy0 entry = (xy0) input;

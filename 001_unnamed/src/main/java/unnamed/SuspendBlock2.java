@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendBlock2 extends ContinuationImpl2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendBlock2 extends ContinuationImpl {
    public byte label;
    public final Function2 block;
    public final Continuation receiver;

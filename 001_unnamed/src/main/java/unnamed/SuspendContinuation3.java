@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class SuspendContinuation3 extends ContinuationImpl2 {
 
     public final IconPackEditorViewModel owner;
 
-    public SuspendContinuation3(IconPackEditorViewModel owner, ContinuationImpl2 completion) {
+    public SuspendContinuation3(IconPackEditorViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

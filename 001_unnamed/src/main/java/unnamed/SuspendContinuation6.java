@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final SuspendingWorker owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation6(SuspendingWorker owner, ContinuationImpl2 continuation) {
+    public SuspendContinuation6(SuspendingWorker owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks this as a resume, and execute is re-entered with this
         // continuation and its result.

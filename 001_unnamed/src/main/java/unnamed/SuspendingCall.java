@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * result stores the resumed value before e53.f is entered again with this object.
  */
-public final class SuspendingCall extends xs0 {
+public final class SuspendingCall extends ContinuationImpl {
     public g95 L$0;
 
     public Object result;
     public int label;
 
-    public SuspendingCall(vs0 continuation) {
+    public SuspendingCall(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // mark the state machine as resumed
         label |= Integer.MIN_VALUE;

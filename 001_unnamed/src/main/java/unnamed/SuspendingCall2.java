@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingCall2 extends ContinuationImpl2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall2 extends ContinuationImpl {
 
    public Function1 owner;
    public Scope channel;
@@ -19,7 +23,7 @@ public final class SuspendingCall2 extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resume(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       this.result = obj;
       // Setting the sign bit of label marks this as a resumed call, so runTimed continues from the
       // saved label rather than starting over.

@@ -16,7 +16,7 @@ public final class ThumbnailFilterCoroutine extends a95 implements n02 {
     public final int $size;
     public Object L$0;
 
-    public ThumbnailFilterCoroutine(Bitmap2 source, Bitmap bitmap, int size, List filters, vs0 continuation) {
+    public ThumbnailFilterCoroutine(Bitmap2 source, Bitmap bitmap, int size, List filters, Continuation continuation) {
         super(2, continuation);
         this.$source = source;
         this.$bitmap = bitmap;
@@ -25,7 +25,7 @@ public final class ThumbnailFilterCoroutine extends a95 implements n02 {
     }
 
     @Override
-    public final vs0 m(vs0 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         ThumbnailFilterCoroutine coroutine;
         coroutine = new ThumbnailFilterCoroutine(this.$source, this.$bitmap, this.$size, this.$filters, continuation);
         // The preset is carried to q through L$0.

@@ -23,7 +23,7 @@ public final class UriImporter extends CoroutineLambda implements n02 {
      * mode is fixed when the block is built. Copies made by m keep 0 as 0 and turn any other value
      * into 1.
      */
-    public UriImporter(IconPackEditorViewModel source, Uri uri, vs0 continuation, byte mode) {
+    public UriImporter(IconPackEditorViewModel source, Uri uri, Continuation continuation, byte mode) {
         this.mode = mode;
         this.source = source;
         this.uri = uri;
@@ -35,7 +35,7 @@ public final class UriImporter extends CoroutineLambda implements n02 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         gv0 scope = (gv0) scopeArg;
-        vs0 continuation = (vs0) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (mode) {
             case 0:
                 // Both branches build a fresh copy bound to the continuation and run it with unit.
@@ -47,7 +47,7 @@ public final class UriImporter extends CoroutineLambda implements n02 {
     }
 
     @Override
-    public final vs0 m(vs0 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         byte mode = this.mode;
         Uri uri = this.uri;
         IconPackEditorViewModel source = this.source;
