@@ -61,7 +61,7 @@ public final class ActionHandler2 implements j02 {
                 // Same steps as the default branch, which also handles any kind above 20. The jx2
                 // value is stored under ip4.k before jp4.d runs.
                 lp4 receiver = (lp4) obj;
-                nl2 property = jp4.a[5];
+                KProperty property = jp4.a[5];
                 kp4 key = ip4.k;
                 key.getClass();
                 receiver.b(key, new jx2());
@@ -72,7 +72,7 @@ public final class ActionHandler2 implements j02 {
                 // Unlike kind 3, jp4.d runs first, and then 0.0f is stored under ip4.u.
                 lp4 receiver = (lp4) obj;
                 jp4.d(receiver, str);
-                nl2 property = jp4.a[13];
+                KProperty property = jp4.a[13];
                 Float f = 0.0f;
                 kp4 key = ip4.u;
                 key.getClass();
@@ -256,7 +256,7 @@ public final class ActionHandler2 implements j02 {
                 }
                 if (rank != null) {
                     // Lower rank means a closer match, following the order listed above.
-                    result = new ik3(iconPackEntry, rank.intValue());
+                    result = new Pair(iconPackEntry, rank.intValue());
                 }
                 return result;
             }
@@ -323,14 +323,14 @@ public final class ActionHandler2 implements j02 {
             }
             case 20: {
                 lp4 receiver = (lp4) obj;
-                nl2[] properties = jp4.a;
+                KProperty[] properties = jp4.a;
                 // Stores name directly under ip4.Q without calling jp4.
                 receiver.b(ip4.Q, str);
                 return unit;
             }
             default: {
                 lp4 receiver = (lp4) obj;
-                nl2 property = jp4.a[5];
+                KProperty property = jp4.a[5];
                 kp4 key = ip4.k;
                 key.getClass();
                 receiver.b(key, new jx2());

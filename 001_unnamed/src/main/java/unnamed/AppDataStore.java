@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class AppDataStore {
 
@@ -59,7 +61,7 @@ public final class AppDataStore {
         this.store = instance;
     }
 
-    public static final nl2[] delegates = {new r24(na0.g, AppDataStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)};
+    public static final KProperty[] delegates = {new PropertyReference1Impl(na0.g, AppDataStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)};
 
     public final vw3 store;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public enum AppIconType {
     APP_INITIALS,
     CUSTOM;
@@ -11,6 +13,6 @@ public enum AppIconType {
         Companion = new Companion();
         ByteInitializer byteInitializer = new ByteInitializer((byte) 18);
         // The serializer holder is created through LazyFactory in PUBLICATION mode.
-        lazyValue = LazyFactory.createLazy(LazyMode.PUBLICATION, byteInitializer);
+        lazyValue = LazyFactory.createLazy(LazyThreadSafetyMode.PUBLICATION, byteInitializer);
     }
 }

@@ -123,9 +123,9 @@ public final class AppListLoader extends a95 implements n02 {
                 }
                 ArrayList apps = new ArrayList(fg0.d0(packages, 10));
                 for(Object item: packages) {
-                    ik3 entry = (ik3)item;
-                    ResolveInfo resolveInfo = (ResolveInfo)entry.g;
-                    String label = (String)entry.h;
+                    Pair entry = (Pair)item;
+                    ResolveInfo resolveInfo = (ResolveInfo)entry.getFirst();
+                    String label = (String)entry.getSecond();
                     pe2.p(scope.h());
                     ActivityInfo activityInfo = resolveInfo.activityInfo;
                     Object lastUpdate;
@@ -135,9 +135,9 @@ public final class AppListLoader extends a95 implements n02 {
                         lastUpdate = Long.valueOf(packageManager.getPackageInfo(activityInfo.packageName, 0).lastUpdateTime);
                     }
                     catch(Throwable e) {
-                        lastUpdate = new nd4(e);
+                        lastUpdate = new Failure(e);
                     }
-                    if(lastUpdate instanceof nd4) {
+                    if(lastUpdate instanceof Failure) {
                         lastUpdate = Long.valueOf(0L);
                     }
                     long lastUpdateTime = ((Number)lastUpdate).longValue();

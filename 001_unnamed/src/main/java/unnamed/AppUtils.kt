@@ -26,6 +26,7 @@ import java.util.zip.CRC32
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.math.ceil
+import kotlin.jvm.internal.Ref
 
 object AppUtils {
     @JvmField
@@ -545,8 +546,8 @@ object AppUtils {
         }
 
         try {
-            val srcMapper = k94()
-            val snapshotAssets = ArrayList<ik3>(tiledLayouts.size)
+            val srcMapper = Ref.LongRef()
+            val snapshotAssets = ArrayList<Pair<Any?, Any?>>(tiledLayouts.size)
 
             ke1.S(
                 context,
@@ -564,7 +565,7 @@ object AppUtils {
                 fingerprint,
                 supportedLocales,
                 timestamp,
-                snapshotAssets.map { (it.g as we3) }
+                snapshotAssets.map { (it.first as we3) }
             )
 
             // manifest.json is always the first entry, followed by assets in the order ke1.S added
@@ -589,8 +590,8 @@ object AppUtils {
                 // STORED entries without size, compressedSize and crc set make ZipOutputStream
                 // throw a ZipException.
                 for (asset in snapshotAssets) {
-                    val ref = asset.g as we3
-                    val bytes = kr1.x0(asset.h as File)
+                    val ref = asset.first as we3
+                    val bytes = kr1.x0(asset.second as File)
 
                     // Stored uncompressed, so size and CRC must be set up front.
                     val entry = ZipEntry(ref.b).apply {
@@ -970,14 +971,14 @@ object AppUtils {
         configName: yz1,
         read: suspend (Int) -> Any?
     ): Any? {
-        val version = j94()
-        version.g = configSource.u.get()
+        val version = Ref.IntRef()
+        version.element = configSource.u.get()
 
-        var remoteConfig = read(version.g)
+        var remoteConfig = read(version.element)
 
         // Returns the first read only if the version did not change during it. After a second
         // changed read, the result is null rather than possibly mixed data.
-        if (configSource.u.get() == version.g) {
+        if (configSource.u.get() == version.element) {
             return remoteConfig
         }
 
@@ -995,10 +996,10 @@ object AppUtils {
             )
         }
 
-        version.g = configSource.u.get()
-        remoteConfig = read(version.g)
+        version.element = configSource.u.get()
+        remoteConfig = read(version.element)
 
-        if (configSource.u.get() == version.g) {
+        if (configSource.u.get() == version.element) {
             return remoteConfig
         }
         return null
@@ -1267,11 +1268,11 @@ object AppUtils {
 
         return when (innerJson) {
             is kk2 -> {
-                val pairs = ArrayList<ik3>()
+                val pairs = ArrayList<Pair<Any?, Any?>>()
                 // Object entries whose value cannot be converted are dropped; the other entries
                 // are kept.
                 for ((key, value) in innerJson) {
-                    jsonToConfigValue(value)?.let { pairs.add(ik3(key, it)) }
+                    jsonToConfigValue(value)?.let { pairs.add(Pair(key, it)) }
                 }
                 sh4(z13.d0(pairs))
             }

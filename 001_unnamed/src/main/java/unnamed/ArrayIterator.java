@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ArrayIterator extends IteratorBase implements Iterator, MappedMarker {
+public final class ArrayIterator extends IteratorBase implements Iterator, KMappedMarker {
 
     public ArrayIterator(ArrayStore array) {
         super(array);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 public final class BackedUpProject {
     public static final BackedUpProjectCompanion Companion = new BackedUpProjectCompanion();
@@ -12,7 +13,7 @@ public final class BackedUpProject {
     static {
         TaggedProvider rulesSerializer = new TaggedProvider((byte) 10);
         // Slots follow the field order; only rules has a serializer here, the others stay null.
-        serializers = new LazyRef[]{null, LazyFactory.create(LazyMode.PUBLICATION, rulesSerializer), null};
+        serializers = new LazyRef[]{null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, rulesSerializer), null};
         SavedPackProjectCompanion projectCompanion = SavedPackProject.Companion;
     }
 

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.Semaphore;
 
 import org.json.JSONObject;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Each instance plays one role, chosen by its constructor. kind records that role, and what
@@ -95,7 +96,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         kind = 0;
         primary = view;
         DeferredAction action = new DeferredAction(this, (byte) 20);
-        secondary = LazyFactory.lazy(LazyMode.NONE, action);
+        secondary = LazyFactory.lazy(LazyThreadSafetyMode.NONE, action);
     }
 
     public BillingRequestHandler(ContentCaptureSession session, View view) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class BoxMeasurePolicy implements y23 {
     public final w10 alignment;
@@ -53,10 +54,10 @@ public final class BoxMeasurePolicy implements y23 {
                         new k50(placeable, measurable, measureScope, width, height, this));
             } else {
                 ht3[] placeables = new ht3[list.size()];
-                j94 maxWidth = new j94();
-                maxWidth.g = or0.j(constraints);
-                j94 maxHeight = new j94();
-                maxHeight.g = or0.i(constraints);
+                Ref.IntRef maxWidth = new Ref.IntRef();
+                maxWidth.element = or0.j(constraints);
+                Ref.IntRef maxHeight = new Ref.IntRef();
+                maxHeight.element = or0.i(constraints);
                 int count = list.size();
 
                 for (int index = 0; index < count; ++index) {
@@ -64,11 +65,11 @@ public final class BoxMeasurePolicy implements y23 {
                     measurable.k();
                     ht3 placeable = measurable.e(childConstraints);
                     placeables[index] = placeable;
-                    maxWidth.g = Math.max(maxWidth.g, placeable.g);
-                    maxHeight.g = Math.max(maxHeight.g, placeable.h);
+                    maxWidth.element = Math.max(maxWidth.element, placeable.g);
+                    maxHeight.element = Math.max(maxHeight.element, placeable.h);
                 }
 
-                result = measureScope.j0(maxWidth.g, maxHeight.g, noAlignmentLines,
+                result = measureScope.j0(maxWidth.element, maxHeight.element, noAlignmentLines,
                         new l50(placeables, list, measureScope, maxWidth, maxHeight, this));
             }
         }

@@ -84,9 +84,9 @@ public final class CacheOperation extends a95 implements n02 {
                }
                reader.close();
             } catch (Throwable e) {
-               value = new nd4(e);
+               value = new Failure(e);
             }
-            list = (List)(value instanceof nd4 ? fl1.g : value);
+            list = (List)(value instanceof Failure ? fl1.g : value);
          }
       }
       return list;
@@ -163,9 +163,9 @@ public final class CacheOperation extends a95 implements n02 {
                }
                reader.close();
             } catch (Throwable e) {
-               value = new nd4(e);
+               value = new Failure(e);
             }
-            if (!(value instanceof nd4)) {
+            if (!(value instanceof Failure)) {
                config = value;
             }
          }
@@ -359,9 +359,9 @@ public final class CacheOperation extends a95 implements n02 {
                      }
                      reader.close();
                   } catch (Throwable e) {
-                     value = new nd4(e);
+                     value = new Failure(e);
                   }
-                  list = (List)(value instanceof nd4 ? fl1.g : value);
+                  list = (List)(value instanceof Failure ? fl1.g : value);
                }
             }
             return list;
@@ -421,9 +421,9 @@ public final class CacheOperation extends a95 implements n02 {
                         value = fl1.g;
                      }
                   } catch (Throwable e) {
-                     value = new nd4(e);
+                     value = new Failure(e);
                   }
-                  list = (List)(value instanceof nd4 ? fl1.g : value);
+                  list = (List)(value instanceof Failure ? fl1.g : value);
                }
             }
             return list;
@@ -534,9 +534,9 @@ public final class CacheOperation extends a95 implements n02 {
                   }
                   reader.close();
                } catch (Throwable e) {
-                  value = new nd4(e);
+                  value = new Failure(e);
                }
-               if (!(value instanceof nd4)) {
+               if (!(value instanceof Failure)) {
                   entries = value;
                }
             }
@@ -596,9 +596,9 @@ public final class CacheOperation extends a95 implements n02 {
                      // Running processes with no saved entry are dropped and cannot prevent a cold
                      // start.
                      r04 saved = (r04)processMap.get(process.a);
-                     ik3 pair;
+                     Pair pair;
                      if (saved != null) {
-                        pair = new ik3(process, saved);
+                        pair = new Pair(process, saved);
                      } else {
                         pair = null;
                      }
@@ -613,9 +613,9 @@ public final class CacheOperation extends a95 implements n02 {
                   while (j < count) {
                      Object item = pairs.get(j);
                      j++;
-                     ik3 pair = (ik3)item;
-                     v04 process = (v04)pair.g;
-                     r04 saved = (r04)pair.h;
+                     Pair pair = (Pair)item;
+                     v04 process = (v04)pair.getFirst();
+                     r04 saved = (r04)pair.getSecond();
                      boolean current = wh2.i(processes.a(), process.a);
                      int pid = process.b;
                      // The current process must match both its pid and processes.b(). Any other

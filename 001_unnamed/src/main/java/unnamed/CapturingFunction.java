@@ -274,9 +274,9 @@ public final class CapturingFunction implements j02 {
                     // failed query changes nothing.
                     invoke = packageManager.getChangedPackages(i);
                 } catch (Throwable th) {
-                    invoke = new nd4(th);
+                    invoke = new Failure(th);
                 }
-                ChangedPackages changedPackages = (ChangedPackages) (invoke instanceof nd4 ? null : invoke);
+                ChangedPackages changedPackages = (ChangedPackages) (invoke instanceof Failure ? null : invoke);
                 if (changedPackages != null) {
                     // no sequence number stored yet means this is the first query
                     int firstQuery = fj3.e < 0 ? 1 : 0;

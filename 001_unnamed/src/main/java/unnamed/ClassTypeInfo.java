@@ -5,6 +5,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.functions.*;
+import kotlin.Pair;
+
 /**
  * Wraps a Java class and answers name, instance and equality queries without full Kotlin
  * reflection.
@@ -28,7 +31,7 @@ public final class ClassTypeInfo implements ue0 {
             }
             Class type = (Class)item;
             // Each type maps to its list position, e.g. yz1 gets 0, j02 gets 1 and m02 gets 22.
-            entries.add(new ik3(type, Integer.valueOf(index)));
+            entries.add(new Pair(type, Integer.valueOf(index)));
             index = next;
         }
         wrapperTypeIds = z13.d0(entries);

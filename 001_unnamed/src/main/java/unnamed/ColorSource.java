@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public enum ColorSource {
     FIXED,
     SOURCE_DERIVED,

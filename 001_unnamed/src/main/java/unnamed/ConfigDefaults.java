@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Shared defaults, built once when the class is first loaded.
  */
@@ -13,7 +15,7 @@ public abstract class ConfigDefaults {
 
     static {
         ql0 initializer = new ql0((byte) 16);
-        ad2.u(qr2.SYNCHRONIZED, initializer);
+        ad2.u(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
         ea2 specFactory = new ea2((byte) 12);
         defaultSpec = new yc1(specFactory, (byte) 1);
     }

@@ -42,12 +42,12 @@ public final class CountingWriter implements j02 {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
                 byteBuffer.getClass();
-                j94 counter = (j94) this.target;
+                Ref.IntRef counter = (Ref.IntRef) this.target;
                 // Post-increment writes the current counter and leaves the next one behind. For
                 // example, g = 5 writes 5 and leaves 6. Four ints, 16 bytes, go out, so the buffer
                 // needs that much room or putInt throws.
-                int index = counter.g;
-                counter.g = index + 1;
+                int index = counter.element;
+                counter.element = index + 1;
                 byteBuffer.putInt(index);
                 byteBuffer.putInt(-1);
                 byteBuffer.putInt(-1);
@@ -68,7 +68,7 @@ public final class CountingWriter implements j02 {
                 ((AtomicBoolean) synchronizer.l).set(false);
                 return Unit.INSTANCE;
             case 2:
-                vp4 lines = (vp4) obj;
+                Sequence lines = (Sequence) obj;
                 lines.getClass();
                 StringBuilder sb = (StringBuilder) this.target;
                 int limit = this.count;
@@ -92,9 +92,9 @@ public final class CountingWriter implements j02 {
                 vs1.o(PathJoiner.m(limit, "Requested element count ", " is less than zero."));
                 return null;
             case 3:
-                l94 result = (l94) this.target;
+                Ref.ObjectRef result = (Ref.ObjectRef) this.target;
                 z = ((Node) obj).Y0(this.count);
-                result.g = z;
+                result.element = z;
                 break;
             case 4:
                 pb4 selection = (pb4) this.target;

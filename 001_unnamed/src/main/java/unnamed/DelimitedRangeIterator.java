@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates over ranges between delimiter matches in a char sequence. An instance of kind 1 yields
  * no elements, and its next() throws.
  */
-public final class DelimitedRangeIterator implements Iterator, hl2 {
+public final class DelimitedRangeIterator implements Iterator, KMappedMarker {
 
     public final byte kind;
     public final Object source;
@@ -52,13 +54,13 @@ public final class DelimitedRangeIterator implements Iterator, hl2 {
             this.nextValue = new vg2(this.rangeStart, c55.j0(charSequence), 1);
             this.searchIndex = -1;
         } else {
-            ik3 match = (ik3) ((n02) sequence.c).e(charSequence, this.searchIndex);
+            Pair match = (Pair) ((n02) sequence.c).e(charSequence, this.searchIndex);
             if (match == null) {
                 this.nextValue = new vg2(this.rangeStart, c55.j0(charSequence), 1);
                 this.searchIndex = -1;
             } else {
-                int matchIndex = ((Number) match.g).intValue();
-                int matchLength = ((Number) match.h).intValue();
+                int matchIndex = ((Number) match.getFirst()).intValue();
+                int matchLength = ((Number) match.getSecond()).intValue();
                 this.nextValue = pe2.S(this.rangeStart, matchIndex);
                 int end = matchIndex + matchLength;
                 this.rangeStart = end;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public enum DurationUnit {
     DAYS,
     HOURS,
@@ -12,7 +14,7 @@ public enum DurationUnit {
     static {
         // The serializer is built lazily on first use and then shared by every serializer() call.
         TaggedInitializer initializer = new TaggedInitializer((byte) 11);
-        cachedSerializer = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+        cachedSerializer = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     public static final LazyRef serializer() {

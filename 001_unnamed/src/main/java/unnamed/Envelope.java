@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class Envelope {
 
     public static final EnvelopeCompanion Companion = new EnvelopeCompanion();
 
-    public static final go2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final int schemaVersion;
 
@@ -62,7 +64,7 @@ public final class Envelope {
     static {
         SerialBlueprint serialBlueprint = new SerialBlueprint((byte) 26);
         // Slot 0 belongs to the int schemaVersion and holds no serializer. Slot 1 is for entries.
-        childSerializers = new go2[]{null, ad2.u(qr2.PUBLICATION, serialBlueprint)};
+        childSerializers = new Lazy[]{null, ad2.u(LazyThreadSafetyMode.PUBLICATION, serialBlueprint)};
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public enum EqualityMode {
     /**
      * Declaration order fixes the ordinals: EQUALS is 0 and NOT_EQUALS is 1.
@@ -18,7 +20,7 @@ public enum EqualityMode {
         SerializerInitializer serializerInitializer = new SerializerInitializer((byte) 22);
         // ENTRIES is built from values() at class load. The serializer itself is built only when
         // the holder's value is first read.
-        cachedSerializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, serializerInitializer);
+        cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, serializerInitializer);
     }
 
     public static final KSerializerHolder cachedSerializer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 // Mode d'emplenament.
 public enum FillMode {
 	INHERIT,
@@ -12,6 +14,6 @@ public enum FillMode {
 	static {
 		SerializerFactory factory = new SerializerFactory((byte) 25);
 		// The serializer is created lazily, only when first requested.
-		SERIALIZER = LazyFactory.create(LazyMode.PUBLICATION, factory);
+		SERIALIZER = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, factory);
 	}
 }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Result.Failure;
 
 /**
  * Static helpers for packed 64-bit values, composer-driven content wrappers, named-style files and
@@ -460,11 +461,11 @@ public abstract class FloatPacking {
                 // A version other than 1 drops the file just like a read error.
                 parsedResult = parsed.getVersion() != 1 ? null : parsed;
             } catch (Throwable e) {
-                parsedResult = new nd4(e);
+                parsedResult = new Failure(e);
             }
             // Any failure becomes nd4 and only that file is skipped. The result follows listFiles
             // order, which is unspecified.
-            NamedStyles namedStyles = (NamedStyles) (parsedResult instanceof nd4 ? null : parsedResult);
+            NamedStyles namedStyles = (NamedStyles) (parsedResult instanceof Failure ? null : parsedResult);
             if (namedStyles != null) {
                 result.add(namedStyles);
             }
@@ -504,9 +505,9 @@ public abstract class FloatPacking {
                 // The stored name must equal name, because sanitized names can collide.
                 parsedResult = parsed.getVersion() == 1 && wh2.i(parsed.getName(), name) ? parsed : null;
             } catch (Throwable e) {
-                parsedResult = new nd4(e);
+                parsedResult = new Failure(e);
             }
-            existing = (NamedStyles) (parsedResult instanceof nd4 ? null : parsedResult);
+            existing = (NamedStyles) (parsedResult instanceof Failure ? null : parsedResult);
             // An unreadable, wrong-version or other-name file returns without calling block, so it
             // is never overwritten.
             if (existing == null) {

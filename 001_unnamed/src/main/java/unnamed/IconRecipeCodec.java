@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 
 public final class IconRecipeCodec {
     public static final ck2 json = ab2.a(rf3.a, new JsonBuilderAction((byte) 16));
@@ -55,7 +57,7 @@ public final class IconRecipeCodec {
                     if (style.isEmpty()) {
                         throw new RecipeException(RecipeErrorCode.NO_RECIPE_SETTINGS, "The recipe JSON contains no transferable icon settings.");
                     }
-                    cw2 errors = validateRecipe(style, template);
+                    List errors = validateRecipe(style, template);
                     if (!errors.isEmpty()) {
                         throw new RecipeException(RecipeErrorCode.VALIDATION_FAILED, (String) eg0.q0(errors));
                     }
@@ -84,7 +86,7 @@ public final class IconRecipeCodec {
             }
             throw new RecipeException(RecipeErrorCode.INVALID_FORMAT, "Unsupported icon recipe format: " + format);
         } catch (Throwable th) {
-            return new nd4(th);
+            return new Failure(th);
         }
     }
 
@@ -110,7 +112,7 @@ public final class IconRecipeCodec {
         return new String(byteArray, hd0.a);
     }
 
-    public static void validateRange(String field, Float value, float min, float max, cw2 errors) {
+    public static void validateRange(String field, Float value, float min, float max, List errors) {
         if (value != null) {
             float f = value;
             // The first test also rejects NaN and infinite values.
@@ -120,8 +122,8 @@ public final class IconRecipeCodec {
         }
     }
 
-    public static cw2 validateRecipe(ElementStyle settings, CardTemplate t) {
-        cw2 errors = r23.v();
+    public static List validateRecipe(ElementStyle settings, CardTemplate t) {
+        List errors = r23.v();
         ComponentKey installedIcon = settings.installedIcon;
         if (installedIcon != null) {
             String packageName = installedIcon.packageName;
@@ -172,21 +174,21 @@ public final class IconRecipeCodec {
                 }
             }
         }
-        ik3[] colorFields = new ik3[]{
-                new ik3("glyphColor", settings.glyphColor),
-                new ik3("plateColor", settings.plateColor),
-                new ik3("brandColor", settings.brandColor),
-                new ik3("stickerOutlineColor", settings.stickerOutlineColor),
-                new ik3("artworkShadowColor", settings.artworkShadowColor),
-                new ik3("artworkInnerShadowColor", settings.artworkInnerShadowColor),
-                new ik3("artworkLongShadowColor", settings.artworkLongShadowColor),
-                new ik3("plateStrokeColor", settings.plateStrokeColor),
-                new ik3("plateInnerShadowColor", settings.plateInnerShadowColor),
-                new ik3("shadowColor", settings.shadowColor)
+        Pair[] colorFields = new Pair[]{
+                new Pair("glyphColor", settings.glyphColor),
+                new Pair("plateColor", settings.plateColor),
+                new Pair("brandColor", settings.brandColor),
+                new Pair("stickerOutlineColor", settings.stickerOutlineColor),
+                new Pair("artworkShadowColor", settings.artworkShadowColor),
+                new Pair("artworkInnerShadowColor", settings.artworkInnerShadowColor),
+                new Pair("artworkLongShadowColor", settings.artworkLongShadowColor),
+                new Pair("plateStrokeColor", settings.plateStrokeColor),
+                new Pair("plateInnerShadowColor", settings.plateInnerShadowColor),
+                new Pair("shadowColor", settings.shadowColor)
         };
-        for (ik3 pair : (List<ik3>) r23.L(colorFields)) {
-            String name = (String) pair.g;
-            Long color = (Long) pair.h;
+        for (Pair pair : (List<Pair>) r23.L(colorFields)) {
+            String name = (String) pair.getFirst();
+            Long color = (Long) pair.getSecond();
             if (color != null) {
                 long argb = color;
                 if (!(0 <= argb && argb < 4294967296L)) {

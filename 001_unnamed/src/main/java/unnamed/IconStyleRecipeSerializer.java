@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Reads and writes CardTemplate as a structure of 21 elements. Element indices, descriptor names

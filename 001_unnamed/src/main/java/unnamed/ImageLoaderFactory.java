@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 public abstract class ImageLoaderFactory {
     /**

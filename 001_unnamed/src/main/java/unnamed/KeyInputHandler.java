@@ -85,8 +85,8 @@ public final class KeyInputHandler extends y02 implements j02 {
                         if (shortcut == null || (shortcut.g && !isEditable)) {
                             processed = false;
                         } else {
-                            h94 handled = new h94();
-                            handled.g = true;
+                            Ref.BooleanRef handled = new Ref.BooleanRef();
+                            handled.element = true;
                             ShortcutAction action = new ShortcutAction(shortcut, state, handled, (byte) 21);
                             ye5 snapshot = state.c;
                             de5 layoutCursor = new de5(snapshot, state.g, state.a.d(), focusedState);
@@ -99,7 +99,7 @@ public final class KeyInputHandler extends y02 implements j02 {
                             state.h.e = true;
                             // handled.g starts true, so the key counts as processed unless the
                             // action clears it.
-                            processed = handled.g;
+                            processed = handled.element;
                         }
                     } else {
                         processed = false;

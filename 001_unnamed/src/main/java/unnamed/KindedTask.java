@@ -307,7 +307,7 @@ public final class KindedTask extends y02 implements yz1 {
                 for (java.util.Map.Entry entry : (Set<Map.Entry>) overrides.entrySet()) {
                     String k = (String) entry.getKey();
                     SuggestedRepair v = (SuggestedRepair) entry.getValue();
-                    ik3 lv;
+                    Pair lv;
                     if (vm.getSelectedIds().contains(k)) {
                         lv = null;
                     } else {
@@ -315,7 +315,7 @@ public final class KindedTask extends y02 implements yz1 {
                         // absent. A null or empty result adds no entry.
                         ComponentIconOverride diff = v.applyTo((ComponentIconOverride) vm.getIconOverrides().get(k));
                         if (diff != null) diff = (diff.isEmpty() ? null : diff);
-                        lv = diff != null ? new ik3(k, diff) : null;
+                        lv = diff != null ? new Pair(k, diff) : null;
                     }
                     if (lv != null) diagnosticOverrides.add(lv);
                 }
@@ -337,7 +337,7 @@ public final class KindedTask extends y02 implements yz1 {
                     StyleOverride value = (StyleOverride) entry.getValue();
                     // A null result from buildIconOverride adds no entry for that key.
                     ComponentIconOverride resolved = vm.buildIconOverride(key, value.style, value.variant);
-                    ik3 lv = resolved != null ? new ik3(key, resolved) : null;
+                    Pair lv = resolved != null ? new Pair(key, resolved) : null;
                     if (lv != null) glyphOverrides.add(lv);
                 }
 

@@ -10,6 +10,7 @@ import android.net.Uri;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Result.Failure;
 
 public abstract class LauncherDetector {
     public static final List<String> candidatePackages = r23.L(new String[]{"com.samplevendor.samplelauncher", "com.samplevendor.samplelauncher.debug"});
@@ -52,9 +53,9 @@ public abstract class LauncherDetector {
                 } catch (Throwable error) {
                     // A lookup failure is wrapped in nd4 and counts as not installed. Any package
                     // that is found means the launcher needs an update.
-                    packageInfo = new nd4(error);
+                    packageInfo = new Failure(error);
                 }
-                if (!(packageInfo instanceof nd4)) {
+                if (!(packageInfo instanceof Failure)) {
                     return LauncherStatus.NEEDS_UPDATE;
                 }
             }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import java.util.Set;
+import kotlin.Result.Failure;
 
 public abstract class LauncherUtils {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class LazyConstants implements SerializableEntry {
     public static final LazySerializerHolder2 Companion = new LazySerializerHolder2();
 
@@ -8,6 +10,6 @@ public abstract class LazyConstants implements SerializableEntry {
     static {
         // The initializer runs on first read of LAZY, not at class load.
         LazyInitializer initializer = new LazyInitializer((byte) 5);
-        LAZY = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+        LAZY = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

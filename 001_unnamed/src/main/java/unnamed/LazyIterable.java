@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LazyIterable implements Iterable, MappedMarker {
+public final class LazyIterable implements Iterable, KMappedMarker {
 
     public final ActionCallback source;
 

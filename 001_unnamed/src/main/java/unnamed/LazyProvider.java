@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 // Proveïdor que emmagatzema el valor trobat per l'acció proporcionada.
 public final class LazyProvider implements ValueSource {
     public final LazyValue lazyValue;
 
     public LazyProvider(Action action) {
-        this.lazyValue = LazyFactory.create(LazyMode.SYNCHRONIZED, action);
+        this.lazyValue = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, action);
     }
 
     @Override // unnamed.ValueSource

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * The holder is created once in the static initializer, and every serializer() call reads that
  * same holder.
@@ -14,7 +16,7 @@ public final class LazySerializerHolder implements SerializerProvider3 {
 
     static {
         ByteValue byteTypeValue = new ByteValue((byte) 0x10);
-        qr2 mode = qr2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
 
         lazySerializer = LazyFactory.lazy(mode, byteTypeValue);
     }

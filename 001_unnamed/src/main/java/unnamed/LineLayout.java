@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stacks paragraphs vertically. Line indices and text offsets are global across paragraphs.
@@ -123,9 +124,9 @@ public final class LineLayout {
         // The range start must be a valid offset, while the end may equal the text length.
         assertOffset(wf5.f(range));
         assertOffsetInclusive(wf5.e(range));
-        j94 currentArrayStart = new j94();
-        currentArrayStart.g = 0;
-        i94 currentHeight = new i94();
+        Ref.IntRef currentArrayStart = new Ref.IntRef();
+        currentArrayStart.element = 0;
+        Ref.FloatRef currentHeight = new Ref.FloatRef();
         a63 action = new a63(range, array, currentArrayStart, currentHeight);
         pe2.u(this.paragraphs, range, action);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Immutable export record. Equality and hashing cover all nine fields, in declaration order.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * equals, hashCode and toString cover the same six fields.
@@ -61,7 +62,7 @@ public final class MenuItem2 {
     static {
         ju4 factory = new ju4((byte) 27);
         // Only overrides (slot 5) has a child serializer, created by ad2.u in PUBLICATION mode.
-        childSerializers = new KSerializerHolder[]{null, null, null, null, null, ad2.u(LazyMode.PUBLICATION, factory)};
+        childSerializers = new KSerializerHolder[]{null, null, null, null, null, ad2.u(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public MenuItem2(int seen1, nc5 title, Boolean visible, nc5 description, ca2 icon, rh5 connector, List overrides) {

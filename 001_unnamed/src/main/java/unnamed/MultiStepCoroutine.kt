@@ -126,8 +126,8 @@ class MultiStepCoroutine : a95, n02 {
                 } else {
                     ie2.A(result)
                     val newList = ArrayList<Any?>()
-                    val ref = l94()
-                    val flag = h94()
+                    val ref = Ref.ObjectRef<Any?>()
+                    val flag = Ref.BooleanRef()
                     val owner = second as hd
                     val events = owner.u.a
                     val collector = wm(flag, owner, newList, ref, scope)
@@ -194,7 +194,7 @@ class MultiStepCoroutine : a95, n02 {
                     ie2.A(result)
                     val sink = first as v60
                     // The element may be null and is passed to the sink as is.
-                    val element = (second as l94).g as d94?
+                    val element = (second as Ref.ObjectRef<*>).element as d94?
                     started = true
                     if (sink.a(element, this) === suspended) {
                         return suspended

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable style record; equals, hashCode and toString cover all nine properties.
@@ -173,7 +174,7 @@ public final class NamedIconStyle {
 
     static {
         DeferredSerializers overridesSerializer = new DeferredSerializers((byte) 27);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Positions 5 and 8 match the overrides and rules bits of the deserialization constructor.
         serializers = new KSerializerHolder[] { null, null, null, null, null, LazyFactory.lazy(lazyMode, overridesSerializer), null, null, LazyFactory.lazy(lazyMode, new DeferredSerializers((byte) 28)) };
         badgeNameFontSize = IconEditorState.schemaVersion;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Collection view over an ObjectHashSet. Despite the read-only message, add, remove, removeAll,
  * retainAll and clear all change the set; only addAll and removeIf always throw.
  */
-public final class ObjectSetAdapter implements Collection, MappedMarker {
+public final class ObjectSetAdapter implements Collection, KMappedMarker {
     public final ObjectHashSet set;
 
     public ObjectSetAdapter() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * equals, hashCode and toString cover all nine fields, so a new field must be added to all three.
@@ -9,7 +11,7 @@ import java.util.List;
 public final class One4HomeSnapshotManifest {
 
     public static final ManifestCompanion Companion = new ManifestCompanion();
-    public static final go2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final int schemaVersion;
     public final String format;
@@ -24,7 +26,7 @@ public final class One4HomeSnapshotManifest {
     static {
         ChildSerializerFactory iconsSerializer = new ChildSerializerFactory((byte) 0);
         // Only icons, position 8, has a child serializer; positions follow field order.
-        childSerializers = new go2[]{null, null, null, null, null, null, null, null, ad2.u(qr2.PUBLICATION, iconsSerializer)};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, ad2.u(LazyThreadSafetyMode.PUBLICATION, iconsSerializer)};
     }
 
     public One4HomeSnapshotManifest(String transferId, String projectId, String revision, String displayName, long createdAt, ArrayList icons) {

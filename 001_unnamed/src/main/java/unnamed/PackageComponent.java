@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PackageComponent implements GeneratedSerializable {
 
@@ -44,7 +45,7 @@ public final class PackageComponent implements GeneratedSerializable {
     /**
      * Slots follow field order. Only slot 6, overrides, has its own lazily built serializer.
      */
-    public static final KSerializerHolder[] childSerializers = {null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new StackSerializerInitializer((byte) 7))};
+    public static final KSerializerHolder[] childSerializers = {null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new StackSerializerInitializer((byte) 7))};
 
     @Override
     public final boolean equals(Object obj) {

@@ -103,9 +103,9 @@ public final class PackageLoadTask extends a95 implements n02 {
                         try {
                             labelResult = ri.loadLabel($pm).toString();
                         } catch (Throwable th) {
-                            labelResult = new nd4(th);
+                            labelResult = new Failure(th);
                         }
-                        label = (String) (labelResult instanceof nd4 ? pkg : labelResult);
+                        label = (String) (labelResult instanceof Failure ? pkg : labelResult);
                     }
                     $appContext.getClass();
                     label.getClass();

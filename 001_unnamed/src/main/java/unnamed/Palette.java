@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Serializable palette settings with a default for each field.
  */
@@ -19,7 +21,7 @@ public final class Palette {
         SerialBlueprint serialBlueprint = new SerialBlueprint((byte) 3);
         // Only the first property has its own lazily created child serializer; the other six slots
         // are null.
-        childSerializers = new KSerializerHolder[]{LazyFactory.lazy(LazyMode.PUBLICATION, serialBlueprint), null, null, null, null, null, null};
+        childSerializers = new KSerializerHolder[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, serialBlueprint), null, null, null, null, null, null};
     }
 
     // Each bit of i tells whether the matching field was present; missing ones take their defaults

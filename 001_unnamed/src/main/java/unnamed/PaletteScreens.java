@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Screens for listing brand palettes, editing one palette's colours, and the create, rename and
@@ -62,14 +63,14 @@ public abstract class PaletteScreens {
                 composer.k0(content);
             }
             ab2.b(modifier, null, contentPadding, spacing, null, null, false, null, null, (j02) content, composer, 24576, 0, 1002);
-            ik3 selected = (ik3) selection.getValue();
+            Pair selected = (Pair) selection.getValue();
             if (selected == null) {
                 composer.a0(1987754851);
                 composer.p(false);
             } else {
                 composer.a0(1987754852);
-                String category = (String) selected.g;
-                int modeIndex = ((Number) selected.h).intValue();
+                String category = (String) selected.getFirst();
+                int modeIndex = ((Number) selected.getSecond()).intValue();
                 List modes = MODES;
                 // The index is passed through pe2.g with the bounds 0 and r23.G(modes) before the
                 // lookup.

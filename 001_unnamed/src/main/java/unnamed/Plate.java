@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Immutable value describing a plate: shape, colors, transform, fill, stroke, shadows and tray
  * flags. equals, hashCode and toString all cover the same fifteen fields.
@@ -29,7 +31,7 @@ public final class Plate {
 
     static {
         IndexedLambda initializer = new IndexedLambda((byte) 13);
-        serializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, initializer), null, null, null, null,
+        serializers = new LazyValue[]{LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null};
     }
 

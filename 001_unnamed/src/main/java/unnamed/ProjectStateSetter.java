@@ -31,13 +31,13 @@ public final class ProjectStateSetter implements j02 {
                 }
                 return Boolean.valueOf(continueSearch);
             case 1:
-                vp4 sequence = (vp4) value;
+                Sequence sequence = (Sequence) value;
                 sequence.getClass();
                 // At most the first 50 elements are kept; a shorter sequence is kept whole.
                 lock.result = FlowUtilsKt.toList(FlowUtilsKt.take(sequence, 50));
                 return unit;
             case 2:
-                vp4 sequence2 = (vp4) value;
+                Sequence sequence2 = (Sequence) value;
                 sequence2.getClass();
                 lock.result = FlowUtilsKt.toList(FlowUtilsKt.take(sequence2, 50));
                 return unit;

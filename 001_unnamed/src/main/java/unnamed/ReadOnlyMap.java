@@ -5,12 +5,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Map over a CompactMap. Reads go straight to the backing map, so later changes to that
  * map show through here, and every mutating method throws UnsupportedOperationException.
  */
-public final class ReadOnlyMap implements Map, MappedMarker {
+public final class ReadOnlyMap implements Map, KMappedMarker {
     public final CompactMap map;
     public MapSetView entrySetView;
     public MapSetView keySetView;

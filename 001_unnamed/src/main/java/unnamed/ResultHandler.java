@@ -95,7 +95,7 @@ public final class ResultHandler implements j02 {
                 {
                     z53 horizontal = (z53) this.first;
                     ja0 density = (ja0) this.second;
-                    j94 state2 = (j94) this.third;
+                    Ref.IntRef state2 = (Ref.IntRef) this.third;
                     int rowStart = this.count;
                     horizontal.h(density, state2.element, rowStart, (Integer) obj);
                     return Unit.INSTANCE;

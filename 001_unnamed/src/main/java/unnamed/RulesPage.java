@@ -268,7 +268,7 @@ public final class RulesPage implements n02 {
          String whenText = ab2.D(R.string.rules_when, composer);
          dg5 whenStyle = ThemeTokens.labelStyle;
          kf5.b(whenText, null, theme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, whenStyle, composer, 0, 0, 131066);
-         gn1 modes = PageMode.entries;
+         EnumEntries modes = PageMode.entries;
          PageMode mode = (PageMode) modeState.getValue();
          LinkedHashMap modeOptions = this.modeOptions;
          boolean modeOptionsChanged = composer.h(modeOptions);

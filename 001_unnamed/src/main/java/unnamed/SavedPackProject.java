@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Saved editor project. overrides holds element styles that may point at a uri, and embeddedAssets
@@ -104,7 +105,7 @@ public final class SavedPackProject {
      * Slots follow field order. Only overrides, embeddedAssets, customApps and rules (slots 7 to
      * 10) have lazily built serializers.
      */
-    public static final KSerializerHolder[] childSerializers = {null, null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte) 19)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte) 20)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte) 21)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte) 22)), null};
+    public static final KSerializerHolder[] childSerializers = {null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 19)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 20)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 21)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 22)), null};
 
     /**
      * A set bit keeps the project's own value and a clear bit takes the matching argument. Only

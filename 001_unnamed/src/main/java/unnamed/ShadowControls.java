@@ -66,7 +66,7 @@ public final class ShadowControls implements n02 {
                     // still gets the unrounded float.
                     String lengthText = String.valueOf((int) state.longShadowLength);
                     float length = state.longShadowLength;
-                    tf0 lengthRange = new tf0(1.0f, 96.0f);
+                    ClosedFloatingPointRange lengthRange = RangesKt.rangeTo(1.0f, 96.0f);
                     // Every row and the button in this section take longShadowEnabled as their
                     // enabled flag; they are still emitted when it is false.
                     boolean lengthEnabled = state.longShadowEnabled;
@@ -89,7 +89,7 @@ public final class ShadowControls implements n02 {
                     // Truncation applies to the angle too, so 359.9 shows as "359°".
                     String angleText = TextFormat.withSuffix((int) state.longShadowAngle, "\u00b0");
                     float angle = state.longShadowAngle;
-                    tf0 angleRange = new tf0(0.0f, 360.0f);
+                    ClosedFloatingPointRange angleRange = RangesKt.rangeTo(0.0f, 360.0f);
                     boolean angleEnabled = state.longShadowEnabled;
                     boolean angleChanged = longComposer.f(onChange) | longComposer.h(state);
                     Object onAngleChange = longComposer.P();
@@ -101,7 +101,7 @@ public final class ShadowControls implements n02 {
                     String softnessLabel = ab2.D(R.string.controls_softness, longComposer);
                     String softnessText = String.valueOf((int) state.longShadowSoftness);
                     float softness = state.longShadowSoftness;
-                    tf0 softnessRange = new tf0(0.0f, 20.0f);
+                    ClosedFloatingPointRange softnessRange = RangesKt.rangeTo(0.0f, 20.0f);
                     boolean softnessEnabled = state.longShadowEnabled;
                     boolean softnessChanged = longComposer.f(onChange) | longComposer.h(state);
                     Object onSoftnessChange = longComposer.P();
@@ -115,7 +115,7 @@ public final class ShadowControls implements n02 {
                     // "5%", the floor 0.05 shows "5%" and 1.0 shows "100%".
                     String longOpacityText = TextFormat.withSuffix((int) (state.longShadowOpacity * 100.0f), "%");
                     float longOpacity = state.longShadowOpacity;
-                    tf0 longOpacityRange = new tf0(0.05f, 1.0f);
+                    ClosedFloatingPointRange longOpacityRange = RangesKt.rangeTo(0.05f, 1.0f);
                     boolean longOpacityEnabled = state.longShadowEnabled;
                     boolean longOpacityChanged = longComposer.f(onChange) | longComposer.h(state);
                     Object onLongOpacityChange = longComposer.P();
@@ -174,7 +174,7 @@ public final class ShadowControls implements n02 {
                     String plateBlurText = String.valueOf((int) plateBlurValue);
                     float plateBlur = state.plateShadowBlur;
                     // Plate blur starts at 2, while drop blur and inner blur start at 0.
-                    tf0 plateBlurRange = new tf0(2.0f, 32.0f);
+                    ClosedFloatingPointRange plateBlurRange = RangesKt.rangeTo(2.0f, 32.0f);
                     boolean plateBlurEnabled = plateEnabled && state.isShaped();
                     boolean plateBlurChanged = plateComposer.f(onChange) | plateComposer.h(state);
                     Object onPlateBlurChange = plateComposer.P();
@@ -186,7 +186,7 @@ public final class ShadowControls implements n02 {
                     String plateXLabel = ab2.D(R.string.controls_horizontal_offset, plateComposer);
                     String plateXText = String.valueOf((int) state.plateShadowOffsetX);
                     float plateX = state.plateShadowOffsetX;
-                    tf0 plateXRange = new tf0(-16.0f, 16.0f);
+                    ClosedFloatingPointRange plateXRange = RangesKt.rangeTo(-16.0f, 16.0f);
                     boolean plateXEnabled = plateEnabled && state.isShaped();
                     boolean plateXChanged = plateComposer.f(onChange) | plateComposer.h(state);
                     Object onPlateXChange = plateComposer.P();
@@ -200,7 +200,7 @@ public final class ShadowControls implements n02 {
                     float plateY = state.plateShadowOffsetY;
                     // The plate's vertical offset takes no negative values, unlike its horizontal
                     // offset of -16 to 16.
-                    tf0 plateYRange = new tf0(0.0f, 16.0f);
+                    ClosedFloatingPointRange plateYRange = RangesKt.rangeTo(0.0f, 16.0f);
                     boolean plateYEnabled = plateEnabled && state.isShaped();
                     boolean plateYChanged = plateComposer.f(onChange) | plateComposer.h(state);
                     Object onPlateYChange = plateComposer.P();
@@ -214,7 +214,7 @@ public final class ShadowControls implements n02 {
                     float plateOpacity = state.plateShadowOpacity;
                     // The plate opacity cap of 0.65 is lower than the 1.0 used by the other
                     // sections, so the label never shows more than "65%".
-                    tf0 plateOpacityRange = new tf0(0.05f, 0.65f);
+                    ClosedFloatingPointRange plateOpacityRange = RangesKt.rangeTo(0.05f, 0.65f);
                     boolean plateOpacityEnabled = plateEnabled && state.isShaped();
                     boolean plateOpacityChanged = plateComposer.f(onChange) | plateComposer.h(state);
                     Object onPlateOpacityChange = plateComposer.P();
@@ -268,7 +268,7 @@ public final class ShadowControls implements n02 {
                     // separator on every device locale, so the label never shows "0,5".
                     String widthText = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(state.outlineWidth)}, 1));
                     float width = state.outlineWidth;
-                    tf0 widthRange = new tf0(0.5f, 18.0f);
+                    ClosedFloatingPointRange widthRange = RangesKt.rangeTo(0.5f, 18.0f);
                     // The outline rows and their button follow stickerEnabled only.
                     boolean widthEnabled = state.stickerEnabled;
                     boolean widthChanged = stickerComposer.f(onChange) | stickerComposer.h(state);
@@ -281,7 +281,7 @@ public final class ShadowControls implements n02 {
                     String outlineOpacityLabel = ab2.D(R.string.effects_outline_opacity, stickerComposer);
                     String outlineOpacityText = TextFormat.withSuffix((int) (state.outlineOpacity * 100.0f), "%");
                     float outlineOpacity = state.outlineOpacity;
-                    tf0 outlineOpacityRange = new tf0(0.05f, 1.0f);
+                    ClosedFloatingPointRange outlineOpacityRange = RangesKt.rangeTo(0.05f, 1.0f);
                     boolean outlineOpacityEnabled = state.stickerEnabled;
                     boolean outlineOpacityChanged = stickerComposer.f(onChange) | stickerComposer.h(state);
                     Object onOutlineOpacityChange = stickerComposer.P();
@@ -330,7 +330,7 @@ public final class ShadowControls implements n02 {
                     String dropBlurLabel = ab2.D(R.string.controls_blur, dropComposer);
                     String dropBlurText = String.valueOf((int) state.dropShadowBlur);
                     float dropBlur = state.dropShadowBlur;
-                    tf0 dropBlurRange = new tf0(0.0f, 32.0f);
+                    ClosedFloatingPointRange dropBlurRange = RangesKt.rangeTo(0.0f, 32.0f);
                     boolean dropBlurEnabled = state.dropShadowEnabled;
                     boolean dropBlurChanged = dropComposer.f(onChange) | dropComposer.h(state);
                     Object onDropBlurChange = dropComposer.P();
@@ -346,7 +346,7 @@ public final class ShadowControls implements n02 {
                     float dropX = state.dropShadowOffsetX;
                     // Both drop offsets span -20 to 20, wider than the ±16 used by the plate and
                     // inner sections.
-                    tf0 dropXRange = new tf0(-20.0f, 20.0f);
+                    ClosedFloatingPointRange dropXRange = RangesKt.rangeTo(-20.0f, 20.0f);
                     boolean dropXEnabled = state.dropShadowEnabled;
                     boolean dropXChanged = dropComposer.f(onChange) | dropComposer.h(state);
                     Object onDropXChange = dropComposer.P();
@@ -358,7 +358,7 @@ public final class ShadowControls implements n02 {
                     String dropYLabel = ab2.D(R.string.controls_vertical_offset, dropComposer);
                     String dropYText = String.valueOf((int) state.dropShadowOffsetY);
                     float dropY = state.dropShadowOffsetY;
-                    tf0 dropYRange = new tf0(-20.0f, 20.0f);
+                    ClosedFloatingPointRange dropYRange = RangesKt.rangeTo(-20.0f, 20.0f);
                     boolean dropYEnabled = state.dropShadowEnabled;
                     boolean dropYChanged = dropComposer.f(onChange) | dropComposer.h(state);
                     Object onDropYChange = dropComposer.P();
@@ -370,7 +370,7 @@ public final class ShadowControls implements n02 {
                     String dropOpacityLabel = ab2.D(R.string.controls_opacity, dropComposer);
                     String dropOpacityText = TextFormat.withSuffix((int) (state.dropShadowOpacity * 100.0f), "%");
                     float dropOpacity = state.dropShadowOpacity;
-                    tf0 dropOpacityRange = new tf0(0.05f, 1.0f);
+                    ClosedFloatingPointRange dropOpacityRange = RangesKt.rangeTo(0.05f, 1.0f);
                     boolean dropOpacityEnabled = state.dropShadowEnabled;
                     boolean dropOpacityChanged = dropComposer.f(onChange) | dropComposer.h(state);
                     Object onDropOpacityChange = dropComposer.P();
@@ -420,7 +420,7 @@ public final class ShadowControls implements n02 {
                     String innerBlurLabel = ab2.D(R.string.controls_inner_blur, innerComposer);
                     String innerBlurText = String.valueOf((int) state.innerShadowBlur);
                     float innerBlur = state.innerShadowBlur;
-                    tf0 innerBlurRange = new tf0(0.0f, 24.0f);
+                    ClosedFloatingPointRange innerBlurRange = RangesKt.rangeTo(0.0f, 24.0f);
                     // The inner rows and their button follow innerShadowEnabled only.
                     boolean innerBlurEnabled = state.innerShadowEnabled;
                     boolean innerBlurChanged = innerComposer.f(onChange) | innerComposer.h(state);
@@ -433,7 +433,7 @@ public final class ShadowControls implements n02 {
                     String innerXLabel = ab2.D(R.string.controls_inner_horizontal_offset, innerComposer);
                     String innerXText = String.valueOf((int) state.innerShadowOffsetX);
                     float innerX = state.innerShadowOffsetX;
-                    tf0 innerXRange = new tf0(-16.0f, 16.0f);
+                    ClosedFloatingPointRange innerXRange = RangesKt.rangeTo(-16.0f, 16.0f);
                     boolean innerXEnabled = state.innerShadowEnabled;
                     boolean innerXChanged = innerComposer.f(onChange) | innerComposer.h(state);
                     Object onInnerXChange = innerComposer.P();
@@ -445,7 +445,7 @@ public final class ShadowControls implements n02 {
                     String innerYLabel = ab2.D(R.string.controls_inner_vertical_offset, innerComposer);
                     String innerYText = String.valueOf((int) state.innerShadowOffsetY);
                     float innerY = state.innerShadowOffsetY;
-                    tf0 innerYRange = new tf0(-16.0f, 16.0f);
+                    ClosedFloatingPointRange innerYRange = RangesKt.rangeTo(-16.0f, 16.0f);
                     boolean innerYEnabled = state.innerShadowEnabled;
                     boolean innerYChanged = innerComposer.f(onChange) | innerComposer.h(state);
                     Object onInnerYChange = innerComposer.P();
@@ -457,7 +457,7 @@ public final class ShadowControls implements n02 {
                     String innerOpacityLabel = ab2.D(R.string.controls_inner_opacity, innerComposer);
                     String innerOpacityText = TextFormat.withSuffix((int) (state.innerShadowOpacity * 100.0f), "%");
                     float innerOpacity = state.innerShadowOpacity;
-                    tf0 innerOpacityRange = new tf0(0.05f, 1.0f);
+                    ClosedFloatingPointRange innerOpacityRange = RangesKt.rangeTo(0.05f, 1.0f);
                     boolean innerOpacityEnabled = state.innerShadowEnabled;
                     boolean innerOpacityChanged = innerComposer.f(onChange) | innerComposer.h(state);
                     Object onInnerOpacityChange = innerComposer.P();

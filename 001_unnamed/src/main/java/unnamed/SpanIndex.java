@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Indexes spans by their start. Each entry keeps the span's list position, a running offset and
@@ -37,7 +38,7 @@ public final class SpanIndex {
 		}
 		this.offsetMap = mapping;
 		this.lazyInit = LazyFactory.lazy(
-			LazyMode.SYNCHRONIZED,
+			LazyThreadSafetyMode.SYNCHRONIZED,
 			new PayloadMessageSupplier(this, (byte) 8)
 		);
 	}

@@ -143,7 +143,7 @@ public final class StateTask implements j02 {
                     we animatableState = (we) this.first;
                     gg holder = (gg) this.third;
                     j02 function13 = (j02) this.second;
-                    h94 changeFlag = (h94) this.fourth;
+                    Ref.BooleanRef changeFlag = (Ref.BooleanRef) this.fourth;
                     eg timedValueState = (eg) obj;
                     ee2.W(timedValueState, animatableState.d);
                     ml3 valueState = timedValueState.e;
@@ -159,7 +159,7 @@ public final class StateTask implements j02 {
                             function13.f(animatableState);
                         }
                         timedValueState.a();
-                        changeFlag.g = true;
+                        changeFlag.element = true;
                     } else if (function13 != null) {
                         function13.f(animatableState);
                     }
@@ -287,7 +287,7 @@ public final class StateTask implements j02 {
                         // The callback gets sessionRef rather than the session, because the
                         // session only exists after platformService.a returns. sessionRef.g is
                         // filled below.
-                        l94 sessionRef = new l94();
+                        Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                         tw1 sessionCallback = new tw1(processor, onValueChange, sessionRef, (byte) 20);
                         mu3 platformService = inputService.a;
                         platformService.a(textValue, imeOptions, sessionCallback, onImeAction);
@@ -295,7 +295,7 @@ public final class StateTask implements j02 {
                         // The session is recorded in three places: inputService.b, sessionRef.g
                         // and fieldState.e.
                         inputService.b.set(inputSession);
-                        sessionRef.g = inputSession;
+                        sessionRef.element = inputSession;
                         fieldState.e = inputSession;
                     }
                     return new zc((byte) 1);
@@ -379,7 +379,7 @@ public final class StateTask implements j02 {
                 }
                 case 11: {
                     t53 dragState = (t53) this.first;
-                    k94 consumedRef = (k94) this.second;
+                    Ref.LongRef consumedRef = (Ref.LongRef) this.second;
                     em4 bounds = (em4) this.third;
                     // The fourth slot holds a second StateTask whose slots are read in the kind-12
                     // layout (t53, l94, k94, h94), so it must be built that way.
@@ -387,7 +387,7 @@ public final class StateTask implements j02 {
                     eg animationScope = (eg) obj;
                     Object value = animationScope.e.getValue();
                     long current = dragState.f.g(value);
-                    long consumed = consumedRef.g;
+                    long consumed = consumedRef.element;
                     ms0 ops = dragState.f;
                     long delta = ops.b(current, consumed);
                     // When ops.c(delta) holds, nothing new is consumed and tracking follows
@@ -403,13 +403,13 @@ public final class StateTask implements j02 {
                         }
                         // consumedRef only advances on this path, and its value becomes total
                         // below.
-                        consumedRef.g = ops.j(consumedRef.g, delta);
+                        consumedRef.element = ops.j(consumedRef.element, delta);
                     }
-                    long total = consumedRef.g;
+                    long total = consumedRef.element;
                     t53 targetState = (t53) stateTask.first;
-                    l94 pointRef = (l94) stateTask.second;
-                    k94 positionRef = (k94) stateTask.third;
-                    h94 flag = (h94) stateTask.fourth;
+                    Ref.ObjectRef pointRef = (Ref.ObjectRef) stateTask.second;
+                    Ref.LongRef positionRef = (Ref.LongRef) stateTask.third;
+                    Ref.BooleanRef flag = (Ref.BooleanRef) stateTask.fourth;
                     s70 input = targetState.i;
                     nl4 targetOps = targetState.f;
                     p53 point = t53.l(input);
@@ -421,12 +421,12 @@ public final class StateTask implements j02 {
                         // x and y are packed as float bits in the high and low halves
                         ((zr5) tracker.h).a(Float.intBitsToFloat((int) (packed >> 32)), time);
                         ((zr5) tracker.i).a(Float.intBitsToFloat((int) (packed & 0xffffffffL)), time);
-                        p53 merged = ((p53) pointRef.g).a(point);
-                        pointRef.g = merged;
-                        positionRef.g = targetOps.a(merged.a);
+                        p53 merged = ((p53) pointRef.element).a(point);
+                        pointRef.element = merged;
+                        positionRef.element = targetOps.a(merged.a);
                         // The position is compared against total here, while case 12 compares it
                         // with 0L.
-                        flag.g = !targetOps.c(targetOps.b(positionRef.g, total));
+                        flag.element = !targetOps.c(targetOps.b(positionRef.element, total));
                         tracked = true;
                     } else {
                         tracked = false;
@@ -439,9 +439,9 @@ public final class StateTask implements j02 {
                 }
                 case 12: {
                     t53 dragState2 = (t53) this.first;
-                    l94 pointRef2 = (l94) this.second;
-                    k94 positionRef2 = (k94) this.third;
-                    h94 flag2 = (h94) this.fourth;
+                    Ref.ObjectRef pointRef2 = (Ref.ObjectRef) this.second;
+                    Ref.LongRef positionRef2 = (Ref.LongRef) this.third;
+                    Ref.BooleanRef flag2 = (Ref.BooleanRef) this.fourth;
                     ml4 event = (ml4) obj;
                     s70 input2 = dragState2.i;
                     ms0 ops2 = dragState2.f;
@@ -453,11 +453,11 @@ public final class StateTask implements j02 {
                         long packed2 = point2.a;
                         ((zr5) tracker2.h).a(Float.intBitsToFloat((int) (packed2 >> 32)), time2);
                         ((zr5) tracker2.i).a(Float.intBitsToFloat((int) (packed2 & 0xffffffffL)), time2);
-                        p53 merged2 = ((p53) pointRef2.g).a(point2);
-                        pointRef2.g = merged2;
-                        long position = positionRef2.g = ops2.a(merged2.a);
+                        p53 merged2 = ((p53) pointRef2.element).a(point2);
+                        pointRef2.element = merged2;
+                        long position = positionRef2.element = ops2.a(merged2.a);
                         event.getClass();
-                        flag2.g = !ops2.c(ops2.b(position, 0L));
+                        flag2.element = !ops2.c(ops2.b(position, 0L));
                         tracked2 = true;
                     } else {
                         tracked2 = false;
@@ -570,7 +570,7 @@ public final class StateTask implements j02 {
                             // under two entitlements is therefore grouped under both. A purchase
                             // with an empty d adds no entitlement but still appears under
                             // subscriptions.
-                            arrayList4.add(new ik3((String) it2.next(), d542));
+                            arrayList4.add(new kotlin.Pair((String) it2.next(), d542));
                         }
                         kg0.f0(arrayList3, arrayList4);
                     }
@@ -581,14 +581,14 @@ public final class StateTask implements j02 {
                     while (i2 < size4) {
                         Object obj8 = arrayList3.get(i2);
                         i2++;
-                        ik3 pair = (ik3) obj8;
-                        String str5 = (String) pair.g;
+                        kotlin.Pair pair = (kotlin.Pair) obj8;
+                        String str5 = (String) pair.getFirst();
                         Object obj9 = linkedHashMap2.get(str5);
                         if (obj9 == null) {
                             obj9 = new ArrayList();
                             linkedHashMap2.put(str5, obj9);
                         }
-                        ((List) obj9).add((d54) pair.h);
+                        ((List) obj9).add((d54) pair.getSecond());
                     }
                     // Keep the purchase with the latest expiration per entitlement (no expiration counts as latest)
                     LinkedHashMap linkedHashMap3 = new LinkedHashMap(a23.T(linkedHashMap2.size()));
@@ -862,15 +862,15 @@ public final class StateTask implements j02 {
                     // flagRef.g and callbacksRef.g are read when f runs, not when this task was
                     // built, so later writes to them take effect. By then callbacksRef.g must hold
                     // a Pair.
-                    h94 flagRef = (h94) this.third;
-                    l94 callbacksRef = (l94) this.fourth;
+                    Ref.BooleanRef flagRef = (Ref.BooleanRef) this.third;
+                    Ref.ObjectRef callbacksRef = (Ref.ObjectRef) this.fourth;
                     ((Boolean) obj).getClass();
                     rt3 poster = orchestrator2.u;
                     boolean g2 = orchestrator2.g();
                     String userId = orchestrator2.i();
                     hw3 initiationSource = hw3.PURCHASE;
-                    boolean g3 = flagRef.g;
-                    Pair callbacks = (Pair) callbacksRef.g;
+                    boolean g3 = flagRef.element;
+                    Pair callbacks = (Pair) callbacksRef.element;
                     poster.w(list10, g2, userId, initiationSource, g3, (n02) callbacks.first, (n02) callbacks.second);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class Stroke {
     public static final StrokeCompanion Companion = new StrokeCompanion();
     public static final KSerializerHolder[] childSerializers;
@@ -147,6 +149,6 @@ public final class Stroke {
 
     static {
         vo4 positionSerializer = new vo4((byte)10);
-        childSerializers = new KSerializerHolder[]{null, null, null, null, LazyFactory.u(LazyMode.PUBLICATION, positionSerializer), null};
+        childSerializers = new KSerializerHolder[]{null, null, null, null, LazyFactory.u(LazyThreadSafetyMode.PUBLICATION, positionSerializer), null};
     }
 }

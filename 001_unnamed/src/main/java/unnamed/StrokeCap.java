@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public enum StrokeCap {
     ROUND,
     BUTT;
 
     public static final StrokeCapCompanion Companion = new StrokeCapCompanion();
-    public static final go2 serializer;
+    public static final Lazy serializer;
     static {
         LazyInitializers initializer = new LazyInitializers((byte) 11);
-        qr2 lazyMode = qr2.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         serializer = ad2.u(lazyMode, initializer);
     }
 

@@ -17,6 +17,8 @@ import java.util.regex.Pattern;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.InflaterInputStream;
+import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
 
 /**
  * Share links are JSON, deflated, then URL-safe base64 without padding, prefixed with the
@@ -55,9 +57,9 @@ public abstract class StyleCodec {
     public static PackFilterState parseStyle(String str) {
         // Accepts a full link, or a bare payload of at least 16 URL-safe base64 characters.
         Matcher matcher = Pattern.compile("one4icons://style\\?c=([A-Za-z0-9_\\-]+)").matcher(str);
-        f35 match = m53.b(matcher, str);
+        MatchResult match = m53.b(matcher, str);
         String encoded;
-        if (match == null || (encoded = (String) ((k23) match.q()).get(1)) == null) {
+        if (match == null || (encoded = (String) ((List) match.getGroupValues()).get(1)) == null) {
             encoded = c55.J0(str).toString();
             Pattern compile = Pattern.compile("[A-Za-z0-9_\\-]{16,}");
             if (!compile.matcher(encoded).matches()) {
@@ -103,9 +105,9 @@ public abstract class StyleCodec {
         } catch (Throwable th) {
             // Any failure, such as bad base64, a corrupt stream, a JSON error or the size limit,
             // makes the method return null.
-            result = new nd4(th);
+            result = new Failure(th);
         }
-        return (PackFilterState) (!(result instanceof nd4) ? result : null);
+        return (PackFilterState) (!(result instanceof Failure) ? result : null);
     }
 
     public static String encode(PackFilterState packFilterState) throws IOException {

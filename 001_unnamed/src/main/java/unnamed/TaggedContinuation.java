@@ -101,11 +101,11 @@ public final class TaggedContinuation implements j02 {
                                     // Any lookup error, including NameNotFoundException for an
                                     // absent package, is captured as nd4 and counts as not
                                     // installed.
-                                    res = new nd4(th);
+                                    res = new Failure(th);
                                 }
 
                                 // One installed package is enough
-                                boolean failed = res instanceof nd4;
+                                boolean failed = res instanceof Failure;
                                 if (!failed) {
                                     boolean isInstalled = true;
                                     return Boolean.valueOf(isInstalled);
@@ -592,7 +592,7 @@ public final class TaggedContinuation implements j02 {
                     boolean isSynced = json.getBoolean("is_synced");
 
                     j75 entry = new j75(key, s, timestamp, isSynced);
-                    return new ik3(keyName, entry);
+                    return new Pair(keyName, entry);
                 }
 
                 case 23: {

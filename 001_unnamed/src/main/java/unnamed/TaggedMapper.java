@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result.Failure;
 
 /**
  * A single Mapper type that serves many unrelated one-argument functions, chosen by tag. Each case

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Built from decoded data. `seen` is a bitmask of the fields that were present.
  */
 public final class TimelineComponent implements ro3 {
    public static final oh5 Companion = new oh5();
-   public static final go2[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public final int itemSpacing;
    public final int textSpacing;
    public final int columnGutter;
@@ -21,9 +23,9 @@ public final class TimelineComponent implements ro3 {
 
    static {
       ju4 itemsFactory = new ju4((byte) 25);
-      qr2 mode = qr2.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Slots follow field order. Only items (8) and overrides (9) have child serializers.
-      $childSerializers = new go2[]{null, null, null, null, null, null, null, null, ad2.u(mode, itemsFactory), ad2.u(mode, new ju4((byte) 26))};
+      $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, ad2.u(mode, itemsFactory), ad2.u(mode, new ju4((byte) 26))};
    }
 
    public TimelineComponent(int seen, int itemSpacing, int textSpacing, int columnGutter, th5 iconAlignment, Boolean visible, zw4 size, yj3 padding, yj3 margin, List items, List overrides) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class ViewSerializers {
     public static final ViewSerializers INSTANCE = new ViewSerializers();
     public static final KSerializerHolder cachedSerializer;
@@ -7,7 +9,7 @@ public final class ViewSerializers {
     static {
         SerializerInitializer serializerInitializer = new SerializerInitializer((byte) 10);
         // The serializer is built on the first serializer() call and then reused.
-        cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, serializerInitializer);
+        cachedSerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, serializerInitializer);
     }
 
     public final Serializer serializer() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Product entry as received from web billing. Description and defaultPurchaseOptionId are optional
@@ -20,7 +21,7 @@ public final class WebBillingProductResponse {
         LazySerializerFactory factory = new LazySerializerFactory((byte) 8);
         // Only the sixth slot, purchaseOptions, has a child serializer, created lazily in
         // publication mode. The other five fields need none.
-        childSerializers = new KSerializerHolder[]{null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, factory)};
+        childSerializers = new KSerializerHolder[]{null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public WebBillingProductResponse(int seen, String identifier, String productType, String title, String description, String defaultPurchaseOptionId, Map purchaseOptions) {

@@ -35,7 +35,7 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherProvider;
 import unnamed.ErrorUtils;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.HomeIconRequestStore;
 import unnamed.KtHelpers;
 import unnamed.LazyFactory;
