@@ -27,6 +27,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlin.sequences.Sequence;
 
 /**
  * One callback whose behaviour is chosen by tag. Each case casts target and p1 to its own types,
@@ -352,7 +353,7 @@ public final class TaggedContinuation implements j02 {
 
                             // Sequence generated from the initial value
                             TaggedContinuation contHolder = new TaggedContinuation(selector, (byte) 6);
-                            vp4 tries;
+                            Sequence tries;
                             // A null initial j gives the empty kl1.a sequence instead of a
                             // generated one.
                             if (origin == null) {
@@ -365,7 +366,7 @@ public final class TaggedContinuation implements j02 {
                             // First 8 domains
                             qc3 limited = new qc3((byte) 11);
                             ek5 transformed = new ek5(tries, limited);
-                            vp4 firstN = xp4.E(transformed, 8);
+                            Sequence firstN = xp4.E(transformed, 8);
                             List firstEight = xp4.F(firstN);
 
                             String hostLower2 = url.getHost();
