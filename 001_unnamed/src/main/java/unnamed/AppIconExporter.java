@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.io.FilesKt;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two unrelated callbacks share this class and are selected by kind. 0 draws the inspector's

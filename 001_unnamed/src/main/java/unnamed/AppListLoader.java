@@ -10,6 +10,11 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine body with two variants: 0 matches the given icons against an icon pack, and 1 loads
@@ -21,14 +26,14 @@ public final class AppListLoader extends a95 implements n02 {
     public final Object input;
     public Object subject;
 
-    public AppListLoader(Context context, Integer limit, vs0 continuation) {
+    public AppListLoader(Context context, Integer limit, Continuation continuation) {
         this.variant = 1;
         this.context = context;
         this.input = limit;
         super(2, continuation);
     }
 
-    public AppListLoader(Context context, IconPack pack, List icons, vs0 continuation) {
+    public AppListLoader(Context context, IconPack pack, List icons, Continuation continuation) {
         this.variant = 0;
         this.context = context;
         this.subject = pack;
@@ -39,9 +44,9 @@ public final class AppListLoader extends a95 implements n02 {
     @Override
     public final Object e(Object scope, Object continuation) {
         byte variant = this.variant;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        vs0 cont = (vs0) continuation;
+        Continuation cont = (Continuation) continuation;
         switch(variant) {
             case 0: {
                 // Both variants build a fresh copy bound to the continuation and run it with unit
@@ -55,7 +60,7 @@ public final class AppListLoader extends a95 implements n02 {
     }
 
     @Override
-    public final vs0 m(vs0 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         switch(this.variant) {
             case 0: {
                 return new AppListLoader(this.context, ((IconPack)this.subject), ((List)this.input), continuation);
@@ -109,7 +114,7 @@ public final class AppListLoader extends a95 implements n02 {
                 CoroutineScope scope = (CoroutineScope)this.subject;
                 ie2.A(result);
                 PackageManager packageManager = context.getPackageManager();
-                xu0 coroutineContext = scope.getCoroutineContext();
+                CoroutineContext coroutineContext = scope.getCoroutineContext();
                 Iterable packages = IconRenderer.getCachedPackageList(context, new yn(coroutineContext, ((byte)26)));
                 String configuration = context.getResources().getConfiguration().toString();
                 Integer limit = (Integer)this.input;
@@ -119,9 +124,9 @@ public final class AppListLoader extends a95 implements n02 {
                 }
                 ArrayList apps = new ArrayList(fg0.d0(packages, 10));
                 for(Object item: packages) {
-                    ik3 entry = (ik3)item;
-                    ResolveInfo resolveInfo = (ResolveInfo)entry.g;
-                    String label = (String)entry.h;
+                    Pair entry = (Pair)item;
+                    ResolveInfo resolveInfo = (ResolveInfo)entry.getFirst();
+                    String label = (String)entry.getSecond();
                     pe2.p(scope.getCoroutineContext());
                     ActivityInfo activityInfo = resolveInfo.activityInfo;
                     Object lastUpdate;
@@ -131,9 +136,9 @@ public final class AppListLoader extends a95 implements n02 {
                         lastUpdate = Long.valueOf(packageManager.getPackageInfo(activityInfo.packageName, 0).lastUpdateTime);
                     }
                     catch(Throwable e) {
-                        lastUpdate = new nd4(e);
+                        lastUpdate = new Failure(e);
                     }
-                    if(lastUpdate instanceof nd4) {
+                    if(lastUpdate instanceof Failure) {
                         lastUpdate = Long.valueOf(0L);
                     }
                     long lastUpdateTime = ((Number)lastUpdate).longValue();

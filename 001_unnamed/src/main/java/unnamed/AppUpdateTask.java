@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects the action. Kind 3 needs an Activity context, and kind 4 or any other value
@@ -24,7 +25,7 @@ public final class AppUpdateTask implements Action
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final byte kind = this.kind;
         final Unit instance = Unit.INSTANCE;
         final Context context = this.context;

@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.long
+import kotlin.jvm.internal.Ref
 
 object AppUtils {
     @JvmField
@@ -554,8 +555,8 @@ object AppUtils {
         }
 
         try {
-            val srcMapper = k94()
-            val snapshotAssets = ArrayList<ik3>(tiledLayouts.size)
+            val srcMapper = Ref.LongRef()
+            val snapshotAssets = ArrayList<Pair<Any?, Any?>>(tiledLayouts.size)
 
             ke1.S(
                 context,
@@ -573,7 +574,7 @@ object AppUtils {
                 fingerprint,
                 supportedLocales,
                 timestamp,
-                snapshotAssets.map { (it.g as we3) }
+                snapshotAssets.map { (it.first as we3) }
             )
 
             // manifest.json is always the first entry, followed by assets in the order ke1.S added
@@ -598,8 +599,8 @@ object AppUtils {
                 // STORED entries without size, compressedSize and crc set make ZipOutputStream
                 // throw a ZipException.
                 for (asset in snapshotAssets) {
-                    val ref = asset.g as we3
-                    val bytes = kr1.x0(asset.h as File)
+                    val ref = asset.first as we3
+                    val bytes = kr1.x0(asset.second as File)
 
                     // Stored uncompressed, so size and CRC must be set up front.
                     val entry = ZipEntry(ref.b).apply {
@@ -979,14 +980,14 @@ object AppUtils {
         configName: yz1,
         read: suspend (Int) -> Any?
     ): Any? {
-        val version = j94()
-        version.g = configSource.u.get()
+        val version = Ref.IntRef()
+        version.element = configSource.u.get()
 
-        var remoteConfig = read(version.g)
+        var remoteConfig = read(version.element)
 
         // Returns the first read only if the version did not change during it. After a second
         // changed read, the result is null rather than possibly mixed data.
-        if (configSource.u.get() == version.g) {
+        if (configSource.u.get() == version.element) {
             return remoteConfig
         }
 
@@ -1004,10 +1005,10 @@ object AppUtils {
             )
         }
 
-        version.g = configSource.u.get()
-        remoteConfig = read(version.g)
+        version.element = configSource.u.get()
+        remoteConfig = read(version.element)
 
-        if (configSource.u.get() == version.g) {
+        if (configSource.u.get() == version.element) {
             return remoteConfig
         }
         return null
@@ -1123,7 +1124,7 @@ object AppUtils {
             val blocks = nn4(target, 2.toByte())
             val gestureHandler = ju0(target, blocks, 2.toByte())
             var baseModifier: t43 = q43.a
-            val maybeStaticTextLayout = yo5.a
+            val maybeStaticTextLayout = Unit
             val focusModifier = uz5.z(
                 n56.I(
                     h75.P(c95.a(baseModifier, maybeStaticTextLayout, gestureHandler), qn4(target, 4.toByte())),
@@ -1276,11 +1277,11 @@ object AppUtils {
 
         return when (innerJson) {
             is JsonObject -> {
-                val pairs = ArrayList<ik3>()
+                val pairs = ArrayList<Pair<Any?, Any?>>()
                 // Object entries whose value cannot be converted are dropped; the other entries
                 // are kept.
                 for ((key, value) in innerJson) {
-                    jsonToConfigValue(value)?.let { pairs.add(ik3(key, it)) }
+                    jsonToConfigValue(value)?.let { pairs.add(Pair(key, it)) }
                 }
                 sh4(z13.d0(pairs))
             }

@@ -6,6 +6,7 @@ import java.io.OutputStream
 import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one of four bodies chosen by method. started is false on the first call to q and true when
@@ -23,13 +24,13 @@ class BackupCoroutine : a95, j02 {
      * Sets up the backup body (method 2). second is the Context and third the destination Uri;
      * first stays null until the stream is opened.
      */
-    constructor(context: Context?, uri: Uri?, cont: vs0?) : super(1, cont) {
+    constructor(context: Context?, uri: Uri?, cont: Continuation<*>?) : super(1, cont) {
         this.method = 2
         this.second = context
         this.third = uri
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, cont: vs0?, method: Byte) : super(1, cont) {
+    constructor(first: Any?, second: Any?, third: Any?, cont: Continuation<*>?, method: Byte) : super(1, cont) {
         this.method = method
         this.first = first
         this.second = second
@@ -41,17 +42,17 @@ class BackupCoroutine : a95, j02 {
      * new copy is false. Methods 1 and 2 cast their fields to the types their bodies expect.
      */
     override fun f(completion: Any?): Any? {
-        val continuation = completion as vs0?
+        val continuation = completion as Continuation<*>?
         return when (method.toInt()) {
-            0 -> BackupCoroutine(first, second, third, continuation, 0).q(yo5.a)
-            1 -> BackupCoroutine(first as Context?, second as List<*>?, third as String?, continuation, 1).q(yo5.a)
-            2 -> BackupCoroutine(second as Context?, third as Uri?, continuation).q(yo5.a)
-            else -> BackupCoroutine(first, second, third, continuation, 3).q(yo5.a)
+            0 -> BackupCoroutine(first, second, third, continuation, 0).q(Unit)
+            1 -> BackupCoroutine(first as Context?, second as List<*>?, third as String?, continuation, 1).q(Unit)
+            2 -> BackupCoroutine(second as Context?, third as Uri?, continuation).q(Unit)
+            else -> BackupCoroutine(first, second, third, continuation, 3).q(Unit)
         }
     }
 
     override fun q(result: Any?): Any? {
-        val unit: Any? = yo5.a
+        val unit: Any? = Unit
         val suspended: Any? = hv0.COROUTINE_SUSPENDED
         when (method.toInt()) {
             0 -> {
@@ -70,7 +71,7 @@ class BackupCoroutine : a95, j02 {
                     // once h75.a0 has completed.
                     state.h.setValue(target)
                     val selector = e8(state, 3)
-                    val block = SuspendBlock(third as p02, state, null, 5)
+                    val block = SuspendBlock(third as Function4<*, *, *, *, *>, state, null, 5)
                     started = true
                     if (h75.a0(selector, block, this) === suspended) {
                         return suspended

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The variant picks the behaviour: 0 lays chunks out in a row, 1 forwards one index to a
@@ -22,7 +23,7 @@ public final class ChunkedFunction implements ResultCallback {
     }
 
     @Override // unnamed.ResultCallback
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Unit unit = Unit.INSTANCE;

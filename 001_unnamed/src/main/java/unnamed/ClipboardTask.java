@@ -16,6 +16,8 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several UI callbacks chosen by `kind`. The four fields are untyped, and what each
@@ -68,7 +70,7 @@ public final class ClipboardTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         // `planKnown` and `mismatchedPlan` are only read by `kind` 9.
         int planKnown = 1;

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
+import kotlin.Unit;
 
 /**
  * Produces a context-dependent value per kind. Kinds 0 and default return SharedPreferences, 1 and
@@ -30,7 +31,7 @@ public final class ContextSupplier implements ActionCallback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (kind) {
             case 0:

@@ -35,6 +35,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.EmptySet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /** Suspend lambda whose body is selected by {@code kind}. */
 public final class CoroutineTask extends SuspendLambda implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CounterAction implements ActionCallback {
    public final byte kind;
    public final ResultCallback target;
@@ -12,7 +14,7 @@ public final class CounterAction implements ActionCallback {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       int count = this.amount;

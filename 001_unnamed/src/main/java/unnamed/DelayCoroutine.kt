@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class DelayCoroutine(
     val action: o02,
     val receiver: ay3,
     val source: hv3,
-    cont: vs0?,
+    cont: Continuation<*>?,
     val caseIndex: Byte
 ) : a95(2, cont), n02 {
 
     var started: Boolean = false
 
     override fun e(scope: Any?, completion: Any?): Any? {
-        val continuation = completion as vs0?
-        return (m(continuation, scope) as DelayCoroutine).q(yo5.a)
+        val continuation = completion as Continuation<*>?
+        return (m(continuation, scope) as DelayCoroutine).q(Unit)
     }
 
-    override fun m(vs: vs0?, value: Any?): vs0 {
+    override fun m(vs: Continuation<*>?, value: Any?): Continuation<*> {
         return DelayCoroutine(action, receiver, source, vs, this.caseIndex)
     }
 
@@ -26,7 +28,7 @@ class DelayCoroutine(
                 return null
             }
             ie2.A(result)
-            return yo5.a
+            return Unit
         }
 
         ie2.A(result)
@@ -43,7 +45,7 @@ class DelayCoroutine(
         return if (action.d(receiver, boxed, this) === hv0.COROUTINE_SUSPENDED) {
             hv0.COROUTINE_SUSPENDED
         } else {
-            yo5.a
+            Unit
         }
     }
 }

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Runs one of several small UI callbacks, chosen by id.
 public final class DispatchTask implements Action {
@@ -62,7 +65,7 @@ public final class DispatchTask implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         Object obj = this.first;
         Object obj2 = this.second;
         Object obj3 = this.third;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.LazyKt;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 public enum GradientStyle {
     SQUARE,
     HEX;

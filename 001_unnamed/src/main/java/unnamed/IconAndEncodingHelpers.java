@@ -17,6 +17,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class IconAndEncodingHelpers {
 
@@ -939,7 +944,7 @@ public abstract class IconAndEncodingHelpers {
     public static final Object visitAncestors(
         Delegate delegate,
         Action block,
-        ContinuationImpl2 $completion
+        ContinuationImpl $completion
     ) {
         if (((ModifierNode) delegate).node.isAttached) {
             ModifierNode self = (ModifierNode) delegate;

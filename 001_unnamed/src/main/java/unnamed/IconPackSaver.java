@@ -19,6 +19,10 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 /**
  * Copies the icons an installed pack supplies into a ".part" directory, writes pack.json, then

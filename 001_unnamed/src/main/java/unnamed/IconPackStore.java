@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps copies of icon packs under filesDir/pack-copies-v1. Each pack has its own folder holding

@@ -34,6 +34,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 /**
  * One coroutine body class serves fourteen tasks. The kind chosen at construction selects the body

@@ -20,6 +20,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 public abstract class ImageLoaderFactory {
     /**

@@ -32,6 +32,7 @@ import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 public abstract class ListUtils {
     public static boolean flag;
@@ -2916,7 +2917,7 @@ public abstract class ListUtils {
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         Object result = CoreHelpers.withBuffer(new FlowOperator(block, source, emptyContext, -2, suspend), 0)
                 .collect(NoOpSink.INSTANCE, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;

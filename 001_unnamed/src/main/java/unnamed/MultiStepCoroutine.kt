@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * method selects the body run by q. m copies the current fields into a new instance, so each run
@@ -18,13 +20,13 @@ class MultiStepCoroutine : a95, n02 {
     val method: Byte
     var started: Boolean = false
 
-    constructor(first: Any?, second: Any?, cont: vs0?, method: Byte) : super(2, cont) {
+    constructor(first: Any?, second: Any?, cont: Continuation<*>?, method: Byte) : super(2, cont) {
         this.method = method
         this.first = first
         this.second = second
     }
 
-    constructor(second: Any?, cont: vs0?, method: Byte) : super(2, cont) {
+    constructor(second: Any?, cont: Continuation<*>?, method: Byte) : super(2, cont) {
         this.method = method
         this.first = null
         this.second = second
@@ -34,7 +36,7 @@ class MultiStepCoroutine : a95, n02 {
      * For method 7, started holds the enabled flag instead of run state. This body never suspends,
      * so the flag is never needed for resumption.
      */
-    constructor(enabled: Boolean, preferences: SharedPreferences?, visible: h83?, cont: vs0?) : super(2, cont) {
+    constructor(enabled: Boolean, preferences: SharedPreferences?, visible: h83?, cont: Continuation<*>?) : super(2, cont) {
         this.method = 7
         this.started = enabled
         this.first = preferences
@@ -45,15 +47,15 @@ class MultiStepCoroutine : a95, n02 {
      * Method 7's own result is discarded and yo5.a is returned in its place.
      */
     override fun e(scope: Any?, completion: Any?): Any? {
-        val continuation = completion as vs0?
+        val continuation = completion as Continuation<*>?
         if (method.toInt() == 7) {
-            (m(continuation, scope) as MultiStepCoroutine).q(yo5.a)
-            return yo5.a
+            (m(continuation, scope) as MultiStepCoroutine).q(Unit)
+            return Unit
         }
-        return (m(continuation, scope) as MultiStepCoroutine).q(yo5.a)
+        return (m(continuation, scope) as MultiStepCoroutine).q(Unit)
     }
 
-    override fun m(vs: vs0?, value: Any?): vs0 {
+    override fun m(vs: Continuation<*>?, value: Any?): Continuation<*> {
         return when (method.toInt()) {
             // These methods take the scope value passed to e as first on the new instance; the
             // other methods copy first unchanged.
@@ -70,7 +72,7 @@ class MultiStepCoroutine : a95, n02 {
 
     override fun q(result: Any?): Any? {
         val suspended: Any? = hv0.COROUTINE_SUSPENDED
-        val unit: Any? = yo5.a
+        val unit: Any? = Unit
         when (this.method.toInt()) {
             0 -> {
                 val wasStarted = started
@@ -128,8 +130,8 @@ class MultiStepCoroutine : a95, n02 {
                 } else {
                     ie2.A(result)
                     val newList = ArrayList<Any?>()
-                    val ref = l94()
-                    val flag = h94()
+                    val ref = Ref.ObjectRef<Any?>()
+                    val flag = Ref.BooleanRef()
                     val owner = second as hd
                     val events = owner.u.a
                     val collector = wm(flag, owner, newList, ref, scope)
@@ -196,7 +198,7 @@ class MultiStepCoroutine : a95, n02 {
                     ie2.A(result)
                     val sink = first as v60
                     // The element may be null and is passed to the sink as is.
-                    val element = (second as l94).g as d94?
+                    val element = (second as Ref.ObjectRef<*>).element as d94?
                     started = true
                     if (sink.a(element, this) === suspended) {
                         return suspended

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class PlateInitTask implements ActionCallback {
     public final byte variant;
@@ -18,9 +19,9 @@ public final class PlateInitTask implements ActionCallback {
      * register "size", but with different callbacks.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.variant;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         Set set = this.keys;
         PlateOwner plateOwner = this.owner;
         switch (b) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 public final class ResetPacksTask implements ActionCallback
 {

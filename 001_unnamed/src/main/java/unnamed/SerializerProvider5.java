@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PairSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Unit;
 
 /**
  * Supplier picked by kind. Most kinds return a serializer, but some return Unit, a RankedItem, a
@@ -19,7 +20,7 @@ public final class SerializerProvider5 implements ActionCallback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         switch (b) {
             case 0:

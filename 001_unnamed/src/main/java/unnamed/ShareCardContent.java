@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per caseIndex, fixed by whichever constructor ran. The shared Object fields

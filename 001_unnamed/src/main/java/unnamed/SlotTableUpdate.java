@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SlotTableUpdate implements Function1 {
     public final ArrayList items;
@@ -38,7 +40,7 @@ public final class SlotTableUpdate implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         // A null scope throws here.
         scope.getClass();

@@ -1,22 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * A bMethod of 0 runs host.suspendStep; any other value runs host.suspendFinalStep.
  */
 class StateCoroutine(
     val host: TaskHost,
-    cont: vs0?,
+    cont: Continuation<*>?,
     val bMethod: Byte
 ) : a95(2, cont), n02 {
 
     var started: Boolean = false
 
     override fun e(scope: Any?, completion: Any?): Any? {
-        val continuation = completion as vs0?
-        return (m(continuation, scope) as StateCoroutine).q(yo5.a)
+        val continuation = completion as Continuation<*>?
+        return (m(continuation, scope) as StateCoroutine).q(Unit)
     }
 
-    override fun m(vs: vs0?, value: Any?): vs0 {
+    override fun m(vs: Continuation<*>?, value: Any?): Continuation<*> {
         return StateCoroutine(host, vs, bMethod)
     }
 
@@ -27,7 +29,7 @@ class StateCoroutine(
                 return null
             }
             ie2.A(result)
-            return yo5.a
+            return Unit
         }
 
         ie2.A(result)
@@ -39,7 +41,7 @@ class StateCoroutine(
         return if (step === hv0.COROUTINE_SUSPENDED) {
             hv0.COROUTINE_SUSPENDED
         } else {
-            yo5.a
+            Unit
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Writes a callback argument into target, with the conversion chosen by kind; every path returns
@@ -17,7 +18,7 @@ public final class StateUpdater implements ResultCallback {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         // Most cases cast or unbox value first, so null or a wrong type throws before target is
         // changed.
         switch (kind) {
@@ -150,6 +151,6 @@ public final class StateUpdater implements ResultCallback {
                 target.setValue((ItemHolder)value);
                 break;
         }
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

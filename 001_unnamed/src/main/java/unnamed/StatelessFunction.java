@@ -6,6 +6,9 @@ import java.util.Arrays;
 
 import org.xmlpull.v1.XmlPullParser;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Single-argument function without captured state whose behaviour is chosen by {@code kind}.
@@ -21,7 +24,7 @@ public final class StatelessFunction implements j02 {
     @Override
     public final Object f(Object input) {
         byte selected = this.kind;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         switch (selected) {
             case 0: {
                 nv3 state = (nv3) input;
@@ -149,9 +152,9 @@ public final class StatelessFunction implements j02 {
                 return format;
             }
             case 24: {
-                vu0 provider = (vu0) input;
+                CoroutineContext.Element provider = (CoroutineContext.Element) input;
                 // Providers that are not zu0 map to null.
-                return provider instanceof zu0 ? (zu0) provider : null;
+                return provider instanceof ContinuationInterceptor ? (ContinuationInterceptor) provider : null;
             }
             case 25: {
                 xy0 entry = (xy0) input;

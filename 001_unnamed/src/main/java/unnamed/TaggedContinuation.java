@@ -31,6 +31,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.sequences.Sequence;
 
 /**
  * One callback whose behaviour is chosen by tag. Each case casts target and p1 to its own types,
@@ -74,7 +78,7 @@ public final class TaggedContinuation implements j02 {
                     // Resets g to zero whatever the argument holds. The cast still throws if p1 is
                     // not an hd3.
                     holder.g = 0.0F;
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
@@ -105,11 +109,11 @@ public final class TaggedContinuation implements j02 {
                                     // Any lookup error, including NameNotFoundException for an
                                     // absent package, is captured as nd4 and counts as not
                                     // installed.
-                                    res = new nd4(th);
+                                    res = new Failure(th);
                                 }
 
                                 // One installed package is enough
-                                boolean failed = res instanceof nd4;
+                                boolean failed = res instanceof Failure;
                                 if (!failed) {
                                     boolean isInstalled = true;
                                     return Boolean.valueOf(isInstalled);
@@ -135,7 +139,7 @@ public final class TaggedContinuation implements j02 {
                     Throwable ignored = (Throwable) p1;
                     // The throwable is ignored; g is called with null in every case.
                     mutex.unlock(null);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 4: {
@@ -150,7 +154,7 @@ public final class TaggedContinuation implements j02 {
                     yk3 holder = (yk3) target;
                     String str = ((xy0) p1).a;
                     holder.e.setValue(str);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 6: {
@@ -189,13 +193,13 @@ public final class TaggedContinuation implements j02 {
                     ua1 target = (ua1) this.target;
                     j54 failure = (j54) p1;
                     target.f(failure);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 10: {
                     s95 holder = (s95) target;
                     holder.f((xz0) p1);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 11: {
@@ -356,7 +360,7 @@ public final class TaggedContinuation implements j02 {
 
                             // Sequence generated from the initial value
                             TaggedContinuation contHolder = new TaggedContinuation(selector, (byte) 6);
-                            vp4 tries;
+                            Sequence tries;
                             // A null initial j gives the empty kl1.a sequence instead of a
                             // generated one.
                             if (origin == null) {
@@ -369,7 +373,7 @@ public final class TaggedContinuation implements j02 {
                             // First 8 domains
                             qc3 limited = new qc3((byte) 11);
                             ek5 transformed = new ek5(tries, limited);
-                            vp4 firstN = xp4.E(transformed, 8);
+                            Sequence firstN = xp4.E(transformed, 8);
                             List firstEight = xp4.F(firstN);
 
                             String hostLower2 = url.getHost();
@@ -417,7 +421,7 @@ public final class TaggedContinuation implements j02 {
                     j54 error = (j54) p1;
                     ee2.u(error);
                     ((v30) holder.i).f(error);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 13: {
@@ -440,7 +444,7 @@ public final class TaggedContinuation implements j02 {
                         Log.d(logTag, log);
                     }
 
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 14: {
@@ -466,7 +470,7 @@ public final class TaggedContinuation implements j02 {
                         c41 task = new c41(finished, callback, now, (byte) 1);
                         purchaseCtx.g(type, task);
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 15: {
@@ -493,14 +497,14 @@ public final class TaggedContinuation implements j02 {
                         c74 task = new c74(finished, callback, productType, now, cb);
                         purchaseCtx.g(type, task);
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 16: {
                     a94 holder = (a94) target;
                     ud1 cb = (ud1) p1;
                     holder.a(cb);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 17: {
@@ -545,7 +549,7 @@ public final class TaggedContinuation implements j02 {
                         item.a();
                     }
 
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 20: {
@@ -573,7 +577,7 @@ public final class TaggedContinuation implements j02 {
 
                     dragState.k.i(y);
 
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 22: {
@@ -596,7 +600,7 @@ public final class TaggedContinuation implements j02 {
                     boolean isSynced = json.getBoolean("is_synced");
 
                     j75 entry = new j75(key, s, timestamp, isSynced);
-                    return new ik3(keyName, entry);
+                    return new Pair(keyName, entry);
                 }
 
                 case 23: {
@@ -604,7 +608,7 @@ public final class TaggedContinuation implements j02 {
                     j54 failureValue = (j54) p1;
 
                     result.d(failureValue, Boolean.FALSE, fl1.g);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 24: {
@@ -616,7 +620,7 @@ public final class TaggedContinuation implements j02 {
                     Object reduced = converter.b.f(entry.f);
 
                     f.e(rawState, reduced);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 25: {
@@ -801,7 +805,7 @@ public final class TaggedContinuation implements j02 {
                     // not a log line was written.
                     sink.f(error);
 
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 26: {
@@ -822,14 +826,14 @@ public final class TaggedContinuation implements j02 {
                     android.graphics.Canvas androidCanvas = y8.b(canvas);
                     drawable.draw(androidCanvas);
 
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 27: {
                     oc5 value = (oc5) target;
                     j02 cb = (j02) p1;
                     cb.f(value);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 28: {
@@ -875,7 +879,7 @@ public final class TaggedContinuation implements j02 {
 
                     listener.b(ip4.D, list);
 
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlin.LazyThreadSafetyMode;
 public final class ViewSerializers {
     public static final ViewSerializers INSTANCE = new ViewSerializers();
     public static final KSerializerHolder cachedSerializer;
@@ -9,7 +10,7 @@ public final class ViewSerializers {
     static {
         SerializerInitializer serializerInitializer = new SerializerInitializer((byte) 10);
         // The serializer is built on the first serializer() call and then reused.
-        cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, serializerInitializer);
+        cachedSerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, serializerInitializer);
     }
 
     public final KSerializer serializer() {

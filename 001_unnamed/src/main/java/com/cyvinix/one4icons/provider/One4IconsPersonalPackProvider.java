@@ -34,7 +34,7 @@ import unnamed.ContextSupplier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorUtils;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.HomeIconRequestStore;
 import unnamed.KtHelpers;
 import unnamed.LazyFactory;
