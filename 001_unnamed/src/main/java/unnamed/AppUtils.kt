@@ -26,6 +26,7 @@ import java.util.zip.CRC32
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.math.ceil
+import androidx.compose.ui.Modifier
 
 object AppUtils {
     @JvmField
@@ -1004,7 +1005,7 @@ object AppUtils {
         return null
     }
 
-    fun renderPanel(modifier: t43, content: qo0, handler: h12, changed: Int) {
+    fun renderPanel(modifier: Modifier, content: qo0, handler: h12, changed: Int) {
         var resultModifier = modifier
         handler.b0(1949207773)
         val dirty = changed or 6
@@ -1020,7 +1021,7 @@ object AppUtils {
                 emptyArray<Any>(), xo4.d, saverFactory as yz1,
                 handler, 384
             ) as xo4
-            val defaultModifier = q43.a
+            val defaultModifier = Modifier
             renderPanelContent(defaultModifier, arg, content, handler, 3142)
             resultModifier = defaultModifier
         } else {
@@ -1034,7 +1035,7 @@ object AppUtils {
     }
 
     fun renderPanelContent(
-        modifier: t43,
+        modifier: Modifier,
         type: xo4,
         createContent: qo0,
         handler: h12,
@@ -1113,7 +1114,7 @@ object AppUtils {
             target.k()
             val blocks = nn4(target, 2.toByte())
             val gestureHandler = ju0(target, blocks, 2.toByte())
-            var baseModifier: t43 = q43.a
+            var baseModifier: Modifier = Modifier
             val maybeStaticTextLayout = yo5.a
             val focusModifier = uz5.z(
                 n56.I(

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.Modifier;
 
 public abstract class AppUtils2 {
     public static ImageVector cachedIconA;
@@ -296,7 +297,7 @@ public abstract class AppUtils2 {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignFunction((byte) 3)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = MathUtils.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = MathUtils.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1026,7 +1027,7 @@ public abstract class AppUtils2 {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 3)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = MathUtils.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = MathUtils.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1041,7 +1042,7 @@ public abstract class AppUtils2 {
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 3)), Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = MathUtils.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier rowModifier = MathUtils.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1181,7 +1182,7 @@ public abstract class AppUtils2 {
             composer.startReplaceGroup(-885604480);
             // An inactive selection state gets a plain modifier, so no gesture detection is
             // attached while it is inactive.
-            SectionContent.box(!selectionState.isActive() ? ModifierCompanion.INSTANCE
+            SectionContent.box(!selectionState.isActive() ? Modifier.Companion
                     : GestureModifiers.detectGestures(GestureKeys.keyOf(new SelectionStartHandler(selectionState, null, (byte) 0)), selectionState.gestureKey, new SelectionDragHandler(selectionState, null), new SelectionEndHandler(selectionState, null, (byte) 0),
                     new SelectionCallback(selectionState, (byte) 2)), content, composer, 48);
             composer.end(false);
@@ -1222,7 +1223,7 @@ public abstract class AppUtils2 {
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 3)), Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat l = composer.currentCompositionLocalMap();
-            Modifier modifier = MathUtils.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = MathUtils.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);

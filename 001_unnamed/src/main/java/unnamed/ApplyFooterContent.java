@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvinix.one4icons.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * This builds a vertically scrolling column whose children are spaced 12 apart. It holds a section
@@ -47,12 +48,12 @@ public final class ApplyFooterContent implements BiResultCallback {
         // two flag bits equal 2, and otherwise the group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ScrollPosition scrollPosition = CollectionArrays.rememberScroll(composer);
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
-            ComposeModifier scrollModifier = CollectionArrays.verticalScroll(baseModifier, scrollPosition, true);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier scrollModifier = CollectionArrays.verticalScroll(baseModifier, scrollPosition, true);
             LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.currentLocals();
-            ComposeModifier materializedModifier = MathUtils.materializeModifier(composer, scrollModifier);
+            Modifier materializedModifier = MathUtils.materializeModifier(composer, scrollModifier);
             ComposerDefaults.DEFAULT_SHAPE.getClass();
             composer.startNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,

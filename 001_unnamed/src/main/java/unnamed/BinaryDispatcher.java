@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Pairs two rendering calls under one callback; kind is fixed by the constructor used (0 or 1) and
  * sets the runtime types of first and second.
@@ -14,7 +16,7 @@ public final class BinaryDispatcher implements n02 {
     public final String label;
     public final byte flags;
 
-    public BinaryDispatcher(String name, int index, ActionCallback owner, ComposeModifier modifier, Registry registry, String label, int ignored, int flags) {
+    public BinaryDispatcher(String name, int index, ActionCallback owner, Modifier modifier, Registry registry, String label, int ignored, int flags) {
         this.kind = (byte) 0;
         this.name = name;
         this.index = index;
@@ -49,7 +51,7 @@ public final class BinaryDispatcher implements n02 {
         Object secondValue = this.second;
         switch (b) {
             case 0:
-                ComposeModifier composeModifier = (ComposeModifier) firstValue;
+                Modifier composeModifier = (Modifier) firstValue;
                 Registry registry = (Registry) secondValue;
                 h12 composer = (h12) composerArg;
                 ((Integer) changedArg).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Pairs a density with packed constraints. Equality and hashing both depend on the two together.
  */
@@ -13,7 +15,7 @@ public final class BoxWithConstraintsScopeImpl {
         this.constraints = constraints;
     }
 
-    public final t43 applyTo(t43 target, w10 placement) {
+    public final Modifier applyTo(Modifier target, w10 placement) {
         return target.c(new f50(placement));
     }
 

@@ -6,6 +6,7 @@ import com.cyvinix.one4icons.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose-style content for the colour picker. The constructor fields are the values captured for
@@ -54,13 +55,13 @@ public final class ColorPickerContent implements Callback2 {
         // be skipped and the previous output kept through skipToGroupEnd.
         if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             ScrollPosition scroll = ScrollSupport.rememberScroll(composer);
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier scrollModifier = ScrollSupport.verticalScroll(modifier, scroll, true);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier scrollModifier = ScrollSupport.verticalScroll(modifier, scroll, true);
             // The column stacks the picker sections 14 units apart, aligned to the start edge.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementLambda((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier columnModifier = MathUtils.materialize(composer, scrollModifier);
+            Modifier columnModifier = MathUtils.materialize(composer, scrollModifier);
             ComposerDefaults.DEFAULT_SHAPE.getClass();
             // Each reusable node is opened here and must be closed by endGroup(true). The column's
             // node closes at the very end of the body.
@@ -198,7 +199,7 @@ public final class ColorPickerContent implements Callback2 {
             RowPolicy rowPolicy = RememberedStateHolder.remember(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 3)), centerAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKey);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = MathUtils.materialize(composer, modifier);
+            Modifier rowModifier = MathUtils.materialize(composer, modifier);
             ComposerDefaults.DEFAULT_SHAPE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

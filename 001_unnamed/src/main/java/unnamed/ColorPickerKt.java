@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Colour controls built on the composer's group API. Each function's flag int packs a 3-bit change
@@ -90,12 +91,12 @@ public abstract class ColorPickerKt {
             }
             // A disabled row draws its whole column at 38% opacity.
             float f5 = z ? 1.0f : 0.38f;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = DrawHelpers.alpha(modifierCompanion, f5);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = DrawHelpers.alpha(modifierCompanion, f5);
             ColumnPolicy measurePolicy = LayoutHelpers.rememberLayout(new SpacingConfig(0.0f, true, new Logger2((byte) 3)), IconRenderer.UNIT_SCALE, composer, 6);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = MathUtils.materialize(composer, modifier);
+            Modifier materialize = MathUtils.materialize(composer, modifier);
             // The first composition creates the node; later ones reuse it. The setters that follow
             // must come after this so that the policy, locals, hash and modifier land on that
             // node.
@@ -114,7 +115,7 @@ public abstract class ColorPickerKt {
             RowPolicy rowPolicy = RememberedStateHolder.remember(UiDefaults.CENTER_SCOPE, IconRenderer.BIAS_CENTER, composer, 54);
             int compoundHash2 = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize2 = MathUtils.materialize(composer, Sizes.FILL);
+            Modifier materialize2 = MathUtils.materialize(composer, Sizes.FILL);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RankedItem.CONSTRUCTOR);
@@ -131,12 +132,12 @@ public abstract class ColorPickerKt {
             TextLabel.Text(str, new WeightSpec(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, m & 14, 0, 131064);
             // Primary colour marks the value text as a clickable reset.
             long effectiveColor = z2 ? colorPalette.primaryColor : colorPalette.textSecondaryColor;
-            ComposeModifier clickableWithLabelExt;
+            Modifier clickableWithLabelExt;
             // Each branch uses its own group key, so showing or hiding the link keeps the group
             // structure consistent between passes.
             if (z2 && f3 != null) {
                 composer.startReplaceableGroup(1810525435);
-                ComposeModifier clipped = PaywallUiHelpers.withClickable(modifierCompanion, DpFactory.rounded(6.0f));
+                Modifier clipped = PaywallUiHelpers.withClickable(modifierCompanion, DpFactory.rounded(6.0f));
                 // The reset action is rebuilt only when the callback field (mask 3670016) or the
                 // f2 field (mask 458752) reads changed. Otherwise the remembered instance is
                 // reused.
@@ -157,7 +158,7 @@ public abstract class ColorPickerKt {
             int i5 = m >> 3;
             TextLabel.Text(str2, clickableWithLabelExt, effectiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.valueStyle, composer, i5 & 14, 0, 131064);
             composer.endGroup(true);
-            ComposeModifier size = Sizes.fixedHeight(modifierCompanion, 40.0f);
+            Modifier size = Sizes.fixedHeight(modifierCompanion, 40.0f);
             ColorPalette colorPalette2 = (ColorPalette) composer.consume(localKey);
             SliderStyle sliderStyle = SliderStyle.INSTANCE;
             long primaryColor = colorPalette2.primaryColor;
@@ -220,19 +221,19 @@ public abstract class ColorPickerKt {
      * A rounded chip, at least 40 high, with one line of text. A selected chip uses the primary
      * background and the onPrimary text colour.
      */
-    public static final void ColorOption(String str, boolean z, ActionCallback action, boolean z2, ComposeModifier modifier, UiComposer composer, int i) {
+    public static final void ColorOption(String str, boolean z, ActionCallback action, boolean z2, Modifier modifier, UiComposer composer, int i) {
         str.getClass();
         action.getClass();
         composer.startRestartGroup(-1611551826);
         // 27648 fills the z2 and modifier fields, so only str, z and action decide whether the
         // body runs again.
         int m = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128) | 27648;
-        ComposeModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(m & 1, (m & 9363) != 9362)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             long surfaceColor = z ? colorPalette.primaryColor : colorPalette.surfaceColor;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier2 = MathUtils.clickableWithLabel(DrawHelpers.backgroundWithShape(PaywallUiHelpers.withClickable(DrawHelpers.alpha(Sizes.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), 1.0f), DpFactory.create()), surfaceColor, UiDefaults.ROUNDED_SHAPE), true, null, new InteractionTracker(0), action, 10);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2 = MathUtils.clickableWithLabel(DrawHelpers.backgroundWithShape(PaywallUiHelpers.withClickable(DrawHelpers.alpha(Sizes.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), 1.0f), DpFactory.create()), surfaceColor, UiDefaults.ROUNDED_SHAPE), true, null, new InteractionTracker(0), action, 10);
             int strBits = m & 14;
             Object rememberedValue = composer.rememberedValue();
             // The text semantics callback is rebuilt only when str's field reads changed (4).
@@ -240,11 +241,11 @@ public abstract class ColorPickerKt {
                 rememberedValue = new TextSemanticsCallback(str, (byte) 7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeModifier request = UiHelpers.padding(Clickables.clickable(modifier2, false, (ResultCallback) rememberedValue), 14.0f, 9.0f);
+            Modifier request = UiHelpers.padding(Clickables.clickable(modifier2, false, (ResultCallback) rememberedValue), 14.0f, 9.0f);
             BoxPolicy measurePolicy = BoxLayout.measurePolicy(IconRenderer.DEFAULT_ALIGNMENT, false);
             int k = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = MathUtils.materialize(composer, request);
+            Modifier materialize = MathUtils.materialize(composer, request);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RankedItem.CONSTRUCTOR);
@@ -298,7 +299,7 @@ public abstract class ColorPickerKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             ComposableContent composableContent = (ComposableContent) rememberedValue;
-            ComposeModifier modifier = UiHelpers.onGlobalPosition(ModifierCompanion.INSTANCE, composableContent);
+            Modifier modifier = UiHelpers.onGlobalPosition(Modifier.Companion, composableContent);
             // Slots 0 to 2 pass through unchanged (mask 1022). The subtitle field moves from slot
             // 3 to slot 4, and 196608 fills slot 5 for the constant true.
             ComposeUtils.ToggleCard(str, z, resultCallback, modifier, str3, true, composer, (m & 1022) | ((m << 3) & 57344) | 196608, 0);
@@ -467,8 +468,8 @@ public abstract class ColorPickerKt {
             RowPolicy rowPolicy = RememberedStateHolder.remember(UiDefaults.FLOW_SCOPE, IconRenderer.BIAS_CENTER, composer, 48);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier materialize = MathUtils.materialize(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialize = MathUtils.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RankedItem.CONSTRUCTOR);
@@ -560,8 +561,8 @@ public abstract class ColorPickerKt {
         if (composer.shouldExecute(m & 1, (m & 19) != 18)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             String label = StringUtils2.stringResource(R.string.controls_custom_color, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = PaywallUiHelpers.withClickable(Sizes.size(modifierCompanion, 40.0f), DpFactory.DEFAULT);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = PaywallUiHelpers.withClickable(Sizes.size(modifierCompanion, 40.0f), DpFactory.DEFAULT);
             // Step k gives hue k * 60 mod 360, so 0, 60, 120 and so on, and a k of 6 maps back to
             // 0.
             IntIterable hues = new IntSpan(0, 6, 1);
@@ -576,7 +577,7 @@ public abstract class ColorPickerKt {
                 long hsvToColor = IconRenderer.hsvToColor(stepIterator.nextInt() * 60.0f % 360.0f, 0.85f, 1.0f);
                 hueColors.add(new ComposeColour(hsvToColor));
             }
-            ComposeModifier ringModifier = MathUtils.clickableWithLabel(DrawHelpers.background(modifier, new GradientBrush(hueColors)), false, label, new InteractionTracker(0), action, 9);
+            Modifier ringModifier = MathUtils.clickableWithLabel(DrawHelpers.background(modifier, new GradientBrush(hueColors)), false, label, new InteractionTracker(0), action, 9);
             boolean labelChanged = composer.changed(label);
             Object rememberedValue = composer.rememberedValue();
             if (labelChanged || rememberedValue == RememberSentinel.EMPTY) {
@@ -585,11 +586,11 @@ public abstract class ColorPickerKt {
             }
             // The fill packs l the same way as ColorSelector's keys, and a null l falls back to
             // cardColor. The 3 of padding leaves the gradient visible around the fill.
-            ComposeModifier composeModifier = DrawHelpers.backgroundWithShape(PaywallUiHelpers.withClickable(UiHelpers.paddingAll(Clickables.clickable(ringModifier, false, (ResultCallback) rememberedValue), 3.0f), DpFactory.DEFAULT), l != null ? (long) (int) l.longValue() << 32 : colorPalette.cardColor, UiDefaults.ROUNDED_SHAPE);
+            Modifier composeModifier = DrawHelpers.backgroundWithShape(PaywallUiHelpers.withClickable(UiHelpers.paddingAll(Clickables.clickable(ringModifier, false, (ResultCallback) rememberedValue), 3.0f), DpFactory.DEFAULT), l != null ? (long) (int) l.longValue() << 32 : colorPalette.cardColor, UiDefaults.ROUNDED_SHAPE);
             BoxPolicy measurePolicy = BoxLayout.measurePolicy(IconRenderer.DEFAULT_ALIGNMENT, false);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = MathUtils.materialize(composer, composeModifier);
+            Modifier materialize = MathUtils.materialize(composer, composeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RankedItem.CONSTRUCTOR);
@@ -636,7 +637,7 @@ public abstract class ColorPickerKt {
             ColumnPolicy measurePolicy = LayoutHelpers.rememberLayout(new SpacingConfig(2.0f, true, new Logger2((byte) 3)), IconRenderer.UNIT_SCALE, composer, 6);
             int k = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = MathUtils.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier materialize = MathUtils.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RankedItem.CONSTRUCTOR);

@@ -29,6 +29,7 @@ import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.Modifier
 
 @JvmField
 var cachedProcessName: String? = null
@@ -170,7 +171,7 @@ suspend fun trackMouseSelection(
     }
 }
 
-fun withStyledElement(modifier: UiModifier, shape: ElementShape, color: Long, style: ElementStyle?): UiModifier {
+fun withStyledElement(modifier: Modifier, shape: ElementShape, color: Long, style: ElementStyle?): Modifier {
     // The styled element is chained after the given modifier, so it applies on top of whatever
     // that modifier already sets.
     return ModifierChains.then(modifier, StyledElement(style, color, shape))
@@ -778,7 +779,7 @@ fun editorScreen(
     }
 }
 
-fun highlightModifier(color: Long, visible: MutableValue, section: MutableValue, target: SectionKind): UiModifier {
+fun highlightModifier(color: Long, visible: MutableValue, section: MutableValue, target: SectionKind): Modifier {
     val isVisible = visible.value as Boolean
     val base = EmptyModifier.instance
     // Sections are compared by identity, so only the exact target instance is highlighted.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda: each invocation calls renderBackground again with the captured arguments.
  */
@@ -10,10 +12,10 @@ public final class ComposableClickable implements Function2 {
     public final long $elevation;
     public final ElementFactory $interactionSource;
     public final ActionCallback $item;
-    public final ComposeModifier $shape;
+    public final Modifier $shape;
     public final int $$changed;
 
-    public ComposableClickable(ActionCallback item, ComposeModifier shape, ElementFactory interactionSource, long containerColor, long elevation, ShapeSpec brush, ColorSpec contentColor, int changed) {
+    public ComposableClickable(ActionCallback item, Modifier shape, ElementFactory interactionSource, long containerColor, long elevation, ShapeSpec brush, ColorSpec contentColor, int changed) {
         this.$item = item;
         this.$shape = shape;
         this.$interactionSource = interactionSource;

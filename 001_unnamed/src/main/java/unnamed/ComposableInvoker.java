@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of one DragItemContent.render call and passes them unchanged each time e
  * runs.
@@ -8,14 +10,14 @@ public final class ComposableInvoker implements n02 {
     public final Binding $onClick;
     public final Binding $onLongClick;
     public final EventChannel $source;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final StyleSpec $style;
     public final ResultCallback $content;
     public final DragState $state;
     public final boolean $enabled;
     public final int $$changed;
 
-    public ComposableInvoker(DragState state, ResultCallback content, ComposeModifier modifier, boolean enabled, StyleSpec style, EventChannel source, Binding onClick, Binding onLongClick, int changed) {
+    public ComposableInvoker(DragState state, ResultCallback content, Modifier modifier, boolean enabled, StyleSpec style, EventChannel source, Binding onClick, Binding onLongClick, int changed) {
         this.$state = state;
         this.$content = content;
         this.$modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the arguments of one StyleFactory.content call so that the call can be run again with a
  * Composer.

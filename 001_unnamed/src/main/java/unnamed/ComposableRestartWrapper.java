@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one renderContent call so that the same call can be run again.
  */
 public final class ComposableRestartWrapper implements Function2 {
     public final ActionCallback $content;
     public final ContentStyle $textStyle;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final int $flags;
     public final Binding $style;
     public final ElementFactory $theme;
@@ -15,7 +17,7 @@ public final class ComposableRestartWrapper implements Function2 {
     public final long $contentColor;
     public final ClickHandler $onClick;
 
-    public ComposableRestartWrapper(ActionCallback content, ContentStyle textStyle, ComposeModifier modifier, ElementFactory theme, long containerColor, long contentColor, ClickHandler onClick, Binding style, int flags, int defaults) {
+    public ComposableRestartWrapper(ActionCallback content, ContentStyle textStyle, Modifier modifier, ElementFactory theme, long containerColor, long contentColor, ClickHandler onClick, Binding style, int flags, int defaults) {
         this.$content = content;
         this.$textStyle = textStyle;
         this.$modifier = modifier;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * kind picks one of four sections, each called with the same header, actions and composer.
  */
 public final class ComposeInvoker implements n02 {
     public final byte kind;
-    public final t43 target;
+    public final Modifier target;
     public final qo0 modifier;
     public final int flags;
 
-    public ComposeInvoker(t43 target, qo0 modifier, int flags, byte kind) {
+    public ComposeInvoker(Modifier target, qo0 modifier, int flags, byte kind) {
         this.kind = kind;
         this.target = target;
         this.modifier = modifier;
@@ -22,7 +24,7 @@ public final class ComposeInvoker implements n02 {
         yo5 result = yo5.a;
         int changed = this.flags;
         qo0 actions = this.modifier;
-        t43 header = this.target;
+        Modifier header = this.target;
         h12 composer = (h12) p0;
         ((Integer) p1).getClass();
         // Sets the lowest bit of the stored flags, e.g. 6 becomes 7, before updateChangedFlags.

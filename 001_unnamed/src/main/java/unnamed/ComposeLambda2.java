@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three-argument lambda whose body is chosen by kind. Cases 0 to 3 take (scope, composer, flags)
@@ -42,7 +43,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         try {
             // Shared across all kinds; cases that do not use them ignore them.
             NodeFactory nodeFactory = UiNode.FACTORY;
-            BaseModifier companion = BaseModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             IconRenderer emptyModifier = SlotMarkers.EMPTY;
             VoidResult unit = VoidResult.INSTANCE;
             switch (this.kind) {
@@ -67,9 +68,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 return unit;
                             }
                             ChipOption option = (ChipOption) items.next();
-                            ComposeModifier clipped = ClipModifiers.clip(companion, DpFactory.rounded(14.0F));
+                            Modifier clipped = ClipModifiers.clip(companion, DpFactory.rounded(14.0F));
                             boolean selected = option.selected;
-                            ComposeModifier background = BackgroundModifiers.background(clipped, selected ? palette.selectedContainer : ColorUtils.withAlpha(0.18F, accentColor), LayoutDefaults.SHAPE);
+                            Modifier background = BackgroundModifiers.background(clipped, selected ? palette.selectedContainer : ColorUtils.withAlpha(0.18F, accentColor), LayoutDefaults.SHAPE);
                             // The non-short-circuit | makes both changed calls run on every pass.
                             boolean changed = composer.changed(onSelect) | composer.changed(option);
                             Object remembered = composer.rememberedValue();
@@ -80,14 +81,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 remembered = new BoundLambda(onSelect, option, (byte) 24);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ComposeModifier padded = PaywallUiHelpers.padding(PackageNames.clickable(background, false, null, null, (Action) remembered, 15), 8.0F, 6.0F, 10.0F, 6.0F);
+                            Modifier padded = PaywallUiHelpers.padding(PackageNames.clickable(background, false, null, null, (Action) remembered, 15), 8.0F, 6.0F, 10.0F, 6.0F);
                             AlignmentLambda alignment = new AlignmentLambda((byte) 3);
                             RememberedStateHolder policy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), IconRenderer.CENTER, composer, 54);
                             // Read before the node is opened so the node gets the enclosing
                             // compound key.
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals locals = composer.currentLocals();
-                            ComposeModifier materialized = PackageNames.materialize(composer, padded);
+                            Modifier materialized = PackageNames.materialize(composer, padded);
                             UiNodeDefaults.INSTANCE.getClass();
                             composer.startReusableNode();
                             // A new node is created only while inserting; on recomposition the
@@ -203,7 +204,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         RememberedStateHolder policy = RowPolicies.rowMeasurePolicy(LayoutDefaults.ARRANGEMENT, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentLocals();
-                        ComposeModifier materialized = PackageNames.materialize(composer, companion);
+                        Modifier materialized = PackageNames.materialize(composer, companion);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.cyvinix.one4icons.R;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable bodies. `kind` picks the branch in e, and each constructor
@@ -53,7 +54,7 @@ public final class ComposeLambda3 implements n02 {
      * Kind 2 keeps the first string in thirdArg and the second in fifthArg. The trailing int is
      * not stored.
      */
-    public ComposeLambda3(IconDrawable iconDrawable, IconDrawable iconDrawable2, String str, String str2, boolean z, Action action, t43 modifier, int i) {
+    public ComposeLambda3(IconDrawable iconDrawable, IconDrawable iconDrawable2, String str, String str2, boolean z, Action action, Modifier modifier, int i) {
         this.kind = (byte) 2;
         this.firstArg = iconDrawable;
         this.secondArg = iconDrawable2;
@@ -97,7 +98,7 @@ public final class ComposeLambda3 implements n02 {
                 // else branch then calls V instead of emitting anything.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Outer column holding a clickable header row and, when expanded, the content
-                    t43 paddedModifier = pw0.c0(q43.a, 14.0f);
+                    Modifier paddedModifier = pw0.c0(Modifier.Companion, 14.0f);
                     hn outerArrangement = new hn(10.0f, true, new ErrorUtils((byte) 3));
                     u10 startAlignment = IconRenderer.ALIGN_START;
                     // The row and the text column below repeat this same sequence: d0, then k or
@@ -106,7 +107,7 @@ public final class ComposeLambda3 implements n02 {
                     pj0 columnPolicy = nj0.a(outerArrangement, startAlignment, composer, 6);
                     int columnKey = Long.hashCode(composer.U);
                     lr3 columnLocals = composer.l();
-                    t43 columnModifier = Dimension.Q(composer, paddedModifier);
+                    Modifier columnModifier = Dimension.Q(composer, paddedModifier);
                     lp0.c.getClass();
                     composer.d0();
                     boolean inserting = composer.T;
@@ -130,12 +131,12 @@ public final class ComposeLambda3 implements n02 {
                     ie2.z(setModifier, composer, columnModifier);
                     // The same action goes to both the row modifier and the icon button, so
                     // tapping the row or the button runs it.
-                    t43 rowModifier = Dimension.y(PaywallUiHelpers.withClickable(ox4.a, qg4.b(14.0f)), false, null, null, action, 15);
+                    Modifier rowModifier = Dimension.y(PaywallUiHelpers.withClickable(ox4.a, qg4.b(14.0f)), false, null, null, action, 15);
                     v10 centerAlignment = IconRenderer.BIAS_CENTER;
                     fh4 rowPolicy = RememberedStateHolder.remember(new hn(10.0f, true, new ErrorUtils((byte) 3)), centerAlignment, composer, 54);
                     int rowKey = Long.hashCode(composer.U);
                     lr3 rowLocals = composer.l();
-                    t43 rowMaterialized = Dimension.Q(composer, rowModifier);
+                    Modifier rowMaterialized = Dimension.Q(composer, rowModifier);
                     composer.d0();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -150,7 +151,7 @@ public final class ComposeLambda3 implements n02 {
                     pj0 textPolicy = nj0.a(new hn(2.0f, true, new ErrorUtils((byte) 3)), startAlignment, composer, 6);
                     int textKey = Long.hashCode(composer.U);
                     lr3 textLocals = composer.l();
-                    t43 textModifier = Dimension.Q(composer, weight);
+                    Modifier textModifier = Dimension.Q(composer, weight);
                     composer.d0();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -216,7 +217,7 @@ public final class ComposeLambda3 implements n02 {
                 String str4 = (String) this.thirdArg;
                 String str5 = (String) this.fifthArg;
                 Action action2 = (Action) this.fourthArg;
-                t43 modifier = (t43) this.sixthArg;
+                Modifier modifier = (Modifier) this.sixthArg;
                 IconPackUtils2.IconPreviewRow(iconDrawable, iconDrawable2, str4, str5, this.flag, action2, modifier, composer3, changedFlags);
                 return unit;
             case 3:

@@ -4,6 +4,7 @@ import com.cyvinix.one4icons.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for six different renderers. The constructor sets kind, and the shared fields hold
@@ -48,7 +49,7 @@ public final class ComposeRenderer implements n02 {
     /**
      * kind 5, handled by the default branch of e; the trailing int is not stored.
      */
-    public ComposeRenderer(zi5 priceRow, qo0 label, cj5 type, ComposeModifier modifier, boolean z, qo0 trailing, int i) {
+    public ComposeRenderer(zi5 priceRow, qo0 label, cj5 type, Modifier modifier, boolean z, qo0 trailing, int i) {
         this.kind = (byte) 5;
         this.first = priceRow;
         this.fourth = label;
@@ -61,7 +62,7 @@ public final class ComposeRenderer implements n02 {
     /**
      * kind 2; the leading int is not stored.
      */
-    public ComposeRenderer(int i, qo0 content, Action onClick, t92 image, ComposeModifier product, kt4 visual, boolean z) {
+    public ComposeRenderer(int i, qo0 content, Action onClick, t92 image, Modifier product, kt4 visual, boolean z) {
         this.kind = (byte) 2;
         this.context = onClick;
         this.first = product;
@@ -101,7 +102,7 @@ public final class ComposeRenderer implements n02 {
     public final Object e(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         ea2 nodeFactory = on2.V;
-        q43 emptyModifier = q43.a;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         boolean enabled = this.enabled;
         yo5 unit = yo5.a;
         v02 context = this.context;
@@ -137,7 +138,7 @@ public final class ComposeRenderer implements n02 {
                     // (for example 2 or 6), the second argument is false. If S refuses, the whole
                     // body is skipped and V is called instead.
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        ComposeModifier rowModifier = pw0.d0(emptyModifier, 12.0F, 10.0F);
+                        Modifier rowModifier = pw0.d0(emptyModifier, 12.0F, 10.0F);
                         v10 centerVertically = e52.s;
                         fh4 rowPolicy = eh4.a(wh2.a, centerVertically, composer, 48);
                         // Every node below follows the same sequence: policy, key, locals and
@@ -147,7 +148,7 @@ public final class ComposeRenderer implements n02 {
                         // Each d0 is closed by one p(true), innermost first.
                         int rowKey = Long.hashCode(composer.U);
                         lr3 rowLocals = composer.l();
-                        ComposeModifier rowMaterialized = h26.Q(composer, rowModifier);
+                        Modifier rowMaterialized = h26.Q(composer, rowModifier);
                         lp0.c.getClass();
                         composer.d0();
                         if (composer.T) {
@@ -166,11 +167,11 @@ public final class ComposeRenderer implements n02 {
                         df setModifier = m72.k;
                         ie2.z(setModifier, composer, rowMaterialized);
                         // Icon is dimmed when the row is not enabled
-                        ComposeModifier iconModifier = v75.Q(n21.o(ox4.i(emptyModifier, 44.0F), qg4.b(12.0F)), enabled ? 1.0F : 0.4F);
+                        Modifier iconModifier = v75.Q(n21.o(ox4.i(emptyModifier, 44.0F), qg4.b(12.0F)), enabled ? 1.0F : 0.4F);
                         y23 boxPolicy = j50.c(e52.m, false);
                         int boxKey = Long.hashCode(composer.U);
                         lr3 boxLocals = composer.l();
-                        ComposeModifier boxMaterialized = h26.Q(composer, iconModifier);
+                        Modifier boxMaterialized = h26.Q(composer, iconModifier);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -219,7 +220,7 @@ public final class ComposeRenderer implements n02 {
                         pj0 columnPolicy = nj0.a(wh2.c, e52.u, composer, 0);
                         int columnKey = Long.hashCode(composer.U);
                         lr3 columnLocals = composer.l();
-                        ComposeModifier columnMaterialized = h26.Q(composer, weight);
+                        Modifier columnMaterialized = h26.Q(composer, weight);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -263,7 +264,7 @@ public final class ComposeRenderer implements n02 {
             case 2:
                 {
                     Action onClick = (Action) context;
-                    ComposeModifier product = (ComposeModifier) first;
+                    Modifier product = (Modifier) first;
                     t92 image = (t92) second;
                     kt4 visual = (kt4) third;
                     qo0 content = (qo0) fourth;
@@ -282,13 +283,13 @@ public final class ComposeRenderer implements n02 {
                     int intValue = (Integer) flagsArg;
                     // Same flag check as kind 1; on refusal the body is skipped.
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        ComposeModifier padded = pw0.c0(emptyModifier, 12.0F);
+                        Modifier padded = pw0.c0(emptyModifier, 12.0F);
                         hn spacing = new hn(10.0F, true, new l7((byte) 3));
                         u10 start = e52.u;
                         pj0 columnPolicy = nj0.a(spacing, start, composer, 6);
                         int columnKey = Long.hashCode(composer.U);
                         lr3 columnLocals = composer.l();
-                        ComposeModifier columnMaterialized = h26.Q(composer, padded);
+                        Modifier columnMaterialized = h26.Q(composer, padded);
                         lp0.c.getClass();
                         composer.d0();
                         if (composer.T) {
@@ -318,11 +319,11 @@ public final class ComposeRenderer implements n02 {
                             composer.p(false);
                         }
                         v10 centerVertically = e52.s;
-                        ComposeModifier rowPadding = pw0.e0(emptyModifier, 4.0F, 0.0F, 2);
+                        Modifier rowPadding = pw0.e0(emptyModifier, 4.0F, 0.0F, 2);
                         fh4 rowPolicy = eh4.a(wh2.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.U);
                         lr3 rowLocals = composer.l();
-                        ComposeModifier rowMaterialized = h26.Q(composer, rowPadding);
+                        Modifier rowMaterialized = h26.Q(composer, rowPadding);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -337,7 +338,7 @@ public final class ComposeRenderer implements n02 {
                         pj0 textPolicy = nj0.a(wh2.c, start, composer, 0);
                         int textKey = Long.hashCode(composer.U);
                         lr3 textLocals = composer.l();
-                        ComposeModifier textMaterialized = h26.Q(composer, weight);
+                        Modifier textMaterialized = h26.Q(composer, weight);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -381,11 +382,11 @@ public final class ComposeRenderer implements n02 {
                     int intValue = (Integer) flagsArg;
                     // Same flag check as the other branches.
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        ComposeModifier padded = pw0.d0(emptyModifier, 12.0F, 10.0F);
+                        Modifier padded = pw0.d0(emptyModifier, 12.0F, 10.0F);
                         pj0 columnPolicy = nj0.a(new hn(10.0F, true, new l7((byte) 3)), e52.u, composer, 6);
                         int columnKey = Long.hashCode(composer.U);
                         lr3 columnLocals = composer.l();
-                        ComposeModifier columnMaterialized = h26.Q(composer, padded);
+                        Modifier columnMaterialized = h26.Q(composer, padded);
                         lp0.c.getClass();
                         composer.d0();
                         if (composer.T) {
@@ -409,7 +410,7 @@ public final class ComposeRenderer implements n02 {
                         fh4 rowPolicy = eh4.a(new hn(8.0F, true, new l7((byte) 3)), centerVertically, composer, 54);
                         int rowKey = Long.hashCode(composer.U);
                         lr3 rowLocals = composer.l();
-                        ComposeModifier rowMaterialized = h26.Q(composer, emptyModifier);
+                        Modifier rowMaterialized = h26.Q(composer, emptyModifier);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -487,7 +488,7 @@ public final class ComposeRenderer implements n02 {
                     zi5 priceRow = (zi5) first;
                     qo0 label = (qo0) fourth;
                     cj5 type = (cj5) second;
-                    ComposeModifier product = (ComposeModifier) third;
+                    Modifier product = (Modifier) third;
                     qo0 trailing = (qo0) context;
                     h12 composer = (h12) composerArg;
                     int updatedFlags = FontMapper.H(49);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class Compositions {
 
     public static final ScopedProvider LocalProvider;
@@ -8,7 +10,7 @@ public abstract class Compositions {
         LocalProvider = new ScopedProvider(new TaggedMapper((byte) 9));
     }
 
-    public static final ComposeModifier withDefaults(ComposeModifier t) {
+    public static final Modifier withDefaults(Modifier t) {
         return t.c(new DefaultsElement());
     }
 

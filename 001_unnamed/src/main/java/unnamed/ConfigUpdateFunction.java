@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 // Invoca el composable de la llista d'opcions amb els valors capturats.
 public final class ConfigUpdateFunction implements Lambda2 {
@@ -9,9 +10,9 @@ public final class ConfigUpdateFunction implements Lambda2 {
     public final List items;
     public final Action callback;
     public final boolean enabled;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public ConfigUpdateFunction(String first, String second, List items, Action callback, boolean enabled, UiModifier modifier, int changed) {
+    public ConfigUpdateFunction(String first, String second, List items, Action callback, boolean enabled, Modifier modifier, int changed) {
         this.first = first;
         this.second = second;
         this.items = items;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.cyvinix.one4icons.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda whose branch is picked by kind. first and second are the captured values and
@@ -34,7 +35,7 @@ public final class ContentLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         ComposerAction composerAction = RankedItem.UPDATE_ACTION;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -56,12 +57,12 @@ public final class ContentLambda3 implements Function2 {
                 // For changed = 6, 6 & 3 = 2, so the second argument is false. When it returns
                 // false, only skipToGroupEnd runs.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeModifier padded = UiHelpers.paddingSymmetric(modifier, 14.0f, 12.0f);
+                    Modifier padded = UiHelpers.paddingSymmetric(modifier, 14.0f, 12.0f);
                     BiasValue horizontalAlignment = IconRenderer.BIAS_CENTER;
                     RowLayoutPolicy rowPolicy = RememberedState.setIf(new SpacingConfig(10.0f, true, new Logger2((byte) 3)), horizontalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValues locals = composer.localValues();
-                    ComposeModifier materialized = StageHelpers.materialize(composer, padded);
+                    Modifier materialized = StageHelpers.materialize(composer, padded);
                     // The result is discarded; getClass only throws NullPointerException if
                     // DEFAULT_SHAPE is null.
                     ComposerDefaults.DEFAULT_SHAPE.getClass();
@@ -177,11 +178,11 @@ public final class ContentLambda3 implements Function2 {
                         remembered = new StateUpdater2(groupKeyExpanded, (byte) 26);
                         boxComposer.updateRememberedValue(remembered);
                     }
-                    ComposeModifier keyed = IconPackUtils2.withKeyedModifier(modifier, (ResultCallback) remembered);
+                    Modifier keyed = IconPackUtils2.withKeyedModifier(modifier, (ResultCallback) remembered);
                     BoxLayoutPolicy boxPolicy = LayoutFactory.boxWith(IconRenderer.TOP_LEFT, false);
                     int boxKeyHash = Long.hashCode(boxComposer.keyHash);
                     LocalValues boxLocals = boxComposer.localValues();
-                    ComposeModifier boxMaterialized = StageHelpers.materialize(boxComposer, keyed);
+                    Modifier boxMaterialized = StageHelpers.materialize(boxComposer, keyed);
                     ComposerDefaults.DEFAULT_SHAPE.getClass();
                     boxComposer.beginNode();
                     if (boxComposer.inserting) {

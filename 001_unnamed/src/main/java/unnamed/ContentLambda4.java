@@ -8,6 +8,7 @@ import com.cyvinix.one4icons.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Lambda2 holds the captures for twelve different bodies, and switchingField picks which one
@@ -76,7 +77,7 @@ public final class ContentLambda4 implements Lambda2 {
         this.capture4 = onAction;
     }
 
-    public ContentLambda4(UiModifier modifier, StateHolder heightPx, Binding paletteArg, ContentHolder content, Action triggerLabel) {
+    public ContentLambda4(Modifier modifier, StateHolder heightPx, Binding paletteArg, ContentHolder content, Action triggerLabel) {
         this.switchingField = 9;
         this.capture1 = modifier;
         this.capture2 = heightPx;
@@ -109,13 +110,13 @@ public final class ContentLambda4 implements Lambda2 {
                 // false, skipToGroupEnd replaces the whole body so the group still ends where it
                 // should.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier scrollModifier = Scrolling.verticalScroll(EmptyModifier.INSTANCE, Scrolling.rememberScrollState(composer), true);
+                    Modifier scrollModifier = Scrolling.verticalScroll(Modifier.Companion, Scrolling.rememberScrollState(composer), true);
                     ColumnPolicy columnPolicy = ShapeUtils.rememberShape(new ShapeSpec(10.0f, true, new ErrorUtils((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half.
                     // Example: 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ContextHolder pushLocalContext = composer.pushLocalContext();
-                    UiModifier materialized = PackageNames.materialize(composer, scrollModifier);
+                    Modifier materialized = PackageNames.materialize(composer, scrollModifier);
                     ComposerDefaults.DEFAULT_SHAPE.getClass();
                     composer.startNode();
                     // A new node is created only while the composer is inserting. Otherwise the
@@ -163,7 +164,7 @@ public final class ContentLambda4 implements Lambda2 {
                         composer.endGroup(false);
                     }
                     // Leaves 8 of space below the list or the empty state.
-                    Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(Modifier.Companion, 8.0f));
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -183,7 +184,7 @@ public final class ContentLambda4 implements Lambda2 {
                     LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext = composer2.pushLocalContext();
-                    UiModifier materialized = PackageNames.materialize(composer2, EmptyModifier.INSTANCE);
+                    Modifier materialized = PackageNames.materialize(composer2, Modifier.Companion);
                     ComposerDefaults.DEFAULT_SHAPE.getClass();
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -202,13 +203,13 @@ public final class ContentLambda4 implements Lambda2 {
                     NodeSetter setModifier = Session.SET_MODIFIER;
                     NodeUpdates.set(setModifier, composer2, materialized);
                     Session boxScope = Session.BOX_SCOPE;
-                    UiModifier paddedModifier = UiHelpers.paddingAll(EmptyModifier.INSTANCE, 10.0f);
+                    Modifier paddedModifier = UiHelpers.paddingAll(Modifier.Companion, 10.0f);
                     ShapeSpec columnSpacing = new ShapeSpec(8.0f, true, new ErrorUtils((byte) 3));
                     HorizontalAlignment alignStart = IconRenderer.ALIGN_START;
                     ColumnPolicy columnPolicy = ShapeUtils.rememberShape(columnSpacing, alignStart, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext2 = composer2.pushLocalContext();
-                    UiModifier materialized2 = PackageNames.materialize(composer2, paddedModifier);
+                    Modifier materialized2 = PackageNames.materialize(composer2, paddedModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(RankedItem.UPDATE_ACTION);
@@ -220,11 +221,11 @@ public final class ContentLambda4 implements Lambda2 {
                     NodeHashes.updateHash(hashCode2, composer2, setHash, composer2);
                     NodeUpdates.set(setModifier, composer2, materialized2);
                     HeaderPalette.SkeletonList(list2, 2, 38.0f, 100.0f, composer2, 3504);
-                    UiModifier textModifier = UiHelpers.paddingSymmetricDefault(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2);
+                    Modifier textModifier = UiHelpers.paddingSymmetricDefault(Modifier.Companion, 4.0f, 0.0f, 2);
                     ColumnPolicy textPolicy = ShapeUtils.rememberShape(new ShapeSpec(6.0f, true, new ErrorUtils((byte) 3)), alignStart, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext3 = composer2.pushLocalContext();
-                    UiModifier materialized3 = PackageNames.materialize(composer2, textModifier);
+                    Modifier materialized3 = PackageNames.materialize(composer2, textModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(RankedItem.UPDATE_ACTION);
@@ -244,7 +245,7 @@ public final class ContentLambda4 implements Lambda2 {
                     RowPolicy rowPolicy = RowPolicies.remember(CoroutineUtils2.BOX_MEASURE, centerVertically, composer2, 54);
                     int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext4 = composer2.pushLocalContext();
-                    UiModifier materialized4 = PackageNames.materialize(composer2, fillWidth);
+                    Modifier materialized4 = PackageNames.materialize(composer2, fillWidth);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(RankedItem.UPDATE_ACTION);
@@ -293,7 +294,7 @@ public final class ContentLambda4 implements Lambda2 {
                         tagContent = null;
                     }
                     UiHelpers.Tag(kindText, null, tagBackground, tagContent, composer2, 0, 2);
-                    Spacers.spacer(composer2, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0f));
+                    Spacers.spacer(composer2, SizeModifiers.width(Modifier.Companion, 6.0f));
                     GrowableList colors = ListUtils.newBuilder();
                     PackStyle style = packageEntry.style;
                     FillSpec fill = style.fill;
@@ -364,7 +365,7 @@ public final class ContentLambda4 implements Lambda2 {
                         ImageIcon icon = AppIcons.moreVertical();
                         String description = FontMapper.resolveWith(R.string.mypacks_actions, new Object[]{packageEntry.name}, composer2);
                         long surface = colorPalette2.surface;
-                        HeaderPalette.IconButton(icon, description, action3, UiHelpers.paddingAll(boxScope.align(EmptyModifier.INSTANCE, topStart), 12.0f), false, 32.0f, null, new ColorValue(surface), composer2, 196608,
+                        HeaderPalette.IconButton(icon, description, action3, UiHelpers.paddingAll(boxScope.align(Modifier.Companion, topStart), 12.0f), false, 32.0f, null, new ColorValue(surface), composer2, 196608,
                                 80);
                         composer2.endGroup(false);
                     } else {
@@ -377,7 +378,7 @@ public final class ContentLambda4 implements Lambda2 {
                     // box.
                     if (saveState == SaveState.UNSAVED) {
                         composer2.startReplaceGroup(-131103035);
-                        HeaderPalette.UnsavedBadge(boxScope.align(EmptyModifier.INSTANCE, IconRenderer.TOP_END), composer2, 0);
+                        HeaderPalette.UnsavedBadge(boxScope.align(Modifier.Companion, IconRenderer.TOP_END), composer2, 0);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-131029999);
@@ -435,7 +436,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ColumnPolicy columnPolicy = ShapeUtils.rememberShape(new ShapeSpec(12.0f, true, new ErrorUtils((byte) 3)), IconRenderer.ALIGN_START, composer4, 6);
                     int hashCode5 = Long.hashCode(composer4.compositeKeyHash);
                     ContextHolder pushLocalContext5 = composer4.pushLocalContext();
-                    UiModifier materialized4 = PackageNames.materialize(composer4, EmptyModifier.INSTANCE);
+                    Modifier materialized4 = PackageNames.materialize(composer4, Modifier.Companion);
                     ComposerDefaults.DEFAULT_SHAPE.getClass();
                     composer4.startNode();
                     if (composer4.inserting) {
@@ -451,7 +452,7 @@ public final class ContentLambda4 implements Lambda2 {
                     String body = FontMapper.resolveWith(R.string.inspector_recipe_export_sheet_body, new Object[]{recipe}, composer4);
                     TypeStyle labelStyle = ThemeTokens.LABEL_STYLE;
                     long textSecondary = colorPalette3.textSecondary;
-                    TextElements.Text(body, UiHelpers.paddingSymmetricDefault(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 0,
+                    TextElements.Text(body, UiHelpers.paddingSymmetricDefault(Modifier.Companion, 4.0f, 0.0f, 2), textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 0,
                             131064);
                     HeaderPalette.SectionHeader(null, null, CoroutineUtils2.composableLambda(-2035637244, new ScreenLambda(recipe, action5, action4, action6, (byte) 1), composer4), composer4, 390);
                     composer4.endGroup(true);
@@ -531,7 +532,7 @@ public final class ContentLambda4 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                UiModifier m = (UiModifier) this.capture1;
+                Modifier m = (Modifier) this.capture1;
                 StateHolder heightPx = (StateHolder) this.capture2;
                 Binding paletteArg = (Binding) this.capture3;
                 Action triggerLabel = (Action) this.capture4;
@@ -546,11 +547,11 @@ public final class ContentLambda4 implements Lambda2 {
                         rememberedValue = new StateUpdater2(heightPx, (byte) 10);
                         composer8.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier keyedModifier = IconPackUtils2.withKeyedModifier(m, (Lambda1) rememberedValue);
+                    Modifier keyedModifier = IconPackUtils2.withKeyedModifier(m, (Lambda1) rememberedValue);
                     LayoutPolicy boxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(IconRenderer.TOP_LEFT, true);
                     int hashCode6 = Long.hashCode(composer8.compositeKeyHash);
                     ContextHolder pushLocalContext6 = composer8.pushLocalContext();
-                    UiModifier materialized5 = PackageNames.materialize(composer8, keyedModifier);
+                    Modifier materialized5 = PackageNames.materialize(composer8, keyedModifier);
                     ComposerDefaults.DEFAULT_SHAPE.getClass();
                     composer8.startNode();
                     if (composer8.inserting) {
@@ -606,11 +607,11 @@ public final class ContentLambda4 implements Lambda2 {
                 UiComposer composer11 = (UiComposer) first;
                 int intValue6 = ((Integer) second).intValue();
                 if (composer11.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    UiModifier modifier3 = UiHelpers.paddingAll(EmptyModifier.INSTANCE, 14.0f);
+                    Modifier modifier3 = UiHelpers.paddingAll(Modifier.Companion, 14.0f);
                     ColumnPolicy columnPolicy = ShapeUtils.rememberShape(new ShapeSpec(10.0f, true, new ErrorUtils((byte) 3)), IconRenderer.ALIGN_START, composer11, 6);
                     int hashCode7 = Long.hashCode(composer11.compositeKeyHash);
                     ContextHolder pushLocalContext7 = composer11.pushLocalContext();
-                    UiModifier materialized6 = PackageNames.materialize(composer11, modifier3);
+                    Modifier materialized6 = PackageNames.materialize(composer11, modifier3);
                     ComposerDefaults.DEFAULT_SHAPE.getClass();
                     composer11.startNode();
                     if (composer11.inserting) {
@@ -667,7 +668,7 @@ public final class ContentLambda4 implements Lambda2 {
                     RowPolicy rowPolicy = RowPolicies.remember(new ShapeSpec(12.0f, true, new ErrorUtils((byte) 3)), centerVertically, composer11, 54);
                     int hashCode8 = Long.hashCode(composer11.compositeKeyHash);
                     ContextHolder pushLocalContext8 = composer11.pushLocalContext();
-                    UiModifier materialize = PackageNames.materialize(composer11, EmptyModifier.INSTANCE);
+                    Modifier materialize = PackageNames.materialize(composer11, Modifier.Companion);
                     composer11.startNode();
                     if (composer11.inserting) {
                         composer11.createNode(RankedItem.UPDATE_ACTION);
@@ -695,7 +696,7 @@ public final class ContentLambda4 implements Lambda2 {
                         String resolve2 = FontMapper.resolve(R.string.wallpaper_colour_use_system, composer11);
                         TypeStyle actionStyle = ThemeTokens.ACTION_STYLE;
                         long j2 = colorPalette4.accent;
-                        UiModifier clipped = Clipping.clip(EmptyModifier.INSTANCE, DpFactory.of(10.0f));
+                        Modifier clipped = Clipping.clip(Modifier.Companion, DpFactory.of(10.0f));
                         boolean resetChanged = composer11.changedInstance(context3);
                         Object resetAction = composer11.rememberedValue();
                         if (resetChanged || resetAction == ComposerSentinels.EMPTY) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContinuationFunction implements n02 {
     public final byte kind;
     public final Object first;
@@ -11,7 +13,7 @@ public final class ContinuationFunction implements n02 {
     public ContinuationFunction(
             InputController state,
             h83 mutableState,
-            ComposeModifier modifier,
+            Modifier modifier,
             Binding onBack,
             int changed
     ) {
@@ -25,7 +27,7 @@ public final class ContinuationFunction implements n02 {
 
     public ContinuationFunction(
             ActionCallback tab,
-            ComposeModifier modifier,
+            Modifier modifier,
             p71 mutableState,
             Binding listener,
             int changed
@@ -56,7 +58,7 @@ public final class ContinuationFunction implements n02 {
     public ContinuationFunction(
             ProFeature feature,
             ActionCallback onProTapped,
-            ComposeModifier modifier,
+            Modifier modifier,
             ActionCallback onPaywallDismissed,
             int changed
     ) {
@@ -89,7 +91,7 @@ public final class ContinuationFunction implements n02 {
             case 2: {
                 InputController state = (InputController) this.first;
                 h83 mutableState = (h83) this.second;
-                ComposeModifier modifier = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Binding onBack = (Binding) this.fourth;
                 h12 composer = (h12) composerArg;
                 IconCache.inputSection(state, mutableState, modifier, onBack, composer, ab2.H(this.changed | 1));
@@ -98,7 +100,7 @@ public final class ContinuationFunction implements n02 {
             case 0: {
                 ActionCallback tab = (ActionCallback) this.first;
                 p71 mutableState = (p71) this.second;
-                ComposeModifier modifier = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Binding listener = (Binding) this.fourth;
                 h12 composer = (h12) composerArg;
                 TabSectionUi.tabSection(tab, modifier, mutableState, listener, composer, ab2.H(this.changed | 1));
@@ -124,7 +126,7 @@ public final class ContinuationFunction implements n02 {
             }
             default: {
                 ActionCallback onProTapped = (ActionCallback) this.first;
-                ComposeModifier modifier = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 ProFeature feature = (ProFeature) this.second;
                 ActionCallback onPaywallDismissed = (ActionCallback) this.fourth;
                 h12 composer = (h12) composerArg;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DeferredActionRunner implements TwoArgFunction {
     public final ActionDispatcher dispatcher;
     public final String key;
-    public final ComposeModifier listener;
+    public final Modifier listener;
     public final long timeoutMillis;
     public final int flags;
 
-    public DeferredActionRunner(ActionDispatcher dispatcher, String key, ComposeModifier listener, long timeoutMillis, int flags) {
+    public DeferredActionRunner(ActionDispatcher dispatcher, String key, Modifier listener, long timeoutMillis, int flags) {
         this.dispatcher = dispatcher;
         this.key = key;
         this.listener = listener;

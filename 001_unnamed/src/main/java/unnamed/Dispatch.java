@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class for three callbacks chosen by mode; first and second hold mode-specific types.
  */
@@ -10,7 +12,7 @@ public final class Dispatch implements Function2 {
     public final ResultCallback third;
     public final byte flags;
 
-    public Dispatch(final ComposeModifier first, final Content second, final ResultCallback third, final int n, final int flags) {
+    public Dispatch(final Modifier first, final Content second, final ResultCallback third, final int n, final int flags) {
         // Always mode 2, which takes the default branch; n is ignored.
         this.mode = 2;
         this.first = first;
@@ -35,7 +37,7 @@ public final class Dispatch implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.mode) {
             default: {
-                final ComposeModifier composeModifier = (ComposeModifier)this.first;
+                final Modifier composeModifier = (Modifier)this.first;
                 final Content content = (Content)this.second;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. Each case casts p0 and p1 to its
@@ -57,7 +58,7 @@ public final class DispatchFunction implements n02 {
                 return unit;
             case 4:
                 lp0 target = (lp0) p0;
-                t43 modifier = (t43) p1;
+                Modifier modifier = (Modifier) p1;
                 ((on2) target).e0(modifier);
                 return unit;
             case 5:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One Function2 serves two composable calls, chosen by kind. Kind 0 renders content for a
  * Modifier, and any other value renders TextLabel.a. The target and scope casts depend on kind.

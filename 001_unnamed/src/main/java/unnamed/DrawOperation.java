@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DrawOperation implements BinaryFunction {
     public final ActionCallback context;
-    public final ComposeModifier source;
+    public final Modifier source;
     public final ElementFactory paint;
     public final ClipShape clip;
     public final TransformSpec transform;
@@ -11,7 +13,7 @@ public final class DrawOperation implements BinaryFunction {
     public final short opacityMode;
     public final boolean enabled;
 
-    public DrawOperation(ActionCallback context, ComposeModifier source, boolean enabled, ElementFactory paint, ClipShape clip, TransformSpec transform, TernaryFunction filter, int flags, int opacityMode) {
+    public DrawOperation(ActionCallback context, Modifier source, boolean enabled, ElementFactory paint, ClipShape clip, TransformSpec transform, TernaryFunction filter, int flags, int opacityMode) {
         this.context = context;
         this.source = source;
         this.enabled = enabled;

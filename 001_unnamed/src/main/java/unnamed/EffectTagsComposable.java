@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvinix.one4icons.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda where variant selects which of four composables is re-invoked with the
@@ -19,7 +20,7 @@ public final class EffectTagsComposable implements n02 {
         this.second = callback;
     }
 
-    public EffectTagsComposable(t43 modifier, qo0 source, int changed, int flag) {
+    public EffectTagsComposable(Modifier modifier, qo0 source, int changed, int flag) {
         this.variant = 1;
         this.first = modifier;
         this.second = source;
@@ -60,7 +61,7 @@ public final class EffectTagsComposable implements n02 {
             case 1: {
                 h12 composer = (h12)arg0;
                 ((Integer)arg1).intValue();
-                MathUtils.e(((t43)first), ((qo0)second), composer, ab2.H(49), flag ? 1 : 0);
+                MathUtils.e(((Modifier)first), ((qo0)second), composer, ab2.H(49), flag ? 1 : 0);
                 return unit;
             }
             case 2: {

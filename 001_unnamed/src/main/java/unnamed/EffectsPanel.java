@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose panels for the effects editor: the layer stack with its sticker and shadow toggles, the
@@ -846,7 +847,7 @@ public abstract class EffectsPanel {
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeFactories.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 Modifier materialized = ModifierHelpers.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

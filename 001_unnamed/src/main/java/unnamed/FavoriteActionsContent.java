@@ -4,6 +4,7 @@ import com.cyvinix.one4icons.R;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content shared by two call sites. {@code variant} 0 draws the preset header
@@ -71,14 +72,14 @@ public final class FavoriteActionsContent implements n02 {
                     // Low bits of changed equal to 2 are passed as false. When S returns false the
                     // whole row is skipped through V() and nothing below runs.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        t43 rowModifier = pw0.f0(ox4.g(ox4.a, 56.0F, 0.0F, 2), 14.0F, 8.0F, 8.0F, 8.0F);
+                        Modifier rowModifier = pw0.f0(ox4.g(ox4.a, 56.0F, 0.0F, 2), 14.0F, 8.0F, 8.0F, 8.0F);
                         v10 verticalAlignment = e52.s;
                         fh4 rowPolicy = eh4.a(wh2.a, verticalAlignment, composer, 48);
                         // Each node opened below takes its key from the composer's current U
                         // value, read just before the node starts.
                         int rowKey = Long.hashCode(composer.U);
                         lr3 rowLocals = composer.l();
-                        t43 rowMaterialized = h26.Q(composer, rowModifier);
+                        Modifier rowMaterialized = h26.Q(composer, rowModifier);
                         lp0.c.getClass();
                         composer.d0();
                         boolean inserting = composer.T;
@@ -108,7 +109,7 @@ public final class FavoriteActionsContent implements n02 {
                         pj0 columnPolicy = nj0.a(wh2.c, e52.u, composer, 0);
                         int columnKey = Long.hashCode(composer.U);
                         lr3 columnLocals = composer.l();
-                        t43 columnMaterialized = h26.Q(composer, weight);
+                        Modifier columnMaterialized = h26.Q(composer, weight);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -138,7 +139,7 @@ public final class FavoriteActionsContent implements n02 {
                         // Closes the column opened by the d0() call before it. Every d0() here is
                         // matched by one p(true).
                         composer.p(true);
-                        q43 baseModifier = q43.a;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         zb2.f(composer, ox4.m(baseModifier, 8.0F));
                         fc2 favoriteIcon;
                         // Each icon is built on first use and stored in a static field. Later
@@ -222,7 +223,7 @@ public final class FavoriteActionsContent implements n02 {
                         y23 boxPolicy = j50.c(e52.i, false);
                         int boxKey = Long.hashCode(composer.U);
                         lr3 boxLocals = composer.l();
-                        t43 boxMaterialized = h26.Q(composer, baseModifier);
+                        Modifier boxMaterialized = h26.Q(composer, baseModifier);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);

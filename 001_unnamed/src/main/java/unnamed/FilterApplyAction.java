@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FilterApplyAction implements Function2 {
    public final IconPackUtils target;
    public final boolean enabled;
    public final boolean visible;
    public final EventChannel mode;
-   public final ComposeModifier matrix;
+   public final Modifier matrix;
    public final BorderBrush bounds;
    public final ElementFactory tint;
    public final float strength;
@@ -17,7 +19,7 @@ public final class FilterApplyAction implements Function2 {
     * Parameters map in order: separator to matrix, controller to bounds, editValue to tint,
     * endFieldOffset to strength, maxErrorLevel to contrast, listState to index.
     */
-   public FilterApplyAction(IconPackUtils target, boolean enabled, boolean visible, EventChannel mode, ComposeModifier separator, BorderBrush controller, ElementFactory editValue, float endFieldOffset, float maxErrorLevel, int listState, int flags) {
+   public FilterApplyAction(IconPackUtils target, boolean enabled, boolean visible, EventChannel mode, Modifier separator, BorderBrush controller, ElementFactory editValue, float endFieldOffset, float maxErrorLevel, int listState, int flags) {
       this.target = target;
       this.enabled = enabled;
       this.visible = visible;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the sized gesture area, the colour wheel and a positioned child, all driven by the
@@ -29,7 +30,7 @@ public final class GestureOverlayContent implements o02 {
             long constraints = scope.b;
             float width = or0.h(constraints);
             float height = or0.g(constraints);
-            t43 baseModifier = ox4.f(ox4.a, 180.0F);
+            Modifier baseModifier = ox4.f(ox4.a, 180.0F);
             n02 content = this.content;
             // Each handler is rebuilt only when content, width or height changes, or when its slot
             // is still empty.
@@ -40,7 +41,7 @@ public final class GestureOverlayContent implements o02 {
                 firstHandler = new ji0(content, width, height, (byte) 0);
                 composer.k0(firstHandler);
             }
-            t43 firstModifier = c95.a(baseModifier, unit, (PointerInputEventHandler) firstHandler);
+            Modifier firstModifier = c95.a(baseModifier, unit, (PointerInputEventHandler) firstHandler);
 
             boolean invalid2 = composer.f(content) | composer.c(width) | composer.c(height);
             Object secondHandler = composer.P();
@@ -48,7 +49,7 @@ public final class GestureOverlayContent implements o02 {
                 secondHandler = new ji0(content, width, height, (byte) 1);
                 composer.k0(secondHandler);
             }
-            t43 secondModifier = c95.a(firstModifier, unit, (PointerInputEventHandler) secondHandler);
+            Modifier secondModifier = c95.a(firstModifier, unit, (PointerInputEventHandler) secondHandler);
 
             float radius = this.radius;
             boolean radiusChanged = composer.c(radius);

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class IconAndEncodingHelpers {
 

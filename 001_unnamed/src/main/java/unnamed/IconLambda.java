@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable block that draws a box with the captured colour as its content colour and runs
  * content inside it.
@@ -26,11 +28,11 @@ public final class IconLambda implements n02 {
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             // The box is constrained with the fixed 40 and 24 plus the captured size, then
             // clipped.
-            ComposeModifier modifier = PaywallFooter.clipWith(ComposeRowBuilder.constrainSize(q43.a, 40.0F, 24.0F, size, 8), ColorLambda.INSTANCE);
+            Modifier modifier = PaywallFooter.clipWith(ComposeRowBuilder.constrainSize(Modifier.Companion, 40.0F, 24.0F, size, 8), ColorLambda.INSTANCE);
             y23 policy = j50.c(e52.i, false);
             int hashCode = Long.hashCode(composer.U);
             lr3 locals = composer.l();
-            ComposeModifier materialized = MathUtils2.materializeModifier(composer, modifier);
+            Modifier materialized = MathUtils2.materializeModifier(composer, modifier);
             ComposeDefaults.COMPANION.getClass();
             composer.d0();
             // A new node is created while inserting. Otherwise the existing node is reused.

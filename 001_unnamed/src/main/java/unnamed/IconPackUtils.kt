@@ -37,6 +37,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.compose.ui.Modifier
 
 class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelper, DensitySource, FieldStyle, FieldLayout, ImageSource, CardRenderer, ProductMapper {
 
@@ -177,7 +178,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
         enabled: Boolean,
         isError: Boolean,
         interactions: UserInteractions,
-        modifier: UiModifier,
+        modifier: Modifier,
         colors: FieldColorSet,
         shape: OutlineShape,
         focusedBorderWidth: Float,
@@ -221,7 +222,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
             } else {
                 // Defaults: a blank modifier, a focused width of 2, and an unfocused width of 1.
                 if (modifierDefaulted != 0) {
-                    modifierArg = BlankModifier
+                    modifierArg = Modifier
                 }
                 if ((defaults and 0x40) != 0) {
                     dirty = dirty and 0x380000.inv()
@@ -430,7 +431,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
         composer.startRestartGroup(257732500)
         val dirty = (if (composer.changedInstance(drawable)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = SizeModifiers.withFill(BlankModifier, FillElements.whole)
+            val modifier = SizeModifiers.withFill(Modifier, FillElements.whole)
             val invalid = composer.changedInstance(drawable)
             var block = composer.rememberedValue()
             // The draw block is rebuilt only when a different drawable instance arrives.

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
 
 public abstract class ImageLoaderFactory {
     /**
@@ -396,14 +397,14 @@ public abstract class ImageLoaderFactory {
             Iterator iterator = stops.iterator();
             int index = 0;
             NodeFactory factory;
-            EmptyModifier modifier;
+            Modifier.Companion modifier;
             UiConstants emptyMarker;
             // factory, modifier and emptyMarker are assigned before the exit check because the
             // button row after the loop reads them.
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 factory = NodeConstructors.factory;
-                modifier = EmptyModifier.instance;
+                modifier = Modifier.Companion;
                 emptyMarker = ComposerSentinels.empty;
                 if (!hasNext) {
                     break;
@@ -447,7 +448,7 @@ public abstract class ImageLoaderFactory {
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 3)), UiConstants.verticalCenter, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKey);
                 ContextHolder locals = composer.currentLocals();
-                UiModifier materialized = MathUtils.materialize(composer, modifier);
+                Modifier materialized = MathUtils.materialize(composer, modifier);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -558,7 +559,7 @@ public abstract class ImageLoaderFactory {
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 3)), UiConstants.verticalTop, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             ContextHolder locals = composer.currentLocals();
-            UiModifier materialized = MathUtils.materialize(composer, modifier);
+            Modifier materialized = MathUtils.materialize(composer, modifier);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -782,19 +783,19 @@ public abstract class ImageLoaderFactory {
         if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorPalette palette = (ColorPalette) composer.readLocal(PaletteLocals.localPalette);
             RoundShape shape = DpFactory.rounded(18.0F);
-            EmptyModifier modifier = EmptyModifier.instance;
-            UiModifier clipped = ModifierClips.clip(modifier, shape);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = ModifierClips.clip(modifier, shape);
             // Selected items get the accent at 14% alpha and a 2dp accent border. Requested items
             // are not clickable and are drawn at 40% opacity.
             long background = selected ? ComposeColour.withAlpha(0.14F, palette.accent) : palette.surface;
             ShapeSpec rectangle = CoreHelpers.rectangleShape;
-            UiModifier rowModifier = UiHelpers.padding(ComposeUtils.alpha(MathUtils.clickable(ComposeUtils.background(clipped, background, rectangle).then(selected ? UiHelpers.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
+            Modifier rowModifier = UiHelpers.padding(ComposeUtils.alpha(MathUtils.clickable(ComposeUtils.background(clipped, background, rectangle).then(selected ? UiHelpers.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
                     requested ? 0.4F : 1.0F), 8.0F);
             HorizontalAlign centered = UiConstants.horizontalCenter;
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new AlignLambda((byte) 3)), centered, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             ContextHolder locals = composer.currentLocals();
-            UiModifier materialized = MathUtils.materialize(composer, rowModifier);
+            Modifier materialized = MathUtils.materialize(composer, rowModifier);
             composer.beginNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeConstructors.factory;
@@ -816,7 +817,7 @@ public abstract class ImageLoaderFactory {
             BoxPolicy boxPolicy = BoxPolicies.create(UiConstants.boxCenter, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             ContextHolder boxLocals = composer.currentLocals();
-            UiModifier boxModifier = MathUtils.materialize(composer, modifier);
+            Modifier boxModifier = MathUtils.materialize(composer, modifier);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -832,11 +833,11 @@ public abstract class ImageLoaderFactory {
             if (selected) {
                 composer.beginReplaceGroup(-1062434284);
                 // check badge in the corner of a selected icon
-                UiModifier badgeModifier = ComposeUtils.background(ModifierClips.clip(Sizing.size(boxScope.align(modifier, UiConstants.boxCorner), 18.0F), DpFactory.circle), palette.accent, rectangle);
+                Modifier badgeModifier = ComposeUtils.background(ModifierClips.clip(Sizing.size(boxScope.align(modifier, UiConstants.boxCorner), 18.0F), DpFactory.circle), palette.accent, rectangle);
                 BoxPolicy badgePolicy = BoxPolicies.create(UiConstants.boxMiddle, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKey);
                 ContextHolder badgeLocals = composer.currentLocals();
-                UiModifier badgeMaterialized = MathUtils.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = MathUtils.materialize(composer, badgeModifier);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

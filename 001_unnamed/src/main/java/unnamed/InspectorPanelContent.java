@@ -3,6 +3,7 @@ package unnamed;
 import com.cyvinix.one4icons.R;
 
 import java.text.NumberFormat;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shape chosen by kind: 0 draws the inspector panel for an inspected icon, 1 emits one measured
@@ -70,7 +71,7 @@ public final class InspectorPanelContent implements n02 {
         byte kind = this.kind;
         yo5 unit = yo5.a;
         ea2 layoutNodeFactory = on2.V;
-        q43 companion = q43.a;
+        Modifier.Companion companion = Modifier.Companion;
         // Used only by kind 1, where it is cleared whenever handles must stay disabled.
         boolean enabled = true;
         Object repair = this.repair;
@@ -98,13 +99,13 @@ public final class InspectorPanelContent implements n02 {
                     int changed = (Integer) p2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Outer column holding the header row and the action row
-                        t43 modifier = pw0.c0(companion, 16.0F);
+                        Modifier modifier = pw0.c0(companion, 16.0F);
                         hn arrangement = new hn(14.0F, true, new l7((byte) 3));
                         u10 alignment = e52.u;
                         pj0 columnPolicy = nj0.a(arrangement, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.U);
                         lr3 localMap = composer.l();
-                        t43 materialized = h26.Q(composer, modifier);
+                        Modifier materialized = h26.Q(composer, modifier);
                         lp0.c.getClass();
                         // Every node follows the same order: d0, then k with the factory when
                         // composer.T is set (n0 otherwise), then policy, local map, key hash,
@@ -130,7 +131,7 @@ public final class InspectorPanelContent implements n02 {
                         fh4 rowPolicy = eh4.a(new hn(14.0F, true, new l7((byte) 3)), alignment2, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.U);
                         lr3 rowLocalMap = composer.l();
-                        t43 rowModifier = h26.Q(composer, companion);
+                        Modifier rowModifier = h26.Q(composer, companion);
                         composer.d0();
                         if (composer.T) {
                             composer.k(layoutNodeFactory);
@@ -141,11 +142,11 @@ public final class InspectorPanelContent implements n02 {
                         ie2.z(setLocalMap, composer, rowLocalMap);
                         ix3.y(rowKeyHash, composer, setKeyHash, composer);
                         ie2.z(setModifier, composer, rowModifier);
-                        t43 iconBoxModifier = v75.T(n21.o(ox4.i(companion, 96.0F), qg4.b(24.0F)), palette.iconBackground, wh2.s);
+                        Modifier iconBoxModifier = v75.T(n21.o(ox4.i(companion, 96.0F), qg4.b(24.0F)), palette.iconBackground, wh2.s);
                         y23 boxPolicy = j50.c(e52.m, false);
                         int boxKeyHash = Long.hashCode(composer.U);
                         lr3 boxLocalMap = composer.l();
-                        t43 boxModifier = h26.Q(composer, iconBoxModifier);
+                        Modifier boxModifier = h26.Q(composer, iconBoxModifier);
                         composer.d0();
                         if (composer.T) {
                             composer.k(layoutNodeFactory);
@@ -167,7 +168,7 @@ public final class InspectorPanelContent implements n02 {
                         lr3 textLocalMap = composer.l();
                         // Weight 1 lets the text column take the row width left after the icon
                         // box.
-                        t43 textModifier = h26.Q(composer, expandedWeight);
+                        Modifier textModifier = h26.Q(composer, expandedWeight);
                         composer.d0();
                         if (composer.T) {
                             composer.k(layoutNodeFactory);
@@ -230,7 +231,7 @@ public final class InspectorPanelContent implements n02 {
                         fh4 actionRowPolicy = eh4.a(wh2.e, e52.r, composer, 6);
                         int actionKeyHash = Long.hashCode(composer.U);
                         lr3 actionLocalMap = composer.l();
-                        t43 actionModifier = h26.Q(composer, fillWidth);
+                        Modifier actionModifier = h26.Q(composer, fillWidth);
                         composer.d0();
                         if (composer.T) {
                             composer.k(layoutNodeFactory);
@@ -284,7 +285,7 @@ public final class InspectorPanelContent implements n02 {
                         fu0 measurePolicy = new fu0(fieldState, selection, value, density, onTextLayout, textDelegate, offsetMapping, lineState, style, this.fallbackCount);
                         int keyHash = Long.hashCode(composer.U);
                         lr3 localMap = composer.l();
-                        t43 materialized = h26.Q(composer, companion);
+                        Modifier materialized = h26.Q(composer, companion);
                         lp0.c.getClass();
                         composer.d0();
                         if (composer.T) {

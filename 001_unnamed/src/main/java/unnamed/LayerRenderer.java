@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument callback that renders a layer with the arguments captured at construction.
  */
 public final class LayerRenderer implements TwoArgFunction {
-	public final ComposeModifier config;
+	public final Modifier config;
 	public final SurfaceSource surface;
 	public final ActionCallback mediaType;
 	public final FrameSource frameSource;
@@ -14,7 +16,7 @@ public final class LayerRenderer implements TwoArgFunction {
 	public final Binding filter;
 
 	public LayerRenderer(
-		ComposeModifier config,
+		Modifier config,
 		SurfaceSource surface,
 		ActionCallback mediaType,
 		FrameSource frameSource,

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item content. kind 0 draws option chips, 1 icon tiles, 2 palette entries, and any
@@ -177,7 +178,7 @@ public final class LazyItemContent implements QuadCallback {
                     ReadableState iconInternal = IconLoading.loadIcon(icon, size, (BinaryCallback) objRememberedValue, composer);
                     // The selected tile, whose state value equals the entry name, gets a 2.0
                     // border in accent. Every other tile gets 1.0 in outline.
-                    UiModifier modifierBackgroundModifier = UiHelpers.border(ClipHelpers.clip(EmptyModifier.INSTANCE, DpFactory.dp(14.0f)), CoroutineUtils2.areEqual((String) state.getValue(), name) ? 2.0f : 1.0f,
+                    Modifier modifierBackgroundModifier = UiHelpers.border(ClipHelpers.clip(Modifier.Companion, DpFactory.dp(14.0f)), CoroutineUtils2.areEqual((String) state.getValue(), name) ? 2.0f : 1.0f,
                             CoroutineUtils2.areEqual((String) state.getValue(), name) ? this.palette.accent : this.palette.outline, DpFactory.dp(14.0f));
                     boolean changedState = composer.changed(state) | composer.changedInstance(entry);
                     Object clickAction = composer.rememberedValue();
@@ -185,12 +186,12 @@ public final class LazyItemContent implements QuadCallback {
                         clickAction = new ItemSelectAction(entry, state, (byte) 11);
                         composer.updateRememberedValue(clickAction);
                     }
-                    UiModifier modifierC = UiHelpers.padding(ModifierExtensions.clickable(modifierBackgroundModifier, false, null, null, (Action) clickAction, 15), 8.0f);
+                    Modifier modifierC = UiHelpers.padding(ModifierExtensions.clickable(modifierBackgroundModifier, false, null, null, (Action) clickAction, 15), 8.0f);
                     HorizontalAlignment alignment = SharedConstants.centerHorizontally;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineUtils2.topArrangement, alignment, composer, 48);
                     int iKey = Long.hashCode(composer.compositeKeyHash);
                     LocalValues localMap = composer.currentCompositionLocalMap();
-                    UiModifier mergedModifier = ModifierExtensions.materializeModifier(composer, modifierC);
+                    Modifier mergedModifier = ModifierExtensions.materializeModifier(composer, modifierC);
                     ComposerDefaults.SETTERS.getClass();
                     composer.startNode();
                     // A new layout node is created while inserting and reused otherwise. The
@@ -211,7 +212,7 @@ public final class LazyItemContent implements QuadCallback {
                     // stays aligned whether or not the bitmap has loaded yet.
                     if (bitmap != null) {
                         composer.startReplaceableGroup(-1339506601);
-                        IconComposables.Icon(bitmap, entry.label, SizeHelpers.size(EmptyModifier.INSTANCE, 48.0f), null, composer, 384, 248);
+                        IconComposables.Icon(bitmap, entry.label, SizeHelpers.size(Modifier.Companion, 48.0f), null, composer, 384, 248);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1339506602);
@@ -289,12 +290,12 @@ public final class LazyItemContent implements QuadCallback {
                         // An empty or null-less list from firstOrNull leaves nothing selected.
                         z = first != null && color == first.intValue();
                     }
-                    UiModifier modifierC2 = SizeHelpers.size(EmptyModifier.INSTANCE, 40.0f);
+                    Modifier modifierC2 = SizeHelpers.size(Modifier.Companion, 40.0f);
                     DpValue spacing = DpFactory.DEFAULT;
                     // The int is placed in the high 32 bits of the long, so 0xFF112233 becomes
                     // 0xFF11223300000000 with the sign extension shifted out.
-                    UiModifier modifierApplyBorder = ColorHelpers.background(ClipHelpers.clip(modifierC2, spacing), (long) color << 32, CoroutineUtils2.rectangleShape)
-                            .then(z ? UiHelpers.border(EmptyModifier.INSTANCE, 3.0f, this.palette.accent, spacing) : UiHelpers.border(EmptyModifier.INSTANCE, 1.0f, this.palette.outline, spacing));
+                    Modifier modifierApplyBorder = ColorHelpers.background(ClipHelpers.clip(modifierC2, spacing), (long) color << 32, CoroutineUtils2.rectangleShape)
+                            .then(z ? UiHelpers.border(Modifier.Companion, 3.0f, this.palette.accent, spacing) : UiHelpers.border(Modifier.Companion, 1.0f, this.palette.outline, spacing));
                     SemanticRole role = new SemanticRole(3);
                     boolean changed3 = composer2.changedInstance(context2) | composer2.changedInt(color);
                     Object remembered = composer2.rememberedValue();

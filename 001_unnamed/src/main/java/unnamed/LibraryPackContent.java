@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds up to eight captured values and a kind tag. Each constructor fixes the kind and which
@@ -60,7 +61,7 @@ public final class LibraryPackContent implements n02 {
      * Kind 2: the fields are forwarded to ga.l in the order that call expects, which does not
      * follow the field names.
      */
-    public LibraryPackContent(yz1 fourth, t43 first, boolean flag, kt4 third, d80 second, n40 seventh, ck3 fifth, qo0 sixth, int changedFlags) {
+    public LibraryPackContent(yz1 fourth, Modifier first, boolean flag, kt4 third, d80 second, n40 seventh, ck3 fifth, qo0 sixth, int changedFlags) {
         kind = 2;
         this.fourth = fourth;
         this.first = first;
@@ -111,7 +112,7 @@ public final class LibraryPackContent implements n02 {
                     pj0 header = nj0.a(new hn(12.0F, true, new l7((byte) 3)), e52.u, $composer, 6);
                     int headerHash = Long.hashCode($composer.U);
                     lr3 headerLocals = $composer.l();
-                    t43 headerModifier = h26.Q($composer, q43.a);
+                    Modifier headerModifier = h26.Q($composer, Modifier.Companion);
                     $composer.d0();
                     ea2 nodeFactory = on2.V;
                     if ($composer.T) {
@@ -164,7 +165,7 @@ public final class LibraryPackContent implements n02 {
                     fh4 body = eh4.a(new hn(10.0F, true, new l7((byte) 3)), e52.s, $composer, 54);
                     int bodyHash = Long.hashCode($composer.U);
                     lr3 bodyLocals = $composer.l();
-                    t43 bodyModifier = h26.Q($composer, finalRecipeJsonModifier);
+                    Modifier bodyModifier = h26.Q($composer, finalRecipeJsonModifier);
                     $composer.d0();
                     if ($composer.T) {
                         $composer.k(nodeFactory);
@@ -203,7 +204,7 @@ public final class LibraryPackContent implements n02 {
             case 2: {
                 h12 $composer = (h12) a;
                 int flags = ab2.H(805306375);
-                ga.l((yz1) fourth, (t43) first, flag, (kt4) third, (d80) second, (n40) seventh, (ck3) fifth, (qo0) sixth, $composer, flags);
+                ga.l((yz1) fourth, (Modifier) first, flag, (kt4) third, (d80) second, (n40) seventh, (ck3) fifth, (qo0) sixth, $composer, flags);
                 return yo5.a;
             }
             default: {

@@ -29,6 +29,7 @@ import java.util.concurrent.locks.LockSupport;
 import org.xmlpull.v1.XmlPullParserException;
 
 import sun.misc.Unsafe;
+import androidx.compose.ui.Modifier;
 
 public abstract class ListUtils {
     public static boolean flag;
@@ -485,7 +486,7 @@ public abstract class ListUtils {
         return false;
     }
 
-    public static final UiModifier withController(UiModifier modifier, ControllerState state, AxisMode mode,
+    public static final Modifier withController(Modifier modifier, ControllerState state, AxisMode mode,
             BehaviorConfig behavior, boolean enabled) {
         return modifier.then(new ControllerElement(state, mode, behavior, enabled));
     }
@@ -644,7 +645,7 @@ public abstract class ListUtils {
         return new ArrayList<>(new ArrayAsCollection(elements));
     }
 
-    public static UiModifier withPlacementCallback(UiModifier modifier, PlacementCallback callback) {
+    public static Modifier withPlacementCallback(Modifier modifier, PlacementCallback callback) {
         return modifier.then(new PlacementElement(callback));
     }
 
@@ -2503,7 +2504,7 @@ public abstract class ListUtils {
      * Switch whose thumb, icon and track colours are picked from colors by both enabled and
      * checked state. defaults bit 0x10 means enabled was not supplied, and it is taken as true.
      */
-    public static final void SwitchControl(boolean checked, Callback onCheckedChange, UiModifier modifier, boolean enabled,
+    public static final void SwitchControl(boolean checked, Callback onCheckedChange, Modifier modifier, boolean enabled,
             SwitchColors colors, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-263339167);
         int flags;
@@ -2524,7 +2525,7 @@ public abstract class ListUtils {
         }
         int dirty = ((0x30000 & changed) == 0 ? withDefaults | (composer.changed(colors) ? 131072 : 65536) : withDefaults) | 0x180000;
         boolean isEnabled = true;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -2535,7 +2536,7 @@ public abstract class ListUtils {
                 if (enabledDefault == 0) {
                     isEnabled = enabled;
                 }
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             composer.endDefaults();
             ShapeValue thumbShape = ShapeFactory.rounded(6, composer);
@@ -2572,7 +2573,7 @@ public abstract class ListUtils {
         }
     }
 
-    public static final void SwitchLayout(UiModifier modifier, Callback onCheckedChange, boolean checked, boolean enabled,
+    public static final void SwitchLayout(Modifier modifier, Callback onCheckedChange, boolean checked, boolean enabled,
             ShapeValue thumbShape, ShapeValue trackShape, long thumbColor, long iconColor, long trackColor, long borderColor,
             UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(366684679);
@@ -2626,8 +2627,8 @@ public abstract class ListUtils {
             }
             InteractionState interactions = (InteractionState) remembered;
             composer.endGroup(false);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier toggle;
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier toggle;
             // Without onCheckedChange, no toggle behaviour is attached and the switch is
             // display-only.
             if (onCheckedChange != null) {
@@ -2637,17 +2638,17 @@ public abstract class ListUtils {
                 toggle = empty;
             }
             ((RippleConfig) composer.consume(Ripples.LOCAL_CONFIG)).getClass();
-            UiModifier combined = modifier.then(toggle);
+            Modifier combined = modifier.then(toggle);
             AlignmentValue center = SharedKeys.CENTER;
             // The track is fixed at 52 by 32, after the minimum touch size is applied. It has a
             // border of width 2 in borderColor and a background in trackColor, both in trackShape.
-            UiModifier trackModifier = CoreHelpers.background(UiHelpers.border(SizeModifiers.minimumTouchSize(combined)
+            Modifier trackModifier = CoreHelpers.background(UiHelpers.border(SizeModifiers.minimumTouchSize(combined)
                     .then(new SizeConstraints(52.0F, 32.0F, 52.0F, 32.0F, false)), 2.0F, borderColor, trackShape), trackColor, trackShape)
                     .then(empty);
             LayoutPolicy trackPolicy = BoxLayouts.rememberBoxPolicy(SharedKeys.TOP_START, false);
             int trackKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap trackLocals = composer.currentLocals();
-            UiModifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+            Modifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
             ComposeNodes.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -2670,13 +2671,13 @@ public abstract class ListUtils {
             ComposeApply.set(setModifier, composer, trackMaterialized);
             // The thumb is aligned to the track's start edge, and ThumbElement receives the
             // checked state.
-            UiModifier thumbModifier = CoreHelpers.background(Indications.indication(NodeSetters.ALIGN_SCOPE.align(empty, SharedKeys.CENTER_START)
+            Modifier thumbModifier = CoreHelpers.background(Indications.indication(NodeSetters.ALIGN_SCOPE.align(empty, SharedKeys.CENTER_START)
                     .then(new ThumbElement(interactions, checked, ComposeApply.currentValue(1, composer))), interactions,
                     Ripples.create(false, null, 220)), thumbColor, thumbShape);
             LayoutPolicy thumbPolicy = BoxLayouts.rememberBoxPolicy(center, false);
             int thumbKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap thumbLocals = composer.currentLocals();
-            UiModifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
+            Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
             // The thumb node is started before the track node is closed, which makes it the
             // track's child. The two endGroup(true) calls close the thumb and then the track.
             composer.startNode();

@@ -8,6 +8,7 @@ import com.cyvinix.one4icons.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the three bottom tabs and the navigation defaults, both built once when the class
@@ -776,18 +777,18 @@ public abstract class PacksNavigationKt {
             // An empty group keeps the slot layout distinct from the waiting branch's group.
             composer.startReplaceableGroup(-490655052);
             composer.endGroup(false);
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifier = Modifier.Companion;
             // Weight 1 takes the remaining space in the parent row or column.
-            ComposeModifier fillMaxFraction = ScopeModifiers.weight(modifier, 1.0f);
+            Modifier fillMaxFraction = ScopeModifiers.weight(modifier, 1.0f);
             final ColorPalette palette = (ColorPalette) composer.consume(ColorPaletteLocal.LOCAL);
-            ComposeModifier background = CharClassifier.backgroundOf(fillMaxFraction, palette.background, UiDefaults.defaultShape);
+            Modifier background = CharClassifier.backgroundOf(fillMaxFraction, palette.background, UiDefaults.defaultShape);
 
             LayoutPolicy measurePolicy = BoxFactory.boxMeasurePolicy(IconRenderer.TOP_LEFT, false);
 
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             final ContextHolder currentContextHolder = composer.currentContextHolder();
 
-            ComposeModifier materializeModifier = MathUtils.materialize(composer, background);
+            Modifier materializeModifier = MathUtils.materialize(composer, background);
             ComposerDefaults.DEFAULT_SHAPE.getClass();
             // A layout node is created only while inserting on first composition; later
             // compositions reuse the existing node. The setters that follow must run between

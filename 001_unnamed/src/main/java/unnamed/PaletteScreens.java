@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screens for listing brand palettes, editing one palette's colours, and the create, rename and
@@ -52,7 +53,7 @@ public abstract class PaletteScreens {
             ga.g((n02) resetTask, composer, paletteId);
             ck3 contentPadding = new ck3(16.0F, 8.0F, 16.0F, 24.0F);
             hn spacing = new hn(10.0F, true, new l7((byte) 3));
-            t43 modifier = vh2.F(ox4.c(q43.a, 1.0F));
+            Modifier modifier = vh2.F(ox4.c(Modifier.Companion, 1.0F));
             // (dirty & 0xe) == 4 means the palette argument reported a change, so the content is
             // rebuilt for a new palette as well as for new colours.
             boolean invalid = composer.f(colors) | ((dirty & 0xe) == 4 || composer.h(palette));
@@ -188,7 +189,7 @@ public abstract class PaletteScreens {
             AppColors colors = (AppColors) composer.j(ThemeLocals.colorPalette);
             ck3 contentPadding = new ck3(16.0F, 8.0F, 16.0F, 24.0F);
             hn spacing = new hn(12.0F, true, new l7((byte) 3));
-            t43 modifier = vh2.F(ox4.c(q43.a, 1.0F));
+            Modifier modifier = vh2.F(ox4.c(Modifier.Companion, 1.0F));
             boolean invalid = composer.f(colors) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object content = composer.P();
             if (invalid || content == sp0.a) {
@@ -294,13 +295,13 @@ public abstract class PaletteScreens {
             h26.c(hasSelection, (yz1) back, composer, 0, 0);
             // Transparent mode draws a background of 0L. Otherwise the theme background colour is
             // used.
-            t43 background = v75.T(ox4.c(q43.a, 1.0F), transparent ? 0L : colors.background, wh2.s);
+            Modifier background = v75.T(ox4.c(Modifier.Companion, 1.0F), transparent ? 0L : colors.background, wh2.s);
             en arrangement = wh2.c;
             u10 alignment = e52.u;
             pj0 columnPolicy = nj0.a(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             lr3 locals = composer.l();
-            t43 materialized = h26.Q(composer, background);
+            Modifier materialized = h26.Q(composer, background);
             composer.d0();
             boolean inserting = composer.T;
             ea2 factory = on2.V;
@@ -324,12 +325,12 @@ public abstract class PaletteScreens {
             // selected. Every other case uses titledSection with a back action.
             if (transparent && selected == null) {
                 composer.a0(14143164);
-                t43 rowModifier = pw0.f0(ox4.a, 20.0F, 12.0F, 12.0F, 8.0F);
+                Modifier rowModifier = pw0.f0(ox4.a, 20.0F, 12.0F, 12.0F, 8.0F);
                 v10 rowAlignment = e52.s;
                 fh4 rowPolicy = eh4.a(wh2.a, rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.U);
                 lr3 rowLocals = composer.l();
-                t43 rowMaterialized = h26.Q(composer, rowModifier);
+                Modifier rowMaterialized = h26.Q(composer, rowModifier);
                 composer.d0();
                 if (composer.T) {
                     composer.k(factory);
@@ -341,11 +342,11 @@ public abstract class PaletteScreens {
                 ix3.y(rowHash, composer, setHash, composer);
                 ie2.z(setModifier, composer, rowMaterialized);
                 hh4 rowScope = hh4.a;
-                t43 textModifier = rowScope.a(true);
+                Modifier textModifier = rowScope.a(true);
                 pj0 textPolicy = nj0.a(arrangement, alignment, composer, 0);
                 int textHash = Long.hashCode(composer.U);
                 lr3 textLocals = composer.l();
-                t43 textMaterialized = h26.Q(composer, textModifier);
+                Modifier textMaterialized = h26.Q(composer, textModifier);
                 composer.d0();
                 if (composer.T) {
                     composer.k(factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class PaletteSelectorContent implements ComposableContent {
     public final float topOffset;
     public final float bottomOffset;
@@ -61,7 +63,7 @@ public final class PaletteSelectorContent implements ComposableContent {
                 AppUtils2.cachedLambdaL = new ComposableLambda(-1225506687, false, lambda);
             }
             ComposableLambda cachedLambda = AppUtils2.cachedLambdaL;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             float paletteTheme = this.topOffset;
             float notificationIcon = this.bottomOffset;
             ComposableLambda palette = this.headerColor;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 // Recomposition callback that calls Bits.render again with the captured arguments.
 public final class PaywallComposable implements Function2 {
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final ir2 colors;
    public final ck3 typography;
    public final gn shape;
@@ -16,7 +18,7 @@ public final class PaywallComposable implements Function2 {
    public final short mask;
 
    public PaywallComposable(
-      ComposeModifier modifier,
+      Modifier modifier,
       ir2 cs,
       ck3 ty,
       gn slot,

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback shared by six unrelated composables and sync steps, chosen by id. Each constructor
@@ -137,18 +138,18 @@ public final class PreviewComposable implements TripleCallback {
                     float sideWidth = scope.getMaxWidth() * 0.44F + 0.0F;
                     float panelWidth = ((DpValue) CommonUtils.coerceIn(new DpValue(sideWidth), new DpValue(340.0F), new DpValue(480.0F))).value;
                     int wideCompare = DpValue.compare(scope.getMaxWidth(), 600.0F);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
                     // The wide layout needs at least 600 dp of width and a width above 90% of the
                     // height. 800x850 is wide (800 > 765); 800x1000 is not (800 < 900).
                     if (wideCompare >= 0 && DpValue.compare(scope.getMaxWidth(), scope.getMaxHeight() * 0.9F + 0.0F) > 0) {
                         // wide screens: preview and controls side by side
                         composer.startReplaceGroup(828487157);
-                        UiModifier rowModifier = InsetsModifiers.applyInsets(SizeModifiers.fillMaxSize(modifier, 1.0F));
+                        Modifier rowModifier = InsetsModifiers.applyInsets(SizeModifiers.fillMaxSize(modifier, 1.0F));
                         RowLayoutPolicy rowPolicy = RowPolicies.measurePolicy(LayoutDefaults.ROW_ARRANGEMENT, LayoutConstants.ROW_ALIGNMENT, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -159,7 +160,7 @@ public final class PreviewComposable implements TripleCallback {
                         NodeUpdater.set(setLocals, composer, locals);
                         InlineHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialized);
-                        UiModifier weight = new WeightModifier(1.0F, true);
+                        Modifier weight = new WeightModifier(1.0F, true);
                         FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
                         // The preview takes all the width left after the fixed-width controls
                         // panel.
@@ -187,11 +188,11 @@ public final class PreviewComposable implements TripleCallback {
                     }
                     // The split animates toward the target instead of jumping.
                     AnimatedFloat animatedFraction = Animations.animateFloat(targetFraction, null, "previewFraction", composer, 22);
-                    UiModifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.COLUMN_ARRANGEMENT, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -206,7 +207,7 @@ public final class PreviewComposable implements TripleCallback {
                     // The preview gets weight f and the controls 1 - f, sharing the height left
                     // after the 20 dp handle. At 0.24 the split is 24/76.
                     preview.render(ColumnScopeRef.weighted(fillWidth, ((Number) animatedFraction.getValue()).floatValue()), composer, contentFlags);
-                    UiModifier handleArea = SizeModifiers.height(fillWidth, 20.0F);
+                    Modifier handleArea = SizeModifiers.height(fillWidth, 20.0F);
                     boolean descriptionChanged = composer.changed(handleDescription);
                     // Remembered slots are read in call order, so these reads must keep their
                     // order and count across recompositions. The semantics action is rebuilt only
@@ -216,7 +217,7 @@ public final class PreviewComposable implements TripleCallback {
                         semanticsAction = new TextLambda(handleDescription, (byte) 10);
                         composer.updateRememberedValue(semanticsAction);
                     }
-                    UiModifier described = Semantics.semantics(handleArea, false, (ResultCallback) semanticsAction);
+                    Modifier described = Semantics.semantics(handleArea, false, (ResultCallback) semanticsAction);
                     boolean stateChanged = composer.changed(fractionState);
                     Object dragHandler = composer.rememberedValue();
                     // The drag handler is rebuilt only when a different fractionState is passed.
@@ -224,11 +225,11 @@ public final class PreviewComposable implements TripleCallback {
                         dragHandler = new DragHandler(fractionState, (byte) 0);
                         composer.updateRememberedValue(dragHandler);
                     }
-                    UiModifier draggable = PointerInput.pointerInput(described, unit, (PointerInputEventHandler) dragHandler);
+                    Modifier draggable = PointerInput.pointerInput(described, unit, (PointerInputEventHandler) dragHandler);
                     BoxLayoutPolicy boxPolicy = Boxes.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, draggable);
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, draggable);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

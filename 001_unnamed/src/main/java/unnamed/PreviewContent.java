@@ -3,6 +3,7 @@ package unnamed;
 import com.cyvinix.one4icons.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the icon preview grid, with its state text, hold hint, busy badge and page indicator,
@@ -160,7 +161,7 @@ public final class PreviewContent implements Lambda3 {
                 } else {
                     composer.startGroup(1322948383);
                     FixedColumns fixed = new FixedColumns(columns);
-                    UiModifier gridModifier = LayoutKit.padding(scope.align(GridModifiers.BASE, IconRenderer.gridAlignment), 6.0F, 6.0F, 6.0F, 20.0F);
+                    Modifier gridModifier = LayoutKit.padding(scope.align(GridModifiers.BASE, IconRenderer.gridAlignment), 6.0F, 6.0F, 6.0F, 20.0F);
                     ContentPadding contentPadding = LayoutKit.contentPadding(0.0F, 2.0F, 1);
                     SpacedArrangement wideSpacing = new SpacedArrangement(6.0F, true, new AlignmentChoice((byte) 3));
                     SpacedArrangement narrowSpacing = new SpacedArrangement(4.0F, true, new AlignmentChoice((byte) 3));
@@ -188,7 +189,7 @@ public final class PreviewContent implements Lambda3 {
             // textColor is always primaryColor. The hint branch assigns it inside the argument
             // list.
             boolean showHint = (Boolean) this.showHoldHint.getValue();
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             long textColor;
             if (showHint) {
                 composer.startGroup(1324727225);
@@ -214,7 +215,7 @@ public final class PreviewContent implements Lambda3 {
             // The page indicator appears only when there is more than one page.
             if (pageCount > 1) {
                 composer.startGroup(1325430987);
-                UiModifier indicatorModifier = LayoutKit.paddingDefaults(scope.align(modifierRoot, IconRenderer.bottomCenter), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier indicatorModifier = LayoutKit.paddingDefaults(scope.align(modifierRoot, IconRenderer.bottomCenter), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 PreviewWidgets.PageIndicator(this.page, pageCount, textColor, indicatorModifier, composer, 0);
                 composer.endGroup(false);
             } else {

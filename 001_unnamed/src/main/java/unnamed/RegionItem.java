@@ -4,6 +4,7 @@ import com.cyvinix.one4icons.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for one region tile in a list: an icon tile, a colour dot and a numbered label. index is
@@ -78,8 +79,8 @@ public final class RegionItem implements EventSink {
         ElementSurface column = nj0.a(new hn(6.0F, true, new ErrorUtils((byte) 3)), alignment, composer, 54);
         int columnKey = Long.hashCode(composer.U);
         lr3 columnLocals = composer.l();
-        q43 modifier = q43.a;
-        ComposeModifier columnModifier = PackageNames.Q(composer, modifier);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier columnModifier = PackageNames.Q(composer, modifier);
         ComposerDefaults.c.getClass();
         // While inserting, a new column node is created; otherwise the existing one is reused.
         // Measure policy, locals, key and modifier are then applied in that order.
@@ -101,20 +102,20 @@ public final class RegionItem implements EventSink {
         ie2.x(composer);
         df setModifier = Session.k;
         ie2.z(setModifier, composer, columnModifier);
-        ComposeModifier clipped = PaywallUiHelpers.withClickable(ox4.i(modifier, 64.0F), tileShape);
+        Modifier clipped = PaywallUiHelpers.withClickable(ox4.i(modifier, 64.0F), tileShape);
         ColorPalette colorPalette = this.colors;
         // A selected tile gets the accent at 14% alpha plus a 2dp accent outline. Other tiles use
         // the card colour with no outline.
         long background = selected ? ComposeColour.b(0.14F, colorPalette.accent) : colorPalette.card;
         DirectionalShape rectangle = CoroutineUtils2.s;
-        ComposeModifier backed = CharClassifier.T(clipped, background, rectangle);
-        ComposeModifier outline;
+        Modifier backed = CharClassifier.T(clipped, background, rectangle);
+        Modifier outline;
         if (selected) {
             outline = UiHelpers.K(modifier, 2.0F, colorPalette.accent, tileShape);
         } else {
             outline = modifier;
         }
-        ComposeModifier decorated = backed.c(outline);
+        Modifier decorated = backed.c(outline);
         jl3 selection = this.onClick;
         // The click handler is rebuilt when onClick changes or the itemIndex bits read 32. Without
         // this, it could keep an old index.
@@ -124,11 +125,11 @@ public final class RegionItem implements EventSink {
             remembered = new zi(itemIndex, selection);
             composer.k0(remembered);
         }
-        ComposeModifier clickable = PackageNames.y(decorated, false, null, null, (yz1) remembered, 15);
+        Modifier clickable = PackageNames.y(decorated, false, null, null, (yz1) remembered, 15);
         y23 boxPolicy = j50.c(IconRenderer.CENTER, false);
         int boxKey = Long.hashCode(composer.U);
         lr3 boxLocals = composer.l();
-        ComposeModifier boxModifier = PackageNames.Q(composer, clickable);
+        Modifier boxModifier = PackageNames.Q(composer, clickable);
         composer.d0();
         if (composer.T) {
             composer.k(nodeFactory);
@@ -151,7 +152,7 @@ public final class RegionItem implements EventSink {
             zb2.c(iconDrawable, null, ox4.i(modifier, 48.0F), null, composer, 432, 248);
             composer.p(false);
         }
-        ComposeModifier dot = ox4.i(UiHelpers.c0(boxScope.a(modifier, IconRenderer.BOTTOM_RIGHT), 5.0F), 14.0F);
+        Modifier dot = ox4.i(UiHelpers.c0(boxScope.a(modifier, IconRenderer.BOTTOM_RIGHT), 5.0F), 14.0F);
         DpValue circle = DpFactory.a;
         long dotColour = swatch != null ? swatch.a : colorPalette.textTertiary;
         // The dot's border uses the text colour only when sizes holds a value for this key, so

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the rules page: an intro line, one card per existing rule, then an editor card whose
@@ -72,12 +73,12 @@ public final class RulesPage implements n02 {
       u10 start = e52.u;
       if (composer.S(changed & 1, (changed & 3) != 2)) {
          ll4 scrollState = ga.Z(composer);
-         q43 modifierRoot = q43.a;
-         t43 scrollModifier = ga.a0(modifierRoot, scrollState, true);
+         Modifier.Companion modifierRoot = Modifier.Companion;
+         Modifier scrollModifier = ga.a0(modifierRoot, scrollState, true);
          pj0 columnPolicy = nj0.a(new hn(12.0F, true, new l7((byte) 3)), start, composer, 6);
          int keyHash = Long.hashCode(composer.U);
          lr3 locals = composer.l();
-         t43 columnModifier = h26.Q(composer, scrollModifier);
+         Modifier columnModifier = h26.Q(composer, scrollModifier);
          lp0.c.getClass();
          // This d0, then k or n0 depending on composer.T, then the four setters, is repeated for
          // the editor card and the button row. Each such node is matched by a composer.p(true)
@@ -239,11 +240,11 @@ public final class RulesPage implements n02 {
          composer.p(false);
 
          // Editor card for a new or edited rule
-         t43 cardModifier = pw0.c0(v75.T(n21.o(ox4.a, qg4.b(24.0F)), theme.surface, wh2.s), 14.0F);
+         Modifier cardModifier = pw0.c0(v75.T(n21.o(ox4.a, qg4.b(24.0F)), theme.surface, wh2.s), 14.0F);
          pj0 cardPolicy = nj0.a(new hn(10.0F, true, new l7((byte) 3)), start, composer, 6);
          int cardKeyHash = Long.hashCode(composer.U);
          lr3 cardLocals = composer.l();
-         t43 cardNodeModifier = h26.Q(composer, cardModifier);
+         Modifier cardNodeModifier = h26.Q(composer, cardModifier);
          lp0.c.getClass();
          composer.d0();
          if (composer.T) {
@@ -510,7 +511,7 @@ public final class RulesPage implements n02 {
             fh4 rowPolicy = eh4.a(new hn(8.0F, true, new l7((byte) 3)), e52.s, composer, 54);
             int rowKeyHash = Long.hashCode(composer.U);
             lr3 rowLocals = composer.l();
-            t43 rowModifier = h26.Q(composer, fillWidth);
+            Modifier rowModifier = h26.Q(composer, fillWidth);
             lp0.c.getClass();
             composer.d0();
             if (composer.T) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One lambda class with two bodies chosen by the switch byte: 0 provides a true Boolean local
  * around body 1, and body 1 builds the layout node.
@@ -43,7 +45,7 @@ public final class ScreenContent implements Lambda2 {
                         composer.updateRememberedValue(remembered);
                     }
                     final Lambda1 function1 = (Lambda1) remembered;
-                    final UiModifier semanticsModifier = Semantics.semantics(ModifierRoot.INSTANCE, false, function1);
+                    final Modifier semanticsModifier = Semantics.semantics(Modifier.Companion, false, function1);
                     boolean changed = composer.changed(this.$screenState);
                     Object remembered2 = composer.rememberedValue();
                     // The position lambda is rebuilt whenever screenState changes, so it never
@@ -54,7 +56,7 @@ public final class ScreenContent implements Lambda2 {
                     }
                     // Alpha 0 keeps the node laid out but invisible until the position can be
                     // calculated.
-                    UiModifier modifier = CharClassifier.alpha(ComposeUtils.keyboardModifier(semanticsModifier, (Lambda1) remembered2), this.$screenState.getCanCalculatePosition() ? 1.0F : 0.0F);
+                    Modifier modifier = CharClassifier.alpha(ComposeUtils.keyboardModifier(semanticsModifier, (Lambda1) remembered2), this.$screenState.getCanCalculatePosition() ? 1.0F : 0.0F);
                     final Lambda2 content = (Lambda2) this.$content$delegate.getValue();
                     Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
@@ -64,7 +66,7 @@ public final class ScreenContent implements Lambda2 {
                     LayoutPolicy policy = (LayoutPolicy) remembered3;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ContextHolder locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.

@@ -6,6 +6,7 @@ import com.cyvinix.one4icons.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind selects which branch of invoke runs, and ctxA to ctxD are cast to the types that branch
@@ -45,7 +46,7 @@ public final class ScreenLambda implements ComposableContent {
         Object ctxC = this.ctxC;
         Object ctxB = this.ctxB;
         Object ctxA = this.ctxA;
-        t43 modifier = q43.a;
+        Modifier modifier = Modifier.Companion;
         e52 empty = ElementStyles.a;
         yo5 unit = yo5.a;
         boolean eligible = false;
@@ -262,7 +263,7 @@ public final class ScreenLambda implements ComposableContent {
                     pj0 columnPolicy = nj0.a(CoroutineUtils2.c, e52.u, composer9, 0);
                     int hashCode = Long.hashCode(composer9.U);
                     lr3 locals = composer9.l();
-                    t43 materialized = MathUtils.Q(composer9, modifier);
+                    Modifier materialized = MathUtils.Q(composer9, modifier);
                     lp0.c.getClass();
                     composer9.d0();
                     if (composer9.T) {
@@ -385,7 +386,7 @@ public final class ScreenLambda implements ComposableContent {
                 ye5 textValue = (ye5) ctxC;
                 long range = textValue.b;
                 DocumentStore documentStore = (DocumentStore) ctxD;
-                t43 base = (t43) receiver;
+                Modifier base = (Modifier) receiver;
                 h12 composer11 = (h12) composerObj;
                 ((Integer) changedObj).getClass();
                 composer11.a0(-84507373);

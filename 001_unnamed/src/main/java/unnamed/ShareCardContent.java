@@ -7,6 +7,7 @@ import com.cyvinix.one4icons.R;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body per caseIndex, fixed by whichever constructor ran. The shared Object fields
@@ -111,12 +112,12 @@ public final class ShareCardContent implements Function2 {
                 // The body runs only when shouldSkip reports work; otherwise skipToGroupEnd keeps
                 // what the group already emitted.
                 if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ComposeModifier scrollModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composer), true);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composer), true);
                     MeasurePolicy rememberLayout = LayoutFactory.rememberLayout(new SpacingArrangement(12.0f, true, new AlignmentFunction((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
                     int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap = composer.compositionLocalMap();
-                    ComposeModifier materializeInternal = MathUtils.materializeInternal(composer, scrollModifier);
+                    Modifier materializeInternal = MathUtils.materializeInternal(composer, scrollModifier);
                     ComposerDefaults.DEFAULT_SHAPE.getClass();
                     // Create the layout node when inserting and reuse it otherwise, then set the
                     // measure policy, locals, composite key hash and modifier. Each
@@ -136,11 +137,11 @@ public final class ShareCardContent implements Function2 {
                     VerticalAlignment verticalAlignment = IconRenderer.ALIGN_CENTER;
                     // Preview frame: width limited by 248 with aspect ratio 0.8, clipped to radius
                     // 18 and filled with cardRaised.
-                    ComposeModifier previewModifier = BackgroundModifiers.background(PaywallUiHelpers.clip(IconPackComposables.aspectRatio(SizeModifiers.widthIn(new AlignedModifier(verticalAlignment), 248.0f), 0.8f), CornerShapes.rounded(18.0f)), colorPalette.cardRaised, ComposeSupport.ROUNDED_SHAPE);
+                    Modifier previewModifier = BackgroundModifiers.background(PaywallUiHelpers.clip(IconPackComposables.aspectRatio(SizeModifiers.widthIn(new AlignedModifier(verticalAlignment), 248.0f), 0.8f), CornerShapes.rounded(18.0f)), colorPalette.cardRaised, ComposeSupport.ROUNDED_SHAPE);
                     IntrinsicMeasurable rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(IconRenderer.CENTER, false);
                     int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap2 = composer.compositionLocalMap();
-                    ComposeModifier materializeInternal2 = MathUtils.materializeInternal(composer, previewModifier);
+                    Modifier materializeInternal2 = MathUtils.materializeInternal(composer, previewModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(RankedItem.NODE_FACTORY);
@@ -266,15 +267,15 @@ public final class ShareCardContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer3.shouldSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // The whole row is clickable and calls onRowClick, with 12 padding on every
                     // side.
-                    ComposeModifier rowModifier = UiHelpers.paddingAll(MathUtils.clickable(modifierCompanion2, false, null, null, onRowClick, 15), 12.0f);
+                    Modifier rowModifier = UiHelpers.paddingAll(MathUtils.clickable(modifierCompanion2, false, null, null, onRowClick, 15), 12.0f);
                     CrossAxisAlignment rowAlignment = IconRenderer.ALIGN_CENTER_VERTICALLY;
                     RememberedPolicy rowPolicy = RememberedStateHolder.rememberLayout(new SpacingArrangement(12.0f, true, new AlignmentFunction((byte) 3)), rowAlignment, composer3, 54);
                     int hashCode3 = Long.hashCode(composer3.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap3 = composer3.compositionLocalMap();
-                    ComposeModifier materializeInternal4 = MathUtils.materializeInternal(composer3, rowModifier);
+                    Modifier materializeInternal4 = MathUtils.materializeInternal(composer3, rowModifier);
                     ComposerDefaults.DEFAULT_SHAPE.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -297,11 +298,11 @@ public final class ShareCardContent implements Function2 {
                         VectorIcon arrowIcon = VectorIcons.defaultIcon();
                         long arrowTint = colorPalette2.textTertiary;
                         IconBox.draw(arrowIcon, null, SizeModifiers.size(modifierCompanion2, 16.0f), arrowTint, composer3, 432, 0);
-                        ComposeModifier boxModifier = SizeModifiers.size(modifierCompanion2, 40.0f);
+                        Modifier boxModifier = SizeModifiers.size(modifierCompanion2, 40.0f);
                         IntrinsicMeasurable rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(IconRenderer.CENTER, false);
                         int hashCode4 = Long.hashCode(composer3.currentCompositeKeyHash);
                         CompositionContext compositionLocalMap4 = composer3.compositionLocalMap();
-                        ComposeModifier materializeInternal5 = MathUtils.materializeInternal(composer3, boxModifier);
+                        Modifier materializeInternal5 = MathUtils.materializeInternal(composer3, boxModifier);
                         composer3.startReusableNode();
                         if (composer3.inserting) {
                             composer3.createNode(RankedItem.NODE_FACTORY);
@@ -336,7 +337,7 @@ public final class ShareCardContent implements Function2 {
                     MeasurePolicy columnPolicy = LayoutFactory.rememberLayout(new SpacingArrangement(6.0f, true, new AlignmentFunction((byte) 3)), IconRenderer.ALIGN_START, composer3, 6);
                     int hashCode5 = Long.hashCode(composer3.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap5 = composer3.compositionLocalMap();
-                    ComposeModifier materializeInternal6 = MathUtils.materializeInternal(composer3, weightModifier);
+                    Modifier materializeInternal6 = MathUtils.materializeInternal(composer3, weightModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(RankedItem.NODE_FACTORY);
@@ -391,7 +392,7 @@ public final class ShareCardContent implements Function2 {
                     MeasurePolicy rememberLayout2 = LayoutFactory.rememberLayout(new SpacingArrangement(16.0f, true, new AlignmentFunction((byte) 3)), IconRenderer.ALIGN_START, composer4, 6);
                     int hashCode6 = Long.hashCode(composer4.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap6 = composer4.compositionLocalMap();
-                    ComposeModifier materializeInternal7 = MathUtils.materializeInternal(composer4, ModifierCompanion.INSTANCE);
+                    Modifier materializeInternal7 = MathUtils.materializeInternal(composer4, Modifier.Companion);
                     ComposerDefaults.DEFAULT_SHAPE.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -408,7 +409,7 @@ public final class ShareCardContent implements Function2 {
                     // neither flag is true.
                     if ((Boolean) loadingState.getValue()) {
                         composer4.startReplaceGroup(1533366659);
-                        ProgressIndicator.circularProgressIndicator(SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f), 0L, 0.0f, 0, 0.0f, composer4, 6, 62);
+                        ProgressIndicator.circularProgressIndicator(SizeModifiers.size(Modifier.Companion, 24.0f), 0L, 0.0f, 0, 0.0f, composer4, 6, 62);
                         composer4.end(false);
                     } else if ((Boolean) failedState.getValue()) {
                         composer4.startReplaceGroup(1533369392);
@@ -419,7 +420,7 @@ public final class ShareCardContent implements Function2 {
                         RememberedPolicy rowPolicy2 = RememberedStateHolder.rememberLayout(new SpacingArrangement(16.0f, true, new AlignmentFunction((byte) 3)), IconRenderer.ALIGN_TOP, composer4, 6);
                         int hashCode7 = Long.hashCode(composer4.currentCompositeKeyHash);
                         CompositionContext compositionLocalMap7 = composer4.compositionLocalMap();
-                        ComposeModifier materializeInternal8 = MathUtils.materializeInternal(composer4, ModifierCompanion.INSTANCE);
+                        Modifier materializeInternal8 = MathUtils.materializeInternal(composer4, Modifier.Companion);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
                             composer4.createNode(RankedItem.NODE_FACTORY);
@@ -435,7 +436,7 @@ public final class ShareCardContent implements Function2 {
                         // list leaves an empty row. The loop has its own group because the number
                         // of children varies.
                         for (IconSettings iconSettings : (List<IconSettings>) CollectionUtils.take((List) iconsState.getValue(), 4)) {
-                            IconImages.iconImage(iconSettings.icon, iconSettings.label, SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f), null, composer4, 384, 248);
+                            IconImages.iconImage(iconSettings.icon, iconSettings.label, SizeModifiers.size(Modifier.Companion, 48.0f), null, composer4, 384, 248);
                         }
                         composer4.end(false);
                         // Closes the loop group, the row node and the icon-row branch group.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ToggleContent implements Lambda2 {
     public final Binding $colors;
     public final String $label;
     public final InteractionTracker $interaction;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final ShapeSpec $shape;
     public final boolean $enabled;
     public final int $changedFlags;
 
-    public ToggleContent(boolean z, UiModifier modifier, InteractionTracker interaction, ShapeSpec shape, String str, Binding binding, int i) {
+    public ToggleContent(boolean z, Modifier modifier, InteractionTracker interaction, ShapeSpec shape, String str, Binding binding, int i) {
         this.$enabled = z;
         this.$modifier = modifier;
         this.$interaction = interaction;

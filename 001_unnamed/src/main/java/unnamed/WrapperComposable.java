@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WrapperComposable implements n02 {
     public final ok5 spec;
     public final j02 onChange;
-    public final t43 modifier;
+    public final Modifier modifier;
     public final wm1 shadowStyle;
     public final ro1 brushStyle;
     public final n02 content;
@@ -13,7 +15,7 @@ public final class WrapperComposable implements n02 {
     public final int changed;
     public final short defaultsMask;
 
-    public WrapperComposable(ok5 spec, j02 onChange, t43 modifier, wm1 shadowStyle, ro1 brushStyle, n02 content, st5 transitionSpec, boolean enabled, qo0 interactionSource, int changed, int defaultsMask) {
+    public WrapperComposable(ok5 spec, j02 onChange, Modifier modifier, wm1 shadowStyle, ro1 brushStyle, n02 content, st5 transitionSpec, boolean enabled, qo0 interactionSource, int changed, int defaultsMask) {
         this.spec = spec;
         this.onChange = onChange;
         this.modifier = modifier;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface qj0 {
 
-    static t43 a(t43 modifier, float weight) {
+    static Modifier a(Modifier modifier, float weight) {
         // The negated test also rejects NaN.
         if (!(weight > 0.0)) {
             je2.a("invalid weight; must be greater than zero");
