@@ -24,6 +24,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class AppUtils2 {
     public static ImageVector cachedIconA;
@@ -294,21 +300,21 @@ public abstract class AppUtils2 {
         // only when both are reported unchanged, and only then may the body be skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeProvider.localPalette);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignFunction((byte) 3)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new AlignFunction((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = MathUtils.materialize(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(SessionKeys.setLocalMap, composer, localMap);
-            NodeUpdater.set(SessionKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.update(composer);
-            NodeUpdater.set(SessionKeys.setModifier, composer, modifier);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ie2.z(SessionKeys.setLocalMap, composer, localMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             TextLabel.text(FontMapper.stringResource(R.string.artwork_tone, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
             List labels = ArrayUtils.listOf(new String[]{FontMapper.stringResource(R.string.controls_tone_light, composer),
                     FontMapper.stringResource(R.string.controls_tone_default, composer), FontMapper.stringResource(R.string.controls_tone_dark, composer)});
@@ -1024,35 +1030,35 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(g02);
             }
             MutableState mutableState = (MutableState) g02;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 3)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(8.0f, true, new AlignFunction((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = MathUtils.materialize(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(SessionKeys.setLocalMap, composer, localMap);
-            NodeUpdater.set(SessionKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.update(composer);
-            NodeUpdater.set(SessionKeys.setModifier, composer, modifier);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 3)), Alignments.centerVertically, composer, 54);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ie2.z(SessionKeys.setLocalMap, composer, localMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0f, true, new AlignFunction((byte) 3)), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = MathUtils.materialize(composer, Modifier.Companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(SessionKeys.setLocalMap, composer, rowLocalMap);
-            PathJoiner.setKeyHash(rowKeyHash, composer, SessionKeys.setKeyHash, composer);
-            NodeUpdater.set(SessionKeys.setModifier, composer, rowModifier);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ie2.z(SessionKeys.setLocalMap, composer, rowLocalMap);
+            ix3.y(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             TextLabel.text(FontMapper.stringResource(R.string.artwork_roles_title, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
             if (z) {
                 composer.startReplaceGroup(14009484);
@@ -1067,7 +1073,7 @@ public abstract class AppUtils2 {
             String D = FontMapper.stringResource(R.string.artwork_roles_body, composer);
             TextStyle textStyle = ThemeTokens.bodyStyle;
             TextLabel.text(D, null, colorPalette.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-            SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new AlignFunction((byte) 3));
+            hn arrangement = new hn(10.0f, true, new AlignFunction((byte) 3));
             int stateBits = i4 & 14;
             boolean invalid = (stateBits == 4 || (i4 & 8) != 0 && composer.changedInstance(backgroundState)) | composer.changedInstance(colorRolePalette);
             Object g03 = composer.rememberedValue();
@@ -1220,21 +1226,21 @@ public abstract class AppUtils2 {
         // when none changed.
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeProvider.localPalette);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 3)), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0f, true, new AlignFunction((byte) 3)), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat l = composer.currentCompositionLocalMap();
-            Modifier modifier = MathUtils.materialize(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(SessionKeys.setLocalMap, composer, l);
-            NodeUpdater.set(SessionKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.update(composer);
-            NodeUpdater.set(SessionKeys.setModifier, composer, modifier);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ie2.z(SessionKeys.setLocalMap, composer, l);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             TextLabel.text(FontMapper.stringResource(R.string.artwork_custom_palette_title, composer), new EmptyColor_(1.0f, true), colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131064);
             if (!z) {
                 composer.startReplaceGroup(-485583783);

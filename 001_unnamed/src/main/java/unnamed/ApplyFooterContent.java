@@ -2,6 +2,11 @@ package unnamed;
 
 import com.cyvinix.one4icons.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * This builds a vertically scrolling column whose children are spaced 12 apart. It holds a section
@@ -50,26 +55,26 @@ public final class ApplyFooterContent implements BiResultCallback {
             ScrollPosition scrollPosition = CollectionArrays.rememberScroll(composer);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier scrollModifier = CollectionArrays.verticalScroll(baseModifier, scrollPosition, true);
-            LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new Logger2((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.currentLocals();
-            Modifier materializedModifier = MathUtils.materializeModifier(composer, scrollModifier);
-            ComposerDefaults.DEFAULT_SHAPE.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the updates below apply in both cases.
             if (composer.inserting) {
-                composer.createNode(UiNode.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // These steps run in a fixed order: measure policy, locals, key hash, then the
             // modifier. applyKeyHash runs between the key hash and the modifier.
-            NodeUpdater.set(Session.SET_MEASURE_POLICY, composer, layoutPolicy);
-            NodeUpdater.set(Session.SET_LOCALS, composer, localValues);
-            NodeUpdater.set(Session.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(Session.SET_MODIFIER, composer, materializedModifier);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             EffectsUiUtils.renderApplyInstructions(0, composer);
             // The header content receives every stored field except palette. palette is used only
             // for the footer text colour.

@@ -7,6 +7,13 @@ import com.cyvinix.one4icons.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose-style content for the colour picker. The constructor fields are the values captured for
@@ -45,10 +52,10 @@ public final class ColorPickerContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setCompositeHash = NodeSetters.SET_COMPOSITE_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
         // The low two bits of the second argument are change flags. When they read 2, the body may
@@ -58,11 +65,11 @@ public final class ColorPickerContent implements Callback2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollSupport.verticalScroll(modifier, scroll, true);
             // The column stacks the picker sections 14 units apart, aligned to the start edge.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementLambda((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(14.0f, true, new ArrangementLambda((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            Modifier columnModifier = MathUtils.materialize(composer, scrollModifier);
-            ComposerDefaults.DEFAULT_SHAPE.getClass();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
             // Each reusable node is opened here and must be closed by endGroup(true). The column's
             // node closes at the very end of the body.
             composer.startReusableNode();
@@ -75,10 +82,10 @@ public final class ColorPickerContent implements Callback2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
-            HashCombiner.setCompositeHash(columnHash, composer, setCompositeHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ie2.z(setMeasurePolicy, composer, columnPolicy);
+            ie2.z(setLocals, composer, locals);
+            ix3.y(columnHash, composer, setCompositeHash, composer);
+            ie2.z(setModifier, composer, columnModifier);
             // Both packed values are moved into the upper 32 bits to form the colour longs used
             // below; for example 0xFF00FF00 becomes 0xFF00FF00_00000000.
             long initial = this.packedHue;
@@ -193,24 +200,24 @@ public final class ColorPickerContent implements Callback2 {
                 composer.startReplaceGroup(671998299);
                 composer.endGroup(false);
             }
-            VerticalAlignment centerAlignment = IconRenderer.BIAS_CENTER;
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             // This row holds the hex field and the opacity percentage, 12 units apart and centred
             // vertically.
-            RowPolicy rowPolicy = RememberedStateHolder.remember(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 3)), centerAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(12.0f, true, new ArrangementLambda((byte) 3)), centerAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKey);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier rowModifier = MathUtils.materialize(composer, modifier);
-            ComposerDefaults.DEFAULT_SHAPE.getClass();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            HashCombiner.setCompositeHash(rowHash, composer, setCompositeHash, composer);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ie2.z(setMeasurePolicy, composer, rowPolicy);
+            ie2.z(setLocals, composer, rowLocals);
+            ix3.y(rowHash, composer, setCompositeHash, composer);
+            ie2.z(setModifier, composer, rowModifier);
             String hexValue = (String) hexState.getValue();
             EditorTextStyle fieldWeight = new EditorTextStyle(1.0f, true);
             // A complete hex code that cannot be parsed is shown as an error

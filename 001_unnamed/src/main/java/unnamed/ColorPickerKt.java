@@ -8,6 +8,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Colour controls built on the composer's group API. Each function's flag int packs a 3-bit change
@@ -93,10 +101,10 @@ public abstract class ColorPickerKt {
             float f5 = z ? 1.0f : 0.38f;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = DrawHelpers.alpha(modifierCompanion, f5);
-            ColumnPolicy measurePolicy = LayoutHelpers.rememberLayout(new SpacingConfig(0.0f, true, new Logger2((byte) 3)), IconRenderer.UNIT_SCALE, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(0.0f, true, new Logger2((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialize = MathUtils.materialize(composer, modifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
             // The first composition creates the node; later ones reuse it. The setters that follow
             // must come after this so that the policy, locals, hash and modifier land on that
             // node.
@@ -106,26 +114,26 @@ public abstract class ColorPickerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(SessionKeys.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            NodeUpdater.set(SessionKeys.SET_HASH, composer, Integer.valueOf(compoundHash));
-            NodeUpdater.end(composer);
-            NodeUpdater.set(SessionKeys.SET_MODIFIER, composer, materialize);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // The inner row spans the full width and centres the label and value vertically.
-            RowPolicy rowPolicy = RememberedStateHolder.remember(UiDefaults.CENTER_SCOPE, IconRenderer.BIAS_CENTER, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundHash2 = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier materialize2 = MathUtils.materialize(composer, Sizes.FILL);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, Sizes.FILL);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RankedItem.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(SessionKeys.SET_LOCAL_MAP, composer, currentCompositionLocalMap2);
-            NodeHashHelper.updateHash(compoundHash2, composer, SessionKeys.SET_HASH, composer);
-            NodeUpdater.set(SessionKeys.SET_MODIFIER, composer, materialize2);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
+            ix3.y(compoundHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
             long textColor = colorPalette.textColor;
             // Weight 1 with fill lets the label take the spare width, which pushes the value text
             // to the end.
@@ -242,21 +250,21 @@ public abstract class ColorPickerKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier request = UiHelpers.padding(Clickables.clickable(modifier2, false, (ResultCallback) rememberedValue), 14.0f, 9.0f);
-            BoxPolicy measurePolicy = BoxLayout.measurePolicy(IconRenderer.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int k = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialize = MathUtils.materialize(composer, request);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, request);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RankedItem.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(SessionKeys.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            NodeUpdater.set(SessionKeys.SET_HASH, composer, Integer.valueOf(k));
-            NodeUpdater.end(composer);
-            NodeUpdater.set(SessionKeys.SET_MODIFIER, composer, materialize);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(k));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             TextAppearance style = TextAppearance.merge(ThemeTokens.labelStyle, 0L, FloatPacking.packFloatToLong(13), null, null, 0L, null, 0L, null, 16777213);
             TextLabel.Text(str, null, z ? colorPalette.onPrimaryColor : colorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, strBits, 24576, 114682);
             composer.endGroup(true);
@@ -465,22 +473,22 @@ public abstract class ColorPickerKt {
             } else {
                 l2 = l;
             }
-            RowPolicy rowPolicy = RememberedStateHolder.remember(UiDefaults.FLOW_SCOPE, IconRenderer.BIAS_CENTER, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder localMap = composer.currentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier materialize = MathUtils.materialize(composer, modifierCompanion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RankedItem.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(SessionKeys.SET_LOCAL_MAP, composer, localMap);
-            NodeUpdater.set(SessionKeys.SET_HASH, composer, Integer.valueOf(compoundHash));
-            NodeUpdater.end(composer);
-            NodeUpdater.set(SessionKeys.SET_MODIFIER, composer, materialize);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == RememberSentinel.EMPTY) {
                 rememberedValue3 = new StateAction(expanded, (byte) 0);
@@ -587,21 +595,21 @@ public abstract class ColorPickerKt {
             // The fill packs l the same way as ColorSelector's keys, and a null l falls back to
             // cardColor. The 3 of padding leaves the gradient visible around the fill.
             Modifier composeModifier = DrawHelpers.backgroundWithShape(PaywallUiHelpers.withClickable(UiHelpers.paddingAll(Clickables.clickable(ringModifier, false, (ResultCallback) rememberedValue), 3.0f), DpFactory.DEFAULT), l != null ? (long) (int) l.longValue() << 32 : colorPalette.cardColor, UiDefaults.ROUNDED_SHAPE);
-            BoxPolicy measurePolicy = BoxLayout.measurePolicy(IconRenderer.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialize = MathUtils.materialize(composer, composeModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, composeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RankedItem.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(SessionKeys.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            NodeUpdater.set(SessionKeys.SET_HASH, composer, Integer.valueOf(compoundHash));
-            NodeUpdater.end(composer);
-            NodeUpdater.set(SessionKeys.SET_MODIFIER, composer, materialize);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // The icon appears only when no custom colour is set. The empty group keeps the
             // structure the same in both cases.
             if (l == null) {
@@ -634,21 +642,21 @@ public abstract class ColorPickerKt {
         int m = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldExecute(m & 1, (m & 19) != 18)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
-            ColumnPolicy measurePolicy = LayoutHelpers.rememberLayout(new SpacingConfig(2.0f, true, new Logger2((byte) 3)), IconRenderer.UNIT_SCALE, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(2.0f, true, new Logger2((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int k = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialize = MathUtils.materialize(composer, Modifier.Companion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RankedItem.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(SessionKeys.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            NodeUpdater.set(SessionKeys.SET_HASH, composer, Integer.valueOf(k));
-            NodeUpdater.end(composer);
-            NodeUpdater.set(SessionKeys.SET_MODIFIER, composer, materialize);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(k));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             TextAppearance labelStyle = ThemeTokens.labelStyle;
             TextLabel.Text(str, null, colorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, m & 14, 0, 131066);
             TextAppearance valueStyle = ThemeTokens.valueStyle;

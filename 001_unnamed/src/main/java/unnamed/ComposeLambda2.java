@@ -9,6 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Three-argument lambda whose body is chosen by kind. Cases 0 to 3 take (scope, composer, flags)
@@ -42,7 +49,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         try {
             // Shared across all kinds; cases that do not use them ignore them.
-            NodeFactory nodeFactory = UiNode.FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Modifier.Companion companion = Modifier.Companion;
             Object emptyModifier = SlotMarkers.EMPTY;
             VoidResult unit = VoidResult.INSTANCE;
@@ -83,13 +90,13 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             }
                             Modifier padded = PaywallUiHelpers.padding(PackageNames.clickable(background, false, null, null, (Action) remembered, 15), 8.0F, 6.0F, 10.0F, 6.0F);
                             AlignmentLambda alignment = new AlignmentLambda((byte) 3);
-                            RememberedStateHolder policy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), IconRenderer.CENTER, composer, 54);
+                            MeasurePolicy policy = RowKt.rowMeasurePolicy(new hn(6.0F, true, alignment), Alignment.Companion.getCenterVertically(), composer, 54);
                             // Read before the node is opened so the node gets the enclosing
                             // compound key.
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals locals = composer.currentLocals();
-                            Modifier materialized = PackageNames.materialize(composer, padded);
-                            UiNodeDefaults.INSTANCE.getClass();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             // A new node is created only while inserting; on recomposition the
                             // existing node is reused.
@@ -98,12 +105,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer hashCode2 = Integer.valueOf(hashCode);
-                            NodeUpdater.set(NodeSetters.KEY_HASH, composer, hashCode2);
-                            NodeUpdater.applyKeyHash(composer);
-                            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode2);
+                            ie2.x(composer);
+                            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             VectorIcon icon = option.icon;
                             long tint = selected ? palette.selectedIcon : accentColor;
                             IconView.draw(icon, null, MathUtils.size(companion, 16.0F), tint, composer, 432, 0);
@@ -200,24 +207,24 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     scope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // Back button, a 12-wide spacer, then the title, laid out in one row.
-                        VerticalAlign alignment = IconRenderer.CENTER;
-                        RememberedStateHolder policy = RowPolicies.rowMeasurePolicy(LayoutDefaults.ARRANGEMENT, alignment, composer, 48);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentLocals();
-                        Modifier materialized = PackageNames.materialize(composer, companion);
-                        UiNodeDefaults.INSTANCE.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                        ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hashCode2 = Integer.valueOf(hashCode);
-                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, hashCode2);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                        ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode2);
+                        ie2.x(composer);
+                        ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ComposeUtils.iconButton(PaywallUiHelpers.backIcon(), FontMapper.stringResource(R.string.action_back, composer), action, null, false, 0.0F, null, null, composer, 0, 248);
                         Refresher.spacer(composer, MathUtils.width(companion, 12.0F));
                         TypeStyle style = ThemeTokens.TITLE;

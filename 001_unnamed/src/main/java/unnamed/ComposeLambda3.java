@@ -4,6 +4,15 @@ import com.cyvinix.one4icons.R;
 
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class serves several composable bodies. `kind` picks the branch in e, and each constructor
@@ -100,18 +109,18 @@ public final class ComposeLambda3 implements n02 {
                     // Outer column holding a clickable header row and, when expanded, the content
                     Modifier paddedModifier = pw0.c0(Modifier.Companion, 14.0f);
                     hn outerArrangement = new hn(10.0f, true, new ErrorUtils((byte) 3));
-                    u10 startAlignment = IconRenderer.ALIGN_START;
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     // The row and the text column below repeat this same sequence: d0, then k or
                     // n0, then the setters for policy, locals, key and modifier. Keep all three
                     // copies in step.
-                    pj0 columnPolicy = nj0.a(outerArrangement, startAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, startAlignment, composer, 6);
                     int columnKey = Long.hashCode(composer.U);
                     lr3 columnLocals = composer.l();
-                    Modifier columnModifier = Dimension.Q(composer, paddedModifier);
-                    lp0.c.getClass();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.d0();
                     boolean inserting = composer.T;
-                    ea2 nodeFactory = on2.V;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node factory is passed to k only while inserting. Otherwise n0 is
                     // called.
                     if (inserting) {
@@ -119,24 +128,24 @@ public final class ComposeLambda3 implements n02 {
                     } else {
                         composer.n0();
                     }
-                    df setPolicy = m72.m;
+                    Function2 setPolicy = m72.m;
                     ie2.z(setPolicy, composer, columnPolicy);
-                    df setLocals = m72.l;
+                    Function2 setLocals = m72.l;
                     ie2.z(setLocals, composer, columnLocals);
                     Integer columnKeyValue = columnKey;
-                    df setKey = m72.n;
+                    Function2 setKey = m72.n;
                     ie2.z(setKey, composer, columnKeyValue);
                     ie2.x(composer);
-                    df setModifier = m72.k;
+                    Function2 setModifier = m72.k;
                     ie2.z(setModifier, composer, columnModifier);
                     // The same action goes to both the row modifier and the icon button, so
                     // tapping the row or the button runs it.
                     Modifier rowModifier = Dimension.y(PaywallUiHelpers.withClickable(ox4.a, qg4.b(14.0f)), false, null, null, action, 15);
-                    v10 centerAlignment = IconRenderer.BIAS_CENTER;
-                    fh4 rowPolicy = RememberedStateHolder.remember(new hn(10.0f, true, new ErrorUtils((byte) 3)), centerAlignment, composer, 54);
+                    Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(10.0f, true, new ErrorUtils((byte) 3)), centerAlignment, composer, 54);
                     int rowKey = Long.hashCode(composer.U);
                     lr3 rowLocals = composer.l();
-                    Modifier rowMaterialized = Dimension.Q(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.d0();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -145,13 +154,13 @@ public final class ComposeLambda3 implements n02 {
                     }
                     ie2.z(setPolicy, composer, rowPolicy);
                     ie2.z(setLocals, composer, rowLocals);
-                    PathJoiner.y(rowKey, composer, setKey, composer);
+                    ix3.y(rowKey, composer, setKey, composer);
                     ie2.z(setModifier, composer, rowMaterialized);
-                    eo2 weight = new eo2(1.0f, true);
-                    pj0 textPolicy = nj0.a(new hn(2.0f, true, new ErrorUtils((byte) 3)), startAlignment, composer, 6);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new hn(2.0f, true, new ErrorUtils((byte) 3)), startAlignment, composer, 6);
                     int textKey = Long.hashCode(composer.U);
                     lr3 textLocals = composer.l();
-                    Modifier textModifier = Dimension.Q(composer, weight);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.d0();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -160,7 +169,7 @@ public final class ComposeLambda3 implements n02 {
                     }
                     ie2.z(setPolicy, composer, textPolicy);
                     ie2.z(setLocals, composer, textLocals);
-                    PathJoiner.y(textKey, composer, setKey, composer);
+                    ix3.y(textKey, composer, setKey, composer);
                     ie2.z(setModifier, composer, textModifier);
                     TextLabel.b(str, null, colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.f, composer, 0, 0, 131066);
                     // Expanded shows str2 and passes 3 in this slot. Collapsed shows str3 with 1.

@@ -5,6 +5,15 @@ import com.cyvinix.one4icons.R;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class for six different renderers. The constructor sets kind, and the shared fields hold
@@ -101,7 +110,7 @@ public final class ComposeRenderer implements n02 {
     @Override
     public final Object e(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        ea2 nodeFactory = on2.V;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
         boolean enabled = this.enabled;
         yo5 unit = yo5.a;
@@ -139,8 +148,8 @@ public final class ComposeRenderer implements n02 {
                     // body is skipped and V is called instead.
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         Modifier rowModifier = pw0.d0(emptyModifier, 12.0F, 10.0F);
-                        v10 centerVertically = e52.s;
-                        fh4 rowPolicy = eh4.a(wh2.a, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = e52.s;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wh2.a, centerVertically, composer, 48);
                         // Every node below follows the same sequence: policy, key, locals and
                         // materialized modifier are taken first. Then d0 opens the node, which is
                         // created from nodeFactory when composer.T is set and n0 is called
@@ -149,26 +158,26 @@ public final class ComposeRenderer implements n02 {
                         int rowKey = Long.hashCode(composer.U);
                         lr3 rowLocals = composer.l();
                         Modifier rowMaterialized = h26.Q(composer, rowModifier);
-                        lp0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        df setMeasurePolicy = m72.m;
+                        Function2 setMeasurePolicy = m72.m;
                         ie2.z(setMeasurePolicy, composer, rowPolicy);
-                        df setLocals = m72.l;
+                        Function2 setLocals = m72.l;
                         ie2.z(setLocals, composer, rowLocals);
                         Integer boxedRowKey = rowKey;
-                        df setCompositeKey = m72.n;
+                        Function2 setCompositeKey = m72.n;
                         ie2.z(setCompositeKey, composer, boxedRowKey);
                         ie2.x(composer);
-                        df setModifier = m72.k;
+                        Function2 setModifier = m72.k;
                         ie2.z(setModifier, composer, rowMaterialized);
                         // Icon is dimmed when the row is not enabled
                         Modifier iconModifier = v75.Q(n21.o(ox4.i(emptyModifier, 44.0F), qg4.b(12.0F)), enabled ? 1.0F : 0.4F);
-                        y23 boxPolicy = j50.c(e52.m, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e52.m, false);
                         int boxKey = Long.hashCode(composer.U);
                         lr3 boxLocals = composer.l();
                         Modifier boxMaterialized = h26.Q(composer, iconModifier);
@@ -206,7 +215,7 @@ public final class ComposeRenderer implements n02 {
                         // placeholder filled with colors.c is drawn inside the 44 dp box.
                         if (iconShown == null) {
                             composer.a0(212568319);
-                            j50.a(v75.T(n21.o(ox4.i(emptyModifier, 40.0F), qg4.b(12.0F)), colors.c, wh2.s), composer, 0);
+                            BoxKt.Box(v75.T(n21.o(ox4.i(emptyModifier, 40.0F), qg4.b(12.0F)), colors.c, wh2.s), composer, 0);
                         } else {
                             // Both branches share the p(false) below.
                             composer.a0(212564568);
@@ -216,8 +225,8 @@ public final class ComposeRenderer implements n02 {
                         // remove button.
                         composer.p(true);
                         zb2.f(composer, ox4.i(emptyModifier, 12.0F));
-                        eo2 weight = new eo2(1.0F, true);
-                        pj0 columnPolicy = nj0.a(wh2.c, e52.u, composer, 0);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wh2.c, e52.u, composer, 0);
                         int columnKey = Long.hashCode(composer.U);
                         lr3 columnLocals = composer.l();
                         Modifier columnMaterialized = h26.Q(composer, weight);
@@ -285,27 +294,27 @@ public final class ComposeRenderer implements n02 {
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         Modifier padded = pw0.c0(emptyModifier, 12.0F);
                         hn spacing = new hn(10.0F, true, new l7((byte) 3));
-                        u10 start = e52.u;
-                        pj0 columnPolicy = nj0.a(spacing, start, composer, 6);
+                        Alignment.Horizontal start = e52.u;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int columnKey = Long.hashCode(composer.U);
                         lr3 columnLocals = composer.l();
                         Modifier columnMaterialized = h26.Q(composer, padded);
-                        lp0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        df setMeasurePolicy = m72.m;
+                        Function2 setMeasurePolicy = m72.m;
                         ie2.z(setMeasurePolicy, composer, columnPolicy);
-                        df setLocals = m72.l;
+                        Function2 setLocals = m72.l;
                         ie2.z(setLocals, composer, columnLocals);
                         Integer boxedColumnKey = columnKey;
-                        df setCompositeKey = m72.n;
+                        Function2 setCompositeKey = m72.n;
                         ie2.z(setCompositeKey, composer, boxedColumnKey);
                         ie2.x(composer);
-                        df setModifier = m72.k;
+                        Function2 setModifier = m72.k;
                         ie2.z(setModifier, composer, columnMaterialized);
                         // Enabled uses the larger list parameters, 8 / 48 / 96 instead of 4 / 40 /
                         // 84. Each branch pairs its a0 with one p(false).
@@ -318,9 +327,9 @@ public final class ComposeRenderer implements n02 {
                             tl5.T(list, 4, 40.0F, 84.0F, composer, 3504);
                             composer.p(false);
                         }
-                        v10 centerVertically = e52.s;
+                        Alignment.Vertical centerVertically = e52.s;
                         Modifier rowPadding = pw0.e0(emptyModifier, 4.0F, 0.0F, 2);
-                        fh4 rowPolicy = eh4.a(wh2.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wh2.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.U);
                         lr3 rowLocals = composer.l();
                         Modifier rowMaterialized = h26.Q(composer, rowPadding);
@@ -334,8 +343,8 @@ public final class ComposeRenderer implements n02 {
                         ie2.z(setLocals, composer, rowLocals);
                         ix3.y(rowKey, composer, setCompositeKey, composer);
                         ie2.z(setModifier, composer, rowMaterialized);
-                        eo2 weight = new eo2(1.0F, true);
-                        pj0 textPolicy = nj0.a(wh2.c, start, composer, 0);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(wh2.c, start, composer, 0);
                         int textKey = Long.hashCode(composer.U);
                         lr3 textLocals = composer.l();
                         Modifier textMaterialized = h26.Q(composer, weight);
@@ -383,31 +392,31 @@ public final class ComposeRenderer implements n02 {
                     // Same flag check as the other branches.
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         Modifier padded = pw0.d0(emptyModifier, 12.0F, 10.0F);
-                        pj0 columnPolicy = nj0.a(new hn(10.0F, true, new l7((byte) 3)), e52.u, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0F, true, new l7((byte) 3)), e52.u, composer, 6);
                         int columnKey = Long.hashCode(composer.U);
                         lr3 columnLocals = composer.l();
                         Modifier columnMaterialized = h26.Q(composer, padded);
-                        lp0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        df setMeasurePolicy = m72.m;
+                        Function2 setMeasurePolicy = m72.m;
                         ie2.z(setMeasurePolicy, composer, columnPolicy);
-                        df setLocals = m72.l;
+                        Function2 setLocals = m72.l;
                         ie2.z(setLocals, composer, columnLocals);
                         Integer boxedColumnKey = columnKey;
-                        df setCompositeKey = m72.n;
+                        Function2 setCompositeKey = m72.n;
                         ie2.z(setCompositeKey, composer, boxedColumnKey);
                         ie2.x(composer);
-                        df setModifier = m72.k;
+                        Function2 setModifier = m72.k;
                         ie2.z(setModifier, composer, columnMaterialized);
-                        v10 centerVertically = e52.s;
+                        Alignment.Vertical centerVertically = e52.s;
                         // Header row: icon, name taking the remaining width, an optional marker
                         // and the delete text.
-                        fh4 rowPolicy = eh4.a(new hn(8.0F, true, new l7((byte) 3)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, new l7((byte) 3)), centerVertically, composer, 54);
                         int rowKey = Long.hashCode(composer.U);
                         lr3 rowLocals = composer.l();
                         Modifier rowMaterialized = h26.Q(composer, emptyModifier);
@@ -427,7 +436,7 @@ public final class ComposeRenderer implements n02 {
                         String name = ke1.t(effect, composer);
                         dg5 nameStyle = yf3.f;
                         long nameColor = colors.e;
-                        kf5.b(name, new eo2(1.0F, true), nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131064);
+                        kf5.b(name, new LayoutWeightElement(1.0F, true), nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131064);
                         // The extra n21.k element appears only for a disabled row whose effect
                         // fails pz3.b. The empty branch still opens its own group so the shared
                         // p(false) stays balanced.

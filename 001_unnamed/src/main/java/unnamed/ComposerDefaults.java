@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public interface ComposerDefaults {
     /**
      * The single NodeSetters instance, touched before layout nodes are set up.
      */
-    NodeSetters SETTERS = NodeSetters.INSTANCE;
+    ComposeUiNode.Companion SETTERS = ComposeUiNode.Companion;
 
     /**
      * The composer's empty-slot marker (Composer.Empty), under two spellings.

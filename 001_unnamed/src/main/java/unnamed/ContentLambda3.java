@@ -5,6 +5,12 @@ import android.graphics.drawable.Drawable;
 
 import com.cyvinix.one4icons.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two-argument lambda whose branch is picked by kind. first and second are the captured values and
@@ -58,14 +64,14 @@ public final class ContentLambda3 implements Function2 {
                 // false, only skipToGroupEnd runs.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = UiHelpers.paddingSymmetric(modifier, 14.0f, 12.0f);
-                    BiasValue horizontalAlignment = IconRenderer.BIAS_CENTER;
-                    RowLayoutPolicy rowPolicy = RememberedState.setIf(new SpacingConfig(10.0f, true, new Logger2((byte) 3)), horizontalAlignment, composer, 54);
+                    Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(10.0f, true, new Logger2((byte) 3)), horizontalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValues locals = composer.localValues();
-                    Modifier materialized = StageHelpers.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     // The result is discarded; getClass only throws NullPointerException if
                     // DEFAULT_SHAPE is null.
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Emit the row node: insert it on first composition, reuse it afterwards.
                     composer.beginNode();
                     if (composer.inserting) {
@@ -75,12 +81,12 @@ public final class ContentLambda3 implements Function2 {
                     }
                     // The setters run only after the insert-or-reuse step. The modifier is set
                     // after commit, not with the other three.
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.commit(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ie2.x(composer);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     IconImage.render(OfferIcons.headerIcon(), null, null, palette.iconColor, composer, 48, 4);
                     // Only mapped case 1 is handled. Any tier mapping elsewhere reaches
                     // throwNoBranchMatched, and throw null keeps this branch from completing
@@ -179,23 +185,23 @@ public final class ContentLambda3 implements Function2 {
                         boxComposer.updateRememberedValue(remembered);
                     }
                     Modifier keyed = IconPackUtils2.withKeyedModifier(modifier, (ResultCallback) remembered);
-                    BoxLayoutPolicy boxPolicy = LayoutFactory.boxWith(IconRenderer.TOP_LEFT, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(boxComposer.keyHash);
                     LocalValues boxLocals = boxComposer.localValues();
-                    Modifier boxMaterialized = StageHelpers.materialize(boxComposer, keyed);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(boxComposer, keyed);
+                    ComposeUiNode.Companion.getClass();
                     boxComposer.beginNode();
                     if (boxComposer.inserting) {
                         boxComposer.insertNode(composerAction);
                     } else {
                         boxComposer.reuseNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, boxComposer, boxPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, boxComposer, boxLocals);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), boxComposer, boxPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxComposer, boxLocals);
                     Integer boxKeyHashValue = boxKeyHash;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, boxComposer, boxKeyHashValue);
-                    NodeUpdater.commit(boxComposer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, boxComposer, boxMaterialized);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), boxComposer, boxKeyHashValue);
+                    ie2.x(boxComposer);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), boxComposer, boxMaterialized);
                     // The content is applied after the box node and its modifier are set.
                     HashCombiner.applyBinding(0, content, boxComposer, true);
                 } else {

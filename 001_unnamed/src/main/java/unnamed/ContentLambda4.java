@@ -9,6 +9,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One Lambda2 holds the captures for twelve different bodies, and switchingField picks which one
@@ -111,13 +120,13 @@ public final class ContentLambda4 implements Lambda2 {
                 // should.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier scrollModifier = Scrolling.verticalScroll(Modifier.Companion, Scrolling.rememberScrollState(composer), true);
-                    ColumnPolicy columnPolicy = ShapeUtils.rememberShape(new ShapeSpec(10.0f, true, new ErrorUtils((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0f, true, new ErrorUtils((byte) 3)), Alignment.Companion.getStart(), composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half.
                     // Example: 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ContextHolder pushLocalContext = composer.pushLocalContext();
-                    Modifier materialized = PackageNames.materialize(composer, scrollModifier);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     // A new node is created only while the composer is inserting. Otherwise the
                     // existing node is reused, and the setters below update it.
@@ -126,12 +135,12 @@ public final class ContentLambda4 implements Lambda2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(Session.SET_LAYOUT, composer, columnPolicy);
-                    NodeUpdates.set(Session.SET_CONTEXT, composer, pushLocalContext);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, pushLocalContext);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    NodeUpdates.set(Session.SET_HASH, composer, valueOf);
-                    NodeUpdates.commit(composer);
-                    NodeUpdates.set(Session.SET_MODIFIER, composer, materialized);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                    ie2.x(composer);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String body = FontMapper.resolve(R.string.exported_packs_body, composer);
                     TypeStyle bodyStyle = ThemeTokens.BODY_STYLE;
                     TextElements.Text(body, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -179,83 +188,83 @@ public final class ContentLambda4 implements Lambda2 {
                 List list2 = (List) this.capture2;
                 UiComposer composer2 = (UiComposer) first;
                 int intValue2 = ((Integer) second).intValue();
-                BoxAlignment topStart = IconRenderer.TOP_LEFT;
+                Alignment topStart = Alignment.Companion.getTopStart();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext = composer2.pushLocalContext();
-                    Modifier materialized = PackageNames.materialize(composer2, Modifier.Companion);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(RankedItem.UPDATE_ACTION);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setLayout = Session.SET_LAYOUT;
-                    NodeUpdates.set(setLayout, composer2, boxMeasurePolicy);
-                    NodeSetter setContext = Session.SET_CONTEXT;
-                    NodeUpdates.set(setContext, composer2, pushLocalContext);
+                    Function2 setLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ie2.z(setLayout, composer2, boxMeasurePolicy);
+                    Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ie2.z(setContext, composer2, pushLocalContext);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    NodeSetter setHash = Session.SET_HASH;
-                    NodeUpdates.set(setHash, composer2, valueOf);
-                    NodeUpdates.commit(composer2);
-                    NodeSetter setModifier = Session.SET_MODIFIER;
-                    NodeUpdates.set(setModifier, composer2, materialized);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ie2.z(setHash, composer2, valueOf);
+                    ie2.x(composer2);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ie2.z(setModifier, composer2, materialized);
                     Session boxScope = Session.BOX_SCOPE;
                     Modifier paddedModifier = UiHelpers.paddingAll(Modifier.Companion, 10.0f);
-                    ShapeSpec columnSpacing = new ShapeSpec(8.0f, true, new ErrorUtils((byte) 3));
-                    HorizontalAlignment alignStart = IconRenderer.ALIGN_START;
-                    ColumnPolicy columnPolicy = ShapeUtils.rememberShape(columnSpacing, alignStart, composer2, 6);
+                    hn columnSpacing = new hn(8.0f, true, new ErrorUtils((byte) 3));
+                    Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignStart, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext2 = composer2.pushLocalContext();
-                    Modifier materialized2 = PackageNames.materialize(composer2, paddedModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(RankedItem.UPDATE_ACTION);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdates.set(setLayout, composer2, columnPolicy);
-                    NodeUpdates.set(setContext, composer2, pushLocalContext2);
-                    NodeHashes.updateHash(hashCode2, composer2, setHash, composer2);
-                    NodeUpdates.set(setModifier, composer2, materialized2);
+                    ie2.z(setLayout, composer2, columnPolicy);
+                    ie2.z(setContext, composer2, pushLocalContext2);
+                    ix3.y(hashCode2, composer2, setHash, composer2);
+                    ie2.z(setModifier, composer2, materialized2);
                     HeaderPalette.SkeletonList(list2, 2, 38.0f, 100.0f, composer2, 3504);
                     Modifier textModifier = UiHelpers.paddingSymmetricDefault(Modifier.Companion, 4.0f, 0.0f, 2);
-                    ColumnPolicy textPolicy = ShapeUtils.rememberShape(new ShapeSpec(6.0f, true, new ErrorUtils((byte) 3)), alignStart, composer2, 6);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new ErrorUtils((byte) 3)), alignStart, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext3 = composer2.pushLocalContext();
-                    Modifier materialized3 = PackageNames.materialize(composer2, textModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, textModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(RankedItem.UPDATE_ACTION);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdates.set(setLayout, composer2, textPolicy);
-                    NodeUpdates.set(setContext, composer2, pushLocalContext3);
-                    NodeHashes.updateHash(hashCode3, composer2, setHash, composer2);
-                    NodeUpdates.set(setModifier, composer2, materialized3);
+                    ie2.z(setLayout, composer2, textPolicy);
+                    ie2.z(setContext, composer2, pushLocalContext3);
+                    ix3.y(hashCode3, composer2, setHash, composer2);
+                    ie2.z(setModifier, composer2, materialized3);
                     String packName = packageEntry.name;
                     PackKind kind = packageEntry.kind;
                     TypeStyle titleStyle = ThemeTokens.TITLE_STYLE;
                     TextElements.Text(packName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 0, 24960, 110586);
                     FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                    VerticalAlignment centerVertically = IconRenderer.CENTER;
-                    RowPolicy rowPolicy = RowPolicies.remember(CoroutineUtils2.BOX_MEASURE, centerVertically, composer2, 54);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 54);
                     int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext4 = composer2.pushLocalContext();
-                    Modifier materialized4 = PackageNames.materialize(composer2, fillWidth);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(RankedItem.UPDATE_ACTION);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdates.set(setLayout, composer2, rowPolicy);
-                    NodeUpdates.set(setContext, composer2, pushLocalContext4);
-                    NodeHashes.updateHash(hashCode4, composer2, setHash, composer2);
-                    NodeUpdates.set(setModifier, composer2, materialized4);
+                    ie2.z(setLayout, composer2, rowPolicy);
+                    ie2.z(setContext, composer2, pushLocalContext4);
+                    ix3.y(hashCode4, composer2, setHash, composer2);
+                    ie2.z(setModifier, composer2, materialized4);
                     // The label depends on PackKind declaration order: 0 is starter, 1 is
                     // installed or copy, 2 is one4. Reordering the enum constants changes which
                     // label each kind gets.
@@ -378,7 +387,7 @@ public final class ContentLambda4 implements Lambda2 {
                     // box.
                     if (saveState == SaveState.UNSAVED) {
                         composer2.startReplaceGroup(-131103035);
-                        HeaderPalette.UnsavedBadge(boxScope.align(Modifier.Companion, IconRenderer.TOP_END), composer2, 0);
+                        HeaderPalette.UnsavedBadge(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), composer2, 0);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-131029999);
@@ -433,22 +442,22 @@ public final class ContentLambda4 implements Lambda2 {
                 UiComposer composer4 = (UiComposer) first;
                 int intValue4 = ((Integer) second).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    ColumnPolicy columnPolicy = ShapeUtils.rememberShape(new ShapeSpec(12.0f, true, new ErrorUtils((byte) 3)), IconRenderer.ALIGN_START, composer4, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new ErrorUtils((byte) 3)), Alignment.Companion.getStart(), composer4, 6);
                     int hashCode5 = Long.hashCode(composer4.compositeKeyHash);
                     ContextHolder pushLocalContext5 = composer4.pushLocalContext();
-                    Modifier materialized4 = PackageNames.materialize(composer4, Modifier.Companion);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(RankedItem.UPDATE_ACTION);
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdates.set(Session.SET_LAYOUT, composer4, columnPolicy);
-                    NodeUpdates.set(Session.SET_CONTEXT, composer4, pushLocalContext5);
-                    NodeUpdates.set(Session.SET_HASH, composer4, Integer.valueOf(hashCode5));
-                    NodeUpdates.commit(composer4);
-                    NodeUpdates.set(Session.SET_MODIFIER, composer4, materialized4);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, columnPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, pushLocalContext5);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hashCode5));
+                    ie2.x(composer4);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer4, materialized4);
                     String body = FontMapper.resolveWith(R.string.inspector_recipe_export_sheet_body, new Object[]{recipe}, composer4);
                     TypeStyle labelStyle = ThemeTokens.LABEL_STYLE;
                     long textSecondary = colorPalette3.textSecondary;
@@ -548,23 +557,23 @@ public final class ContentLambda4 implements Lambda2 {
                         composer8.updateRememberedValue(rememberedValue);
                     }
                     Modifier keyedModifier = IconPackUtils2.withKeyedModifier(m, (Lambda1) rememberedValue);
-                    LayoutPolicy boxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(IconRenderer.TOP_LEFT, true);
+                    MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hashCode6 = Long.hashCode(composer8.compositeKeyHash);
                     ContextHolder pushLocalContext6 = composer8.pushLocalContext();
-                    Modifier materialized5 = PackageNames.materialize(composer8, keyedModifier);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer8, keyedModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer8.startNode();
                     if (composer8.inserting) {
                         composer8.createNode(RankedItem.UPDATE_ACTION);
                     } else {
                         composer8.useNode();
                     }
-                    NodeUpdates.set(Session.SET_LAYOUT, composer8, boxMeasurePolicy3);
-                    NodeUpdates.set(Session.SET_CONTEXT, composer8, pushLocalContext6);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, boxMeasurePolicy3);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, pushLocalContext6);
                     Integer valueOf5 = Integer.valueOf(hashCode6);
-                    NodeUpdates.set(Session.SET_HASH, composer8, valueOf5);
-                    NodeUpdates.commit(composer8);
-                    NodeUpdates.set(Session.SET_MODIFIER, composer8, materialized5);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8, valueOf5);
+                    ie2.x(composer8);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer8, materialized5);
                     // The palette content is drawn before the trigger content, so the trigger sits
                     // later inside the same box.
                     paletteArg.render(composer8, 0);
@@ -608,27 +617,27 @@ public final class ContentLambda4 implements Lambda2 {
                 int intValue6 = ((Integer) second).intValue();
                 if (composer11.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     Modifier modifier3 = UiHelpers.paddingAll(Modifier.Companion, 14.0f);
-                    ColumnPolicy columnPolicy = ShapeUtils.rememberShape(new ShapeSpec(10.0f, true, new ErrorUtils((byte) 3)), IconRenderer.ALIGN_START, composer11, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0f, true, new ErrorUtils((byte) 3)), Alignment.Companion.getStart(), composer11, 6);
                     int hashCode7 = Long.hashCode(composer11.compositeKeyHash);
                     ContextHolder pushLocalContext7 = composer11.pushLocalContext();
-                    Modifier materialized6 = PackageNames.materialize(composer11, modifier3);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composer11, modifier3);
+                    ComposeUiNode.Companion.getClass();
                     composer11.startNode();
                     if (composer11.inserting) {
                         composer11.createNode(RankedItem.UPDATE_ACTION);
                     } else {
                         composer11.useNode();
                     }
-                    NodeSetter setLayout = Session.SET_LAYOUT;
-                    NodeUpdates.set(setLayout, composer11, columnPolicy);
-                    NodeSetter setContext = Session.SET_CONTEXT;
-                    NodeUpdates.set(setContext, composer11, pushLocalContext7);
+                    Function2 setLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ie2.z(setLayout, composer11, columnPolicy);
+                    Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ie2.z(setContext, composer11, pushLocalContext7);
                     Integer valueOf7 = Integer.valueOf(hashCode7);
-                    NodeSetter setHash = Session.SET_HASH;
-                    NodeUpdates.set(setHash, composer11, valueOf7);
-                    NodeUpdates.commit(composer11);
-                    NodeSetter setModifier = Session.SET_MODIFIER;
-                    NodeUpdates.set(setModifier, composer11, materialized6);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ie2.z(setHash, composer11, valueOf7);
+                    ie2.x(composer11);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ie2.z(setModifier, composer11, materialized6);
                     String title = FontMapper.resolve(R.string.wallpaper_colour_title, composer11);
                     TypeStyle titleStyle = ThemeTokens.TITLE_STYLE;
                     TextElements.Text(title, null, colorPalette4.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer11, 0, 0, 131066);
@@ -648,7 +657,7 @@ public final class ContentLambda4 implements Lambda2 {
                     // show.
                     if (!list4.isEmpty()) {
                         composer11.startReplaceGroup(-1847109510);
-                        ShapeSpec spacing = new ShapeSpec(10.0f, true, new ErrorUtils((byte) 3));
+                        hn spacing = new hn(10.0f, true, new ErrorUtils((byte) 3));
                         // Bitwise | makes every changed and changedInstance call run on each pass.
                         // With || the later calls would be skipped whenever an earlier one
                         // returned true, so the number of calls would vary between passes.
@@ -664,21 +673,21 @@ public final class ContentLambda4 implements Lambda2 {
                         composer11.startReplaceGroup(-1846394526);
                         composer11.endGroup(false);
                     }
-                    VerticalAlignment centerVertically = IconRenderer.CENTER;
-                    RowPolicy rowPolicy = RowPolicies.remember(new ShapeSpec(12.0f, true, new ErrorUtils((byte) 3)), centerVertically, composer11, 54);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(12.0f, true, new ErrorUtils((byte) 3)), centerVertically, composer11, 54);
                     int hashCode8 = Long.hashCode(composer11.compositeKeyHash);
                     ContextHolder pushLocalContext8 = composer11.pushLocalContext();
-                    Modifier materialize = PackageNames.materialize(composer11, Modifier.Companion);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer11, Modifier.Companion);
                     composer11.startNode();
                     if (composer11.inserting) {
                         composer11.createNode(RankedItem.UPDATE_ACTION);
                     } else {
                         composer11.useNode();
                     }
-                    NodeUpdates.set(setLayout, composer11, rowPolicy);
-                    NodeUpdates.set(setContext, composer11, pushLocalContext8);
-                    NodeHashes.updateHash(hashCode8, composer11, setHash, composer11);
-                    NodeUpdates.set(setModifier, composer11, materialize);
+                    ie2.z(setLayout, composer11, rowPolicy);
+                    ie2.z(setContext, composer11, pushLocalContext8);
+                    ix3.y(hashCode8, composer11, setHash, composer11);
+                    ie2.z(setModifier, composer11, materialize);
                     String pickLabel = FontMapper.resolve(color != null ? R.string.wallpaper_colour_pick_again
                             : R.string.wallpaper_colour_pick, composer11);
                     // Bitwise | again, so both changedInstance calls always run.

@@ -10,6 +10,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose panels for the effects editor: the layer stack with its sticker and shadow toggles, the
@@ -208,10 +215,10 @@ public abstract class EffectsPanel {
             Modifier columnModifier = IconCache.toModifier(registry);
             // Children are spaced 16 apart and start-aligned. The 6 passed in marks the
             // arrangement and alignment arguments as not needing comparison.
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction((byte) 3)), LayoutDefaults.start, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(16.0F, true, new AlignmentFunction((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // On first composition the column node is created; later passes reuse it. The setters
             // then push measure policy, locals, key hash and modifier onto it, and end(true) below
             // closes the node.
@@ -221,12 +228,12 @@ public abstract class EffectsPanel {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.apply(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdates.apply(NodeSetters.setResolvedCompositionLocals, composer, localMap);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdates.apply(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdates.syncKeyHash(composer);
-            NodeUpdates.apply(NodeSetters.setModifier, composer, materialized);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             List effects = backgroundState.effects;
             int onChangeBits = dirty & 0x70;
             // Rebuilt when the onChange slot reads "changed" (32 within bits 4–6) or the state
@@ -843,24 +850,24 @@ public abstract class EffectsPanel {
             // The count and clear-all row appears only when the stack has at least one layer.
             if (!effects.isEmpty()) {
                 composer.startReplaceGroup(468118496);
-                VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeFactories.start, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier materialized = ModifierHelpers.materializeModifier(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.apply(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                NodeUpdates.apply(NodeSetters.setResolvedCompositionLocals, composer, localMap);
+                ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer keyHashValue = keyHash;
-                NodeUpdates.apply(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                NodeUpdates.syncKeyHash(composer);
-                NodeUpdates.apply(NodeSetters.setModifier, composer, materialized);
+                ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                ie2.x(composer);
+                ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The size is passed both as the plural quantity and as the format argument, so 1
                 // and 3 pick different forms of the same text.
                 String countText = FontMapper.pluralStringResource(R.plurals.effects_active_nodes, effects.size(), new Object[]{effects.size()}, composer);

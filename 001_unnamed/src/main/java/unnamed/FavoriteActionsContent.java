@@ -5,6 +5,15 @@ import com.cyvinix.one4icons.R;
 import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable content shared by two call sites. {@code variant} 0 draws the preset header
@@ -73,17 +82,17 @@ public final class FavoriteActionsContent implements n02 {
                     // whole row is skipped through V() and nothing below runs.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         Modifier rowModifier = pw0.f0(ox4.g(ox4.a, 56.0F, 0.0F, 2), 14.0F, 8.0F, 8.0F, 8.0F);
-                        v10 verticalAlignment = e52.s;
-                        fh4 rowPolicy = eh4.a(wh2.a, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = e52.s;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wh2.a, verticalAlignment, composer, 48);
                         // Each node opened below takes its key from the composer's current U
                         // value, read just before the node starts.
                         int rowKey = Long.hashCode(composer.U);
                         lr3 rowLocals = composer.l();
                         Modifier rowMaterialized = h26.Q(composer, rowModifier);
-                        lp0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.d0();
                         boolean inserting = composer.T;
-                        ea2 nodeFactory = on2.V;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // While inserting, a new node is created from nodeFactory. Otherwise the
                         // existing node is reused, and the same setters then update it.
                         if (inserting) {
@@ -91,22 +100,22 @@ public final class FavoriteActionsContent implements n02 {
                         } else {
                             composer.n0();
                         }
-                        df setPolicy = m72.m;
+                        Function2 setPolicy = m72.m;
                         ie2.z(setPolicy, composer, rowPolicy);
-                        df setLocals = m72.l;
+                        Function2 setLocals = m72.l;
                         ie2.z(setLocals, composer, rowLocals);
                         Integer rowKeyBoxed = rowKey;
-                        df setKey = m72.n;
+                        Function2 setKey = m72.n;
                         ie2.z(setKey, composer, rowKeyBoxed);
                         // Called between setting the key and setting the modifier, and the column
                         // and box repeat the setters in the same order.
                         ie2.x(composer);
-                        df setModifier = m72.k;
+                        Function2 setModifier = m72.k;
                         ie2.z(setModifier, composer, rowMaterialized);
-                        eo2 weight = new eo2(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // The column is built with the weight modifier, so it takes the row's
                         // leftover width and the two icon buttons stay at the end.
-                        pj0 columnPolicy = nj0.a(wh2.c, e52.u, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wh2.c, e52.u, composer, 0);
                         int columnKey = Long.hashCode(composer.U);
                         lr3 columnLocals = composer.l();
                         Modifier columnMaterialized = h26.Q(composer, weight);
@@ -220,7 +229,7 @@ public final class FavoriteActionsContent implements n02 {
                         lg0 backgroundColor = new lg0(iconBackground);
                         tl5.J(favoriteIcon, favoriteText, this.primaryAction, null, false, 0.0F, tintColor, backgroundColor, composer, 0, 56);
                         zb2.f(composer, ox4.m(baseModifier, 6.0F));
-                        y23 boxPolicy = j50.c(e52.i, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e52.i, false);
                         int boxKey = Long.hashCode(composer.U);
                         lr3 boxLocals = composer.l();
                         Modifier boxMaterialized = h26.Q(composer, baseModifier);

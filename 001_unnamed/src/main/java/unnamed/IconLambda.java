@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable block that draws a box with the captured colour as its content colour and runs
@@ -29,26 +33,26 @@ public final class IconLambda implements n02 {
             // The box is constrained with the fixed 40 and 24 plus the captured size, then
             // clipped.
             Modifier modifier = PaywallFooter.clipWith(ComposeRowBuilder.constrainSize(Modifier.Companion, 40.0F, 24.0F, size, 8), ColorLambda.INSTANCE);
-            y23 policy = j50.c(e52.i, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(e52.i, false);
             int hashCode = Long.hashCode(composer.U);
             lr3 locals = composer.l();
-            Modifier materialized = MathUtils2.materializeModifier(composer, modifier);
-            ComposeDefaults.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.d0();
             // A new node is created while inserting. Otherwise the existing node is reused.
             if (composer.T) {
-                composer.k(on2.V);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
             // The measure policy, locals, hash and modifier are set on the node before any child
             // is emitted.
-            ie2.z(ComposeUtils2.SET_MEASURE_POLICY, composer, policy);
-            ie2.z(ComposeUtils2.SET_LOCALS, composer, locals);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            ie2.z(ComposeUtils2.SET_HASH, composer, integer);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ie2.x(composer);
-            ie2.z(ComposeUtils2.SET_MODIFIER, composer, materialized);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             e34[] values = new e34[2];
             dg5 style = ComposeUtils3.styleFor(2, composer);
             // The content colour and text style apply only inside content.

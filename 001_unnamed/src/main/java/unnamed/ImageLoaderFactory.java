@@ -20,6 +20,15 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ImageLoaderFactory {
     /**
@@ -334,10 +343,10 @@ public abstract class ImageLoaderFactory {
             float centerY, float radius, ValueCallback onTypeChange, ValueCallback onStopsChange,
             ValueCallback onAngleChange, ValueCallback onCenterXChange, ValueCallback onCenterYChange,
             ValueCallback onRadiusChange, ValueCallback onStopAction, UiComposer composer, int changed, int changed1) {
-        NodeSetter setModifier = Session.setModifier;
-        NodeSetter setKeyHash = Session.setKeyHash;
-        NodeSetter setLocals = Session.setLocals;
-        NodeSetter setMeasurePolicy = Session.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.beginRestartGroup(103778250);
         // Dirty flags give each parameter three bits, in parameter order, starting at bit 1; bit 0
         // is the force flag. In a slot the low bit means "same" and the middle bit "changed".
@@ -403,7 +412,7 @@ public abstract class ImageLoaderFactory {
             // button row after the loop reads them.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                factory = NodeConstructors.factory;
+                factory = ComposeUiNode.Companion.getConstructor();
                 modifier = Modifier.Companion;
                 emptyMarker = ComposerSentinels.empty;
                 if (!hasNext) {
@@ -445,20 +454,20 @@ public abstract class ImageLoaderFactory {
                 // The row node is built in a fixed sequence: beginNode, create on first insert or
                 // reuse otherwise, then measure policy, locals, key hash and modifier. The
                 // endGroup(true) further down closes it.
-                RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 3)), UiConstants.verticalCenter, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, new AlignLambda((byte) 3)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKey);
                 ContextHolder locals = composer.currentLocals();
-                Modifier materialized = MathUtils.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                DescriptorKind.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
-                DescriptorKind.setNodeProperty(setLocals, composer, locals);
-                HashCombiner.applyKeyHash(keyHash, composer, setKeyHash, composer);
-                DescriptorKind.setNodeProperty(setModifier, composer, materialized);
+                ie2.z(setMeasurePolicy, composer, rowPolicy);
+                ie2.z(setLocals, composer, locals);
+                ix3.y(keyHash, composer, setKeyHash, composer);
+                ie2.z(setModifier, composer, materialized);
                 boolean actionInvalid = (dirtyAll1 & 0x1c00) == 2048 | composer.changedInt(index);
                 Object actionCallback = composer.remembered();
                 if (actionInvalid || actionCallback == emptyMarker) {
@@ -556,20 +565,20 @@ public abstract class ImageLoaderFactory {
                 composer.beginReplaceGroup(-715053032);
                 composer.endGroup(false);
             }
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 3)), UiConstants.verticalTop, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(6.0F, true, new AlignLambda((byte) 3)), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             ContextHolder locals = composer.currentLocals();
-            Modifier materialized = MathUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            DescriptorKind.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
-            DescriptorKind.setNodeProperty(setLocals, composer, locals);
-            HashCombiner.applyKeyHash(keyHash, composer, setKeyHash, composer);
-            DescriptorKind.setNodeProperty(setModifier, composer, materialized);
+            ie2.z(setMeasurePolicy, composer, rowPolicy);
+            ie2.z(setLocals, composer, locals);
+            ix3.y(keyHash, composer, setKeyHash, composer);
+            ie2.z(setModifier, composer, materialized);
             int stopsBits = dirtyAll & 0x380;
             int callbackBits = dirtyAll & 0xe000000;
             // The add and extra callbacks depend only on stops and onStopsChange, so only those
@@ -792,62 +801,62 @@ public abstract class ImageLoaderFactory {
             Modifier rowModifier = UiHelpers.padding(ComposeUtils.alpha(MathUtils.clickable(ComposeUtils.background(clipped, background, rectangle).then(selected ? UiHelpers.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
                     requested ? 0.4F : 1.0F), 8.0F);
             HorizontalAlign centered = UiConstants.horizontalCenter;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new AlignLambda((byte) 3)), centered, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(4.0F, true, new AlignLambda((byte) 3)), centered, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             ContextHolder locals = composer.currentLocals();
-            Modifier materialized = MathUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.beginNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeConstructors.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Session.setMeasurePolicy;
-            DescriptorKind.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = Session.setLocals;
-            DescriptorKind.setNodeProperty(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ie2.z(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ie2.z(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = Session.setKeyHash;
-            DescriptorKind.setNodeProperty(setKeyHash, composer, keyHashValue);
-            DescriptorKind.finishKeyHash(composer);
-            NodeSetter setModifier = Session.setModifier;
-            DescriptorKind.setNodeProperty(setModifier, composer, materialized);
-            BoxPolicy boxPolicy = BoxPolicies.create(UiConstants.boxCenter, false);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ie2.z(setKeyHash, composer, keyHashValue);
+            ie2.x(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ie2.z(setModifier, composer, materialized);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             ContextHolder boxLocals = composer.currentLocals();
-            Modifier boxModifier = MathUtils.materialize(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            DescriptorKind.setNodeProperty(setMeasurePolicy, composer, boxPolicy);
-            DescriptorKind.setNodeProperty(setLocals, composer, boxLocals);
-            HashCombiner.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            DescriptorKind.setNodeProperty(setModifier, composer, boxModifier);
+            ie2.z(setMeasurePolicy, composer, boxPolicy);
+            ie2.z(setLocals, composer, boxLocals);
+            ix3.y(boxKeyHash, composer, setKeyHash, composer);
+            ie2.z(setModifier, composer, boxModifier);
             Session boxScope = Session.boxScope;
             ImageUi.image(ScreenUi.rememberIconPainter(app.icon, composer), null, Sizing.size(modifier, 44.0F), null, composer, 432, 248);
             if (selected) {
                 composer.beginReplaceGroup(-1062434284);
                 // check badge in the corner of a selected icon
                 Modifier badgeModifier = ComposeUtils.background(ModifierClips.clip(Sizing.size(boxScope.align(modifier, UiConstants.boxCorner), 18.0F), DpFactory.circle), palette.accent, rectangle);
-                BoxPolicy badgePolicy = BoxPolicies.create(UiConstants.boxMiddle, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKey);
                 ContextHolder badgeLocals = composer.currentLocals();
-                Modifier badgeMaterialized = MathUtils.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                DescriptorKind.setNodeProperty(setMeasurePolicy, composer, badgePolicy);
-                DescriptorKind.setNodeProperty(setLocals, composer, badgeLocals);
-                HashCombiner.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-                DescriptorKind.setNodeProperty(setModifier, composer, badgeMaterialized);
+                ie2.z(setMeasurePolicy, composer, badgePolicy);
+                ie2.z(setLocals, composer, badgeLocals);
+                ix3.y(badgeKeyHash, composer, setKeyHash, composer);
+                ie2.z(setModifier, composer, badgeMaterialized);
                 IconVector check = IconAndEncodingHelpers.checkIcon();
                 long tint = palette.onAccent;
                 PathPainter.icon(check, null, Sizing.size(modifier, 12.0F), tint, composer, 432, 0);

@@ -4,6 +4,15 @@ import com.cyvinix.one4icons.R;
 
 import java.text.NumberFormat;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Shape chosen by kind: 0 draws the inspector panel for an inspected icon, 1 emits one measured
@@ -70,7 +79,7 @@ public final class InspectorPanelContent implements n02 {
     public final Object e(Object p1, Object p2) {
         byte kind = this.kind;
         yo5 unit = yo5.a;
-        ea2 layoutNodeFactory = on2.V;
+        Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion companion = Modifier.Companion;
         // Used only by kind 1, where it is cleared whenever handles must stay disabled.
         boolean enabled = true;
@@ -101,12 +110,12 @@ public final class InspectorPanelContent implements n02 {
                         // Outer column holding the header row and the action row
                         Modifier modifier = pw0.c0(companion, 16.0F);
                         hn arrangement = new hn(14.0F, true, new l7((byte) 3));
-                        u10 alignment = e52.u;
-                        pj0 columnPolicy = nj0.a(arrangement, alignment, composer, 6);
+                        Alignment.Horizontal alignment = e52.u;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.U);
                         lr3 localMap = composer.l();
                         Modifier materialized = h26.Q(composer, modifier);
-                        lp0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Every node follows the same order: d0, then k with the factory when
                         // composer.T is set (n0 otherwise), then policy, local map, key hash,
                         // modifier. Each d0 is matched by a later p(true).
@@ -116,19 +125,19 @@ public final class InspectorPanelContent implements n02 {
                         } else {
                             composer.n0();
                         }
-                        df setMeasurePolicy = m72.m;
+                        Function2 setMeasurePolicy = m72.m;
                         ie2.z(setMeasurePolicy, composer, columnPolicy);
-                        df setLocalMap = m72.l;
+                        Function2 setLocalMap = m72.l;
                         ie2.z(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        df setKeyHash = m72.n;
+                        Function2 setKeyHash = m72.n;
                         ie2.z(setKeyHash, composer, boxedKeyHash);
                         ie2.x(composer);
-                        df setModifier = m72.k;
+                        Function2 setModifier = m72.k;
                         ie2.z(setModifier, composer, materialized);
                         // Header row: icon preview next to the text column
-                        v10 alignment2 = e52.s;
-                        fh4 rowPolicy = eh4.a(new hn(14.0F, true, new l7((byte) 3)), alignment2, composer, 54);
+                        Alignment.Vertical alignment2 = e52.s;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(14.0F, true, new l7((byte) 3)), alignment2, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.U);
                         lr3 rowLocalMap = composer.l();
                         Modifier rowModifier = h26.Q(composer, companion);
@@ -143,7 +152,7 @@ public final class InspectorPanelContent implements n02 {
                         ix3.y(rowKeyHash, composer, setKeyHash, composer);
                         ie2.z(setModifier, composer, rowModifier);
                         Modifier iconBoxModifier = v75.T(n21.o(ox4.i(companion, 96.0F), qg4.b(24.0F)), palette.iconBackground, wh2.s);
-                        y23 boxPolicy = j50.c(e52.m, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e52.m, false);
                         int boxKeyHash = Long.hashCode(composer.U);
                         lr3 boxLocalMap = composer.l();
                         Modifier boxModifier = h26.Q(composer, iconBoxModifier);
@@ -162,8 +171,8 @@ public final class InspectorPanelContent implements n02 {
                         zb2.c(inspected.image, inspected.title, ox4.i(companion, 80.0F), null, composer, 384, 248);
                         // Closes the icon box before the text column opens beside it.
                         composer.p(true);
-                        eo2 expandedWeight = new eo2(1.0F, true);
-                        pj0 textColumnPolicy = nj0.a(new hn(6.0F, true, new l7((byte) 3)), alignment, composer, 6);
+                        LayoutWeightElement expandedWeight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0F, true, new l7((byte) 3)), alignment, composer, 6);
                         int textKeyHash = Long.hashCode(composer.U);
                         lr3 textLocalMap = composer.l();
                         // Weight 1 lets the text column take the row width left after the icon
@@ -227,8 +236,8 @@ public final class InspectorPanelContent implements n02 {
                         }
                         pw0.C(ab2.D(R.string.inspector_change_icon, composer), changeIcon, null, false, false, false, composer, 0, 124);
                         // Row of repair actions
-                        pr1 fillWidth = ox4.a;
-                        fh4 actionRowPolicy = eh4.a(wh2.e, e52.r, composer, 6);
+                        Modifier fillWidth = ox4.a;
+                        MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(wh2.e, e52.r, composer, 6);
                         int actionKeyHash = Long.hashCode(composer.U);
                         lr3 actionLocalMap = composer.l();
                         Modifier actionModifier = h26.Q(composer, fillWidth);
@@ -286,7 +295,7 @@ public final class InspectorPanelContent implements n02 {
                         int keyHash = Long.hashCode(composer.U);
                         lr3 localMap = composer.l();
                         Modifier materialized = h26.Q(composer, companion);
-                        lp0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.T) {
                             composer.k(layoutNodeFactory);

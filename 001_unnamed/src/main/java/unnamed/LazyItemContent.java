@@ -5,6 +5,12 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Lazy-list item content. kind 0 draws option chips, 1 icon tiles, 2 palette entries, and any
@@ -187,11 +193,11 @@ public final class LazyItemContent implements QuadCallback {
                         composer.updateRememberedValue(clickAction);
                     }
                     Modifier modifierC = UiHelpers.padding(ModifierExtensions.clickable(modifierBackgroundModifier, false, null, null, (Action) clickAction, 15), 8.0f);
-                    HorizontalAlignment alignment = SharedConstants.centerHorizontally;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineUtils2.topArrangement, alignment, composer, 48);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                     int iKey = Long.hashCode(composer.compositeKeyHash);
                     LocalValues localMap = composer.currentCompositionLocalMap();
-                    Modifier mergedModifier = ModifierExtensions.materializeModifier(composer, modifierC);
+                    Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, modifierC);
                     ComposerDefaults.SETTERS.getClass();
                     composer.startNode();
                     // A new layout node is created while inserting and reused otherwise. The
@@ -201,12 +207,12 @@ public final class LazyItemContent implements QuadCallback {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ie2.z(NodeSetters.setLocalMap, composer, localMap);
                     Integer num = iKey;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, num);
-                    NodeUpdater.applyChanges(composer);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, mergedModifier);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+                    ie2.x(composer);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, mergedModifier);
                     Bitmap2Concrete bitmap = (Bitmap2Concrete) iconInternal.getValue();
                     // Both branches open and close a group with distinct keys, so the structure
                     // stays aligned whether or not the bitmap has loaded yet.

@@ -9,6 +9,13 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holds up to eight captured values and a kind tag. Each constructor fixes the kind and which
@@ -109,33 +116,33 @@ public final class LibraryPackContent implements n02 {
                     // Header column: d0 opens a node, which is created through k when T is set and
                     // reused through n0 otherwise, then the four setters fill it. The matching
                     // p(true) is the second of the two at the end.
-                    pj0 header = nj0.a(new hn(12.0F, true, new l7((byte) 3)), e52.u, $composer, 6);
+                    MeasurePolicy header = ColumnKt.columnMeasurePolicy(new hn(12.0F, true, new l7((byte) 3)), e52.u, $composer, 6);
                     int headerHash = Long.hashCode($composer.U);
                     lr3 headerLocals = $composer.l();
                     Modifier headerModifier = h26.Q($composer, Modifier.Companion);
                     $composer.d0();
-                    ea2 nodeFactory = on2.V;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if ($composer.T) {
                         $composer.k(nodeFactory);
                     } else {
                         $composer.n0();
                     }
                     // The same four setters are reused for the body row below, in the same order.
-                    df setPolicy = m72.m;
+                    Function2 setPolicy = m72.m;
                     ie2.z(setPolicy, $composer, header);
-                    df setLocals = m72.l;
+                    Function2 setLocals = m72.l;
                     ie2.z(setLocals, $composer, headerLocals);
-                    df setHash = m72.n;
+                    Function2 setHash = m72.n;
                     ie2.z(setHash, $composer, Integer.valueOf(headerHash));
                     ie2.x($composer);
-                    df setModifier = m72.k;
+                    Function2 setModifier = m72.k;
                     ie2.z(setModifier, $composer, headerModifier);
                     boolean finalIsCustomSelected = flag;
                     SettingsItems.group(null, null, wh2.H(1422585683, new RecipeModeContent(finalIsCustomSelected, finalOnModeChange), $composer), $composer, 390);
                     // The text field and the secondary button are editable only while the custom
                     // mode is off.
                     boolean editable = !finalIsCustomSelected;
-                    pr1 finalRecipeJsonModifier = ox4.a;
+                    Modifier finalRecipeJsonModifier = ox4.a;
                     // Label, placeholder and button content are built on first use and stored in
                     // UiSingletons, so later calls reuse the same instance.
                     qo0 finalRecipeFieldLabel = UiSingletons.recipeFieldLabel;
@@ -162,7 +169,7 @@ public final class LibraryPackContent implements n02 {
                     }
                     // Body row: it is opened after the error line and closed by the first p(true)
                     // at the end.
-                    fh4 body = eh4.a(new hn(10.0F, true, new l7((byte) 3)), e52.s, $composer, 54);
+                    MeasurePolicy body = RowKt.rowMeasurePolicy(new hn(10.0F, true, new l7((byte) 3)), e52.s, $composer, 54);
                     int bodyHash = Long.hashCode($composer.U);
                     lr3 bodyLocals = $composer.l();
                     Modifier bodyModifier = h26.Q($composer, finalRecipeJsonModifier);
@@ -182,7 +189,7 @@ public final class LibraryPackContent implements n02 {
                         finalButtonContent = UiSingletons.recipeButtonContent = new qo0(-265980911, false, buttonLabel);
                     }
                     ga.t(finalSecondaryAction, null, editable, null, null, null, finalButtonContent, $composer, 805306368, 506);
-                    zb2.f($composer, new eo2(1.0F, true));
+                    zb2.f($composer, new LayoutWeightElement(1.0F, true));
                     // Apply is enabled only when the custom mode is off and the JSON passes the
                     // c55.p0 test.
                     ActionButtons.primary(ab2.D(R.string.inspector_recipe_apply_json, $composer), finalApplyAction, null, !finalIsCustomSelected && !c55.p0(finalRecipeJson), finalIsCustomSelected, true, $composer, 1572864, 36);

@@ -30,6 +30,13 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import sun.misc.Unsafe;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ListUtils {
     public static boolean flag;
@@ -2639,45 +2646,45 @@ public abstract class ListUtils {
             }
             ((RippleConfig) composer.consume(Ripples.LOCAL_CONFIG)).getClass();
             Modifier combined = modifier.then(toggle);
-            AlignmentValue center = SharedKeys.CENTER;
+            Alignment center = Alignment.Companion.getCenter();
             // The track is fixed at 52 by 32, after the minimum touch size is applied. It has a
             // border of width 2 in borderColor and a background in trackColor, both in trackShape.
             Modifier trackModifier = CoreHelpers.background(UiHelpers.border(SizeModifiers.minimumTouchSize(combined)
                     .then(new SizeConstraints(52.0F, 32.0F, 52.0F, 32.0F, false)), 2.0F, borderColor, trackShape), trackColor, trackShape)
                     .then(empty);
-            LayoutPolicy trackPolicy = BoxLayouts.rememberBoxPolicy(SharedKeys.TOP_START, false);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int trackKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap trackLocals = composer.currentLocals();
-            Modifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
-            ComposeNodes.COMPANION.getClass();
+            Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutElement.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused on later passes.
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeApply.set(setPolicy, composer, trackPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeApply.set(setLocals, composer, trackLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ie2.z(setPolicy, composer, trackPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ie2.z(setLocals, composer, trackLocals);
             Integer trackKeyValue = trackKey;
-            NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY;
-            ComposeApply.set(setKey, composer, trackKeyValue);
-            ComposeApply.finishSetters(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeApply.set(setModifier, composer, trackMaterialized);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ie2.z(setKey, composer, trackKeyValue);
+            ie2.x(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ie2.z(setModifier, composer, trackMaterialized);
             // The thumb is aligned to the track's start edge, and ThumbElement receives the
             // checked state.
-            Modifier thumbModifier = CoreHelpers.background(Indications.indication(NodeSetters.ALIGN_SCOPE.align(empty, SharedKeys.CENTER_START)
+            Modifier thumbModifier = CoreHelpers.background(Indications.indication(NodeSetters.ALIGN_SCOPE.align(empty, Alignment.Companion.getCenterStart())
                     .then(new ThumbElement(interactions, checked, ComposeApply.currentValue(1, composer))), interactions,
                     Ripples.create(false, null, 220)), thumbColor, thumbShape);
-            LayoutPolicy thumbPolicy = BoxLayouts.rememberBoxPolicy(center, false);
+            MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int thumbKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap thumbLocals = composer.currentLocals();
-            Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
+            Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(composer, thumbModifier);
             // The thumb node is started before the track node is closed, which makes it the
             // track's child. The two endGroup(true) calls close the thumb and then the track.
             composer.startNode();
@@ -2686,10 +2693,10 @@ public abstract class ListUtils {
             } else {
                 composer.useNode();
             }
-            ComposeApply.set(setPolicy, composer, thumbPolicy);
-            ComposeApply.set(setLocals, composer, thumbLocals);
-            MiscUtils.updateCompositeKey(thumbKey, composer, setKey, composer);
-            ComposeApply.set(setModifier, composer, thumbMaterialized);
+            ie2.z(setPolicy, composer, thumbPolicy);
+            ie2.z(setLocals, composer, thumbLocals);
+            ix3.y(thumbKey, composer, setKey, composer);
+            ie2.z(setModifier, composer, thumbMaterialized);
             composer.startReplaceGroup(317283439);
             composer.endGroup(false);
             composer.endGroup(true);

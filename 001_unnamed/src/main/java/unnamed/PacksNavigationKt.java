@@ -9,6 +9,11 @@ import com.cyvinix.one4icons.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the three bottom tabs and the navigation defaults, both built once when the class
@@ -783,13 +788,13 @@ public abstract class PacksNavigationKt {
             final ColorPalette palette = (ColorPalette) composer.consume(ColorPaletteLocal.LOCAL);
             Modifier background = CharClassifier.backgroundOf(fillMaxFraction, palette.background, UiDefaults.defaultShape);
 
-            LayoutPolicy measurePolicy = BoxFactory.boxMeasurePolicy(IconRenderer.TOP_LEFT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             final ContextHolder currentContextHolder = composer.currentContextHolder();
 
-            Modifier materializeModifier = MathUtils.materialize(composer, background);
-            ComposerDefaults.DEFAULT_SHAPE.getClass();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
             // A layout node is created only while inserting on first composition; later
             // compositions reuse the existing node. The setters that follow must run between
             // startNode and the endGroup(true) that closes it.
@@ -799,12 +804,12 @@ public abstract class PacksNavigationKt {
             } else {
                 composer.useNode();
             }
-            ComposeSupport.updateSet(Session.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeSupport.updateSet(Session.SET_LOCALS, composer, currentContextHolder);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentContextHolder);
             Integer hashKey = compositeKeyHash;
-            ComposeSupport.updateSet(Session.SET_COMPOSITE_HASH, composer, hashKey);
-            ComposeSupport.initializeNode(composer);
-            ComposeSupport.updateSet(Session.SET_MODIFIER, composer, materializeModifier);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
             Session boxScope = Session.SCOPE_INSTANCE;
 
             Object rememberedValue5b = composer.rememberedValue();
@@ -872,7 +877,7 @@ public abstract class PacksNavigationKt {
                         items,
                         selectedInt,
                         (ResultCallback) nextProviderLambda,
-                        UiHelpers2.withPointerInput(boxScope.align(modifier, IconRenderer.BOTTOM_CENTER)),
+                        UiHelpers2.withPointerInput(boxScope.align(modifier, Alignment.Companion.getBottomCenter())),
                         composer,
                         0);
                 composer.endGroup(false);

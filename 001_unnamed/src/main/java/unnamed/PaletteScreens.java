@@ -9,6 +9,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Screens for listing brand palettes, editing one palette's colours, and the create, rename and
@@ -296,29 +304,29 @@ public abstract class PaletteScreens {
             // Transparent mode draws a background of 0L. Otherwise the theme background colour is
             // used.
             Modifier background = v75.T(ox4.c(Modifier.Companion, 1.0F), transparent ? 0L : colors.background, wh2.s);
-            en arrangement = wh2.c;
-            u10 alignment = e52.u;
-            pj0 columnPolicy = nj0.a(arrangement, alignment, composer, 0);
+            Arrangement.Vertical arrangement = wh2.c;
+            Alignment.Horizontal alignment = e52.u;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             lr3 locals = composer.l();
             Modifier materialized = h26.Q(composer, background);
             composer.d0();
             boolean inserting = composer.T;
-            ea2 factory = on2.V;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            df setPolicy = m72.m;
+            Function2 setPolicy = m72.m;
             ie2.z(setPolicy, composer, columnPolicy);
-            df setLocals = m72.l;
+            Function2 setLocals = m72.l;
             ie2.z(setLocals, composer, locals);
             Integer hash = keyHash;
-            df setHash = m72.n;
+            Function2 setHash = m72.n;
             ie2.z(setHash, composer, hash);
             ie2.x(composer);
-            df setModifier = m72.k;
+            Function2 setModifier = m72.k;
             ie2.z(setModifier, composer, materialized);
             qo0 headerActions = wh2.H(-1726162271, new HeaderActions(selected, colors, createDialogOpen, renameDialogOpen, confirmDialogOpen, (byte) 5), composer);
             // The plain title row appears only when the screen is transparent and no palette is
@@ -326,8 +334,8 @@ public abstract class PaletteScreens {
             if (transparent && selected == null) {
                 composer.a0(14143164);
                 Modifier rowModifier = pw0.f0(ox4.a, 20.0F, 12.0F, 12.0F, 8.0F);
-                v10 rowAlignment = e52.s;
-                fh4 rowPolicy = eh4.a(wh2.a, rowAlignment, composer, 48);
+                Alignment.Vertical rowAlignment = e52.s;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wh2.a, rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.U);
                 lr3 rowLocals = composer.l();
                 Modifier rowMaterialized = h26.Q(composer, rowModifier);
@@ -343,7 +351,7 @@ public abstract class PaletteScreens {
                 ie2.z(setModifier, composer, rowMaterialized);
                 hh4 rowScope = hh4.a;
                 Modifier textModifier = rowScope.a(true);
-                pj0 textPolicy = nj0.a(arrangement, alignment, composer, 0);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 int textHash = Long.hashCode(composer.U);
                 lr3 textLocals = composer.l();
                 Modifier textMaterialized = h26.Q(composer, textModifier);

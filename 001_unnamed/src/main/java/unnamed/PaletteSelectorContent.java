@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class PaletteSelectorContent implements ComposableContent {
     public final float topOffset;
@@ -113,11 +119,11 @@ public final class PaletteSelectorContent implements ComposableContent {
                 // Relaunches whenever the fallback or selected tier changes.
                 CollectionArrays.launchEffect((Function2) it, composer, tier);
                 Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
-                RememberedScope remember = RememberedStateHolder.remember(CoroutineUtils2.defaultArrangement, IconRenderer.BIAS_START, composer, 0);
+                MeasurePolicy remember = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int compoundHashKey = Long.hashCode(composer.compositeKeyHashLong);
                 ContextHolder persistentCompositionLocalHashMapOf = composer.currentCompositionLocalScope();
-                Modifier materialized = PackageNames.materialize(composer, fullWidth);
-                ComposerDefaults.DEFAULT_SHAPE.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 // The node is created while inserting and reused on later passes. Its measure
                 // policy, locals and key hash are then set on every pass.
@@ -126,15 +132,15 @@ public final class PaletteSelectorContent implements ComposableContent {
                 } else {
                     composer.useNode();
                 }
-                ResultKt.set(Session.measurePolicy, composer, remember);
-                ResultKt.set(Session.compositionLocalMap, composer, persistentCompositionLocalHashMapOf);
-                ResultKt.set(Session.compositeKeyHash, composer, compoundHashKey);
-                ResultKt.endNode(composer);
-                ResultKt.set(Session.modifier, composer, materialized);
+                ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, remember);
+                ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalHashMapOf);
+                ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundHashKey);
+                ie2.x(composer);
+                ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The sheet is fixed at 400 wide and centered, with 24 on the left and 12 on the
                 // right.
                 Modifier viewportLeft = SizeModifiers.width(companion, 400.0f);
-                BiasAlignment centerHorizontal = SizeModifiers.centerHorizontal;
+                Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier maxWidth = viewportLeft.align(centerHorizontal);
                 float topPadding = paletteTheme + 12.0f + 0.0f;
                 DpRect sheetPadding = new DpRect(24.0f, topPadding, 12.0f, 116.0f + notificationIcon + 0.0f);

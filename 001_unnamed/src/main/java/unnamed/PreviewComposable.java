@@ -9,6 +9,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One callback shared by six unrelated composables and sync steps, chosen by id. Each constructor
@@ -111,10 +120,10 @@ public final class PreviewComposable implements TripleCallback {
         UnitValue unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Binding preview = (Binding) this.first;
                 Binding controls = (Binding) this.second;
                 ReadableState compactState = (WritableState) this.fifth;
@@ -146,20 +155,20 @@ public final class PreviewComposable implements TripleCallback {
                         // wide screens: preview and controls side by side
                         composer.startReplaceGroup(828487157);
                         Modifier rowModifier = InsetsModifiers.applyInsets(SizeModifiers.fillMaxSize(modifier, 1.0F));
-                        RowLayoutPolicy rowPolicy = RowPolicies.measurePolicy(LayoutDefaults.ROW_ARRANGEMENT, LayoutConstants.ROW_ALIGNMENT, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, locals);
-                        InlineHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ie2.z(setMeasurePolicy, composer, rowPolicy);
+                        ie2.z(setLocals, composer, locals);
+                        ix3.y(keyHash, composer, setKeyHash, composer);
+                        ie2.z(setModifier, composer, materialized);
                         Modifier weight = new WeightModifier(1.0F, true);
                         FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
                         // The preview takes all the width left after the fixed-width controls
@@ -189,20 +198,20 @@ public final class PreviewComposable implements TripleCallback {
                     // The split animates toward the target instead of jumping.
                     AnimatedFloat animatedFraction = Animations.animateFloat(targetFraction, null, "previewFraction", composer, 22);
                     Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.COLUMN_ARRANGEMENT, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, locals);
-                    InlineHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    ie2.z(setMeasurePolicy, composer, columnPolicy);
+                    ie2.z(setLocals, composer, locals);
+                    ix3.y(keyHash, composer, setKeyHash, composer);
+                    ie2.z(setModifier, composer, materialized);
                     FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                     // The preview gets weight f and the controls 1 - f, sharing the height left
                     // after the 20 dp handle. At 0.24 the split is 24/76.
@@ -226,20 +235,20 @@ public final class PreviewComposable implements TripleCallback {
                         composer.updateRememberedValue(dragHandler);
                     }
                     Modifier draggable = PointerInput.pointerInput(described, unit, (PointerInputEventHandler) dragHandler);
-                    BoxLayoutPolicy boxPolicy = Boxes.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, draggable);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, draggable);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeUpdater.set(setLocals, composer, boxLocals);
-                    InlineHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, boxMaterialized);
+                    ie2.z(setMeasurePolicy, composer, boxPolicy);
+                    ie2.z(setLocals, composer, boxLocals);
+                    ix3.y(boxKeyHash, composer, setKeyHash, composer);
+                    ie2.z(setModifier, composer, boxMaterialized);
                     // A 36x4 dp rounded bar, drawn inside the 20 dp tall, full-width touch area.
                     Boxes.box(Backgrounds.background(Clipping.clip(SizeModifiers.size(modifier, 36.0F, 4.0F), ShapeFactory.rounded()), palette.handleColor, LayoutDefaults.DEFAULT_SHAPE), composer, 0);
                     composer.end(true);

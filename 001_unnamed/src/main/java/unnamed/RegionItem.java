@@ -5,6 +5,14 @@ import com.cyvinix.one4icons.R;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content for one region tile in a list: an icon tile, a colour dot and a numbered label. index is
@@ -75,32 +83,32 @@ public final class RegionItem implements EventSink {
                 swatch = null;
             }
         }
-        u10 alignment = IconRenderer.ALIGN_CENTER;
-        ElementSurface column = nj0.a(new hn(6.0F, true, new ErrorUtils((byte) 3)), alignment, composer, 54);
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new hn(6.0F, true, new ErrorUtils((byte) 3)), alignment, composer, 54);
         int columnKey = Long.hashCode(composer.U);
         lr3 columnLocals = composer.l();
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier columnModifier = PackageNames.Q(composer, modifier);
-        ComposerDefaults.c.getClass();
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+        ComposeUiNode.Companion.getClass();
         // While inserting, a new column node is created; otherwise the existing one is reused.
         // Measure policy, locals, key and modifier are then applied in that order.
         composer.d0();
         boolean inserting = composer.T;
-        ea2 nodeFactory = on2.V;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.k(nodeFactory);
         } else {
             composer.n0();
         }
-        df setMeasurePolicy = Session.m;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ie2.z(setMeasurePolicy, composer, column);
-        df setLocals = Session.l;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ie2.z(setLocals, composer, columnLocals);
         Integer columnKeyBoxed = columnKey;
-        df setCompositeKey = Session.n;
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ie2.z(setCompositeKey, composer, columnKeyBoxed);
         ie2.x(composer);
-        df setModifier = Session.k;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ie2.z(setModifier, composer, columnModifier);
         Modifier clipped = PaywallUiHelpers.withClickable(ox4.i(modifier, 64.0F), tileShape);
         ColorPalette colorPalette = this.colors;
@@ -126,10 +134,10 @@ public final class RegionItem implements EventSink {
             composer.k0(remembered);
         }
         Modifier clickable = PackageNames.y(decorated, false, null, null, (yz1) remembered, 15);
-        y23 boxPolicy = j50.c(IconRenderer.CENTER, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int boxKey = Long.hashCode(composer.U);
         lr3 boxLocals = composer.l();
-        Modifier boxModifier = PackageNames.Q(composer, clickable);
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
         composer.d0();
         if (composer.T) {
             composer.k(nodeFactory);
@@ -138,7 +146,7 @@ public final class RegionItem implements EventSink {
         }
         ie2.z(setMeasurePolicy, composer, boxPolicy);
         ie2.z(setLocals, composer, boxLocals);
-        PathJoiner.y(boxKey, composer, setCompositeKey, composer);
+        ix3.y(boxKey, composer, setCompositeKey, composer);
         ie2.z(setModifier, composer, boxModifier);
         Session boxScope = Session.h;
         IconDrawable iconDrawable = (IconDrawable) eg0.t0(itemIndex, this.items);
@@ -152,12 +160,12 @@ public final class RegionItem implements EventSink {
             zb2.c(iconDrawable, null, ox4.i(modifier, 48.0F), null, composer, 432, 248);
             composer.p(false);
         }
-        Modifier dot = ox4.i(UiHelpers.c0(boxScope.a(modifier, IconRenderer.BOTTOM_RIGHT), 5.0F), 14.0F);
+        Modifier dot = ox4.i(UiHelpers.c0(boxScope.a(modifier, Alignment.Companion.getBottomEnd()), 5.0F), 14.0F);
         DpValue circle = DpFactory.a;
         long dotColour = swatch != null ? swatch.a : colorPalette.textTertiary;
         // The dot's border uses the text colour only when sizes holds a value for this key, so
         // overridden regions stand out.
-        j50.a(UiHelpers.K(CharClassifier.T(PaywallUiHelpers.withClickable(dot, circle), dotColour, rectangle), 1.5F, map.containsKey(key) ? colorPalette.text : colorPalette.card, circle), composer, 0);
+        BoxKt.Box(UiHelpers.K(CharClassifier.T(PaywallUiHelpers.withClickable(dot, circle), dotColour, rectangle), 1.5F, map.containsKey(key) ? colorPalette.text : colorPalette.card, circle), composer, 0);
         // Closes the box node. The p(true) after the label closes the column.
         composer.p(true);
         // Labels are 1-based: itemIndex 0 is shown as part 1.

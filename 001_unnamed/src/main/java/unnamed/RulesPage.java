@@ -7,6 +7,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Renders the rules page: an intro line, one card per existing rule, then an editor card whose
@@ -64,28 +72,28 @@ public final class RulesPage implements n02 {
 
    @Override
    public final Object e(Object composerObject, Object changedObject) {
-      df modifierSetter = m72.k;
-      df keyHashSetter = m72.n;
-      df localsSetter = m72.l;
-      df policySetter = m72.m;
+      Function2 modifierSetter = m72.k;
+      Function2 keyHashSetter = m72.n;
+      Function2 localsSetter = m72.l;
+      Function2 policySetter = m72.m;
       h12 composer = (h12) composerObject;
       int changed = (Integer) changedObject;
-      u10 start = e52.u;
+      Alignment.Horizontal start = e52.u;
       if (composer.S(changed & 1, (changed & 3) != 2)) {
          ll4 scrollState = ga.Z(composer);
          Modifier.Companion modifierRoot = Modifier.Companion;
          Modifier scrollModifier = ga.a0(modifierRoot, scrollState, true);
-         pj0 columnPolicy = nj0.a(new hn(12.0F, true, new l7((byte) 3)), start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(12.0F, true, new l7((byte) 3)), start, composer, 6);
          int keyHash = Long.hashCode(composer.U);
          lr3 locals = composer.l();
          Modifier columnModifier = h26.Q(composer, scrollModifier);
-         lp0.c.getClass();
+         ComposeUiNode.Companion.getClass();
          // This d0, then k or n0 depending on composer.T, then the four setters, is repeated for
          // the editor card and the button row. Each such node is matched by a composer.p(true)
          // near the end, in reverse order of opening.
          composer.d0();
          boolean inserting = composer.T;
-         ea2 nodeFactory = on2.V;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -241,11 +249,11 @@ public final class RulesPage implements n02 {
 
          // Editor card for a new or edited rule
          Modifier cardModifier = pw0.c0(v75.T(n21.o(ox4.a, qg4.b(24.0F)), theme.surface, wh2.s), 14.0F);
-         pj0 cardPolicy = nj0.a(new hn(10.0F, true, new l7((byte) 3)), start, composer, 6);
+         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0F, true, new l7((byte) 3)), start, composer, 6);
          int cardKeyHash = Long.hashCode(composer.U);
          lr3 cardLocals = composer.l();
          Modifier cardNodeModifier = h26.Q(composer, cardModifier);
-         lp0.c.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.d0();
          if (composer.T) {
             composer.k(nodeFactory);
@@ -507,12 +515,12 @@ public final class RulesPage implements n02 {
             composer.p(false);
          } else {
             composer.a0(-901652879);
-            pr1 fillWidth = ox4.a;
-            fh4 rowPolicy = eh4.a(new hn(8.0F, true, new l7((byte) 3)), e52.s, composer, 54);
+            Modifier fillWidth = ox4.a;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, new l7((byte) 3)), e52.s, composer, 54);
             int rowKeyHash = Long.hashCode(composer.U);
             lr3 rowLocals = composer.l();
             Modifier rowModifier = h26.Q(composer, fillWidth);
-            lp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.d0();
             if (composer.T) {
                composer.k(nodeFactory);
@@ -525,7 +533,7 @@ public final class RulesPage implements n02 {
             ix3.y(rowKeyHash, composer, keyHashSetter, composer);
             ie2.z(modifierSetter, composer, rowModifier);
             String saveText = ab2.D(R.string.action_save, composer);
-            eo2 weight = new eo2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The save action also captures editingId itself, so editing a different rule rebuilds
             // it.
             boolean saveChanged = composer.h(validator) | composer.f(onChange) | composer.h(rules) | composer.f(editingId) | composer.f(modeState) | composer.f(kindState) | composer.g(isEditing) | composer.f(nameState) | composer.f(delayState) | composer.f(groupState);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One lambda class with two bodies chosen by the switch byte: 0 provides a true Boolean local
@@ -66,7 +68,7 @@ public final class ScreenContent implements Lambda2 {
                     LayoutPolicy policy = (LayoutPolicy) remembered3;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ContextHolder locals = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
@@ -77,12 +79,12 @@ public final class ScreenContent implements Lambda2 {
                     }
                     // Node properties are set before content runs, so the children are composed
                     // into a configured node.
-                    NodeUpdater.set(Session.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(Session.SET_LOCALS, composer, locals);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    NodeUpdater.set(Session.SET_KEY_HASH, composer, valueOf);
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(Session.SET_MODIFIER, composer, materialized);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                    ie2.x(composer);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     content.invoke(composer, 0);
                     composer.end(true);
                 } else {

@@ -7,6 +7,11 @@ import com.cyvinix.one4icons.R;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * kind selects which branch of invoke runs, and ctxA to ctxD are cast to the types that branch
@@ -260,22 +265,22 @@ public final class ScreenLambda implements ComposableContent {
                     active = false;
                 }
                 if (composer9.S(intValue8 & 1, active)) {
-                    pj0 columnPolicy = nj0.a(CoroutineUtils2.c, e52.u, composer9, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e52.u, composer9, 0);
                     int hashCode = Long.hashCode(composer9.U);
                     lr3 locals = composer9.l();
-                    Modifier materialized = MathUtils.Q(composer9, modifier);
-                    lp0.c.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer9, modifier);
+                    ComposeUiNode.Companion.getClass();
                     composer9.d0();
                     if (composer9.T) {
-                        composer9.k(on2.V);
+                        composer9.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer9.n0();
                     }
-                    ie2.z(Session.m, composer9, columnPolicy);
-                    ie2.z(Session.l, composer9, locals);
-                    ie2.z(Session.n, composer9, Integer.valueOf(hashCode));
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, columnPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, locals);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, Integer.valueOf(hashCode));
                     ie2.x(composer9);
-                    ie2.z(Session.k, composer9, materialized);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer9, materialized);
                     UiHelpers.E(0, 14, composer9, null, FontMapper.D(R.string.library_drafts, composer9), null);
                     hn arrangement = new hn(12.0f, true, new l7((byte) 3));
                     ck3 padding = UiHelpers.y(0.0f, 2.0f, 1);

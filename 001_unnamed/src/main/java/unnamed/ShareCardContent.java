@@ -8,6 +8,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable body per caseIndex, fixed by whichever constructor ran. The shared Object fields
@@ -114,11 +121,11 @@ public final class ShareCardContent implements Function2 {
                 if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composer), true);
-                    MeasurePolicy rememberLayout = LayoutFactory.rememberLayout(new SpacingArrangement(12.0f, true, new AlignmentFunction((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
+                    MeasurePolicy rememberLayout = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new AlignmentFunction((byte) 3)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap = composer.compositionLocalMap();
-                    Modifier materializeInternal = MathUtils.materializeInternal(composer, scrollModifier);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materializeInternal = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
                     // Create the layout node when inserting and reuse it otherwise, then set the
                     // measure policy, locals, composite key hash and modifier. Each
                     // startReusableNode is closed by end(true) and each startReplaceGroup by
@@ -129,29 +136,29 @@ public final class ShareCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer, rememberLayout);
-                    NodeUpdater.dispatchSet(Session.SET_DENSITY, composer, compositionLocalMap);
-                    NodeUpdater.dispatchSet(Session.SET_COMPOSITION_ID, composer, Integer.valueOf(hashCode));
-                    NodeUpdater.finishNode(composer);
-                    NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer, materializeInternal);
-                    VerticalAlignment verticalAlignment = IconRenderer.ALIGN_CENTER;
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberLayout);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ie2.x(composer);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materializeInternal);
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Preview frame: width limited by 248 with aspect ratio 0.8, clipped to radius
                     // 18 and filled with cardRaised.
                     Modifier previewModifier = BackgroundModifiers.background(PaywallUiHelpers.clip(IconPackComposables.aspectRatio(SizeModifiers.widthIn(new AlignedModifier(verticalAlignment), 248.0f), 0.8f), CornerShapes.rounded(18.0f)), colorPalette.cardRaised, ComposeSupport.ROUNDED_SHAPE);
-                    IntrinsicMeasurable rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(IconRenderer.CENTER, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap2 = composer.compositionLocalMap();
-                    Modifier materializeInternal2 = MathUtils.materializeInternal(composer, previewModifier);
+                    Modifier materializeInternal2 = ComposedModifierKt.materializeModifier(composer, previewModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(RankedItem.NODE_FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
-                    NodeUpdater.dispatchSet(Session.SET_DENSITY, composer, compositionLocalMap2);
-                    NodeUpdates.setHashAndDispatch(hashCode2, composer, Session.SET_COMPOSITION_ID, composer);
-                    NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer, materializeInternal2);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap2);
+                    ix3.y(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materializeInternal2);
                     // A null bitmap means the preview is not ready yet, so a spinner stands in.
                     // The two branches use distinct group keys, so switching between them replaces
                     // the content rather than reusing it.
@@ -271,23 +278,23 @@ public final class ShareCardContent implements Function2 {
                     // The whole row is clickable and calls onRowClick, with 12 padding on every
                     // side.
                     Modifier rowModifier = UiHelpers.paddingAll(MathUtils.clickable(modifierCompanion2, false, null, null, onRowClick, 15), 12.0f);
-                    CrossAxisAlignment rowAlignment = IconRenderer.ALIGN_CENTER_VERTICALLY;
-                    RememberedPolicy rowPolicy = RememberedStateHolder.rememberLayout(new SpacingArrangement(12.0f, true, new AlignmentFunction((byte) 3)), rowAlignment, composer3, 54);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(12.0f, true, new AlignmentFunction((byte) 3)), rowAlignment, composer3, 54);
                     int hashCode3 = Long.hashCode(composer3.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap3 = composer3.compositionLocalMap();
-                    Modifier materializeInternal4 = MathUtils.materializeInternal(composer3, rowModifier);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materializeInternal4 = ComposedModifierKt.materializeModifier(composer3, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(RankedItem.NODE_FACTORY);
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer3, rowPolicy);
-                    NodeUpdater.dispatchSet(Session.SET_DENSITY, composer3, compositionLocalMap3);
-                    NodeUpdater.dispatchSet(Session.SET_COMPOSITION_ID, composer3, Integer.valueOf(hashCode3));
-                    NodeUpdater.finishNode(composer3);
-                    NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer3, materializeInternal4);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionLocalMap3);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(hashCode3));
+                    ie2.x(composer3);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer3, materializeInternal4);
                     Drawable appIcon = appIconInfo.icon;
                     String str3 = appIconInfo.appName;
                     IconImages.iconImage(IconPackComposables.rememberDrawableBitmap(appIcon, composer3), null, PaywallUiHelpers.clip(SizeModifiers.size(modifierCompanion2, 40.0f), CornerShapes.rounded(10.0f)), null, composer3, 48, 248);
@@ -299,20 +306,20 @@ public final class ShareCardContent implements Function2 {
                         long arrowTint = colorPalette2.textTertiary;
                         IconBox.draw(arrowIcon, null, SizeModifiers.size(modifierCompanion2, 16.0f), arrowTint, composer3, 432, 0);
                         Modifier boxModifier = SizeModifiers.size(modifierCompanion2, 40.0f);
-                        IntrinsicMeasurable rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(IconRenderer.CENTER, false);
+                        MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode4 = Long.hashCode(composer3.currentCompositeKeyHash);
                         CompositionContext compositionLocalMap4 = composer3.compositionLocalMap();
-                        Modifier materializeInternal5 = MathUtils.materializeInternal(composer3, boxModifier);
+                        Modifier materializeInternal5 = ComposedModifierKt.materializeModifier(composer3, boxModifier);
                         composer3.startReusableNode();
                         if (composer3.inserting) {
                             composer3.createNode(RankedItem.NODE_FACTORY);
                         } else {
                             composer3.useNode();
                         }
-                        NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer3, rememberBoxMeasurePolicy2);
-                        NodeUpdater.dispatchSet(Session.SET_DENSITY, composer3, compositionLocalMap4);
-                        NodeUpdates.setHashAndDispatch(hashCode4, composer3, Session.SET_COMPOSITION_ID, composer3);
-                        NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer3, materializeInternal5);
+                        ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rememberBoxMeasurePolicy2);
+                        ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionLocalMap4);
+                        ix3.y(hashCode4, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3);
+                        ie2.z(ComposeUiNode.Companion.getSetModifier(), composer3, materializeInternal5);
                         IconBitmap styleIcon = styleOverride.icon;
                         // Both branches open a group, so the single end(false) below closes either
                         // one.
@@ -334,20 +341,20 @@ public final class ShareCardContent implements Function2 {
                     // Weight 1 with fill lets the text column take whatever width the icons and
                     // the two buttons leave.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    MeasurePolicy columnPolicy = LayoutFactory.rememberLayout(new SpacingArrangement(6.0f, true, new AlignmentFunction((byte) 3)), IconRenderer.ALIGN_START, composer3, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new AlignmentFunction((byte) 3)), Alignment.Companion.getStart(), composer3, 6);
                     int hashCode5 = Long.hashCode(composer3.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap5 = composer3.compositionLocalMap();
-                    Modifier materializeInternal6 = MathUtils.materializeInternal(composer3, weightModifier);
+                    Modifier materializeInternal6 = ComposedModifierKt.materializeModifier(composer3, weightModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(RankedItem.NODE_FACTORY);
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer3, columnPolicy);
-                    NodeUpdater.dispatchSet(Session.SET_DENSITY, composer3, compositionLocalMap5);
-                    NodeUpdates.setHashAndDispatch(hashCode5, composer3, Session.SET_COMPOSITION_ID, composer3);
-                    NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer3, materializeInternal6);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionLocalMap5);
+                    ix3.y(hashCode5, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer3, materializeInternal6);
                     TextLabel.draw(appIconInfo.appName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeTokens.bodyStyle, composer3, 0, 24960, 110586);
                     boolean z4 = this.enabled;
                     // A glyph match wins first. Next comes the no-match text when enabled is
@@ -363,7 +370,7 @@ public final class ShareCardContent implements Function2 {
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(-316777957);
-                        FlowLayouts.flowRow(null, new SpacingArrangement(6.0f, true, new AlignmentFunction((byte) 3)), new SpacingArrangement(6.0f, true, new AlignmentFunction((byte) 3)), null, 0, 0, ComposeSupport.rememberComposableLambda(-2055952398, new ContentLambda(styleEntry, colorPalette2, (byte) 12), composer3), composer3, 1573296);
+                        FlowLayouts.flowRow(null, new hn(6.0f, true, new AlignmentFunction((byte) 3)), new hn(6.0f, true, new AlignmentFunction((byte) 3)), null, 0, 0, ComposeSupport.rememberComposableLambda(-2055952398, new ContentLambda(styleEntry, colorPalette2, (byte) 12), composer3), composer3, 1573296);
                         composer3.end(false);
                     }
                     composer3.end(true);
@@ -389,22 +396,22 @@ public final class ShareCardContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer4.shouldSkip(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    MeasurePolicy rememberLayout2 = LayoutFactory.rememberLayout(new SpacingArrangement(16.0f, true, new AlignmentFunction((byte) 3)), IconRenderer.ALIGN_START, composer4, 6);
+                    MeasurePolicy rememberLayout2 = ColumnKt.columnMeasurePolicy(new hn(16.0f, true, new AlignmentFunction((byte) 3)), Alignment.Companion.getStart(), composer4, 6);
                     int hashCode6 = Long.hashCode(composer4.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap6 = composer4.compositionLocalMap();
-                    Modifier materializeInternal7 = MathUtils.materializeInternal(composer4, Modifier.Companion);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materializeInternal7 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(RankedItem.NODE_FACTORY);
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer4, rememberLayout2);
-                    NodeUpdater.dispatchSet(Session.SET_DENSITY, composer4, compositionLocalMap6);
-                    NodeUpdater.dispatchSet(Session.SET_COMPOSITION_ID, composer4, Integer.valueOf(hashCode6));
-                    NodeUpdater.finishNode(composer4);
-                    NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer4, materializeInternal7);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rememberLayout2);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, compositionLocalMap6);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hashCode6));
+                    ie2.x(composer4);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer4, materializeInternal7);
                     // Loading takes precedence over failure; the icon row appears only when
                     // neither flag is true.
                     if ((Boolean) loadingState.getValue()) {
@@ -417,20 +424,20 @@ public final class ShareCardContent implements Function2 {
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(1533372983);
-                        RememberedPolicy rowPolicy2 = RememberedStateHolder.rememberLayout(new SpacingArrangement(16.0f, true, new AlignmentFunction((byte) 3)), IconRenderer.ALIGN_TOP, composer4, 6);
+                        MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new hn(16.0f, true, new AlignmentFunction((byte) 3)), Alignment.Companion.getTop(), composer4, 6);
                         int hashCode7 = Long.hashCode(composer4.currentCompositeKeyHash);
                         CompositionContext compositionLocalMap7 = composer4.compositionLocalMap();
-                        Modifier materializeInternal8 = MathUtils.materializeInternal(composer4, Modifier.Companion);
+                        Modifier materializeInternal8 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
                             composer4.createNode(RankedItem.NODE_FACTORY);
                         } else {
                             composer4.useNode();
                         }
-                        NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer4, rowPolicy2);
-                        NodeUpdater.dispatchSet(Session.SET_DENSITY, composer4, compositionLocalMap7);
-                        NodeUpdates.setHashAndDispatch(hashCode7, composer4, Session.SET_COMPOSITION_ID, composer4);
-                        NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer4, materializeInternal8);
+                        ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rowPolicy2);
+                        ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, compositionLocalMap7);
+                        ix3.y(hashCode7, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4);
+                        ie2.z(ComposeUiNode.Companion.getSetModifier(), composer4, materializeInternal8);
                         composer4.startReplaceGroup(-1055225482);
                         // At most the first four icons are drawn, each 48 square, and an empty
                         // list leaves an empty row. The loop has its own group because the number
