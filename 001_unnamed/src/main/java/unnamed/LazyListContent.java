@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Emits one lazy-list item per entry of items. Every item shares the same colour, spacing, shape,
@@ -25,11 +26,11 @@ public final class LazyListContent implements ResultCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        yq2 scope = (yq2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         List itemList = items;
         // The item count is read once here. The same list instance goes to both the item block and
         // the item content.
-        scope.Y(itemList.size(), null, new ItemsBlock(itemList, (byte) 0), new Binding(
+        scope.items(itemList.size(), null, new ItemsBlock(itemList, (byte) 0), new Binding(
             802480018, true, new ItemContent(itemList, backgroundStyle, spacing, shape, content, padding)));
         return yo5.a;
     }

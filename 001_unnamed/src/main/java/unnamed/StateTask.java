@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One j02 implementation for many unrelated callbacks. kind picks the branch in f, and the four
@@ -346,14 +347,14 @@ public final class StateTask implements j02 {
                     ListActions listActions = (ListActions) this.third;
                     j02 function17 = (j02) this.second;
                     h83 mutableState4 = (h83) this.fourth;
-                    yq2 scope = (yq2) obj;
+                    LazyListScope scope = (LazyListScope) obj;
                     scope.getClass();
                     ListItemDefaults defaults = ListItemDefaults.INSTANCE;
                     int size = list.size();
                     ListItemLambda keyLambda = new ListItemLambda(list, (byte) 11);
                     ListItemLambda typeLambda = new ListItemLambda(list, (byte) 12, false);
                     ItemCardContent itemContent = new ItemCardContent(list, listActions, function17, mutableState4, (byte) 1);
-                    scope.Y(size, keyLambda, typeLambda, new qo0(802480018, true, itemContent));
+                    scope.items(size, keyLambda, typeLambda, new qo0(802480018, true, itemContent));
                     return yo5.a;
                 }
                 case 10: {
@@ -361,7 +362,7 @@ public final class StateTask implements j02 {
                     Action action = (Action) this.fourth;
                     j02 function18 = (j02) this.second;
                     j02 function19 = (j02) this.third;
-                    yq2 scope2 = (yq2) obj;
+                    LazyListScope scope2 = (LazyListScope) obj;
                     scope2.getClass();
                     ActionContent actionContent = new ActionContent(action, (byte) 3);
                     // The item keyed "new" is added before the list items, so it comes first even
@@ -372,7 +373,7 @@ public final class StateTask implements j02 {
                     KeyedItemLambda keyedItem = new KeyedItemLambda(itemKey, list2, (byte) 13);
                     ListItemLambda typeLambda2 = new ListItemLambda(list2, (byte) 13, false);
                     ItemRowContent rowContent = new ItemRowContent(list2, function18, function19, (byte) 4);
-                    scope2.Y(size2, keyedItem, typeLambda2, new qo0(802480018, true, rowContent));
+                    scope2.items(size2, keyedItem, typeLambda2, new qo0(802480018, true, rowContent));
                     return yo5.a;
                 }
                 case 11: {
@@ -469,14 +470,14 @@ public final class StateTask implements j02 {
                     j02 function110 = (j02) this.second;
                     j02 function111 = (j02) this.third;
                     VariantPalette variantPalette = (VariantPalette) this.fourth;
-                    yq2 scope3 = (yq2) obj;
+                    LazyListScope scope3 = (LazyListScope) obj;
                     scope3.getClass();
                     PaletteItemDefaults defaults3 = PaletteItemDefaults.INSTANCE;
                     int size3 = list3.size();
                     ListItemLambda keyLambda3 = new ListItemLambda(list3, (byte) 18);
                     ListItemLambda typeLambda3 = new ListItemLambda(list3, (byte) 19, false);
                     PaletteItemContent paletteContent = new PaletteItemContent(list3, function110, function111, variantPalette, (byte) 0);
-                    scope3.Y(size3, keyLambda3, typeLambda3, new qo0(802480018, true, paletteContent));
+                    scope3.items(size3, keyLambda3, typeLambda3, new qo0(802480018, true, paletteContent));
                     return yo5.a;
                 }
                 case 14: {
@@ -787,7 +788,7 @@ public final class StateTask implements j02 {
                     SettingsState settingsState = (SettingsState) this.second;
                     h83 mutableState5 = (h83) this.third;
                     h83 mutableState6 = (h83) this.fourth;
-                    yq2 scope4 = (yq2) obj;
+                    LazyListScope scope4 = (LazyListScope) obj;
                     scope4.getClass();
                     PaletteHeaderContent headerContent = new PaletteHeaderContent(variantPalette2, (byte) 1);
                     yq2.X(scope4, "headers", new qo0(-1043268557, true, headerContent), 2);
@@ -797,7 +798,7 @@ public final class StateTask implements j02 {
                     ListItemLambda keyLambda4 = new ListItemLambda(rowKey, rows);
                     ListItemLambda typeLambda4 = new ListItemLambda(rows, (byte) 21, false);
                     SettingItemContent settingContent = new SettingItemContent(rows, settingsState, variantPalette2, mutableState5, mutableState6, (byte) 2);
-                    scope4.Y(size6, keyLambda4, typeLambda4, new qo0(802480018, true, settingContent));
+                    scope4.items(size6, keyLambda4, typeLambda4, new qo0(802480018, true, settingContent));
                     return yo5.a;
                 }
                 case 19: {
@@ -805,7 +806,7 @@ public final class StateTask implements j02 {
                     VariantPalette variantPalette3 = (VariantPalette) this.third;
                     Action action2 = (Action) this.fourth;
                     j02 function115 = (j02) this.second;
-                    yq2 scope5 = (yq2) obj;
+                    LazyListScope scope5 = (LazyListScope) obj;
                     scope5.getClass();
                     PaletteHeaderContent headerContent2 = new PaletteHeaderContent(variantPalette3, (byte) 13);
                     yq2.X(scope5, null, new qo0(1611508736, true, headerContent2), 3);
@@ -827,7 +828,7 @@ public final class StateTask implements j02 {
                     KeyedItemLambda keyedItem2 = new KeyedItemLambda(rowKey2, list9, (byte) 14);
                     ListItemLambda typeLambda5 = new ListItemLambda(list9, (byte) 22, false);
                     ItemRowContent rowContent2 = new ItemRowContent(list9, function115, variantPalette3, (byte) 5);
-                    scope5.Y(size7, keyedItem2, typeLambda5, new qo0(802480018, true, rowContent2));
+                    scope5.items(size7, keyedItem2, typeLambda5, new qo0(802480018, true, rowContent2));
                     return yo5.a;
                 }
                 case 20: {

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Two behaviours are chosen by `kind`: 0 from the first constructor and 1 from the second. In f,
@@ -57,14 +58,14 @@ public final class StyleFactory implements j02 {
             GlyphSet glyphs = (GlyphSet) source;
             ColorPalette palette = (ColorPalette) title;
             jl3 state = (jl3) owner;
-            yq2 scope = (yq2) argument;
+            LazyListScope scope = (LazyListScope) argument;
             scope.getClass();
             int count = glyphs.items.size();
             RegionItem item = new RegionItem(this.maxCount, glyphs, palette, state, this.entries, this.extras);
             qo0 content = new qo0(164231778, true, item);
             // Emits one entry per glyph. All entries share a single RegionItem built from this
             // factory's fields.
-            scope.Y(count, null, ad.k, content);
+            scope.items(count, null, ad.k, content);
             return yo5.a;
          }
          default: {

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.window.PopupProperties;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Merged static holder. Its Compose members are the modifier materialization every layout node
- * runs and the clickable modifier, forwarded to the real functions.
+ * runs, the clickable modifier, activity-compose's BackHandler and material3's DropdownMenu,
+ * forwarded to the real functions.
  */
 public final class h26 {
     /** Composer.materialize(modifier): resolves composed modifiers against this composer. */
@@ -32,5 +38,19 @@ public final class h26 {
             role = null;
         }
         return ComposeShims.clickable(modifier, enabled, onClickLabel, role, onClick);
+    }
+
+    /** BackHandler(enabled, onBack): while enabled, the system back gesture runs onBack. */
+    public static void c(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, 0, defaults & 1);
+    }
+
+    /**
+     * DropdownMenu(expanded, onDismissRequest, modifier, scrollState, properties, shape,
+     * containerColor, tonalElevation, content); defaults is the caller's mask (see
+     * MaterialShims.DropdownMenu).
+     */
+    public static void g(boolean expanded, Function0 onDismissRequest, Modifier modifier, ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float tonalElevation, Function3 content, Composer composer, int changed, int defaults) {
+        MaterialShims.DropdownMenu(expanded, onDismissRequest, modifier, scrollState, properties, shape, containerColor, tonalElevation, content, defaults, composer, 0);
     }
 }
