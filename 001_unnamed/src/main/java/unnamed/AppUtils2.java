@@ -306,16 +306,16 @@ public abstract class AppUtils2 {
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ie2.z(SessionKeys.setLocalMap, composer, localMap);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ie2.x(composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            TextLabel.text(FontMapper.stringResource(R.string.artwork_tone, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
+            kf5.b(FontMapper.stringResource(R.string.artwork_tone, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
             List labels = ArrayUtils.listOf(new String[]{FontMapper.stringResource(R.string.controls_tone_light, composer),
                     FontMapper.stringResource(R.string.controls_tone_default, composer), FontMapper.stringResource(R.string.controls_tone_dark, composer)});
             // The selected index is the tone's position in BrandTone.entries. The three labels
@@ -557,7 +557,7 @@ public abstract class AppUtils2 {
                     composer.startReplaceGroup(237063948);
                     String glyphLabel = FontMapper.stringResource(R.string.artwork_glyph_color, composer);
                     TextStyle titleStyle = ThemeTokens.titleStyle;
-                    TextLabel.text(glyphLabel, null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    kf5.b(glyphLabel, null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     boolean invalid9 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object glyphCallback = composer.rememberedValue();
                     if (invalid9 || glyphCallback == empty) {
@@ -578,10 +578,10 @@ public abstract class AppUtils2 {
                         ComposerSentinels content = new ComposerSentinels((byte) 7);
                         pickColorLabel = CachedLambdas.pickColorLabel = new ComposableLambda(-1149411631, false, content);
                     }
-                    EditorWidgets.outlinedButton(onPickColor, null, false, null, null, null, pickColorLabel, composer, 805306374, 510);
+                    ga.t(onPickColor, null, false, null, null, null, pickColorLabel, composer, 805306374, 510);
                     if (!recentColors.isEmpty()) {
                         composer.startReplaceGroup(237504861);
-                        TextLabel.text(FontMapper.stringResource(R.string.artwork_recent_colors, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0,
+                        kf5.b(FontMapper.stringResource(R.string.artwork_recent_colors, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, titleStyle, composer, 0, 0, 131066);
                         boolean invalid10 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                         Object recentCallback = composer.rememberedValue();
@@ -755,7 +755,7 @@ public abstract class AppUtils2 {
                     ComposerSentinels content = new ComposerSentinels((byte) 8);
                     resetLabel = CachedLambdas.resetLabel = new ComposableLambda(-14916338, false, content);
                 }
-                EditorWidgets.outlinedButton(onReset, null, false, null, null, null, resetLabel, composer, 805306368, 510);
+                ga.t(onReset, null, false, null, null, null, resetLabel, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241719900);
@@ -1036,12 +1036,12 @@ public abstract class AppUtils2 {
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ie2.z(SessionKeys.setLocalMap, composer, localMap);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ie2.x(composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
@@ -1051,15 +1051,15 @@ public abstract class AppUtils2 {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ie2.z(SessionKeys.setLocalMap, composer, rowLocalMap);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
             ix3.y(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-            TextLabel.text(FontMapper.stringResource(R.string.artwork_roles_title, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
+            kf5.b(FontMapper.stringResource(R.string.artwork_roles_title, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
             if (z) {
                 composer.startReplaceGroup(14009484);
                 ChipWidgets.badge(FontMapper.stringResource(R.string.pro_badge, composer), null, new ComposeColour(colorPalette.badgeContainer), new ComposeColour(colorPalette.onBadgeContainer), composer, 0, 2);
@@ -1072,7 +1072,7 @@ public abstract class AppUtils2 {
             composer.end(true);
             String D = FontMapper.stringResource(R.string.artwork_roles_body, composer);
             TextStyle textStyle = ThemeTokens.bodyStyle;
-            TextLabel.text(D, null, colorPalette.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            kf5.b(D, null, colorPalette.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             hn arrangement = new hn(10.0f, true, new AlignFunction((byte) 3));
             int stateBits = i4 & 14;
             boolean invalid = (stateBits == 4 || (i4 & 8) != 0 && composer.changedInstance(backgroundState)) | composer.changedInstance(colorRolePalette);
@@ -1232,16 +1232,16 @@ public abstract class AppUtils2 {
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ie2.z(SessionKeys.setLocalMap, composer, l);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l);
             ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ie2.x(composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            TextLabel.text(FontMapper.stringResource(R.string.artwork_custom_palette_title, composer), new EmptyColor_(1.0f, true), colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131064);
+            kf5.b(FontMapper.stringResource(R.string.artwork_custom_palette_title, composer), new EmptyColor_(1.0f, true), colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131064);
             if (!z) {
                 composer.startReplaceGroup(-485583783);
                 ChipWidgets.badge(FontMapper.stringResource(R.string.pro_badge, composer), null, new ComposeColour(colorPalette.badgeContainer), new ComposeColour(colorPalette.onBadgeContainer), composer, 0, 2);
@@ -1254,7 +1254,7 @@ public abstract class AppUtils2 {
                 composer.startReplaceGroup(-485426830);
                 // Moves action's change bits from its slot (8192/16384) into the button's first
                 // slot (2/4); for example 16384 >> 12 = 4.
-                EditorWidgets.outlinedButton(action, null, false, null, null, null, ComposeHelpers.rememberLambda(-954368996, new ComposeLambda4(colorPalette, (byte) 5), composer), composer, ((i3 >> 12) & 14) | 805306368, 510);
+                ga.t(action, null, false, null, null, null, ComposeHelpers.rememberLambda(-954368996, new ComposeLambda4(colorPalette, (byte) 5), composer), composer, ((i3 >> 12) & 14) | 805306368, 510);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-485268265);

@@ -54,7 +54,7 @@ public final class ApplyFooterContent implements BiResultCallback {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ScrollPosition scrollPosition = CollectionArrays.rememberScroll(composer);
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier scrollModifier = CollectionArrays.verticalScroll(baseModifier, scrollPosition, true);
+            Modifier scrollModifier = ComposeShims.verticalScroll(baseModifier, scrollPosition, true);
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new Logger2((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.currentLocals();
@@ -81,7 +81,7 @@ public final class ApplyFooterContent implements BiResultCallback {
             ComposeUtils.SectionHeader(null, null, RuntimeHelpers.composableLambda(-630075523, new ApplyOptionsContent(this.primaryAction, this.tier, this.onSelect, this.onRetry, this.title, this.subtitle, this.enabled, this.visible, this.proTier, this.onDismiss, this.footerText), composer), composer, 390);
             String footer = FontMapper.stringResource(R.string.apply_footer, composer);
             TextAppearance textStyle = ThemeTokens.captionStyle;
-            TextLabel.render(footer, UiHelpers.paddingSymmetricDefault(baseModifier, 4.0f, 0.0f, 2), this.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+            kf5.b(footer, ComposeShims.paddingWithDefaults(baseModifier, 4.0f, 0.0f, 2), this.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
             // This closes the node opened by startNode above. The two calls must stay paired.
             composer.endNode(true);
         } else {

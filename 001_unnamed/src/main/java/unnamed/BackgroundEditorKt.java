@@ -87,7 +87,7 @@ public abstract class BackgroundEditorKt {
                 // below never meet an empty list.
                 List list1 = list0;
                 String s = FontMapper.stringResource(R.string.background_gradient_start, composer);
-                TextLabel.render(s, null, colorPalette0.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle, composer, 0, 0, 0x1FFFA);
+                kf5.b(s, null, colorPalette0.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle, composer, 0, 0, 0x1FFFA);
                 GradientStop firstStop = (GradientStop)CollectionUtils.first(list1);
                 boolean change = composer.h(list1);
                 int changedCallback = changed1 & 0x70;
@@ -104,7 +104,7 @@ public abstract class BackgroundEditorKt {
                     composer.k0(object0);
                 }
                 ColorPickerKt.PresetColorRow(firstStop.color, ((ResultCallback)object0), composer, 0);
-                TextLabel.render(FontMapper.stringResource(R.string.background_gradient_end, composer), null, colorPalette0.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle, composer, 0, 0, 0x1FFFA);
+                kf5.b(FontMapper.stringResource(R.string.background_gradient_end, composer), null, colorPalette0.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle, composer, 0, 0, 0x1FFFA);
                 GradientStop lastStop = (GradientStop)CollectionUtils.last(list1);
                 boolean change2 = composer.h(list1) | changedCallback == 0x20 | (changedState == 4 || (changed1 & 8) != 0 && composer.h(state));
                 Object object1 = composer.P();
@@ -119,7 +119,7 @@ public abstract class BackgroundEditorKt {
             else {
                 // Any mode other than GRADIENT lands here and edits the single plateColor.
                 composer.a0(898124780);
-                TextLabel.render(FontMapper.stringResource(R.string.background_color, composer), null, colorPalette0.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle, composer, 0, 0, 0x1FFFA);
+                kf5.b(FontMapper.stringResource(R.string.background_color, composer), null, colorPalette0.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle, composer, 0, 0, 0x1FFFA);
                 boolean change3 = true;
                 boolean z1 = ((changed1 & 0xe) == 4) || ((changed1 & 8) != 0 && composer.h(state));
                 if((changed1 & 0x70) != 0x20) {
@@ -412,7 +412,7 @@ public abstract class BackgroundEditorKt {
                     // In gradient mode the first colour row is labelled as the gradient start, and
                     // it still edits plateStrokeColor.
                     String s12 = FontMapper.stringResource((long0 == null ? R.string.background_border_color : R.string.background_gradient_start), composer);
-                    TextLabel.render(s12, null, colorPalette0.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle, composer, 0, 0, 0x1FFFA);
+                    kf5.b(s12, null, colorPalette0.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle, composer, 0, 0, 0x1FFFA);
                     Long long1 = state.plateStrokeColor;
                     boolean change13 = ((changed1 & 0xe) == 4) || ((changed1 & 8) != 0 && composer.h(state));
                     if((changed1 & 0x70) != 0x20) {
@@ -428,7 +428,7 @@ public abstract class BackgroundEditorKt {
                     // read at the top of the method.
                     if(long0 != null) {
                         composer.a0(282288409);
-                        TextLabel.render(FontMapper.stringResource(R.string.background_gradient_end, composer), null, colorPalette0.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle, composer, 0, 0, 0x1FFFA);
+                        kf5.b(FontMapper.stringResource(R.string.background_gradient_end, composer), null, colorPalette0.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle, composer, 0, 0, 0x1FFFA);
                         boolean change14 = ((changed1 & 0xe) == 4) || ((changed1 & 8) != 0 && composer.h(state));
                         if((changed1 & 0x70) != 0x20) {
                             change = false;
@@ -539,7 +539,7 @@ public abstract class BackgroundEditorKt {
                     }
                     ColorPickerKt.ColorSliderItem(s, s27, f8, floatRange9, false, 0.3f, ((ResultCallback)object24), composer, 0x30000, 16);
                     s = FontMapper.stringResource(R.string.controls_inner_shadow_color, composer);
-                    TextLabel.render(s, null, colorPalette0.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle, composer, 0, 0, 0x1FFFA);
+                    kf5.b(s, null, colorPalette0.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle, composer, 0, 0, 0x1FFFA);
                     Long long2 = state.plateInnerShadowColor;
                     boolean change20 = ((changed1 & 0xe) == 4) || ((changed1 & 8) != 0 && composer.h(state));
                     if((changed1 & 0x70) != 0x20) {
@@ -640,7 +640,7 @@ public abstract class BackgroundEditorKt {
             // The hint text follows isShaped(): one message when a plate is shown, another when it
             // is not.
             String s32 = FontMapper.stringResource((state.isShaped() ? R.string.background_plate_hint_on : R.string.background_plate_hint_off), composer);
-            TextLabel.render(s32, null, colorPalette0.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.hintStyle, composer, 0, 0, 0x1FFFA);
+            kf5.b(s32, null, colorPalette0.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.hintStyle, composer, 0, 0, 0x1FFFA);
             // Dialogs are drawn last, after all other controls, and only while their remembered
             // flag is true.
             if(((Boolean)mutableState0.getValue()).booleanValue()) {

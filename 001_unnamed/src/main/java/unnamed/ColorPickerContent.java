@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose-style content for the colour picker. The constructor fields are the values captured for
@@ -63,7 +64,7 @@ public final class ColorPickerContent implements Callback2 {
         if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             ScrollPosition scroll = ScrollSupport.rememberScroll(composer);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier scrollModifier = ScrollSupport.verticalScroll(modifier, scroll, true);
+            Modifier scrollModifier = ComposeShims.verticalScroll(modifier, scroll, true);
             // The column stacks the picker sections 14 units apart, aligned to the start edge.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(14.0f, true, new ArrangementLambda((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.compoundKey);
@@ -74,7 +75,7 @@ public final class ColorPickerContent implements Callback2 {
             // node closes at the very end of the body.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = RankedItem.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only on the first pass; later passes reuse the existing node
             // and only update it through the setters below.
             if (inserting) {
@@ -252,7 +253,7 @@ public final class ColorPickerContent implements Callback2 {
             String percentText = HashCombiner.numberWithSuffix(ListUtils.roundToInt(opacityState.floatValue() * 100.0f), "%");
             TextAppearance labelStyle = ThemeTokens.labelStyle;
             long percentColour = colorPalette.secondaryContentColor;
-            TextLabel.text(percentText, SizeModifiers.width(modifier, 48.0f), percentColour, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+            kf5.b(percentText, ComposeShims.width(modifier, 48.0f), percentColour, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
             // This closes the row node opened above. It must come before the button so the button
             // sits in the column, not the row.
             composer.endGroup(true);

@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Colour controls built on the composer's group API. Each function's flag int packs a 3-bit change
@@ -100,7 +103,7 @@ public abstract class ColorPickerKt {
             // A disabled row draws its whole column at 38% opacity.
             float f5 = z ? 1.0f : 0.38f;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = DrawHelpers.alpha(modifierCompanion, f5);
+            Modifier modifier = AlphaKt.alpha(modifierCompanion, f5);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(0.0f, true, new Logger2((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -110,7 +113,7 @@ public abstract class ColorPickerKt {
             // node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -126,7 +129,7 @@ public abstract class ColorPickerKt {
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, Sizes.FILL);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -137,7 +140,7 @@ public abstract class ColorPickerKt {
             long textColor = colorPalette.textColor;
             // Weight 1 with fill lets the label take the spare width, which pushes the value text
             // to the end.
-            TextLabel.Text(str, new WeightSpec(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, m & 14, 0, 131064);
+            kf5.b(str, new WeightSpec(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, m & 14, 0, 131064);
             // Primary colour marks the value text as a clickable reset.
             long effectiveColor = z2 ? colorPalette.primaryColor : colorPalette.textSecondaryColor;
             Modifier clickableWithLabelExt;
@@ -145,7 +148,7 @@ public abstract class ColorPickerKt {
             // structure consistent between passes.
             if (z2 && f3 != null) {
                 composer.startReplaceableGroup(1810525435);
-                Modifier clipped = PaywallUiHelpers.withClickable(modifierCompanion, DpFactory.rounded(6.0f));
+                Modifier clipped = ClipKt.clip(modifierCompanion, DpFactory.rounded(6.0f));
                 // The reset action is rebuilt only when the callback field (mask 3670016) or the
                 // f2 field (mask 458752) reads changed. Otherwise the remembered instance is
                 // reused.
@@ -155,7 +158,7 @@ public abstract class ColorPickerKt {
                     rememberedValue = new ResetValueAction(resultCallback, f3, (byte) 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                clickableWithLabelExt = UiHelpers.padding(MathUtils.clickableWithLabel(clipped, false, null, null, (ActionCallback) rememberedValue, 15), 4.0f, 2.0f);
+                clickableWithLabelExt = ComposeShims.padding(ComposeShims.clickable(clipped, false, null, null, (ActionCallback) rememberedValue, 15), 4.0f, 2.0f);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1810763515);
@@ -164,9 +167,9 @@ public abstract class ColorPickerKt {
             }
             // Shifting by 3 moves str2's field into slot 0 for the Text call.
             int i5 = m >> 3;
-            TextLabel.Text(str2, clickableWithLabelExt, effectiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.valueStyle, composer, i5 & 14, 0, 131064);
+            kf5.b(str2, clickableWithLabelExt, effectiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.valueStyle, composer, i5 & 14, 0, 131064);
             composer.endGroup(true);
-            Modifier size = Sizes.fixedHeight(modifierCompanion, 40.0f);
+            Modifier size = ComposeShims.height(modifierCompanion, 40.0f);
             ColorPalette colorPalette2 = (ColorPalette) composer.consume(localKey);
             SliderStyle sliderStyle = SliderStyle.INSTANCE;
             long primaryColor = colorPalette2.primaryColor;
@@ -241,7 +244,7 @@ public abstract class ColorPickerKt {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             long surfaceColor = z ? colorPalette.primaryColor : colorPalette.surfaceColor;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier2 = MathUtils.clickableWithLabel(DrawHelpers.backgroundWithShape(PaywallUiHelpers.withClickable(DrawHelpers.alpha(Sizes.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), 1.0f), DpFactory.create()), surfaceColor, UiDefaults.ROUNDED_SHAPE), true, null, new InteractionTracker(0), action, 10);
+            Modifier modifier2 = ComposeShims.clickable(DrawHelpers.backgroundWithShape(ClipKt.clip(AlphaKt.alpha(Sizes.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), 1.0f), DpFactory.create()), surfaceColor, UiDefaults.ROUNDED_SHAPE), true, null, new InteractionTracker(0), action, 10);
             int strBits = m & 14;
             Object rememberedValue = composer.rememberedValue();
             // The text semantics callback is rebuilt only when str's field reads changed (4).
@@ -249,14 +252,14 @@ public abstract class ColorPickerKt {
                 rememberedValue = new TextSemanticsCallback(str, (byte) 7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier request = UiHelpers.padding(Clickables.clickable(modifier2, false, (ResultCallback) rememberedValue), 14.0f, 9.0f);
+            Modifier request = ComposeShims.padding(Clickables.clickable(modifier2, false, (ResultCallback) rememberedValue), 14.0f, 9.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int k = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, request);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -266,7 +269,7 @@ public abstract class ColorPickerKt {
             ie2.x(composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             TextAppearance style = TextAppearance.merge(ThemeTokens.labelStyle, 0L, FloatPacking.packFloatToLong(13), null, null, 0L, null, 0L, null, 16777213);
-            TextLabel.Text(str, null, z ? colorPalette.onPrimaryColor : colorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, strBits, 24576, 114682);
+            kf5.b(str, null, z ? colorPalette.onPrimaryColor : colorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, strBits, 24576, 114682);
             composer.endGroup(true);
             // After drawing, the restart block receives true and a plain modifier in place of the
             // incoming z2 and modifier.
@@ -307,7 +310,7 @@ public abstract class ColorPickerKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             ComposableContent composableContent = (ComposableContent) rememberedValue;
-            Modifier modifier = UiHelpers.onGlobalPosition(Modifier.Companion, composableContent);
+            Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, composableContent);
             // Slots 0 to 2 pass through unchanged (mask 1022). The subtitle field moves from slot
             // 3 to slot 4, and 196608 fills slot 5 for the constant true.
             ComposeUtils.ToggleCard(str, z, resultCallback, modifier, str3, true, composer, (m & 1022) | ((m << 3) & 57344) | 196608, 0);
@@ -480,7 +483,7 @@ public abstract class ColorPickerKt {
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -495,7 +498,7 @@ public abstract class ColorPickerKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             CustomColorPicker(l2, (ActionCallback) rememberedValue3, composer, 48);
-            Spacers.Spacer(composer, Sizes.height(modifierCompanion, 8.0f));
+            zb2.f(composer, ComposeShims.height(modifierCompanion, 8.0f));
             List keys = CollectionUtils.distinct((Iterable) map.keySet());
             ComposeColour composeColour;
             // The selection is packed the same way as the map keys so ActionRow can match it.
@@ -570,7 +573,7 @@ public abstract class ColorPickerKt {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             String label = StringUtils2.stringResource(R.string.controls_custom_color, composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = PaywallUiHelpers.withClickable(Sizes.size(modifierCompanion, 40.0f), DpFactory.DEFAULT);
+            Modifier modifier = ClipKt.clip(ComposeShims.size(modifierCompanion, 40.0f), DpFactory.DEFAULT);
             // Step k gives hue k * 60 mod 360, so 0, 60, 120 and so on, and a k of 6 maps back to
             // 0.
             IntIterable hues = new IntSpan(0, 6, 1);
@@ -585,7 +588,7 @@ public abstract class ColorPickerKt {
                 long hsvToColor = IconRenderer.hsvToColor(stepIterator.nextInt() * 60.0f % 360.0f, 0.85f, 1.0f);
                 hueColors.add(new ComposeColour(hsvToColor));
             }
-            Modifier ringModifier = MathUtils.clickableWithLabel(DrawHelpers.background(modifier, new GradientBrush(hueColors)), false, label, new InteractionTracker(0), action, 9);
+            Modifier ringModifier = ComposeShims.clickable(ComposeShims.background(modifier, new GradientBrush(hueColors)), false, label, new InteractionTracker(0), action, 9);
             boolean labelChanged = composer.changed(label);
             Object rememberedValue = composer.rememberedValue();
             if (labelChanged || rememberedValue == RememberSentinel.EMPTY) {
@@ -594,14 +597,14 @@ public abstract class ColorPickerKt {
             }
             // The fill packs l the same way as ColorSelector's keys, and a null l falls back to
             // cardColor. The 3 of padding leaves the gradient visible around the fill.
-            Modifier composeModifier = DrawHelpers.backgroundWithShape(PaywallUiHelpers.withClickable(UiHelpers.paddingAll(Clickables.clickable(ringModifier, false, (ResultCallback) rememberedValue), 3.0f), DpFactory.DEFAULT), l != null ? (long) (int) l.longValue() << 32 : colorPalette.cardColor, UiDefaults.ROUNDED_SHAPE);
+            Modifier composeModifier = DrawHelpers.backgroundWithShape(ClipKt.clip(ComposeShims.padding(Clickables.clickable(ringModifier, false, (ResultCallback) rememberedValue), 3.0f), DpFactory.DEFAULT), l != null ? (long) (int) l.longValue() << 32 : colorPalette.cardColor, UiDefaults.ROUNDED_SHAPE);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, composeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -616,7 +619,7 @@ public abstract class ColorPickerKt {
                 composer.startReplaceableGroup(-1466139896);
                 IconGraphic icon = ListUtils.buildIcon();
                 long checkbox = colorPalette.textColor;
-                IconView.show(icon, null, Sizes.size(modifierCompanion, 18.0f), checkbox, composer, 432, 0);
+                IconView.show(icon, null, ComposeShims.size(modifierCompanion, 18.0f), checkbox, composer, 432, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1466035798);
@@ -648,7 +651,7 @@ public abstract class ColorPickerKt {
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -658,9 +661,9 @@ public abstract class ColorPickerKt {
             ie2.x(composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             TextAppearance labelStyle = ThemeTokens.labelStyle;
-            TextLabel.Text(str, null, colorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, m & 14, 0, 131066);
+            kf5.b(str, null, colorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, m & 14, 0, 131066);
             TextAppearance valueStyle = ThemeTokens.valueStyle;
-            TextLabel.Text(str2, null, colorPalette.textSecondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, (m >> 3) & 14, 0, 131066);
+            kf5.b(str2, null, colorPalette.textSecondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, (m >> 3) & 14, 0, 131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -679,7 +679,7 @@ fun editorScreen(
             composer,
         )
         Layouts.scaffold(
-            Sizing.fillMaxSize(EmptyModifier.instance, 1.0f),
+            Sizing.fillMaxSize(Modifier, 1.0f),
             null,
             CommonCalls.composableBlock(
                 935580218,
@@ -781,7 +781,7 @@ fun editorScreen(
 
 fun highlightModifier(color: Long, visible: MutableValue, section: MutableValue, target: SectionKind): Modifier {
     val isVisible = visible.value as Boolean
-    val base = EmptyModifier.instance
+    val base = Modifier
     // Sections are compared by identity, so only the exact target instance is highlighted.
     if (isVisible && (section.value as SectionKind) === target) {
         return ModifierChains.background(base, color, CommonCalls.roundedShape)

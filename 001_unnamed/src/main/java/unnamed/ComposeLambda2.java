@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Three-argument lambda whose body is chosen by kind. Cases 0 to 3 take (scope, composer, flags)
@@ -75,9 +76,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 return unit;
                             }
                             ChipOption option = (ChipOption) items.next();
-                            Modifier clipped = ClipModifiers.clip(companion, DpFactory.rounded(14.0F));
+                            Modifier clipped = ClipKt.clip(companion, DpFactory.rounded(14.0F));
                             boolean selected = option.selected;
-                            Modifier background = BackgroundModifiers.background(clipped, selected ? palette.selectedContainer : ColorUtils.withAlpha(0.18F, accentColor), LayoutDefaults.SHAPE);
+                            Modifier background = ComposeShims.background(clipped, selected ? palette.selectedContainer : ColorUtils.withAlpha(0.18F, accentColor), LayoutDefaults.SHAPE);
                             // The non-short-circuit | makes both changed calls run on every pass.
                             boolean changed = composer.changed(onSelect) | composer.changed(option);
                             Object remembered = composer.rememberedValue();
@@ -88,7 +89,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 remembered = new BoundLambda(onSelect, option, (byte) 24);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Modifier padded = PaywallUiHelpers.padding(PackageNames.clickable(background, false, null, null, (Action) remembered, 15), 8.0F, 6.0F, 10.0F, 6.0F);
+                            Modifier padded = PaywallUiHelpers.padding(ComposeShims.clickable(background, false, null, null, (Action) remembered, 15), 8.0F, 6.0F, 10.0F, 6.0F);
                             AlignmentLambda alignment = new AlignmentLambda((byte) 3);
                             MeasurePolicy policy = RowKt.rowMeasurePolicy(new hn(6.0F, true, alignment), Alignment.Companion.getCenterVertically(), composer, 54);
                             // Read before the node is opened so the node gets the enclosing
@@ -113,10 +114,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             VectorIcon icon = option.icon;
                             long tint = selected ? palette.selectedIcon : accentColor;
-                            IconView.draw(icon, null, MathUtils.size(companion, 16.0F), tint, composer, 432, 0);
+                            IconView.draw(icon, null, ComposeShims.size(companion, 16.0F), tint, composer, 432, 0);
                             String label = option.label;
                             TypeStyle style = ThemeTokens.LABEL;
-                            TextLabel.text(label, null, selected ? palette.selectedText : palette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                            kf5.b(label, null, selected ? palette.selectedText : palette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                             // Closes the node opened by startReusableNode; the two calls must stay
                             // paired on every path.
                             composer.endNode(true);
@@ -226,9 +227,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         ie2.x(composer);
                         ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ComposeUtils.iconButton(PaywallUiHelpers.backIcon(), FontMapper.stringResource(R.string.action_back, composer), action, null, false, 0.0F, null, null, composer, 0, 248);
-                        Refresher.spacer(composer, MathUtils.width(companion, 12.0F));
+                        Refresher.spacer(composer, ComposeShims.width(companion, 12.0F));
                         TypeStyle style = ThemeTokens.TITLE;
-                        TextLabel.text(title, null, palette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        kf5.b(title, null, palette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endNode(true);
                         return unit;
                     } else {

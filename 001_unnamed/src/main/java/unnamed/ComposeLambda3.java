@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One class serves several composable bodies. `kind` picks the branch in e, and each constructor
@@ -140,7 +141,7 @@ public final class ComposeLambda3 implements n02 {
                     ie2.z(setModifier, composer, columnModifier);
                     // The same action goes to both the row modifier and the icon button, so
                     // tapping the row or the button runs it.
-                    Modifier rowModifier = Dimension.y(PaywallUiHelpers.withClickable(ox4.a, qg4.b(14.0f)), false, null, null, action, 15);
+                    Modifier rowModifier = ComposeShims.clickable(ClipKt.clip(ox4.a, qg4.b(14.0f)), false, null, null, action, 15);
                     Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(10.0f, true, new ErrorUtils((byte) 3)), centerAlignment, composer, 54);
                     int rowKey = Long.hashCode(composer.U);
@@ -171,9 +172,9 @@ public final class ComposeLambda3 implements n02 {
                     ie2.z(setLocals, composer, textLocals);
                     ix3.y(textKey, composer, setKey, composer);
                     ie2.z(setModifier, composer, textModifier);
-                    TextLabel.b(str, null, colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.f, composer, 0, 0, 131066);
+                    kf5.b(str, null, colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.f, composer, 0, 0, 131066);
                     // Expanded shows str2 and passes 3 in this slot. Collapsed shows str3 with 1.
-                    TextLabel.b(z ? str2 : str3, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 2, false, z ? 3 : 1, 0, ThemeTokens.h, composer, 0, 384, 110586);
+                    kf5.b(z ? str2 : str3, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 2, false, z ? 3 : 1, 0, ThemeTokens.h, composer, 0, 384, 110586);
                     // Matches the third d0 call, the text column.
                     composer.p(true);
                     // Icon and label both follow flag: collapse while expanded, expand while

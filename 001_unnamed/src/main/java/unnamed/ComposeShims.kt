@@ -2,7 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
@@ -11,7 +13,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
@@ -35,8 +39,31 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
 
+/**
+ * Modifier.padding(horizontal, vertical) with the caller's default mask: bit 0 drops
+ * horizontal, bit 1 drops vertical (a dropped side is 0 dp).
+ */
+fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    padding(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+
+/**
+ * Modifier.padding(start, top, end, bottom) with the caller's default mask: bits 0-3 drop start,
+ * top, end and bottom (a dropped side is 0 dp).
+ */
+fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    padding(
+        modifier,
+        if (defaults and 1 != 0) 0f else start,
+        if (defaults and 2 != 0) 0f else top,
+        if (defaults and 4 != 0) 0f else end,
+        if (defaults and 8 != 0) 0f else bottom,
+    )
+
 /** Modifier.size(size). */
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+/** Modifier.size(width, height). */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 
 /** Modifier.width(width). */
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
@@ -52,10 +79,35 @@ fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier =
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
     modifier.background(Color(color.toULong()), shape)
 
+/** Modifier.background(brush) over the whole rectangle. */
+fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+/** Modifier.border(width, color, shape) with the color as its packed long. */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(Dp(width), Color(color.toULong()), shape)
+
+/** Modifier.verticalScroll(state, enabled). */
+fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
+    modifier.verticalScroll(state, enabled)
+
 /** Modifier.clickable(enabled, onClickLabel, role, onClick). */
 @JvmName("clickable")
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
     modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
+
+/**
+ * Modifier.clickable(enabled, onClickLabel, role, onClick) with the caller's default mask: bit 0
+ * makes it enabled, bits 1 and 2 drop the label and the role.
+ */
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
+    clickable(
+        modifier,
+        if (defaults and 1 != 0) true else enabled,
+        if (defaults and 2 != 0) null else onClickLabel,
+        if (defaults and 4 != 0) null else role,
+        onClick,
+    )
 
 /** RoundedCornerShape(size) with one radius for all four corners. */
 fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))

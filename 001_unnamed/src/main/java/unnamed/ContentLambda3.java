@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda whose branch is picked by kind. first and second are the captured values and
@@ -40,7 +41,7 @@ public final class ContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        ComposerAction composerAction = RankedItem.UPDATE_ACTION;
+        Function0 composerAction = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
@@ -63,7 +64,7 @@ public final class ContentLambda3 implements Function2 {
                 // For changed = 6, 6 & 3 = 2, so the second argument is false. When it returns
                 // false, only skipToGroupEnd runs.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier padded = UiHelpers.paddingSymmetric(modifier, 14.0f, 12.0f);
+                    Modifier padded = ComposeShims.padding(modifier, 14.0f, 12.0f);
                     Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(10.0f, true, new Logger2((byte) 3)), horizontalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.keyHash);
@@ -97,7 +98,7 @@ public final class ContentLambda3 implements Function2 {
                             TextStyle withLetterSpacing = ThemeTokens.bodyText;
                             long color = palette.text;
                             TextSpacing textSpacing = new TextSpacing(1.0f, true);
-                            TextLabel.render(offerText, textSpacing, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, withLetterSpacing, composer, 0, 0, 131064);
+                            kf5.b(offerText, textSpacing, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, withLetterSpacing, composer, 0, 0, 131064);
                             // The group is closed inside the tier branch, after the offer text is
                             // emitted.
                             composer.endGroup(true);

@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One Lambda2 holds the captures for twelve different bodies, and switchingField picks which one
@@ -119,7 +122,7 @@ public final class ContentLambda4 implements Lambda2 {
                 // false, skipToGroupEnd replaces the whole body so the group still ends where it
                 // should.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier scrollModifier = Scrolling.verticalScroll(Modifier.Companion, Scrolling.rememberScrollState(composer), true);
+                    Modifier scrollModifier = ComposeShims.verticalScroll(Modifier.Companion, ga.Z(composer), true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0f, true, new ErrorUtils((byte) 3)), Alignment.Companion.getStart(), composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half.
                     // Example: 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -131,7 +134,7 @@ public final class ContentLambda4 implements Lambda2 {
                     // A new node is created only while the composer is inserting. Otherwise the
                     // existing node is reused, and the setters below update it.
                     if (composer.inserting) {
-                        composer.createNode(RankedItem.UPDATE_ACTION);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -143,7 +146,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String body = FontMapper.resolve(R.string.exported_packs_body, composer);
                     TypeStyle bodyStyle = ThemeTokens.BODY_STYLE;
-                    TextElements.Text(body, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    kf5.b(body, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     if (list.isEmpty()) {
                         // Both branches open a group with its own key, so the slots after this
                         // point line up whichever branch ran.
@@ -173,7 +176,7 @@ public final class ContentLambda4 implements Lambda2 {
                         composer.endGroup(false);
                     }
                     // Leaves 8 of space below the list or the empty state.
-                    Spacers.spacer(composer, SizeModifiers.height(Modifier.Companion, 8.0f));
+                    zb2.f(composer, ComposeShims.height(Modifier.Companion, 8.0f));
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -197,7 +200,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ComposeUiNode.Companion.getClass();
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(RankedItem.UPDATE_ACTION);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -211,8 +214,8 @@ public final class ContentLambda4 implements Lambda2 {
                     ie2.x(composer2);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ie2.z(setModifier, composer2, materialized);
-                    Session boxScope = Session.BOX_SCOPE;
-                    Modifier paddedModifier = UiHelpers.paddingAll(Modifier.Companion, 10.0f);
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                    Modifier paddedModifier = ComposeShims.padding(Modifier.Companion, 10.0f);
                     hn columnSpacing = new hn(8.0f, true, new ErrorUtils((byte) 3));
                     Alignment.Horizontal alignStart = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignStart, composer2, 6);
@@ -221,7 +224,7 @@ public final class ContentLambda4 implements Lambda2 {
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(RankedItem.UPDATE_ACTION);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -230,14 +233,14 @@ public final class ContentLambda4 implements Lambda2 {
                     ix3.y(hashCode2, composer2, setHash, composer2);
                     ie2.z(setModifier, composer2, materialized2);
                     HeaderPalette.SkeletonList(list2, 2, 38.0f, 100.0f, composer2, 3504);
-                    Modifier textModifier = UiHelpers.paddingSymmetricDefault(Modifier.Companion, 4.0f, 0.0f, 2);
+                    Modifier textModifier = ComposeShims.paddingWithDefaults(Modifier.Companion, 4.0f, 0.0f, 2);
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new ErrorUtils((byte) 3)), alignStart, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext3 = composer2.pushLocalContext();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, textModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(RankedItem.UPDATE_ACTION);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -248,7 +251,7 @@ public final class ContentLambda4 implements Lambda2 {
                     String packName = packageEntry.name;
                     PackKind kind = packageEntry.kind;
                     TypeStyle titleStyle = ThemeTokens.TITLE_STYLE;
-                    TextElements.Text(packName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 0, 24960, 110586);
+                    kf5.b(packName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 0, 24960, 110586);
                     FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 54);
@@ -257,7 +260,7 @@ public final class ContentLambda4 implements Lambda2 {
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(RankedItem.UPDATE_ACTION);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -303,7 +306,7 @@ public final class ContentLambda4 implements Lambda2 {
                         tagContent = null;
                     }
                     UiHelpers.Tag(kindText, null, tagBackground, tagContent, composer2, 0, 2);
-                    Spacers.spacer(composer2, SizeModifiers.width(Modifier.Companion, 6.0f));
+                    zb2.f(composer2, ComposeShims.width(Modifier.Companion, 6.0f));
                     GrowableList colors = ListUtils.newBuilder();
                     PackStyle style = packageEntry.style;
                     FillSpec fill = style.fill;
@@ -374,7 +377,7 @@ public final class ContentLambda4 implements Lambda2 {
                         ImageIcon icon = AppIcons.moreVertical();
                         String description = FontMapper.resolveWith(R.string.mypacks_actions, new Object[]{packageEntry.name}, composer2);
                         long surface = colorPalette2.surface;
-                        HeaderPalette.IconButton(icon, description, action3, UiHelpers.paddingAll(boxScope.align(Modifier.Companion, topStart), 12.0f), false, 32.0f, null, new ColorValue(surface), composer2, 196608,
+                        HeaderPalette.IconButton(icon, description, action3, ComposeShims.padding(boxScope.align(Modifier.Companion, topStart), 12.0f), false, 32.0f, null, new ColorValue(surface), composer2, 196608,
                                 80);
                         composer2.endGroup(false);
                     } else {
@@ -449,7 +452,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ComposeUiNode.Companion.getClass();
                     composer4.startNode();
                     if (composer4.inserting) {
-                        composer4.createNode(RankedItem.UPDATE_ACTION);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
@@ -461,7 +464,7 @@ public final class ContentLambda4 implements Lambda2 {
                     String body = FontMapper.resolveWith(R.string.inspector_recipe_export_sheet_body, new Object[]{recipe}, composer4);
                     TypeStyle labelStyle = ThemeTokens.LABEL_STYLE;
                     long textSecondary = colorPalette3.textSecondary;
-                    TextElements.Text(body, UiHelpers.paddingSymmetricDefault(Modifier.Companion, 4.0f, 0.0f, 2), textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 0,
+                    kf5.b(body, ComposeShims.paddingWithDefaults(Modifier.Companion, 4.0f, 0.0f, 2), textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 0,
                             131064);
                     HeaderPalette.SectionHeader(null, null, CoroutineUtils2.composableLambda(-2035637244, new ScreenLambda(recipe, action5, action4, action6, (byte) 1), composer4), composer4, 390);
                     composer4.endGroup(true);
@@ -564,7 +567,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ComposeUiNode.Companion.getClass();
                     composer8.startNode();
                     if (composer8.inserting) {
-                        composer8.createNode(RankedItem.UPDATE_ACTION);
+                        composer8.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer8.useNode();
                     }
@@ -616,7 +619,7 @@ public final class ContentLambda4 implements Lambda2 {
                 UiComposer composer11 = (UiComposer) first;
                 int intValue6 = ((Integer) second).intValue();
                 if (composer11.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    Modifier modifier3 = UiHelpers.paddingAll(Modifier.Companion, 14.0f);
+                    Modifier modifier3 = ComposeShims.padding(Modifier.Companion, 14.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0f, true, new ErrorUtils((byte) 3)), Alignment.Companion.getStart(), composer11, 6);
                     int hashCode7 = Long.hashCode(composer11.compositeKeyHash);
                     ContextHolder pushLocalContext7 = composer11.pushLocalContext();
@@ -624,7 +627,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ComposeUiNode.Companion.getClass();
                     composer11.startNode();
                     if (composer11.inserting) {
-                        composer11.createNode(RankedItem.UPDATE_ACTION);
+                        composer11.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer11.useNode();
                     }
@@ -640,13 +643,13 @@ public final class ContentLambda4 implements Lambda2 {
                     ie2.z(setModifier, composer11, materialized6);
                     String title = FontMapper.resolve(R.string.wallpaper_colour_title, composer11);
                     TypeStyle titleStyle = ThemeTokens.TITLE_STYLE;
-                    TextElements.Text(title, null, colorPalette4.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer11, 0, 0, 131066);
+                    kf5.b(title, null, colorPalette4.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer11, 0, 0, 131066);
                     // The body text changes once a colour has been picked. The chip label below
                     // follows the same rule.
                     String resolve = FontMapper.resolve(color != null ? R.string.wallpaper_colour_picked_body
                             : R.string.wallpaper_colour_body, composer11);
                     TypeStyle bodyStyle = ThemeTokens.BODY_STYLE;
-                    TextElements.Text(resolve, null, colorPalette4.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer11, 0, 0, 131066);
+                    kf5.b(resolve, null, colorPalette4.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer11, 0, 0, 131066);
                     List list4 = (List) colors.getValue();
                     // An empty stored list falls back to the picked colour alone. It stays empty
                     // when no colour has been picked.
@@ -680,7 +683,7 @@ public final class ContentLambda4 implements Lambda2 {
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer11, Modifier.Companion);
                     composer11.startNode();
                     if (composer11.inserting) {
-                        composer11.createNode(RankedItem.UPDATE_ACTION);
+                        composer11.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer11.useNode();
                     }
@@ -705,14 +708,14 @@ public final class ContentLambda4 implements Lambda2 {
                         String resolve2 = FontMapper.resolve(R.string.wallpaper_colour_use_system, composer11);
                         TypeStyle actionStyle = ThemeTokens.ACTION_STYLE;
                         long j2 = colorPalette4.accent;
-                        Modifier clipped = Clipping.clip(Modifier.Companion, DpFactory.of(10.0f));
+                        Modifier clipped = ClipKt.clip(Modifier.Companion, DpFactory.of(10.0f));
                         boolean resetChanged = composer11.changedInstance(context3);
                         Object resetAction = composer11.rememberedValue();
                         if (resetChanged || resetAction == ComposerSentinels.EMPTY) {
                             resetAction = new ResetPacksTask(context3, colors, (byte) 0);
                             composer11.updateRememberedValue(resetAction);
                         }
-                        TextElements.Text(resolve2, UiHelpers.paddingSymmetric(PackageNames.clickable(clipped, false, null, null, (Action) resetAction, 15), 8.0f, 6.0f), j2, 0L, null, 0L,
+                        kf5.b(resolve2, ComposeShims.padding(ComposeShims.clickable(clipped, false, null, null, (Action) resetAction, 15), 8.0f, 6.0f), j2, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, actionStyle, composer11, 0, 0, 131064);
                         composer11.endGroup(false);
                     } else {

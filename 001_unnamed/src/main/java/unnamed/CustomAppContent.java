@@ -87,7 +87,7 @@ public final class CustomAppContent implements ComposableContent {
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
-                        Modifier clipped = Freezer.clip(Sizing.size(Modifier.Companion, 40.0f), Shapes.CIRCLE);
+                        Modifier clipped = Freezer.clip(ComposeShims.size(Modifier.Companion, 40.0f), Shapes.CIRCLE);
                         // Each step is multiplied by 60 degrees and wrapped at 360. Step 6 gives
                         // hue 0 again, so the gradient ends on the hue it starts with.
                         NumberProgression hueSteps = new NumberRange(0, 6, 1);
@@ -102,7 +102,7 @@ public final class CustomAppContent implements ComposableContent {
                             long color = IconRenderer.hsvToColor(steps.nextInt() * 60.0f % 360.0f, 0.8f, 1.0f);
                             colors.add(new ComposeColour(color));
                         }
-                        Modifier clickable = PackageNames.pack(CharClassifier.applyGradient(clipped, new BrushFromColors(colors)), false, null, new Spacing(0), this.onClick, 11);
+                        Modifier clickable = PackageNames.pack(ComposeShims.background(clipped, new BrushFromColors(colors)), false, null, new Spacing(0), this.onClick, 11);
                         // The payload is rebuilt only when `label` changes or nothing has been
                         // remembered yet.
                         boolean labelChanged = composer.changed(label);

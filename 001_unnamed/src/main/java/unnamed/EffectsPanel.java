@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Compose panels for the effects editor: the layer stack with its sticker and shadow toggles, the
@@ -224,7 +225,7 @@ public abstract class EffectsPanel {
             // closes the node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -681,7 +682,7 @@ public abstract class EffectsPanel {
             String note = FontMapper.stringResource(Build.VERSION.SDK_INT >= 31 ? R.string.effects_filter_material_you_note
                     : R.string.effects_filter_material_you_note_legacy, composer);
             TextStyle noteStyle = ThemeTokens.noteStyle;
-            TextLabel.display(note, null, palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+            kf5.b(note, null, palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -858,7 +859,7 @@ public abstract class EffectsPanel {
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -873,11 +874,11 @@ public abstract class EffectsPanel {
                 String countText = FontMapper.pluralStringResource(R.plurals.effects_active_nodes, effects.size(), new Object[]{effects.size()}, composer);
                 TextStyle noteStyle = ThemeTokens.noteStyle;
                 long countColor = palette.textSecondary;
-                TextLabel.display(countText, new WeightModifier(1.0F, true), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131064);
+                kf5.b(countText, new WeightModifier(1.0F, true), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131064);
                 String clearAll = FontMapper.stringResource(R.string.effects_clear_all, composer);
                 TextStyle buttonStyle = ThemeTokens.buttonStyle;
                 long dangerColor = palette.danger;
-                Modifier clipped = DrawModifiers.clip(modifier, Shapes.roundedCorners(10.0F));
+                Modifier clipped = ClipKt.clip(modifier, Shapes.roundedCorners(10.0F));
                 int clearInvalid = (onChangeBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(backgroundState)) ? 0 : 1);
                 Object clearHandler = composer.rememberedValue();
                 // Rebuilt on onChange or state changes, like the other handlers that write through
@@ -886,7 +887,7 @@ public abstract class EffectsPanel {
                     clearHandler = new ClearAllUpdater(onChange, backgroundState, (byte) 7);
                     composer.updateRememberedValue(clearHandler);
                 }
-                TextLabel.display(clearAll, PaddingModifiers.padding(ModifierHelpers.clickable(clipped, false, null, null, (Action) clearHandler, 15), 8.0F, 6.0F), dangerColor, 0L, null, 0L, null, 0L, 0,
+                kf5.b(clearAll, ComposeShims.padding(ComposeShims.clickable(clipped, false, null, null, (Action) clearHandler, 15), 8.0F, 6.0F), dangerColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, buttonStyle, composer, 0, 0, 131064);
                 composer.end(true);
                 composer.end(false);
@@ -911,7 +912,7 @@ public abstract class EffectsPanel {
         if (composer.S(changed & 1, changed != 0)) {
             String note = FontMapper.stringResource(R.string.effects_filter_wallpaper_match_note, composer);
             TextStyle noteStyle = ThemeTokens.noteStyle;
-            TextLabel.display(note, null, ((ColorPalette) composer.consume(ThemeLocals.localAppPalette)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+            kf5.b(note, null, ((ColorPalette) composer.consume(ThemeLocals.localAppPalette)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Draws the sized gesture area, the colour wheel and a positioned child, all driven by the
@@ -41,7 +42,7 @@ public final class GestureOverlayContent implements o02 {
                 firstHandler = new ji0(content, width, height, (byte) 0);
                 composer.k0(firstHandler);
             }
-            Modifier firstModifier = c95.a(baseModifier, unit, (PointerInputEventHandler) firstHandler);
+            Modifier firstModifier = SuspendingPointerInputFilterKt.pointerInput(baseModifier, unit, (PointerInputEventHandler) firstHandler);
 
             boolean invalid2 = composer.f(content) | composer.c(width) | composer.c(height);
             Object secondHandler = composer.P();
@@ -49,7 +50,7 @@ public final class GestureOverlayContent implements o02 {
                 secondHandler = new ji0(content, width, height, (byte) 1);
                 composer.k0(secondHandler);
             }
-            Modifier secondModifier = c95.a(firstModifier, unit, (PointerInputEventHandler) secondHandler);
+            Modifier secondModifier = SuspendingPointerInputFilterKt.pointerInput(firstModifier, unit, (PointerInputEventHandler) secondHandler);
 
             float radius = this.radius;
             boolean radiusChanged = composer.c(radius);

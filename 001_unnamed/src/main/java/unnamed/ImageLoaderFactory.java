@@ -29,6 +29,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ImageLoaderFactory {
     /**
@@ -329,7 +332,7 @@ public abstract class ImageLoaderFactory {
             StateUi.optionSelector(title, options, selected, (ValueCallback) callback, null, composer, 0, 16);
             String body = FontMapper.stringResource(engraved != 0 ? R.string.effect_target_engraved : R.string.effect_target_body, composer);
             TextStyleSpec bodyStyle = ThemeTokens.smallText;
-            TextLabel.text(body, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            kf5.b(body, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         } else {
             composer.skipGroup();
         }
@@ -405,7 +408,7 @@ public abstract class ImageLoaderFactory {
             composer.beginReplaceGroup(946684121);
             Iterator iterator = stops.iterator();
             int index = 0;
-            NodeFactory factory;
+            Function0 factory;
             Modifier.Companion modifier;
             UiConstants emptyMarker;
             // factory, modifier and emptyMarker are assigned before the exit check because the
@@ -434,7 +437,7 @@ public abstract class ImageLoaderFactory {
                 args[1] = (int) (stop.position * 100.0F);
                 String stopLabel = FontMapper.stringResourceWithArgs(R.string.artwork_gradient_stop, args, composer);
                 TextStyleSpec labelStyle = ThemeTokens.labelText;
-                TextLabel.text(stopLabel, null, palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                kf5.b(stopLabel, null, palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 Long color = stop.color;
                 // callbackBits == 67108864 means onStopsChange was reported changed, and stopsBits
                 // == 256 means stops was. Either one, a new index or a new stop instance rebuilds
@@ -559,7 +562,7 @@ public abstract class ImageLoaderFactory {
                 composer.beginReplaceGroup(-715162772);
                 String hint = FontMapper.stringResource(R.string.effects_gradient_mesh_hint, composer);
                 TextStyleSpec hintStyle = ThemeTokens.smallText;
-                TextLabel.text(hint, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                kf5.b(hint, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.beginReplaceGroup(-715053032);
@@ -793,12 +796,12 @@ public abstract class ImageLoaderFactory {
             ColorPalette palette = (ColorPalette) composer.readLocal(PaletteLocals.localPalette);
             RoundShape shape = DpFactory.rounded(18.0F);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ModifierClips.clip(modifier, shape);
+            Modifier clipped = ClipKt.clip(modifier, shape);
             // Selected items get the accent at 14% alpha and a 2dp accent border. Requested items
             // are not clickable and are drawn at 40% opacity.
             long background = selected ? ComposeColour.withAlpha(0.14F, palette.accent) : palette.surface;
             ShapeSpec rectangle = CoreHelpers.rectangleShape;
-            Modifier rowModifier = UiHelpers.padding(ComposeUtils.alpha(MathUtils.clickable(ComposeUtils.background(clipped, background, rectangle).then(selected ? UiHelpers.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
+            Modifier rowModifier = ComposeShims.padding(ComposeUtils.alpha(ComposeShims.clickable(ComposeShims.background(clipped, background, rectangle).then(selected ? ComposeShims.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
                     requested ? 0.4F : 1.0F), 8.0F);
             HorizontalAlign centered = UiConstants.horizontalCenter;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(4.0F, true, new AlignLambda((byte) 3)), centered, composer, 54);
@@ -837,12 +840,12 @@ public abstract class ImageLoaderFactory {
             ie2.z(setLocals, composer, boxLocals);
             ix3.y(boxKeyHash, composer, setKeyHash, composer);
             ie2.z(setModifier, composer, boxModifier);
-            Session boxScope = Session.boxScope;
-            ImageUi.image(ScreenUi.rememberIconPainter(app.icon, composer), null, Sizing.size(modifier, 44.0F), null, composer, 432, 248);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            ImageUi.image(ScreenUi.rememberIconPainter(app.icon, composer), null, ComposeShims.size(modifier, 44.0F), null, composer, 432, 248);
             if (selected) {
                 composer.beginReplaceGroup(-1062434284);
                 // check badge in the corner of a selected icon
-                Modifier badgeModifier = ComposeUtils.background(ModifierClips.clip(Sizing.size(boxScope.align(modifier, UiConstants.boxCorner), 18.0F), DpFactory.circle), palette.accent, rectangle);
+                Modifier badgeModifier = ComposeShims.background(ClipKt.clip(ComposeShims.size(boxScope.align(modifier, UiConstants.boxCorner), 18.0F), DpFactory.circle), palette.accent, rectangle);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKey);
                 ContextHolder badgeLocals = composer.currentLocals();
@@ -859,7 +862,7 @@ public abstract class ImageLoaderFactory {
                 ie2.z(setModifier, composer, badgeMaterialized);
                 IconVector check = IconAndEncodingHelpers.checkIcon();
                 long tint = palette.onAccent;
-                PathPainter.icon(check, null, Sizing.size(modifier, 12.0F), tint, composer, 432, 0);
+                PathPainter.icon(check, null, ComposeShims.size(modifier, 12.0F), tint, composer, 432, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -878,7 +881,7 @@ public abstract class ImageLoaderFactory {
                 label = app.label;
             }
             TextStyleSpec labelStyle = ThemeTokens.smallText;
-            TextLabel.text(label, null, requested ? palette.disabledText : palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+            kf5.b(label, null, requested ? palette.disabledText : palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             composer.endGroup(true);
         } else {
             composer.skipGroup();

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Lazy-list item content. kind 0 draws option chips, 1 icon tiles, 2 palette entries, and any
@@ -184,7 +185,7 @@ public final class LazyItemContent implements QuadCallback {
                     ReadableState iconInternal = IconLoading.loadIcon(icon, size, (BinaryCallback) objRememberedValue, composer);
                     // The selected tile, whose state value equals the entry name, gets a 2.0
                     // border in accent. Every other tile gets 1.0 in outline.
-                    Modifier modifierBackgroundModifier = UiHelpers.border(ClipHelpers.clip(Modifier.Companion, DpFactory.dp(14.0f)), CoroutineUtils2.areEqual((String) state.getValue(), name) ? 2.0f : 1.0f,
+                    Modifier modifierBackgroundModifier = ComposeShims.border(ClipKt.clip(Modifier.Companion, DpFactory.dp(14.0f)), CoroutineUtils2.areEqual((String) state.getValue(), name) ? 2.0f : 1.0f,
                             CoroutineUtils2.areEqual((String) state.getValue(), name) ? this.palette.accent : this.palette.outline, DpFactory.dp(14.0f));
                     boolean changedState = composer.changed(state) | composer.changedInstance(entry);
                     Object clickAction = composer.rememberedValue();
@@ -192,7 +193,7 @@ public final class LazyItemContent implements QuadCallback {
                         clickAction = new ItemSelectAction(entry, state, (byte) 11);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Modifier modifierC = UiHelpers.padding(ModifierExtensions.clickable(modifierBackgroundModifier, false, null, null, (Action) clickAction, 15), 8.0f);
+                    Modifier modifierC = ComposeShims.padding(ComposeShims.clickable(modifierBackgroundModifier, false, null, null, (Action) clickAction, 15), 8.0f);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                     int iKey = Long.hashCode(composer.compositeKeyHash);
@@ -203,12 +204,12 @@ public final class LazyItemContent implements QuadCallback {
                     // A new layout node is created while inserting and reused otherwise. The
                     // setters that follow must come after startNode.
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    ie2.z(NodeSetters.setLocalMap, composer, localMap);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer num = iKey;
                     ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
                     ie2.x(composer);
@@ -218,7 +219,7 @@ public final class LazyItemContent implements QuadCallback {
                     // stays aligned whether or not the bitmap has loaded yet.
                     if (bitmap != null) {
                         composer.startReplaceableGroup(-1339506601);
-                        IconComposables.Icon(bitmap, entry.label, SizeHelpers.size(Modifier.Companion, 48.0f), null, composer, 384, 248);
+                        IconComposables.Icon(bitmap, entry.label, ComposeShims.size(Modifier.Companion, 48.0f), null, composer, 384, 248);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1339506602);
@@ -230,7 +231,7 @@ public final class LazyItemContent implements QuadCallback {
                     String caption = name.replace('_', ' ');
                     caption.getClass();
                     TextStyleCompat bodyStyle = ThemeTokens.bodyStyle;
-                    MaterialsKt.PlainTextCaption(caption, null, this.palette.content, 0L, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960, 110586);
+                    kf5.b(caption, null, this.palette.content, 0L, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960, 110586);
                     // Closes the layout node first and then the item group opened at the start of
                     // this case.
                     composer.endReplaceableGroup(true);
@@ -296,12 +297,12 @@ public final class LazyItemContent implements QuadCallback {
                         // An empty or null-less list from firstOrNull leaves nothing selected.
                         z = first != null && color == first.intValue();
                     }
-                    Modifier modifierC2 = SizeHelpers.size(Modifier.Companion, 40.0f);
+                    Modifier modifierC2 = ComposeShims.size(Modifier.Companion, 40.0f);
                     DpValue spacing = DpFactory.DEFAULT;
                     // The int is placed in the high 32 bits of the long, so 0xFF112233 becomes
                     // 0xFF11223300000000 with the sign extension shifted out.
-                    Modifier modifierApplyBorder = ColorHelpers.background(ClipHelpers.clip(modifierC2, spacing), (long) color << 32, CoroutineUtils2.rectangleShape)
-                            .then(z ? UiHelpers.border(Modifier.Companion, 3.0f, this.palette.accent, spacing) : UiHelpers.border(Modifier.Companion, 1.0f, this.palette.outline, spacing));
+                    Modifier modifierApplyBorder = ComposeShims.background(ClipKt.clip(modifierC2, spacing), (long) color << 32, CoroutineUtils2.rectangleShape)
+                            .then(z ? ComposeShims.border(Modifier.Companion, 3.0f, this.palette.accent, spacing) : ComposeShims.border(Modifier.Companion, 1.0f, this.palette.outline, spacing));
                     SemanticRole role = new SemanticRole(3);
                     boolean changed3 = composer2.changedInstance(context2) | composer2.changedInt(color);
                     Object remembered = composer2.rememberedValue();
@@ -310,7 +311,7 @@ public final class LazyItemContent implements QuadCallback {
                         remembered = new ColorSwatchClick(context2, color, (byte) 1);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ColorSwatch.render(ModifierExtensions.clickable(modifierApplyBorder, false, null, role, (Action) remembered, 11), composer2, 0);
+                    ColorSwatch.render(ComposeShims.clickable(modifierApplyBorder, false, null, role, (Action) remembered, 11), composer2, 0);
                     composer2.endReplaceableGroup(false);
                 } else {
                     composer2.skipToGroupEnd();

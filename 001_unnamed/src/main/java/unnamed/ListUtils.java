@@ -37,6 +37,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 
 public abstract class ListUtils {
     public static boolean flag;
@@ -984,7 +986,7 @@ public abstract class ListUtils {
                 String text = FontMapper.formatString(R.string.artwork_from_coverage,
                         new Object[]{label, coverage.first, coverage.second, packInfo.packName}, composer);
                 TypeStyle style = TypeScale.CAPTION;
-                Texts.Label(text, null, colors.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                kf5.b(text, null, colors.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 // Both branches open and close a replace group, so the group structure is the same
@@ -1123,7 +1125,7 @@ public abstract class ListUtils {
             ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
             String title = FontMapper.getString(R.string.artwork_glyph_set, composer);
             TypeStyle titleStyle = TypeScale.TITLE;
-            Texts.Label(title, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            kf5.b(title, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             Iterator iterator = packs.iterator();
             Object defaultMatch;
             Object match;
@@ -1417,7 +1419,7 @@ public abstract class ListUtils {
             String summary = builder.toString();
             composer.endGroup(false);
             TypeStyle captionStyle = TypeScale.CAPTION;
-            Texts.Label(summary, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            kf5.b(summary, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1799,7 +1801,7 @@ public abstract class ListUtils {
                 composer.startReplaceGroup(1100018758);
                 String presetsTitle = FontMapper.getString(R.string.editor_presets, composer);
                 TypeStyle titleStyle = TypeScale.TITLE;
-                Texts.Label(presetsTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                kf5.b(presetsTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 int presetInvalid = ((flags & 0x70) == 32 ? 1 : 0)
                         | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                 Object applyPreset = composer.rememberedValue();
@@ -2007,7 +2009,7 @@ public abstract class ListUtils {
                 composer.startReplaceGroup(1103728993);
                 String brandHint = FontMapper.getString(R.string.artwork_brand_hint, composer);
                 TypeStyle captionStyle = TypeScale.CAPTION;
-                Texts.Label(brandHint, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                kf5.b(brandHint, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 String partsTitle = FontMapper.getString(R.string.artwork_colour_parts, composer);
                 String partsBody = FontMapper.getString(R.string.artwork_colour_parts_body, composer);
                 boolean brandFamilies = state.brandColoring == BrandFamily.BRAND_FAMILIES;
@@ -2086,7 +2088,7 @@ public abstract class ListUtils {
                 composer.startReplaceGroup(1105232679);
                 String quickTitle = FontMapper.getString(R.string.artwork_quick_color, composer);
                 TypeStyle titleStyle = TypeScale.TITLE;
-                Texts.Label(quickTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                kf5.b(quickTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 Long quickColor = state.quickColor;
                 int quickInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                 Object quickCallback = composer.rememberedValue();
@@ -2148,7 +2150,7 @@ public abstract class ListUtils {
                 SettingsRows.SliderRow(widthTitle, widthText, stickerWidth, widthRange, false, null, (Callback) widthCallback, composer, 0, 48);
                 String colorTitle = FontMapper.getString(R.string.artwork_sticker_color, composer);
                 TypeStyle titleStyle = TypeScale.TITLE;
-                Texts.Label(colorTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                kf5.b(colorTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 Long stickerColor = state.stickerColor;
                 int colorInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : setFlag);
                 Object colorCallback = composer.rememberedValue();
@@ -2415,7 +2417,7 @@ public abstract class ListUtils {
             }
             String help = FontMapper.getString(helpRes, composer);
             TypeStyle captionStyle = TypeScale.CAPTION;
-            Texts.Label(help, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            kf5.b(help, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             String scaleTitle = FontMapper.getString(R.string.artwork_glyph_scale, composer);
             String scaleText = MiscUtils.withSuffix((int) (state.scale * 100.0F), "%");
             float scale = state.scale;
@@ -2649,7 +2651,7 @@ public abstract class ListUtils {
             Alignment center = Alignment.Companion.getCenter();
             // The track is fixed at 52 by 32, after the minimum touch size is applied. It has a
             // border of width 2 in borderColor and a background in trackColor, both in trackShape.
-            Modifier trackModifier = CoreHelpers.background(UiHelpers.border(SizeModifiers.minimumTouchSize(combined)
+            Modifier trackModifier = ComposeShims.background(ComposeShims.border(InteractiveComponentSizeKt.minimumInteractiveComponentSize(combined)
                     .then(new SizeConstraints(52.0F, 32.0F, 52.0F, 32.0F, false)), 2.0F, borderColor, trackShape), trackColor, trackShape)
                     .then(empty);
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2678,7 +2680,7 @@ public abstract class ListUtils {
             ie2.z(setModifier, composer, trackMaterialized);
             // The thumb is aligned to the track's start edge, and ThumbElement receives the
             // checked state.
-            Modifier thumbModifier = CoreHelpers.background(Indications.indication(NodeSetters.ALIGN_SCOPE.align(empty, Alignment.Companion.getCenterStart())
+            Modifier thumbModifier = ComposeShims.background(Indications.indication(BoxScopeInstance.INSTANCE.align(empty, Alignment.Companion.getCenterStart())
                     .then(new ThumbElement(interactions, checked, ComposeApply.currentValue(1, composer))), interactions,
                     Ripples.create(false, null, 220)), thumbColor, thumbShape);
             MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

@@ -14,6 +14,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Holds the three bottom tabs and the navigation defaults, both built once when the class
@@ -786,7 +788,7 @@ public abstract class PacksNavigationKt {
             // Weight 1 takes the remaining space in the parent row or column.
             Modifier fillMaxFraction = ScopeModifiers.weight(modifier, 1.0f);
             final ColorPalette palette = (ColorPalette) composer.consume(ColorPaletteLocal.LOCAL);
-            Modifier background = CharClassifier.backgroundOf(fillMaxFraction, palette.background, UiDefaults.defaultShape);
+            Modifier background = ComposeShims.background(fillMaxFraction, palette.background, UiDefaults.defaultShape);
 
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
@@ -800,7 +802,7 @@ public abstract class PacksNavigationKt {
             // startNode and the endGroup(true) that closes it.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -810,7 +812,7 @@ public abstract class PacksNavigationKt {
             ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
             ie2.x(composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
-            Session boxScope = Session.SCOPE_INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
             Object rememberedValue5b = composer.rememberedValue();
             if (rememberedValue5b == emptyValue) {

@@ -30,7 +30,7 @@ public final class PairTransform implements Function2 {
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             // On this path delegate must be a Function1 that returns a String.
             String text = (String)((Function1)this.delegate).invoke(this.value);
-            TextLabel.render(
+            kf5.b(
                text,
                null,
                0L,

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class PaletteSelectorContent implements ComposableContent {
     public final float topOffset;
@@ -80,7 +81,7 @@ public final class PaletteSelectorContent implements ComposableContent {
                 // The two branches use different group keys, so each one keeps its own remembered
                 // slots.
                 composer.startReplaceableGroup(1828048603);
-                Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                 // Top padding is topOffset + 12 and bottom padding is 116 + bottomOffset. For
                 // example, offsets 24 and 0 give 36 and 116.
                 DpRect contentPadding = new DpRect(16.0f, paletteTheme + 12.0f + 0.0f, 16.0f, 116.0f + notificationIcon + 0.0f);
@@ -118,7 +119,7 @@ public final class PaletteSelectorContent implements ComposableContent {
                 }
                 // Relaunches whenever the fallback or selected tier changes.
                 CollectionArrays.launchEffect((Function2) it, composer, tier);
-                Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                 MeasurePolicy remember = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int compoundHashKey = Long.hashCode(composer.compositeKeyHashLong);
                 ContextHolder persistentCompositionLocalHashMapOf = composer.currentCompositionLocalScope();
@@ -128,7 +129,7 @@ public final class PaletteSelectorContent implements ComposableContent {
                 // The node is created while inserting and reused on later passes. Its measure
                 // policy, locals and key hash are then set on every pass.
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -139,7 +140,7 @@ public final class PaletteSelectorContent implements ComposableContent {
                 ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The sheet is fixed at 400 wide and centered, with 24 on the left and 12 on the
                 // right.
-                Modifier viewportLeft = SizeModifiers.width(companion, 400.0f);
+                Modifier viewportLeft = ComposeShims.width(companion, 400.0f);
                 Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier maxWidth = viewportLeft.align(centerHorizontal);
                 float topPadding = paletteTheme + 12.0f + 0.0f;
@@ -153,7 +154,7 @@ public final class PaletteSelectorContent implements ComposableContent {
                 }
                 FontMapper.BottomSheet(maxWidth, null, sheetPadding, cornerShape, null, null, false, null, null, (Function1) iconColor, composer, 24582, 6, 1002);
                 // The bottom padding is 104 + bottomOffset, which is 12 less than the sheet's 116.
-                Modifier align = UiHelpers.padding(new RowScopeInstance(1.0f, true).align(centerHorizontal), 12.0f, topPadding, 24.0f, 104.0f + notificationIcon + 0.0f);
+                Modifier align = ComposeShims.padding(new RowScopeInstance(1.0f, true).align(centerHorizontal), 12.0f, topPadding, 24.0f, 104.0f + notificationIcon + 0.0f);
                 UiHelpers.CheckboxRow(align, null, false, CoroutineUtils2.composableLambda(1120683984, new SelectorContent(tier, this.theme, upgradeConfig, (byte) 26), composer), composer, 3072, 6);
                 // endGroup(true) closes the node opened at startNode, and endGroup(false) closes
                 // the replaceable group. The narrow branch opens no node, so it needs only one.

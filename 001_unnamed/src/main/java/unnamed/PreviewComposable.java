@@ -18,6 +18,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One callback shared by six unrelated composables and sync steps, chosen by id. Each constructor
@@ -148,13 +153,13 @@ public final class PreviewComposable implements TripleCallback {
                     float panelWidth = ((DpValue) CommonUtils.coerceIn(new DpValue(sideWidth), new DpValue(340.0F), new DpValue(480.0F))).value;
                     int wideCompare = DpValue.compare(scope.getMaxWidth(), 600.0F);
                     Modifier.Companion modifier = Modifier.Companion;
-                    NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The wide layout needs at least 600 dp of width and a width above 90% of the
                     // height. 800x850 is wide (800 > 765); 800x1000 is not (800 < 900).
                     if (wideCompare >= 0 && DpValue.compare(scope.getMaxWidth(), scope.getMaxHeight() * 0.9F + 0.0F) > 0) {
                         // wide screens: preview and controls side by side
                         composer.startReplaceGroup(828487157);
-                        Modifier rowModifier = InsetsModifiers.applyInsets(SizeModifiers.fillMaxSize(modifier, 1.0F));
+                        Modifier rowModifier = InsetsModifiers.applyInsets(SizeKt.fillMaxSize(modifier, 1.0F));
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
@@ -174,7 +179,7 @@ public final class PreviewComposable implements TripleCallback {
                         // The preview takes all the width left after the fixed-width controls
                         // panel.
                         preview.render(Widgets.padding(weight.then(fillHeight), 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, contentFlags);
-                        controls.render(SizeModifiers.width(modifier, panelWidth).then(fillHeight), composer, contentFlags);
+                        controls.render(ComposeShims.width(modifier, panelWidth).then(fillHeight), composer, contentFlags);
                         // Each startNode is closed by end(true) and the replace group by
                         // end(false). This branch returns only after closing both.
                         composer.end(true);
@@ -197,7 +202,7 @@ public final class PreviewComposable implements TripleCallback {
                     }
                     // The split animates toward the target instead of jumping.
                     AnimatedFloat animatedFraction = Animations.animateFloat(targetFraction, null, "previewFraction", composer, 22);
-                    Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -216,7 +221,7 @@ public final class PreviewComposable implements TripleCallback {
                     // The preview gets weight f and the controls 1 - f, sharing the height left
                     // after the 20 dp handle. At 0.24 the split is 24/76.
                     preview.render(ColumnScopeRef.weighted(fillWidth, ((Number) animatedFraction.getValue()).floatValue()), composer, contentFlags);
-                    Modifier handleArea = SizeModifiers.height(fillWidth, 20.0F);
+                    Modifier handleArea = ComposeShims.height(fillWidth, 20.0F);
                     boolean descriptionChanged = composer.changed(handleDescription);
                     // Remembered slots are read in call order, so these reads must keep their
                     // order and count across recompositions. The semantics action is rebuilt only
@@ -226,7 +231,7 @@ public final class PreviewComposable implements TripleCallback {
                         semanticsAction = new TextLambda(handleDescription, (byte) 10);
                         composer.updateRememberedValue(semanticsAction);
                     }
-                    Modifier described = Semantics.semantics(handleArea, false, (ResultCallback) semanticsAction);
+                    Modifier described = SemanticsModifierKt.semantics(handleArea, false, (ResultCallback) semanticsAction);
                     boolean stateChanged = composer.changed(fractionState);
                     Object dragHandler = composer.rememberedValue();
                     // The drag handler is rebuilt only when a different fractionState is passed.
@@ -234,7 +239,7 @@ public final class PreviewComposable implements TripleCallback {
                         dragHandler = new DragHandler(fractionState, (byte) 0);
                         composer.updateRememberedValue(dragHandler);
                     }
-                    Modifier draggable = PointerInput.pointerInput(described, unit, (PointerInputEventHandler) dragHandler);
+                    Modifier draggable = SuspendingPointerInputFilterKt.pointerInput(described, unit, (PointerInputEventHandler) dragHandler);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
@@ -250,7 +255,7 @@ public final class PreviewComposable implements TripleCallback {
                     ix3.y(boxKeyHash, composer, setKeyHash, composer);
                     ie2.z(setModifier, composer, boxMaterialized);
                     // A 36x4 dp rounded bar, drawn inside the 20 dp tall, full-width touch area.
-                    Boxes.box(Backgrounds.background(Clipping.clip(SizeModifiers.size(modifier, 36.0F, 4.0F), ShapeFactory.rounded()), palette.handleColor, LayoutDefaults.DEFAULT_SHAPE), composer, 0);
+                    Boxes.box(Backgrounds.background(ClipKt.clip(ComposeShims.size(modifier, 36.0F, 4.0F), ShapeFactory.rounded()), palette.handleColor, LayoutDefaults.DEFAULT_SHAPE), composer, 0);
                     composer.end(true);
                     // Here insets apply only to the controls; in the wide layout they apply to the
                     // whole row.

@@ -162,7 +162,7 @@ public final class PreviewContent implements Lambda3 {
                 } else {
                     composer.startGroup(1322948383);
                     FixedColumns fixed = new FixedColumns(columns);
-                    Modifier gridModifier = LayoutKit.padding(scope.align(GridModifiers.BASE, IconRenderer.gridAlignment), 6.0F, 6.0F, 6.0F, 20.0F);
+                    Modifier gridModifier = ComposeShims.padding(scope.align(GridModifiers.BASE, IconRenderer.gridAlignment), 6.0F, 6.0F, 6.0F, 20.0F);
                     ContentPadding contentPadding = LayoutKit.contentPadding(0.0F, 2.0F, 1);
                     hn wideSpacing = new hn(6.0F, true, new AlignmentChoice((byte) 3));
                     hn narrowSpacing = new hn(4.0F, true, new AlignmentChoice((byte) 3));
@@ -194,7 +194,7 @@ public final class PreviewContent implements Lambda3 {
             long textColor;
             if (showHint) {
                 composer.startGroup(1324727225);
-                LayoutKit.LabeledText(Bits.stringResource(R.string.preview_hold_hint, composer), LayoutKit.paddingAll(scope.align(modifierRoot, Alignment.Companion.getTopCenter()), 8.0F), new ColorValue(textColor = primaryColor),
+                LayoutKit.LabeledText(Bits.stringResource(R.string.preview_hold_hint, composer), ComposeShims.padding(scope.align(modifierRoot, Alignment.Companion.getTopCenter()), 8.0F), new ColorValue(textColor = primaryColor),
                         new ColorValue(this.hintBackgroundColor), composer, 0, 0);
                 composer.endGroup(false);
             } else {
@@ -206,7 +206,7 @@ public final class PreviewContent implements Lambda3 {
                 composer.startGroup(1325089088);
                 String updating = Bits.stringResource(R.string.preview_updating, composer);
                 long warning = this.colors.warning;
-                LayoutKit.LabeledText(updating, LayoutKit.paddingAll(scope.align(modifierRoot, Alignment.Companion.getTopEnd()), 8.0F), new ColorValue(-65557161035431936L), new ColorValue(warning), composer, 384, 0);
+                LayoutKit.LabeledText(updating, ComposeShims.padding(scope.align(modifierRoot, Alignment.Companion.getTopEnd()), 8.0F), new ColorValue(-65557161035431936L), new ColorValue(warning), composer, 384, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1325389354);
@@ -216,7 +216,7 @@ public final class PreviewContent implements Lambda3 {
             // The page indicator appears only when there is more than one page.
             if (pageCount > 1) {
                 composer.startGroup(1325430987);
-                Modifier indicatorModifier = LayoutKit.paddingDefaults(scope.align(modifierRoot, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier indicatorModifier = ComposeShims.paddingWithDefaults(scope.align(modifierRoot, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 PreviewWidgets.PageIndicator(this.page, pageCount, textColor, indicatorModifier, composer, 0);
                 composer.endGroup(false);
             } else {

@@ -13,6 +13,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Content for one region tile in a list: an icon tile, a colour dot and a numbered label. index is
@@ -110,16 +113,16 @@ public final class RegionItem implements EventSink {
         ie2.x(composer);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ie2.z(setModifier, composer, columnModifier);
-        Modifier clipped = PaywallUiHelpers.withClickable(ox4.i(modifier, 64.0F), tileShape);
+        Modifier clipped = ClipKt.clip(ox4.i(modifier, 64.0F), tileShape);
         ColorPalette colorPalette = this.colors;
         // A selected tile gets the accent at 14% alpha plus a 2dp accent outline. Other tiles use
         // the card colour with no outline.
         long background = selected ? ComposeColour.b(0.14F, colorPalette.accent) : colorPalette.card;
         DirectionalShape rectangle = CoroutineUtils2.s;
-        Modifier backed = CharClassifier.T(clipped, background, rectangle);
+        Modifier backed = ComposeShims.background(clipped, background, rectangle);
         Modifier outline;
         if (selected) {
-            outline = UiHelpers.K(modifier, 2.0F, colorPalette.accent, tileShape);
+            outline = ComposeShims.border(modifier, 2.0F, colorPalette.accent, tileShape);
         } else {
             outline = modifier;
         }
@@ -133,7 +136,7 @@ public final class RegionItem implements EventSink {
             remembered = new zi(itemIndex, selection);
             composer.k0(remembered);
         }
-        Modifier clickable = PackageNames.y(decorated, false, null, null, (yz1) remembered, 15);
+        Modifier clickable = ComposeShims.clickable(decorated, false, null, null, (yz1) remembered, 15);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int boxKey = Long.hashCode(composer.U);
         lr3 boxLocals = composer.l();
@@ -148,7 +151,7 @@ public final class RegionItem implements EventSink {
         ie2.z(setLocals, composer, boxLocals);
         ix3.y(boxKey, composer, setCompositeKey, composer);
         ie2.z(setModifier, composer, boxModifier);
-        Session boxScope = Session.h;
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         IconDrawable iconDrawable = (IconDrawable) eg0.t0(itemIndex, this.items);
         // The empty and icon branches use different group keys, so switching between them does not
         // mix their remembered state.
@@ -160,18 +163,18 @@ public final class RegionItem implements EventSink {
             zb2.c(iconDrawable, null, ox4.i(modifier, 48.0F), null, composer, 432, 248);
             composer.p(false);
         }
-        Modifier dot = ox4.i(UiHelpers.c0(boxScope.a(modifier, Alignment.Companion.getBottomEnd()), 5.0F), 14.0F);
+        Modifier dot = ox4.i(UiHelpers.c0(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 5.0F), 14.0F);
         DpValue circle = DpFactory.a;
         long dotColour = swatch != null ? swatch.a : colorPalette.textTertiary;
         // The dot's border uses the text colour only when sizes holds a value for this key, so
         // overridden regions stand out.
-        BoxKt.Box(UiHelpers.K(CharClassifier.T(PaywallUiHelpers.withClickable(dot, circle), dotColour, rectangle), 1.5F, map.containsKey(key) ? colorPalette.text : colorPalette.card, circle), composer, 0);
+        BoxKt.Box(ComposeShims.border(ComposeShims.background(ClipKt.clip(dot, circle), dotColour, rectangle), 1.5F, map.containsKey(key) ? colorPalette.text : colorPalette.card, circle), composer, 0);
         // Closes the box node. The p(true) after the label closes the column.
         composer.p(true);
         // Labels are 1-based: itemIndex 0 is shown as part 1.
         String label = FontMapper.E(R.string.inspector_regions_part, new Object[]{Integer.valueOf(itemIndex + 1)}, composer);
         dg5 labelStyle = ThemeTokens.h;
-        TextLabel.b(label, null, selected ? colorPalette.text : colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+        kf5.b(label, null, selected ? colorPalette.text : colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
         composer.p(true);
         return yo5.a;
     }

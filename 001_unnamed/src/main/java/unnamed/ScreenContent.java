@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One lambda class with two bodies chosen by the switch byte: 0 provides a true Boolean local
@@ -47,7 +49,7 @@ public final class ScreenContent implements Lambda2 {
                         composer.updateRememberedValue(remembered);
                     }
                     final Lambda1 function1 = (Lambda1) remembered;
-                    final Modifier semanticsModifier = Semantics.semantics(Modifier.Companion, false, function1);
+                    final Modifier semanticsModifier = SemanticsModifierKt.semantics(Modifier.Companion, false, function1);
                     boolean changed = composer.changed(this.$screenState);
                     Object remembered2 = composer.rememberedValue();
                     // The position lambda is rebuilt whenever screenState changes, so it never
@@ -58,7 +60,7 @@ public final class ScreenContent implements Lambda2 {
                     }
                     // Alpha 0 keeps the node laid out but invisible until the position can be
                     // calculated.
-                    Modifier modifier = CharClassifier.alpha(ComposeUtils.keyboardModifier(semanticsModifier, (Lambda1) remembered2), this.$screenState.getCanCalculatePosition() ? 1.0F : 0.0F);
+                    Modifier modifier = AlphaKt.alpha(ComposeUtils.keyboardModifier(semanticsModifier, (Lambda1) remembered2), this.$screenState.getCanCalculatePosition() ? 1.0F : 0.0F);
                     final Lambda2 content = (Lambda2) this.$content$delegate.getValue();
                     Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
@@ -73,7 +75,7 @@ public final class ScreenContent implements Lambda2 {
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
                     if (composer.inserting) {
-                        composer.createNode(UiLayoutNode.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

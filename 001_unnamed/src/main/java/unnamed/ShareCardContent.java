@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One composable body per caseIndex, fixed by whichever constructor ran. The shared Object fields
@@ -120,7 +122,7 @@ public final class ShareCardContent implements Function2 {
                 // what the group already emitted.
                 if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier scrollModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composer), true);
+                    Modifier scrollModifier = ComposeShims.verticalScroll(modifierCompanion, ga.Z(composer), true);
                     MeasurePolicy rememberLayout = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new AlignmentFunction((byte) 3)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap = composer.compositionLocalMap();
@@ -132,7 +134,7 @@ public final class ShareCardContent implements Function2 {
                     // end(false), and this nesting must stay balanced.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(RankedItem.NODE_FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -144,14 +146,14 @@ public final class ShareCardContent implements Function2 {
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Preview frame: width limited by 248 with aspect ratio 0.8, clipped to radius
                     // 18 and filled with cardRaised.
-                    Modifier previewModifier = BackgroundModifiers.background(PaywallUiHelpers.clip(IconPackComposables.aspectRatio(SizeModifiers.widthIn(new AlignedModifier(verticalAlignment), 248.0f), 0.8f), CornerShapes.rounded(18.0f)), colorPalette.cardRaised, ComposeSupport.ROUNDED_SHAPE);
+                    Modifier previewModifier = ComposeShims.background(ClipKt.clip(IconPackComposables.aspectRatio(SizeModifiers.widthIn(new AlignedModifier(verticalAlignment), 248.0f), 0.8f), CornerShapes.rounded(18.0f)), colorPalette.cardRaised, ComposeSupport.ROUNDED_SHAPE);
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap2 = composer.compositionLocalMap();
                     Modifier materializeInternal2 = ComposedModifierKt.materializeModifier(composer, previewModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(RankedItem.NODE_FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -165,7 +167,7 @@ public final class ShareCardContent implements Function2 {
                     IconBitmap iconBitmap = (IconBitmap) previewState.getValue();
                     if (iconBitmap != null) {
                         composer.startReplaceGroup(176721343);
-                        IconImages.iconImage(iconBitmap, str, SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), null, composer, 24960, 232);
+                        IconImages.iconImage(iconBitmap, str, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, composer, 24960, 232);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(176993182);
@@ -277,7 +279,7 @@ public final class ShareCardContent implements Function2 {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // The whole row is clickable and calls onRowClick, with 12 padding on every
                     // side.
-                    Modifier rowModifier = UiHelpers.paddingAll(MathUtils.clickable(modifierCompanion2, false, null, null, onRowClick, 15), 12.0f);
+                    Modifier rowModifier = ComposeShims.padding(ComposeShims.clickable(modifierCompanion2, false, null, null, onRowClick, 15), 12.0f);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(12.0f, true, new AlignmentFunction((byte) 3)), rowAlignment, composer3, 54);
                     int hashCode3 = Long.hashCode(composer3.currentCompositeKeyHash);
@@ -286,7 +288,7 @@ public final class ShareCardContent implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.createNode(RankedItem.NODE_FACTORY);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
@@ -297,22 +299,22 @@ public final class ShareCardContent implements Function2 {
                     ie2.z(ComposeUiNode.Companion.getSetModifier(), composer3, materializeInternal4);
                     Drawable appIcon = appIconInfo.icon;
                     String str3 = appIconInfo.appName;
-                    IconImages.iconImage(IconPackComposables.rememberDrawableBitmap(appIcon, composer3), null, PaywallUiHelpers.clip(SizeModifiers.size(modifierCompanion2, 40.0f), CornerShapes.rounded(10.0f)), null, composer3, 48, 248);
+                    IconImages.iconImage(IconPackComposables.rememberDrawableBitmap(appIcon, composer3), null, ClipKt.clip(ComposeShims.size(modifierCompanion2, 40.0f), CornerShapes.rounded(10.0f)), null, composer3, 48, 248);
                     // With an override, an arrow and the override icon follow the app icon.
                     // Without one, an empty group keeps the slot layout the same.
                     if (styleOverride != null) {
                         composer3.startReplaceGroup(1590633760);
                         VectorIcon arrowIcon = VectorIcons.defaultIcon();
                         long arrowTint = colorPalette2.textTertiary;
-                        IconBox.draw(arrowIcon, null, SizeModifiers.size(modifierCompanion2, 16.0f), arrowTint, composer3, 432, 0);
-                        Modifier boxModifier = SizeModifiers.size(modifierCompanion2, 40.0f);
+                        IconBox.draw(arrowIcon, null, ComposeShims.size(modifierCompanion2, 16.0f), arrowTint, composer3, 432, 0);
+                        Modifier boxModifier = ComposeShims.size(modifierCompanion2, 40.0f);
                         MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode4 = Long.hashCode(composer3.currentCompositeKeyHash);
                         CompositionContext compositionLocalMap4 = composer3.compositionLocalMap();
                         Modifier materializeInternal5 = ComposedModifierKt.materializeModifier(composer3, boxModifier);
                         composer3.startReusableNode();
                         if (composer3.inserting) {
-                            composer3.createNode(RankedItem.NODE_FACTORY);
+                            composer3.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer3.useNode();
                         }
@@ -327,7 +329,7 @@ public final class ShareCardContent implements Function2 {
                             composer3.startReplaceGroup(1401183044);
                         } else {
                             composer3.startReplaceGroup(1401183045);
-                            IconImages.iconImage(styleIcon, null, SizeModifiers.size(modifierCompanion2, 40.0f), null, composer3, 432, 248);
+                            IconImages.iconImage(styleIcon, null, ComposeShims.size(modifierCompanion2, 40.0f), null, composer3, 432, 248);
                         }
                         // Closes, in order, the icon group, the 40 box node and the override
                         // group.
@@ -347,7 +349,7 @@ public final class ShareCardContent implements Function2 {
                     Modifier materializeInternal6 = ComposedModifierKt.materializeModifier(composer3, weightModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.createNode(RankedItem.NODE_FACTORY);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
@@ -355,18 +357,18 @@ public final class ShareCardContent implements Function2 {
                     ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionLocalMap5);
                     ix3.y(hashCode5, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3);
                     ie2.z(ComposeUiNode.Companion.getSetModifier(), composer3, materializeInternal6);
-                    TextLabel.draw(appIconInfo.appName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeTokens.bodyStyle, composer3, 0, 24960, 110586);
+                    kf5.b(appIconInfo.appName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeTokens.bodyStyle, composer3, 0, 24960, 110586);
                     boolean z4 = this.enabled;
                     // A glyph match wins first. Next comes the no-match text when enabled is
                     // false. The flow row of style chips appears only when enabled is true and
                     // there is no override.
                     if (styleOverride != null) {
                         composer3.startReplaceGroup(-317452517);
-                        TextLabel.draw(Bits.formatRes(R.string.review_glyph_match, new Object[]{styleOverride.glyph}, composer3), null, colorPalette2.accent, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeTokens.captionStyle, composer3, 0, 24960, 110586);
+                        kf5.b(Bits.formatRes(R.string.review_glyph_match, new Object[]{styleOverride.glyph}, composer3), null, colorPalette2.accent, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeTokens.captionStyle, composer3, 0, 24960, 110586);
                         composer3.end(false);
                     } else if (!z4) {
                         composer3.startReplaceGroup(-317089817);
-                        TextLabel.draw(Bits.stringRes(R.string.review_no_match, composer3), null, colorPalette2.textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0, ThemeTokens.captionStyle, composer3, 0, 24960, 110586);
+                        kf5.b(Bits.stringRes(R.string.review_no_match, composer3), null, colorPalette2.textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0, ThemeTokens.captionStyle, composer3, 0, 24960, 110586);
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(-316777957);
@@ -403,7 +405,7 @@ public final class ShareCardContent implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
-                        composer4.createNode(RankedItem.NODE_FACTORY);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
@@ -416,11 +418,11 @@ public final class ShareCardContent implements Function2 {
                     // neither flag is true.
                     if ((Boolean) loadingState.getValue()) {
                         composer4.startReplaceGroup(1533366659);
-                        ProgressIndicator.circularProgressIndicator(SizeModifiers.size(Modifier.Companion, 24.0f), 0L, 0.0f, 0, 0.0f, composer4, 6, 62);
+                        ProgressIndicator.circularProgressIndicator(ComposeShims.size(Modifier.Companion, 24.0f), 0L, 0.0f, 0, 0.0f, composer4, 6, 62);
                         composer4.end(false);
                     } else if ((Boolean) failedState.getValue()) {
                         composer4.startReplaceGroup(1533369392);
-                        TextLabel.draw(Bits.stringRes(R.string.share_preview_failed, composer4), null, ((ColorPalette) composer4.consume(ThemeLocal.LOCAL)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                        kf5.b(Bits.stringRes(R.string.share_preview_failed, composer4), null, ((ColorPalette) composer4.consume(ThemeLocal.LOCAL)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(1533372983);
@@ -430,7 +432,7 @@ public final class ShareCardContent implements Function2 {
                         Modifier materializeInternal8 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
-                            composer4.createNode(RankedItem.NODE_FACTORY);
+                            composer4.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer4.useNode();
                         }
@@ -443,7 +445,7 @@ public final class ShareCardContent implements Function2 {
                         // list leaves an empty row. The loop has its own group because the number
                         // of children varies.
                         for (IconSettings iconSettings : (List<IconSettings>) CollectionUtils.take((List) iconsState.getValue(), 4)) {
-                            IconImages.iconImage(iconSettings.icon, iconSettings.label, SizeModifiers.size(Modifier.Companion, 48.0f), null, composer4, 384, 248);
+                            IconImages.iconImage(iconSettings.icon, iconSettings.label, ComposeShims.size(Modifier.Companion, 48.0f), null, composer4, 384, 248);
                         }
                         composer4.end(false);
                         // Closes the loop group, the row node and the icon-row branch group.
@@ -455,23 +457,23 @@ public final class ShareCardContent implements Function2 {
                     if (proFeature != null) {
                         composer4.startReplaceGroup(290119534);
                         PaywallUiHelpers.TextSpacer(null, composer4, 0);
-                        TextLabel.draw(Bits.stringRes(R.string.share_preview_pro, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer4, 0, 0, 131070);
+                        kf5.b(Bits.stringRes(R.string.share_preview_pro, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer4, 0, 0, 131070);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(1533383580);
-                        TextLabel.draw(Bits.stringRes(R.string.share_preview_free, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer4, 0, 0, 131070);
+                        kf5.b(Bits.stringRes(R.string.share_preview_free, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer4, 0, 0, 131070);
                         composer4.end(false);
                     }
                     String bodyText = Bits.stringRes(R.string.share_preview_body, composer4);
                     TextStyle captionStyle = ThemeTokens.captionStyle;
                     LocalKey themeLocal = ThemeLocal.LOCAL;
-                    TextLabel.draw(bodyText, null, ((ColorPalette) composer4.consume(themeLocal)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer4, 0, 0, 131066);
+                    kf5.b(bodyText, null, ((ColorPalette) composer4.consume(themeLocal)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer4, 0, 0, 131066);
                     // The missing-source warning shows only after loading ends and while the
                     // source flag is false. Both branches open a group that the shared end(false)
                     // closes.
                     if (!(Boolean) loadingState.getValue() && !(Boolean) sourceState.getValue()) {
                         composer4.startReplaceGroup(1533391568);
-                        TextLabel.draw(Bits.stringRes(R.string.personal_use_missing_source, composer4), null, ((ColorPalette) composer4.consume(themeLocal)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                        kf5.b(Bits.stringRes(R.string.personal_use_missing_source, composer4), null, ((ColorPalette) composer4.consume(themeLocal)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                     } else {
                         composer4.startReplaceGroup(290586766);
                     }

@@ -26,7 +26,7 @@ public final class TextLambda implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 // When composer2.S returns false, composer2.V() runs and the text is not emitted.
                 if (composer2.S(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    kf5.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.V();
                 }
@@ -35,7 +35,7 @@ public final class TextLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if (composer3.S(changed2 & 1, (changed2 & 3) != 2)) {
-                    TextLabel.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    kf5.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.V();
                 }

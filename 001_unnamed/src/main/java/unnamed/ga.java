@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -7,7 +9,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Merged static holder. Its Compose member here is material3's OutlinedButton. */
+/**
+ * Merged static holder. Its Compose members are material3's OutlinedButton and foundation's
+ * scroll state and vertical scroll modifier.
+ */
 public final class ga {
     /**
      * OutlinedButton(onClick, modifier, enabled, …, content). The three middle slots stand for
@@ -17,5 +22,15 @@ public final class ga {
      */
     public static void t(Function0 onClick, Modifier modifier, boolean enabled, Object style1, Object style2, Object style3, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, 0, defaults | 0x1F8);
+    }
+
+    /** rememberScrollState(): a scroll state starting at 0, kept across recompositions. */
+    public static ScrollState Z(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Modifier a0(Modifier modifier, ScrollState state, boolean enabled) {
+        return ComposeShims.verticalScroll(modifier, state, enabled);
     }
 }
