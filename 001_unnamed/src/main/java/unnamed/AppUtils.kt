@@ -27,28 +27,29 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.math.ceil
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object AppUtils {
     @JvmField
-    var moreVertIcon: fc2? = null
+    var moreVertIcon: ImageVector? = null
 
     @JvmField
-    var vectorIconCache1: fc2? = null
+    var vectorIconCache1: ImageVector? = null
 
     @JvmField
-    var vectorIconCache2: fc2? = null
+    var vectorIconCache2: ImageVector? = null
 
     @JvmField
-    var vectorIconCache3: fc2? = null
+    var vectorIconCache3: ImageVector? = null
 
     @JvmField
-    var restartAltIcon: fc2? = null
+    var restartAltIcon: ImageVector? = null
 
     @JvmField
-    var vectorIconCache4: fc2? = null
+    var vectorIconCache4: ImageVector? = null
 
     @JvmField
-    var vectorIconCache5: fc2? = null
+    var vectorIconCache5: ImageVector? = null
 
     /**
      * Returns the plain hw2.a result when there is no system font weight adjustment. With an
@@ -243,7 +244,7 @@ object AppUtils {
     /**
      * Built on first call and cached in restartAltIcon; later calls return the same instance.
      */
-    fun getRestartAltIcon(): fc2 {
+    fun getRestartAltIcon(): ImageVector {
         val cached = restartAltIcon
         if (cached != null) {
             return cached
@@ -289,7 +290,7 @@ object AppUtils {
         return icon
     }
 
-    fun getMoreVertIcon(): fc2 {
+    fun getMoreVertIcon(): ImageVector {
         val cached = moreVertIcon
         if (cached != null) {
             return cached

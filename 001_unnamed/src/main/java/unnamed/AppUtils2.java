@@ -300,7 +300,7 @@ public abstract class AppUtils2 {
         // only when both are reported unchanged, and only then may the body be skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeProvider.localPalette);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new AlignFunction((byte) 3)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1030,7 +1030,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(g02);
             }
             MutableState mutableState = (MutableState) g02;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(8.0f, true, new AlignFunction((byte) 3)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(8.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1045,7 +1045,7 @@ public abstract class AppUtils2 {
             ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ie2.x(composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0f, true, new AlignFunction((byte) 3)), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0f, true, new l7((byte) 3)), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1073,7 +1073,7 @@ public abstract class AppUtils2 {
             String D = FontMapper.stringResource(R.string.artwork_roles_body, composer);
             TextStyle textStyle = ThemeTokens.bodyStyle;
             kf5.b(D, null, colorPalette.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-            hn arrangement = new hn(10.0f, true, new AlignFunction((byte) 3));
+            hn arrangement = new hn(10.0f, true, new l7((byte) 3));
             int stateBits = i4 & 14;
             boolean invalid = (stateBits == 4 || (i4 & 8) != 0 && composer.changedInstance(backgroundState)) | composer.changedInstance(colorRolePalette);
             Object g03 = composer.rememberedValue();
@@ -1226,7 +1226,7 @@ public abstract class AppUtils2 {
         // when none changed.
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeProvider.localPalette);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0f, true, new AlignFunction((byte) 3)), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0f, true, new l7((byte) 3)), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat l = composer.currentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

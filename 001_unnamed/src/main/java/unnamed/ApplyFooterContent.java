@@ -55,7 +55,7 @@ public final class ApplyFooterContent implements BiResultCallback {
             ScrollPosition scrollPosition = CollectionArrays.rememberScroll(composer);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier scrollModifier = ComposeShims.verticalScroll(baseModifier, scrollPosition, true);
-            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new Logger2((byte) 3)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.currentLocals();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);

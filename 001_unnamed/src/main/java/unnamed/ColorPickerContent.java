@@ -66,7 +66,7 @@ public final class ColorPickerContent implements Callback2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = ComposeShims.verticalScroll(modifier, scroll, true);
             // The column stacks the picker sections 14 units apart, aligned to the start edge.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(14.0f, true, new ArrangementLambda((byte) 3)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(14.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -204,7 +204,7 @@ public final class ColorPickerContent implements Callback2 {
             Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             // This row holds the hex field and the opacity percentage, 12 units apart and centred
             // vertically.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(12.0f, true, new ArrangementLambda((byte) 3)), centerAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(12.0f, true, new l7((byte) 3)), centerAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKey);
             LocalsMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -104,7 +104,7 @@ public abstract class ColorPickerKt {
             float f5 = z ? 1.0f : 0.38f;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = AlphaKt.alpha(modifierCompanion, f5);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(0.0f, true, new Logger2((byte) 3)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(0.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -645,7 +645,7 @@ public abstract class ColorPickerKt {
         int m = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldExecute(m & 1, (m & 19) != 18)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(2.0f, true, new Logger2((byte) 3)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(2.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int k = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

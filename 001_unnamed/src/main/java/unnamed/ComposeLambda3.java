@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves several composable bodies. `kind` picks the branch in e, and each constructor
@@ -109,7 +110,7 @@ public final class ComposeLambda3 implements n02 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Outer column holding a clickable header row and, when expanded, the content
                     Modifier paddedModifier = pw0.c0(Modifier.Companion, 14.0f);
-                    hn outerArrangement = new hn(10.0f, true, new ErrorUtils((byte) 3));
+                    hn outerArrangement = new hn(10.0f, true, new l7((byte) 3));
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     // The row and the text column below repeat this same sequence: d0, then k or
                     // n0, then the setters for policy, locals, key and modifier. Keep all three
@@ -143,7 +144,7 @@ public final class ComposeLambda3 implements n02 {
                     // tapping the row or the button runs it.
                     Modifier rowModifier = ComposeShims.clickable(ClipKt.clip(ox4.a, qg4.b(14.0f)), false, null, null, action, 15);
                     Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(10.0f, true, new ErrorUtils((byte) 3)), centerAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(10.0f, true, new l7((byte) 3)), centerAlignment, composer, 54);
                     int rowKey = Long.hashCode(composer.U);
                     lr3 rowLocals = composer.l();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -158,7 +159,7 @@ public final class ComposeLambda3 implements n02 {
                     ix3.y(rowKey, composer, setKey, composer);
                     ie2.z(setModifier, composer, rowMaterialized);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new hn(2.0f, true, new ErrorUtils((byte) 3)), startAlignment, composer, 6);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new hn(2.0f, true, new l7((byte) 3)), startAlignment, composer, 6);
                     int textKey = Long.hashCode(composer.U);
                     lr3 textLocals = composer.l();
                     Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -179,7 +180,7 @@ public final class ComposeLambda3 implements n02 {
                     composer.p(true);
                     // Icon and label both follow flag: collapse while expanded, expand while
                     // collapsed.
-                    fc2 icon = z ? EffectsUiUtils.getExpandLessIcon() : UiHelpers.getExpandMoreIcon();
+                    ImageVector icon = z ? EffectsUiUtils.getExpandLessIcon() : UiHelpers.getExpandMoreIcon();
                     ComposeUtils.IconButtonWithLabel(icon, FontMapper.D(z ? R.string.inspector_collapse : R.string.inspector_expand, composer), action, null, false, 36.0f, null, new ComposeColour(colorPalette.card), composer, 196608, 88);
                     // Matches the second d0 call, the row.
                     composer.p(true);
@@ -241,7 +242,7 @@ public final class ComposeLambda3 implements n02 {
                 h83 mutableState2 = (h83) this.sixthArg;
                 if (composer4.S(changed3 & 1, (changed3 & 3) != 2)) {
                     String openLabel = FontMapper.D(R.string.mypacks_open, composer4);
-                    fc2 openIcon = IconCacheCropSquare.editIconFactory();
+                    ImageVector openIcon = IconCacheCropSquare.editIconFactory();
                     // Each of the four actions follows the same rule. A new object is built only
                     // when a listed input differs or the slot still holds the ComposerSentinels.a
                     // sentinel, and it is then handed to k0. Otherwise the stored object is
@@ -255,7 +256,7 @@ public final class ComposeLambda3 implements n02 {
                     }
                     ComposeUtils.ActionCard(openLabel, null, null, openIcon, null, (Action) openAction, false, composer4, 0, 86);
                     String renameLabel = FontMapper.D(R.string.mypacks_rename, composer4);
-                    fc2 renameIcon = ao.I();
+                    ImageVector renameIcon = ao.I();
                     boolean renameChanged = composer4.h(fontSelection);
                     Object renameAction = composer4.P();
                     if (renameChanged || renameAction == iconRenderer) {
@@ -264,7 +265,7 @@ public final class ComposeLambda3 implements n02 {
                     }
                     ComposeUtils.ActionCard(renameLabel, null, null, renameIcon, null, (Action) renameAction, false, composer4, 0, 86);
                     String duplicateLabel = FontMapper.D(R.string.mypacks_duplicate, composer4);
-                    fc2 copyIcon = AppUtils2.getCopyIcon();
+                    ImageVector copyIcon = AppUtils2.getCopyIcon();
                     boolean z3 = this.flag;
                     // Duplicate also depends on flag, so a change in flag alone rebuilds it.
                     boolean duplicateChanged = composer4.g(z3) | composer4.h(source) | composer4.h(fontSelection) | composer4.f(function15);
@@ -277,7 +278,7 @@ public final class ComposeLambda3 implements n02 {
                     ComposeUtils.ActionCard(duplicateLabel, null, null, copyIcon, null, (Action) duplicateAction, false, composer4, 0, 86);
                     String deleteLabel = FontMapper.D(R.string.mypacks_delete, composer4);
                     String deleteBody = FontMapper.D(R.string.mypacks_delete_body, composer4);
-                    fc2 deleteIcon = TextUtils2.getDeleteIcon();
+                    ImageVector deleteIcon = TextUtils2.getDeleteIcon();
                     boolean deleteChanged = composer4.h(source) | composer4.h(fontSelection);
                     Object deleteAction = composer4.P();
                     if (deleteChanged || deleteAction == iconRenderer) {

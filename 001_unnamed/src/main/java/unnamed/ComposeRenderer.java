@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class for six different renderers. The constructor sets kind, and the shared fields hold
@@ -71,7 +74,7 @@ public final class ComposeRenderer implements n02 {
     /**
      * kind 2; the leading int is not stored.
      */
-    public ComposeRenderer(int i, qo0 content, Action onClick, t92 image, Modifier product, kt4 visual, boolean z) {
+    public ComposeRenderer(int i, qo0 content, Action onClick, t92 image, Modifier product, Shape visual, boolean z) {
         this.kind = (byte) 2;
         this.context = onClick;
         this.first = product;
@@ -241,7 +244,7 @@ public final class ComposeRenderer implements n02 {
                         ix3.y(columnKey, composer, setCompositeKey, composer);
                         ie2.z(setModifier, composer, columnMaterialized);
                         String name = request.b;
-                        dg5 nameStyle = yf3.f;
+                        TextStyle nameStyle = yf3.f;
                         kf5.b(name, null, colors.e, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
                         String status;
                         // The not-installed text is shown only when an icon state exists and the
@@ -253,11 +256,11 @@ public final class ComposeRenderer implements n02 {
                             status = FontMapper.E(R.string.home_requests_received, new Object[]{received}, composer);
                             composer.p(false);
                         }
-                        dg5 statusStyle = yf3.h;
+                        TextStyle statusStyle = yf3.h;
                         kf5.b(status, null, colors.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, statusStyle, composer, 0, 24960, 110586);
                         composer.p(true);
                         zb2.f(composer, ox4.i(emptyModifier, 8.0F));
-                        fc2 removeIcon = so.A();
+                        ImageVector removeIcon = so.A();
                         // The remove button label repeats request.b, so each row's button is
                         // distinguishable.
                         String removeLabel = FontMapper.E(R.string.home_requests_remove, new Object[]{request.b}, composer);
@@ -275,7 +278,7 @@ public final class ComposeRenderer implements n02 {
                     Action onClick = (Action) context;
                     Modifier product = (Modifier) first;
                     t92 image = (t92) second;
-                    kt4 visual = (kt4) third;
+                    Shape visual = (Shape) third;
                     qo0 content = (qo0) fourth;
                     h12 composer = (h12) composerArg;
                     qe1.i(FontMapper.H(1572865), content, onClick, composer, image, product, visual, this.enabled);
@@ -362,11 +365,11 @@ public final class ComposeRenderer implements n02 {
                         // Under a Turkish locale, for example, "i" would otherwise become a dotted
                         // capital.
                         String label = FontMapper.D(R.string.home_continue, composer).toUpperCase(Locale.ROOT);
-                        dg5 labelStyle = yf3.a;
+                        TextStyle labelStyle = yf3.a;
                         kf5.b(label, null, colors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        dg5 titleStyle = yf3.d;
+                        TextStyle titleStyle = yf3.d;
                         kf5.b(title, null, colors.e, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
-                        dg5 subtitleStyle = yf3.h;
+                        TextStyle subtitleStyle = yf3.h;
                         kf5.b(subtitle, null, colors.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
                         // Closes the weighted text column, then the row and the outer column
                         // below, in reverse order of opening.
@@ -430,11 +433,11 @@ public final class ComposeRenderer implements n02 {
                         ie2.z(setLocals, composer, rowLocals);
                         ix3.y(rowKey, composer, setCompositeKey, composer);
                         ie2.z(setModifier, composer, rowMaterialized);
-                        fc2 icon = uz5.m(effect);
+                        ImageVector icon = uz5.m(effect);
                         long iconTint = colors.h;
                         pa2.a(icon, null, ox4.i(emptyModifier, 20.0F), iconTint, composer, 432, 0);
                         String name = ke1.t(effect, composer);
-                        dg5 nameStyle = yf3.f;
+                        TextStyle nameStyle = yf3.f;
                         long nameColor = colors.e;
                         kf5.b(name, new LayoutWeightElement(1.0F, true), nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131064);
                         // The extra n21.k element appears only for a disabled row whose effect
@@ -448,7 +451,7 @@ public final class ComposeRenderer implements n02 {
                         }
                         composer.p(false);
                         String deleteLabel = FontMapper.D(R.string.effects_delete, composer);
-                        dg5 deleteStyle = yf3.g;
+                        TextStyle deleteStyle = yf3.g;
                         long deleteColor = colors.h;
                         // The delete text is itself the click target for onDelete, with 10 dp
                         // rounded corners and 8 by 6 dp padding.
@@ -458,7 +461,7 @@ public final class ComposeRenderer implements n02 {
                         // column.
                         composer.p(true);
                         String description = ke1.s(effect, composer);
-                        dg5 descriptionStyle = yf3.h;
+                        TextStyle descriptionStyle = yf3.h;
                         kf5.b(description, null, colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                         // A plain | rather than || makes sure both f and h run on every pass. The
                         // wrapper is rebuilt only when one of them reports a change or the slot

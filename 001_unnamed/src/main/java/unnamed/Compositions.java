@@ -11,7 +11,7 @@ public abstract class Compositions {
     }
 
     public static final Modifier withDefaults(Modifier t) {
-        return t.c(new DefaultsElement());
+        return t.then(new DefaultsElement());
     }
 
     /**

@@ -66,7 +66,7 @@ public final class ContentLambda3 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = ComposeShims.padding(modifier, 14.0f, 12.0f);
                     Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(10.0f, true, new Logger2((byte) 3)), horizontalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(10.0f, true, new l7((byte) 3)), horizontalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValues locals = composer.localValues();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

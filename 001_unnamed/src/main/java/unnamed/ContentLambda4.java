@@ -123,7 +123,7 @@ public final class ContentLambda4 implements Lambda2 {
                 // should.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier scrollModifier = ComposeShims.verticalScroll(Modifier.Companion, ga.Z(composer), true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0f, true, new ErrorUtils((byte) 3)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half.
                     // Example: 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -216,7 +216,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ie2.z(setModifier, composer2, materialized);
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     Modifier paddedModifier = ComposeShims.padding(Modifier.Companion, 10.0f);
-                    hn columnSpacing = new hn(8.0f, true, new ErrorUtils((byte) 3));
+                    hn columnSpacing = new hn(8.0f, true, new l7((byte) 3));
                     Alignment.Horizontal alignStart = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignStart, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
@@ -234,7 +234,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ie2.z(setModifier, composer2, materialized2);
                     HeaderPalette.SkeletonList(list2, 2, 38.0f, 100.0f, composer2, 3504);
                     Modifier textModifier = ComposeShims.paddingWithDefaults(Modifier.Companion, 4.0f, 0.0f, 2);
-                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new ErrorUtils((byte) 3)), alignStart, composer2, 6);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new l7((byte) 3)), alignStart, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext3 = composer2.pushLocalContext();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, textModifier);
@@ -445,7 +445,7 @@ public final class ContentLambda4 implements Lambda2 {
                 UiComposer composer4 = (UiComposer) first;
                 int intValue4 = ((Integer) second).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new ErrorUtils((byte) 3)), Alignment.Companion.getStart(), composer4, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer4, 6);
                     int hashCode5 = Long.hashCode(composer4.compositeKeyHash);
                     ContextHolder pushLocalContext5 = composer4.pushLocalContext();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
@@ -620,7 +620,7 @@ public final class ContentLambda4 implements Lambda2 {
                 int intValue6 = ((Integer) second).intValue();
                 if (composer11.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     Modifier modifier3 = ComposeShims.padding(Modifier.Companion, 14.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0f, true, new ErrorUtils((byte) 3)), Alignment.Companion.getStart(), composer11, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer11, 6);
                     int hashCode7 = Long.hashCode(composer11.compositeKeyHash);
                     ContextHolder pushLocalContext7 = composer11.pushLocalContext();
                     Modifier materialized6 = ComposedModifierKt.materializeModifier(composer11, modifier3);
@@ -660,7 +660,7 @@ public final class ContentLambda4 implements Lambda2 {
                     // show.
                     if (!list4.isEmpty()) {
                         composer11.startReplaceGroup(-1847109510);
-                        hn spacing = new hn(10.0f, true, new ErrorUtils((byte) 3));
+                        hn spacing = new hn(10.0f, true, new l7((byte) 3));
                         // Bitwise | makes every changed and changedInstance call run on each pass.
                         // With || the later calls would be skipped whenever an earlier one
                         // returned true, so the number of calls would vary between passes.
@@ -677,7 +677,7 @@ public final class ContentLambda4 implements Lambda2 {
                         composer11.endGroup(false);
                     }
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(12.0f, true, new ErrorUtils((byte) 3)), centerVertically, composer11, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(12.0f, true, new l7((byte) 3)), centerVertically, composer11, 54);
                     int hashCode8 = Long.hashCode(composer11.compositeKeyHash);
                     ContextHolder pushLocalContext8 = composer11.pushLocalContext();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer11, Modifier.Companion);

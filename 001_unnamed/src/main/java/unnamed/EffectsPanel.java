@@ -216,7 +216,7 @@ public abstract class EffectsPanel {
             Modifier columnModifier = IconCache.toModifier(registry);
             // Children are spaced 16 apart and start-aligned. The 6 passed in marks the
             // arrangement and alignment arguments as not needing comparison.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(16.0F, true, new AlignmentFunction((byte) 3)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(16.0F, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content shared by two call sites. {@code variant} 0 draws the preset header
@@ -133,7 +135,7 @@ public final class FavoriteActionsContent implements n02 {
                         Object[] pluralArgs = new Object[1];
                         Map repairedApps = preset.repairedApps;
                         boolean favorite = preset.favorite;
-                        dg5 titleStyle = yf3.f;
+                        TextStyle titleStyle = yf3.f;
                         long titleColor = colors.e;
                         long iconBackground = colors.b;
                         kf5.b(name, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 0x6000, 0x1BFFA);
@@ -143,14 +145,14 @@ public final class FavoriteActionsContent implements n02 {
                         int repairedCount = repairedApps.size();
                         pluralArgs[0] = repairedApps.size();
                         String repairedText = ab2.x(R.plurals.dialogs_repaired_apps, repairedCount, pluralArgs, composer);
-                        dg5 subtitleStyle = yf3.h;
+                        TextStyle subtitleStyle = yf3.h;
                         kf5.b(repairedText, null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 0x1FFFA);
                         // Closes the column opened by the d0() call before it. Every d0() here is
                         // matched by one p(true).
                         composer.p(true);
                         Modifier.Companion baseModifier = Modifier.Companion;
                         zb2.f(composer, ox4.m(baseModifier, 8.0F));
-                        fc2 favoriteIcon;
+                        ImageVector favoriteIcon;
                         // Each icon is built on first use and stored in a static field. Later
                         // compositions reuse it instead of rebuilding the path.
                         if (favorite) {
@@ -243,7 +245,7 @@ public final class FavoriteActionsContent implements n02 {
                         ie2.z(setLocals, composer, boxLocals);
                         ix3.y(boxKey, composer, setKey, composer);
                         ie2.z(setModifier, composer, boxMaterialized);
-                        fc2 moreIcon = ee2.z();
+                        ImageVector moreIcon = ee2.z();
                         String moreText = ab2.D(R.string.dialogs_more_actions, composer);
                         // Callbacks are cached in the composition so they are created only once.
                         Object openMenu = composer.P();

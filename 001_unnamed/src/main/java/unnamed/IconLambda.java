@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable block that draws a box with the captured colour as its content colour and runs
@@ -54,7 +55,7 @@ public final class IconLambda implements n02 {
             ie2.x(composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             e34[] values = new e34[2];
-            dg5 style = ComposeUtils3.styleFor(2, composer);
+            TextStyle style = ComposeUtils3.styleFor(2, composer);
             // The content colour and text style apply only inside content.
             values[0] = ComposeDefaults2.CONTENT_COLOR.withValue(new ComposeColour(this.color));
             values[1] = TextLabel.TEXT_STYLE.withValue(style);

@@ -457,7 +457,7 @@ public abstract class ImageLoaderFactory {
                 // The row node is built in a fixed sequence: beginNode, create on first insert or
                 // reuse otherwise, then measure policy, locals, key hash and modifier. The
                 // endGroup(true) further down closes it.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, new AlignLambda((byte) 3)), Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, new l7((byte) 3)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKey);
                 ContextHolder locals = composer.currentLocals();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -568,7 +568,7 @@ public abstract class ImageLoaderFactory {
                 composer.beginReplaceGroup(-715053032);
                 composer.endGroup(false);
             }
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(6.0F, true, new AlignLambda((byte) 3)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(6.0F, true, new l7((byte) 3)), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             ContextHolder locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -804,7 +804,7 @@ public abstract class ImageLoaderFactory {
             Modifier rowModifier = ComposeShims.padding(ComposeUtils.alpha(ComposeShims.clickable(ComposeShims.background(clipped, background, rectangle).then(selected ? ComposeShims.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
                     requested ? 0.4F : 1.0F), 8.0F);
             HorizontalAlign centered = UiConstants.horizontalCenter;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(4.0F, true, new AlignLambda((byte) 3)), centered, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(4.0F, true, new l7((byte) 3)), centered, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             ContextHolder locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

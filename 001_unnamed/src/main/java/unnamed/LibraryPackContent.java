@@ -16,6 +16,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds up to eight captured values and a kind tag. Each constructor fixes the kind and which
@@ -68,7 +72,7 @@ public final class LibraryPackContent implements n02 {
      * Kind 2: the fields are forwarded to ga.l in the order that call expects, which does not
      * follow the field names.
      */
-    public LibraryPackContent(yz1 fourth, Modifier first, boolean flag, kt4 third, d80 second, n40 seventh, ck3 fifth, qo0 sixth, int changedFlags) {
+    public LibraryPackContent(yz1 fourth, Modifier first, boolean flag, Shape third, d80 second, n40 seventh, PaddingValues fifth, qo0 sixth, int changedFlags) {
         kind = 2;
         this.fourth = fourth;
         this.first = first;
@@ -160,7 +164,7 @@ public final class LibraryPackContent implements n02 {
                     // shows nothing, so both sides of the condition stay balanced.
                     if (finalError != null) {
                         $composer.a0(1689851324);
-                        dg5 errorStyle = yf3.h;
+                        TextStyle errorStyle = yf3.h;
                         kf5.b(finalError, null, finalColors.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, $composer, 0, 0, 131066);
                         $composer.p(false);
                     } else {
@@ -211,7 +215,7 @@ public final class LibraryPackContent implements n02 {
             case 2: {
                 h12 $composer = (h12) a;
                 int flags = ab2.H(805306375);
-                ga.l((yz1) fourth, (Modifier) first, flag, (kt4) third, (d80) second, (n40) seventh, (ck3) fifth, (qo0) sixth, $composer, flags);
+                ga.l((yz1) fourth, (Modifier) first, flag, (Shape) third, (d80) second, (n40) seventh, (PaddingValues) fifth, (qo0) sixth, $composer, flags);
                 return yo5.a;
             }
             default: {
@@ -255,7 +259,7 @@ public final class LibraryPackContent implements n02 {
                                 finalNameAssets = ix3.n($composer, 736785770, R.string.library_pack_add_mine_body, $composer, false);
                             }
                             // The icon vector is built once and kept in qe1.g for later passes.
-                            fc2 finalIconAssets = qe1.g;
+                            ImageVector finalIconAssets = qe1.g;
                             if (finalIconAssets == null) {
                                 ec2 builder = new ec2("Rounded.LibraryAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 p05 fill = new p05(-72057594037927936L);
@@ -347,7 +351,7 @@ public final class LibraryPackContent implements n02 {
                                 // Packs tagged "copy" get the body text for removing only the
                                 // copy.
                                 String finalNameAssets2 = ab2.D(finalRawTags.contains("copy") ? R.string.library_pack_remove_copy_only_body : R.string.library_pack_remove_copy_body, $composer);
-                                fc2 cachedRemoveIcon = vo.A();
+                                ImageVector cachedRemoveIcon = vo.A();
                                 boolean removeInvalid = $composer.h(finalRepository) | $composer.h(entry);
                                 Object removeCached = $composer.P();
                                 if (removeInvalid || removeCached == empty) {
@@ -360,7 +364,7 @@ public final class LibraryPackContent implements n02 {
                                 $composer.a0(736840504);
                                 String str3 = ab2.D(R.string.library_pack_keep_copy, $composer);
                                 String finalNameAssets3 = ab2.D(R.string.library_pack_keep_copy_body, $composer);
-                                fc2 cachedKeepIcon = m53.D();
+                                ImageVector cachedKeepIcon = m53.D();
                                 boolean keepInvalid = $composer.h(finalRepository) | $composer.h(entry);
                                 Object keepCached = $composer.P();
                                 if (keepInvalid || keepCached == empty) {
@@ -378,7 +382,7 @@ public final class LibraryPackContent implements n02 {
                         // body.
                         String str4 = ab2.D(R.string.library_pack_rename, $composer);
                         String finalNameAssets4 = entry.name;
-                        fc2 finalTitleAssets4 = UiSingletons.renameIcon();
+                        ImageVector finalTitleAssets4 = UiSingletons.renameIcon();
                         boolean renameInvalid = $composer.h(entry);
                         Object renameCached = $composer.P();
                         if (renameInvalid || renameCached == empty) {
@@ -396,7 +400,7 @@ public final class LibraryPackContent implements n02 {
                             if ((string != null && !c55.p0(string) ? string : null) != null) {
                                 $composer.a0(1368071088);
                                 String str5 = ab2.D(R.string.library_pack_original_name, $composer);
-                                fc2 finalTitleAssets5 = e53.m();
+                                ImageVector finalTitleAssets5 = e53.m();
                                 boolean originalInvalid = $composer.h(finalRepository) | $composer.h(entry);
                                 Object originalCached = $composer.P();
                                 if (originalInvalid || originalCached == empty) {
@@ -423,7 +427,7 @@ public final class LibraryPackContent implements n02 {
                     // Hide is shown for every status, after the installed-only items.
                     String finalTitleAssets6 = ab2.D(R.string.library_pack_hide, $composer);
                     String finalNameAssets6 = ab2.D(R.string.library_pack_hide_body, $composer);
-                    fc2 finalIconAssets4 = w15.s();
+                    ImageVector finalIconAssets4 = w15.s();
                     boolean hideInvalid = $composer.h(finalRepository) | $composer.h(entry);
                     Object hideCached = $composer.P();
                     if (hideInvalid || hideCached == empty) {

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Screens for listing brand palettes, editing one palette's colours, and the create, rename and
@@ -59,7 +61,7 @@ public abstract class PaletteScreens {
                 composer.k0(resetTask);
             }
             ga.g((n02) resetTask, composer, paletteId);
-            ck3 contentPadding = new ck3(16.0F, 8.0F, 16.0F, 24.0F);
+            PaddingValues contentPadding = new ck3(16.0F, 8.0F, 16.0F, 24.0F);
             hn spacing = new hn(10.0F, true, new l7((byte) 3));
             Modifier modifier = vh2.F(ox4.c(Modifier.Companion, 1.0F));
             // (dirty & 0xe) == 4 means the palette argument reported a change, so the content is
@@ -195,7 +197,7 @@ public abstract class PaletteScreens {
         // change and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.j(ThemeLocals.colorPalette);
-            ck3 contentPadding = new ck3(16.0F, 8.0F, 16.0F, 24.0F);
+            PaddingValues contentPadding = new ck3(16.0F, 8.0F, 16.0F, 24.0F);
             hn spacing = new hn(12.0F, true, new l7((byte) 3));
             Modifier modifier = vh2.F(ox4.c(Modifier.Companion, 1.0F));
             boolean invalid = composer.f(colors) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
@@ -366,10 +368,10 @@ public abstract class PaletteScreens {
                 ix3.y(textHash, composer, setHash, composer);
                 ie2.z(setModifier, composer, textMaterialized);
                 String title = ab2.D(R.string.palettes_title, composer);
-                dg5 titleStyle = ThemeTokens.titleStyle;
+                TextStyle titleStyle = ThemeTokens.titleStyle;
                 kf5.b(title, null, colors.titleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 String subtitle = ab2.D(R.string.palettes_subtitle, composer);
-                dg5 subtitleStyle = ThemeTokens.subtitleStyle;
+                TextStyle subtitleStyle = ThemeTokens.subtitleStyle;
                 kf5.b(subtitle, null, colors.subtitleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 composer.p(true);
                 headerActions.d(rowScope, composer, 54);

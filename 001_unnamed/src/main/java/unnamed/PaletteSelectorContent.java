@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class PaletteSelectorContent implements ComposableContent {
     public final float topOffset;
@@ -84,8 +85,8 @@ public final class PaletteSelectorContent implements ComposableContent {
                 Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                 // Top padding is topOffset + 12 and bottom padding is 116 + bottomOffset. For
                 // example, offsets 24 and 0 give 36 and 116.
-                DpRect contentPadding = new DpRect(16.0f, paletteTheme + 12.0f + 0.0f, 16.0f, 116.0f + notificationIcon + 0.0f);
-                CornerShape cornerShape = new CornerShape(16.0f, true, new ErrorUtils((byte) 3));
+                PaddingValues contentPadding = new ck3(16.0f, paletteTheme + 12.0f + 0.0f, 16.0f, 116.0f + notificationIcon + 0.0f);
+                hn cornerShape = new hn(16.0f, true, new l7((byte) 3));
                 Object scrimRef = composer.rememberedValue();
                 Object emptyMarker = ComposerSentinels.empty;
                 // Created only when the slot is empty. Byte 0 selects the narrow variant.
@@ -93,7 +94,7 @@ public final class PaletteSelectorContent implements ComposableContent {
                     scrimRef = new SheetContent(cachedLambda, palette, canSend, sidebarIcon, background, (byte) 0);
                     composer.updateRememberedValue(scrimRef);
                 }
-                FontMapper.BottomSheet(fullWidth, null, contentPadding, cornerShape, null, null, false, null, null, (Function1) scrimRef, composer, 24582, 6, 1002);
+                ab2.b(fullWidth, null, contentPadding, cornerShape, null, null, false, null, null, (Function1) scrimRef, composer, 24582, 6, 1002);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1828646500);
@@ -144,15 +145,15 @@ public final class PaletteSelectorContent implements ComposableContent {
                 Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier maxWidth = viewportLeft.align(centerHorizontal);
                 float topPadding = paletteTheme + 12.0f + 0.0f;
-                DpRect sheetPadding = new DpRect(24.0f, topPadding, 12.0f, 116.0f + notificationIcon + 0.0f);
-                CornerShape cornerShape = new CornerShape(16.0f, true, new ErrorUtils((byte) 3));
+                PaddingValues sheetPadding = new ck3(24.0f, topPadding, 12.0f, 116.0f + notificationIcon + 0.0f);
+                hn cornerShape = new hn(16.0f, true, new l7((byte) 3));
                 Object iconColor = composer.rememberedValue();
                 if (iconColor == ComposerSentinels.empty) {
                     // Byte 1 selects the wide variant.
                     iconColor = new SheetContent(cachedLambda, palette, canSend, sidebarIcon, background, (byte) 1);
                     composer.updateRememberedValue(iconColor);
                 }
-                FontMapper.BottomSheet(maxWidth, null, sheetPadding, cornerShape, null, null, false, null, null, (Function1) iconColor, composer, 24582, 6, 1002);
+                ab2.b(maxWidth, null, sheetPadding, cornerShape, null, null, false, null, null, (Function1) iconColor, composer, 24582, 6, 1002);
                 // The bottom padding is 104 + bottomOffset, which is 12 less than the sheet's 116.
                 Modifier align = ComposeShims.padding(new RowScopeInstance(1.0f, true).align(centerHorizontal), 12.0f, topPadding, 24.0f, 104.0f + notificationIcon + 0.0f);
                 UiHelpers.CheckboxRow(align, null, false, CoroutineUtils2.composableLambda(1120683984, new SelectorContent(tier, this.theme, upgradeConfig, (byte) 26), composer), composer, 3072, 6);

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content for one region tile in a list: an icon tile, a colour dot and a numbered label. index is
@@ -87,7 +88,7 @@ public final class RegionItem implements EventSink {
             }
         }
         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new hn(6.0F, true, new ErrorUtils((byte) 3)), alignment, composer, 54);
+        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new hn(6.0F, true, new l7((byte) 3)), alignment, composer, 54);
         int columnKey = Long.hashCode(composer.U);
         lr3 columnLocals = composer.l();
         Modifier.Companion modifier = Modifier.Companion;
@@ -126,7 +127,7 @@ public final class RegionItem implements EventSink {
         } else {
             outline = modifier;
         }
-        Modifier decorated = backed.c(outline);
+        Modifier decorated = backed.then(outline);
         jl3 selection = this.onClick;
         // The click handler is rebuilt when onClick changes or the itemIndex bits read 32. Without
         // this, it could keep an old index.
@@ -173,7 +174,7 @@ public final class RegionItem implements EventSink {
         composer.p(true);
         // Labels are 1-based: itemIndex 0 is shown as part 1.
         String label = FontMapper.E(R.string.inspector_regions_part, new Object[]{Integer.valueOf(itemIndex + 1)}, composer);
-        dg5 labelStyle = ThemeTokens.h;
+        TextStyle labelStyle = ThemeTokens.h;
         kf5.b(label, null, selected ? colorPalette.text : colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
         composer.p(true);
         return yo5.a;

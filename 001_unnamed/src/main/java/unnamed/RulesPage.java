@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders the rules page: an intro line, one card per existing rule, then an editor card whose
@@ -107,7 +108,7 @@ public final class RulesPage implements n02 {
          ix3.y(keyHash, composer, keyHashSetter, composer);
          ie2.z(modifierSetter, composer, columnModifier);
          String bodyText = ab2.D(R.string.rules_body, composer);
-         dg5 bodyStyle = ThemeTokens.bodyStyle;
+         TextStyle bodyStyle = ThemeTokens.bodyStyle;
          ColorPalette theme = this.theme;
          kf5.b(bodyText, null, theme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          List rules = this.rules;
@@ -268,12 +269,12 @@ public final class RulesPage implements n02 {
          // The heading shows the edit label when a rule id is set and the new-rule label
          // otherwise.
          String heading = ab2.D((String) nameState.getValue() != null ? R.string.action_edit : R.string.rules_new, composer);
-         dg5 titleStyle = ThemeTokens.titleStyle;
+         TextStyle titleStyle = ThemeTokens.titleStyle;
          kf5.b(heading, null, theme.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
 
          // Trigger
          String whenText = ab2.D(R.string.rules_when, composer);
-         dg5 whenStyle = ThemeTokens.labelStyle;
+         TextStyle whenStyle = ThemeTokens.labelStyle;
          kf5.b(whenText, null, theme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, whenStyle, composer, 0, 0, 131066);
          gn1 modes = PageMode.entries;
          PageMode mode = (PageMode) modeState.getValue();
@@ -369,7 +370,7 @@ public final class RulesPage implements n02 {
 
          // Action
          String thenText = ab2.D(R.string.rules_then, composer);
-         dg5 thenStyle = ThemeTokens.labelStyle;
+         TextStyle thenStyle = ThemeTokens.labelStyle;
          kf5.b(thenText, null, theme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, thenStyle, composer, 0, 0, 131066);
          StepKind action = (StepKind) actionState.getValue();
          LinkedHashMap actionMap = this.actionMap;

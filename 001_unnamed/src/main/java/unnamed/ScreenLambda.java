@@ -12,6 +12,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * kind selects which branch of invoke runs, and ctxA to ctxD are cast to the types that branch
@@ -283,7 +285,7 @@ public final class ScreenLambda implements ComposableContent {
                     ie2.z(ComposeUiNode.Companion.getSetModifier(), composer9, materialized);
                     UiHelpers.E(0, 14, composer9, null, FontMapper.D(R.string.library_drafts, composer9), null);
                     hn arrangement = new hn(12.0f, true, new l7((byte) 3));
-                    ck3 padding = UiHelpers.y(0.0f, 2.0f, 1);
+                    PaddingValues padding = UiHelpers.y(0.0f, 2.0f, 1);
                     boolean invalid4 = composer9.h(list3) | composer9.h(packLibraryViewModel2) | composer9.f(callback6);
                     Object remembered7 = composer9.P();
                     if (invalid4 || remembered7 == empty) {
@@ -344,7 +346,7 @@ public final class ScreenLambda implements ComposableContent {
                     // The body is the status label, a middle dot, then the body string, for
                     // example "<status> · <body text>".
                     String body = statusLabel + " \u00b7 " + FontMapper.D(R.string.settings_one4home_status_body, composer10);
-                    fc2 icon = TextNode2.v0();
+                    ImageVector icon = TextNode2.v0();
                     qo0 iconContent = CoroutineUtils2.H(-1056751883, new ls4(color), composer10);
                     boolean invalid5 = composer10.h(packLibraryViewModel3);
                     Object remembered8 = composer10.P();
@@ -358,7 +360,7 @@ public final class ScreenLambda implements ComposableContent {
                     if (((ProStatus) mutableFlag.getValue()) == ProStatus.READY) {
                         composer10.a0(420109496);
                         String openTitle = FontMapper.D(R.string.settings_one4home_open, composer10);
-                        fc2 openIcon = n56.M();
+                        ImageVector openIcon = n56.M();
                         boolean invalid6 = composer10.h(context) | composer10.f(callback7);
                         Object remembered9 = composer10.P();
                         if (invalid6 || remembered9 == empty) {
@@ -372,7 +374,7 @@ public final class ScreenLambda implements ComposableContent {
                     composer10.a0(420384187);
                     String getTitle = FontMapper.D(R.string.one4home_get, composer10);
                     String getBody = FontMapper.D(R.string.settings_one4home_get_body, composer10);
-                    fc2 getIcon = n56.M();
+                    ImageVector getIcon = n56.M();
                     boolean invalid7 = composer10.f(callback7);
                     Object remembered10 = composer10.P();
                     if (invalid7 || remembered10 == empty) {

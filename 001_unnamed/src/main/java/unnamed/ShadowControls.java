@@ -4,6 +4,7 @@ import com.cyvinix.one4icons.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
 
 /* Settings content for the shadow and outline effects; variant selects which section is drawn. */
 public final class ShadowControls implements n02 {
@@ -54,7 +55,7 @@ public final class ShadowControls implements n02 {
                 // else branch calls V() and no row of this section is emitted.
                 if (longComposer.S(longFlags & 1, (longFlags & 3) != 2)) {
                     String longBody = ab2.D(R.string.effects_long_shadow_body, longComposer);
-                    dg5 longBodyStyle = AppTextStyles.body;
+                    TextStyle longBodyStyle = AppTextStyles.body;
                     // Body text uses secondaryText with the body style; the headings above the
                     // color rows use primaryText with the label style.
                     kf5.b(longBody, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, longBodyStyle, longComposer, 0, 0, 131066);
@@ -122,7 +123,7 @@ public final class ShadowControls implements n02 {
                     }
                     SettingRows.sliderRow(longOpacityLabel, longOpacityText, longOpacity, longOpacityRange, longOpacityEnabled, null, (j02) onLongOpacityChange, longComposer, 0, 32);
                     String longColorLabel = ab2.D(R.string.effects_long_shadow_color, longComposer);
-                    dg5 longColorStyle = AppTextStyles.label;
+                    TextStyle longColorStyle = AppTextStyles.label;
                     kf5.b(longColorLabel, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, longColorStyle, longComposer, 0, 0, 131066);
                     Long longColor = state.longShadowColor;
                     boolean longColorChanged = longComposer.f(onChange) | longComposer.h(state);
@@ -161,7 +162,7 @@ public final class ShadowControls implements n02 {
                 int plateFlags = (Integer) flagsArg;
                 if (plateComposer.S(plateFlags & 1, (plateFlags & 3) != 2)) {
                     String plateBody = ab2.D(R.string.effects_plate_shadow_body, plateComposer);
-                    dg5 plateBodyStyle = AppTextStyles.body;
+                    TextStyle plateBodyStyle = AppTextStyles.body;
                     kf5.b(plateBody, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, plateBodyStyle, plateComposer, 0, 0, 131066);
                     // Plate rows and the plate button need both plateShadowEnabled and
                     // state.isShaped(); the other sections check only their own enabled flag.
@@ -221,7 +222,7 @@ public final class ShadowControls implements n02 {
                     }
                     SettingRows.sliderRow(plateOpacityLabel, plateOpacityText, plateOpacity, plateOpacityRange, plateOpacityEnabled, null, (j02) onPlateOpacityChange, plateComposer, 0, 32);
                     String plateColorLabel = ab2.D(R.string.effects_plate_shadow_color, plateComposer);
-                    dg5 plateColorStyle = AppTextStyles.label;
+                    TextStyle plateColorStyle = AppTextStyles.label;
                     kf5.b(plateColorLabel, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, plateColorStyle, plateComposer, 0, 0, 131066);
                     Long plateColor = state.plateShadowColor;
                     boolean plateColorChanged = plateComposer.f(onChange) | plateComposer.h(state);
@@ -257,7 +258,7 @@ public final class ShadowControls implements n02 {
                 int stickerFlags = (Integer) flagsArg;
                 if (stickerComposer.S(stickerFlags & 1, (stickerFlags & 3) != 2)) {
                     String stickerBody = ab2.D(R.string.effects_sticker_body, stickerComposer);
-                    dg5 stickerBodyStyle = AppTextStyles.body;
+                    TextStyle stickerBodyStyle = AppTextStyles.body;
                     kf5.b(stickerBody, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, stickerBodyStyle, stickerComposer, 0, 0, 131066);
                     String widthLabel = ab2.D(R.string.artwork_outline_width, stickerComposer);
                     // Unlike the integer labels, width keeps one decimal, so the 0.5 minimum shows
@@ -288,7 +289,7 @@ public final class ShadowControls implements n02 {
                     }
                     SettingRows.sliderRow(outlineOpacityLabel, outlineOpacityText, outlineOpacity, outlineOpacityRange, outlineOpacityEnabled, null, (j02) onOutlineOpacityChange, stickerComposer, 0, 32);
                     String outlineColorLabel = ab2.D(R.string.effects_outline_color, stickerComposer);
-                    dg5 outlineColorStyle = AppTextStyles.label;
+                    TextStyle outlineColorStyle = AppTextStyles.label;
                     kf5.b(outlineColorLabel, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, outlineColorStyle, stickerComposer, 0, 0, 131066);
                     Long outlineColor = state.outlineColor;
                     boolean outlineColorChanged = stickerComposer.f(onChange) | stickerComposer.h(state);
@@ -322,7 +323,7 @@ public final class ShadowControls implements n02 {
                 int dropFlags = (Integer) flagsArg;
                 if (dropComposer.S(dropFlags & 1, (dropFlags & 3) != 2)) {
                     String dropBody = ab2.D(R.string.effects_drop_shadow_body, dropComposer);
-                    dg5 dropBodyStyle = AppTextStyles.body;
+                    TextStyle dropBodyStyle = AppTextStyles.body;
                     kf5.b(dropBody, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, dropBodyStyle, dropComposer, 0, 0, 131066);
                     String dropBlurLabel = ab2.D(R.string.controls_blur, dropComposer);
                     String dropBlurText = String.valueOf((int) state.dropShadowBlur);
@@ -377,7 +378,7 @@ public final class ShadowControls implements n02 {
                     }
                     SettingRows.sliderRow(dropOpacityLabel, dropOpacityText, dropOpacity, dropOpacityRange, dropOpacityEnabled, null, (j02) onDropOpacityChange, dropComposer, 0, 32);
                     String dropColorLabel = ab2.D(R.string.effects_drop_shadow_color, dropComposer);
-                    dg5 dropColorStyle = AppTextStyles.label;
+                    TextStyle dropColorStyle = AppTextStyles.label;
                     kf5.b(dropColorLabel, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, dropColorStyle, dropComposer, 0, 0, 131066);
                     Long dropColor = state.dropShadowColor;
                     boolean dropColorChanged = dropComposer.f(onChange) | dropComposer.h(state);
@@ -412,7 +413,7 @@ public final class ShadowControls implements n02 {
                 int innerFlags = (Integer) flagsArg;
                 if (innerComposer.S(innerFlags & 1, (innerFlags & 3) != 2)) {
                     String innerBody = ab2.D(R.string.effects_inner_shadow_body, innerComposer);
-                    dg5 innerBodyStyle = AppTextStyles.body;
+                    TextStyle innerBodyStyle = AppTextStyles.body;
                     kf5.b(innerBody, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, innerBodyStyle, innerComposer, 0, 0, 131066);
                     String innerBlurLabel = ab2.D(R.string.controls_inner_blur, innerComposer);
                     String innerBlurText = String.valueOf((int) state.innerShadowBlur);
@@ -464,7 +465,7 @@ public final class ShadowControls implements n02 {
                     }
                     SettingRows.sliderRow(innerOpacityLabel, innerOpacityText, innerOpacity, innerOpacityRange, innerOpacityEnabled, null, (j02) onInnerOpacityChange, innerComposer, 0, 32);
                     String innerColorLabel = ab2.D(R.string.controls_inner_shadow_color, innerComposer);
-                    dg5 innerColorStyle = AppTextStyles.label;
+                    TextStyle innerColorStyle = AppTextStyles.label;
                     kf5.b(innerColorLabel, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, innerColorStyle, innerComposer, 0, 0, 131066);
                     Long innerColor = state.innerShadowColor;
                     boolean innerColorChanged = innerComposer.f(onChange) | innerComposer.h(state);

@@ -123,7 +123,7 @@ public final class ShareCardContent implements Function2 {
                 if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier scrollModifier = ComposeShims.verticalScroll(modifierCompanion, ga.Z(composer), true);
-                    MeasurePolicy rememberLayout = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new AlignmentFunction((byte) 3)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy rememberLayout = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap = composer.compositionLocalMap();
                     Modifier materializeInternal = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -281,7 +281,7 @@ public final class ShareCardContent implements Function2 {
                     // side.
                     Modifier rowModifier = ComposeShims.padding(ComposeShims.clickable(modifierCompanion2, false, null, null, onRowClick, 15), 12.0f);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(12.0f, true, new AlignmentFunction((byte) 3)), rowAlignment, composer3, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(12.0f, true, new l7((byte) 3)), rowAlignment, composer3, 54);
                     int hashCode3 = Long.hashCode(composer3.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap3 = composer3.compositionLocalMap();
                     Modifier materializeInternal4 = ComposedModifierKt.materializeModifier(composer3, rowModifier);
@@ -343,7 +343,7 @@ public final class ShareCardContent implements Function2 {
                     // Weight 1 with fill lets the text column take whatever width the icons and
                     // the two buttons leave.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new AlignmentFunction((byte) 3)), Alignment.Companion.getStart(), composer3, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer3, 6);
                     int hashCode5 = Long.hashCode(composer3.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap5 = composer3.compositionLocalMap();
                     Modifier materializeInternal6 = ComposedModifierKt.materializeModifier(composer3, weightModifier);
@@ -372,7 +372,7 @@ public final class ShareCardContent implements Function2 {
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(-316777957);
-                        FlowLayouts.flowRow(null, new hn(6.0f, true, new AlignmentFunction((byte) 3)), new hn(6.0f, true, new AlignmentFunction((byte) 3)), null, 0, 0, ComposeSupport.rememberComposableLambda(-2055952398, new ContentLambda(styleEntry, colorPalette2, (byte) 12), composer3), composer3, 1573296);
+                        FlowLayouts.flowRow(null, new hn(6.0f, true, new l7((byte) 3)), new hn(6.0f, true, new l7((byte) 3)), null, 0, 0, ComposeSupport.rememberComposableLambda(-2055952398, new ContentLambda(styleEntry, colorPalette2, (byte) 12), composer3), composer3, 1573296);
                         composer3.end(false);
                     }
                     composer3.end(true);
@@ -398,7 +398,7 @@ public final class ShareCardContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer4.shouldSkip(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    MeasurePolicy rememberLayout2 = ColumnKt.columnMeasurePolicy(new hn(16.0f, true, new AlignmentFunction((byte) 3)), Alignment.Companion.getStart(), composer4, 6);
+                    MeasurePolicy rememberLayout2 = ColumnKt.columnMeasurePolicy(new hn(16.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer4, 6);
                     int hashCode6 = Long.hashCode(composer4.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap6 = composer4.compositionLocalMap();
                     Modifier materializeInternal7 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
@@ -426,7 +426,7 @@ public final class ShareCardContent implements Function2 {
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(1533372983);
-                        MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new hn(16.0f, true, new AlignmentFunction((byte) 3)), Alignment.Companion.getTop(), composer4, 6);
+                        MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new hn(16.0f, true, new l7((byte) 3)), Alignment.Companion.getTop(), composer4, 6);
                         int hashCode7 = Long.hashCode(composer4.currentCompositeKeyHash);
                         CompositionContext compositionLocalMap7 = composer4.compositionLocalMap();
                         Modifier materializeInternal8 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
