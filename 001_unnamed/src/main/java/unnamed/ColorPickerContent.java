@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose-style content for the colour picker. The constructor fields are the values captured for
@@ -225,7 +226,7 @@ public final class ColorPickerContent implements Callback2 {
             boolean hexError = ((String) hexState.getValue()).length() >= 7 && ColorPickerKt.parseHex((String) hexState.getValue()) == null;
             TextAppearance inputStyle = TextAppearance.copyDefault(ThemeTokens.bodyStyle, 0L, FloatPacking.packFloatToLong(15), null, FontFamilies.INPUT_FONT, 0L, null, 0L, null, 16777181);
             KeyboardConfig keyboard = new KeyboardConfig(1, 0, 126);
-            RoundedShape fieldShape = DpFactory.roundedCorners(18.0f);
+            Shape fieldShape = qg4.b(18.0f);
             ColorPalette colorPalette = this.colorScheme;
             long container = colorPalette.containerColor;
             long selection = ComposeColour.copyWithAlpha(0.6f, colorPalette.accentColor);

@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Colour controls built on the composer's group API. Each function's flag int packs a 3-bit change
@@ -148,7 +151,7 @@ public abstract class ColorPickerKt {
             // structure consistent between passes.
             if (z2 && f3 != null) {
                 composer.startReplaceableGroup(1810525435);
-                Modifier clipped = ClipKt.clip(modifierCompanion, DpFactory.rounded(6.0f));
+                Modifier clipped = ClipKt.clip(modifierCompanion, qg4.b(6.0f));
                 // The reset action is rebuilt only when the callback field (mask 3670016) or the
                 // f2 field (mask 458752) reads changed. Otherwise the remembered instance is
                 // reused.
@@ -244,7 +247,7 @@ public abstract class ColorPickerKt {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             long surfaceColor = z ? colorPalette.primaryColor : colorPalette.surfaceColor;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier2 = ComposeShims.clickable(DrawHelpers.backgroundWithShape(ClipKt.clip(AlphaKt.alpha(Sizes.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), 1.0f), DpFactory.create()), surfaceColor, UiDefaults.ROUNDED_SHAPE), true, null, new InteractionTracker(0), action, 10);
+            Modifier modifier2 = ComposeShims.clickable(ComposeShims.background(ClipKt.clip(AlphaKt.alpha(Sizes.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), 1.0f), RoundedCornerShapeKt.getCircleShape()), surfaceColor, RectangleShapeKt.getRectangleShape()), true, null, new InteractionTracker(0), action, 10);
             int strBits = m & 14;
             Object rememberedValue = composer.rememberedValue();
             // The text semantics callback is rebuilt only when str's field reads changed (4).
@@ -252,7 +255,7 @@ public abstract class ColorPickerKt {
                 rememberedValue = new TextSemanticsCallback(str, (byte) 7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier request = ComposeShims.padding(Clickables.clickable(modifier2, false, (ResultCallback) rememberedValue), 14.0f, 9.0f);
+            Modifier request = ComposeShims.padding(SemanticsModifierKt.semantics(modifier2, false, (ResultCallback) rememberedValue), 14.0f, 9.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int k = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -573,7 +576,7 @@ public abstract class ColorPickerKt {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             String label = StringUtils2.stringResource(R.string.controls_custom_color, composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = ClipKt.clip(ComposeShims.size(modifierCompanion, 40.0f), DpFactory.DEFAULT);
+            Modifier modifier = ClipKt.clip(ComposeShims.size(modifierCompanion, 40.0f), RoundedCornerShapeKt.getCircleShape());
             // Step k gives hue k * 60 mod 360, so 0, 60, 120 and so on, and a k of 6 maps back to
             // 0.
             IntIterable hues = new IntSpan(0, 6, 1);
@@ -597,7 +600,7 @@ public abstract class ColorPickerKt {
             }
             // The fill packs l the same way as ColorSelector's keys, and a null l falls back to
             // cardColor. The 3 of padding leaves the gradient visible around the fill.
-            Modifier composeModifier = DrawHelpers.backgroundWithShape(ClipKt.clip(ComposeShims.padding(Clickables.clickable(ringModifier, false, (ResultCallback) rememberedValue), 3.0f), DpFactory.DEFAULT), l != null ? (long) (int) l.longValue() << 32 : colorPalette.cardColor, UiDefaults.ROUNDED_SHAPE);
+            Modifier composeModifier = ComposeShims.background(ClipKt.clip(ComposeShims.padding(SemanticsModifierKt.semantics(ringModifier, false, (ResultCallback) rememberedValue), 3.0f), RoundedCornerShapeKt.getCircleShape()), l != null ? (long) (int) l.longValue() << 32 : colorPalette.cardColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();

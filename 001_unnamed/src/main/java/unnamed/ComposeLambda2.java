@@ -76,7 +76,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 return unit;
                             }
                             ChipOption option = (ChipOption) items.next();
-                            Modifier clipped = ClipKt.clip(companion, DpFactory.rounded(14.0F));
+                            Modifier clipped = ClipKt.clip(companion, qg4.b(14.0F));
                             boolean selected = option.selected;
                             Modifier background = ComposeShims.background(clipped, selected ? palette.selectedContainer : ColorUtils.withAlpha(0.18F, accentColor), LayoutDefaults.SHAPE);
                             // The non-short-circuit | makes both changed calls run on every pass.

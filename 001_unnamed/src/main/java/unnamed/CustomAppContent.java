@@ -5,6 +5,8 @@ import com.cyvinix.one4icons.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * `kind` 0 renders a section header whose content is a `kind` 1 card. `kind` 1 renders an action
@@ -87,7 +89,7 @@ public final class CustomAppContent implements ComposableContent {
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
-                        Modifier clipped = Freezer.clip(ComposeShims.size(Modifier.Companion, 40.0f), Shapes.CIRCLE);
+                        Modifier clipped = ClipKt.clip(ComposeShims.size(Modifier.Companion, 40.0f), RoundedCornerShapeKt.getCircleShape());
                         // Each step is multiplied by 60 degrees and wrapped at 360. Step 6 gives
                         // hue 0 again, so the gradient ends on the hue it starts with.
                         NumberProgression hueSteps = new NumberRange(0, 6, 1);

@@ -878,7 +878,7 @@ public abstract class EffectsPanel {
                 String clearAll = FontMapper.stringResource(R.string.effects_clear_all, composer);
                 TextStyle buttonStyle = ThemeTokens.buttonStyle;
                 long dangerColor = palette.danger;
-                Modifier clipped = ClipKt.clip(modifier, Shapes.roundedCorners(10.0F));
+                Modifier clipped = ClipKt.clip(modifier, qg4.b(10.0F));
                 int clearInvalid = (onChangeBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(backgroundState)) ? 0 : 1);
                 Object clearHandler = composer.rememberedValue();
                 // Rebuilt on onChange or state changes, like the other handlers that write through

@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ImageLoaderFactory {
     /**
@@ -794,7 +795,7 @@ public abstract class ImageLoaderFactory {
                 | (composer.changedBoolean(requested) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorPalette palette = (ColorPalette) composer.readLocal(PaletteLocals.localPalette);
-            RoundShape shape = DpFactory.rounded(18.0F);
+            Shape shape = qg4.b(18.0F);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(modifier, shape);
             // Selected items get the accent at 14% alpha and a 2dp accent border. Requested items
@@ -841,7 +842,7 @@ public abstract class ImageLoaderFactory {
             ix3.y(boxKeyHash, composer, setKeyHash, composer);
             ie2.z(setModifier, composer, boxModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            ImageUi.image(ScreenUi.rememberIconPainter(app.icon, composer), null, ComposeShims.size(modifier, 44.0F), null, composer, 432, 248);
+            zb2.c(ScreenUi.rememberIconPainter(app.icon, composer), null, ComposeShims.size(modifier, 44.0F), null, composer, 432, 248);
             if (selected) {
                 composer.beginReplaceGroup(-1062434284);
                 // check badge in the corner of a selected icon

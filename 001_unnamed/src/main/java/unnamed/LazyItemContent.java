@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Lazy-list item content. kind 0 draws option chips, 1 icon tiles, 2 palette entries, and any
@@ -185,8 +186,8 @@ public final class LazyItemContent implements QuadCallback {
                     ReadableState iconInternal = IconLoading.loadIcon(icon, size, (BinaryCallback) objRememberedValue, composer);
                     // The selected tile, whose state value equals the entry name, gets a 2.0
                     // border in accent. Every other tile gets 1.0 in outline.
-                    Modifier modifierBackgroundModifier = ComposeShims.border(ClipKt.clip(Modifier.Companion, DpFactory.dp(14.0f)), CoroutineUtils2.areEqual((String) state.getValue(), name) ? 2.0f : 1.0f,
-                            CoroutineUtils2.areEqual((String) state.getValue(), name) ? this.palette.accent : this.palette.outline, DpFactory.dp(14.0f));
+                    Modifier modifierBackgroundModifier = ComposeShims.border(ClipKt.clip(Modifier.Companion, qg4.b(14.0f)), CoroutineUtils2.areEqual((String) state.getValue(), name) ? 2.0f : 1.0f,
+                            CoroutineUtils2.areEqual((String) state.getValue(), name) ? this.palette.accent : this.palette.outline, qg4.b(14.0f));
                     boolean changedState = composer.changed(state) | composer.changedInstance(entry);
                     Object clickAction = composer.rememberedValue();
                     if (changedState || clickAction == obj6) {
@@ -219,7 +220,7 @@ public final class LazyItemContent implements QuadCallback {
                     // stays aligned whether or not the bitmap has loaded yet.
                     if (bitmap != null) {
                         composer.startReplaceableGroup(-1339506601);
-                        IconComposables.Icon(bitmap, entry.label, ComposeShims.size(Modifier.Companion, 48.0f), null, composer, 384, 248);
+                        zb2.c(bitmap, entry.label, ComposeShims.size(Modifier.Companion, 48.0f), null, composer, 384, 248);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1339506602);
@@ -301,7 +302,7 @@ public final class LazyItemContent implements QuadCallback {
                     DpValue spacing = DpFactory.DEFAULT;
                     // The int is placed in the high 32 bits of the long, so 0xFF112233 becomes
                     // 0xFF11223300000000 with the sign extension shifted out.
-                    Modifier modifierApplyBorder = ComposeShims.background(ClipKt.clip(modifierC2, spacing), (long) color << 32, CoroutineUtils2.rectangleShape)
+                    Modifier modifierApplyBorder = ComposeShims.background(ClipKt.clip(modifierC2, spacing), (long) color << 32, RectangleShapeKt.getRectangleShape())
                             .then(z ? ComposeShims.border(Modifier.Companion, 3.0f, this.palette.accent, spacing) : ComposeShims.border(Modifier.Companion, 1.0f, this.palette.outline, spacing));
                     SemanticRole role = new SemanticRole(3);
                     boolean changed3 = composer2.changedInstance(context2) | composer2.changedInt(color);

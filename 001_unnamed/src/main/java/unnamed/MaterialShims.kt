@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -95,17 +98,21 @@ fun Text(
 }
 
 /**
- * foundation Image(ImageBitmap). Default bits: alignment 3, contentScale 4, alpha 5,
- * colorFilter 6, filterQuality 7; the callers leave all of them at the default.
+ * foundation Image of an ImageBitmap, a Painter or an ImageVector. Default bits: alignment 3,
+ * contentScale 4, alpha 5, colorFilter 6, filterQuality 7. The callers' fourth slot holds an
+ * Alignment or a ContentScale (or null for the default).
  */
 @Composable
-fun Image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, defaults: Int) {
-    Image(
-        bitmap = bitmap,
-        contentDescription = contentDescription,
-        modifier = if (isDefault(defaults, 2) || modifier == null) Modifier else modifier,
-        alignment = if (isDefault(defaults, 3) || alignment == null) Alignment.Center else alignment,
-    )
+fun Image(image: Any, contentDescription: String?, modifier: Modifier?, placement: Any?, defaults: Int) {
+    val m = if (isDefault(defaults, 2) || modifier == null) Modifier else modifier
+    val alignment = if (!isDefault(defaults, 3) && placement is Alignment) placement else Alignment.Center
+    val contentScale = if (!isDefault(defaults, 4) && placement is ContentScale) placement else ContentScale.Fit
+    when (image) {
+        is ImageBitmap -> Image(image, contentDescription, m, alignment, contentScale)
+        is Painter -> Image(image, contentDescription, m, alignment, contentScale)
+        is ImageVector -> Image(image, contentDescription, m, alignment, contentScale)
+        else -> throw IllegalArgumentException("not an image: $image")
+    }
 }
 
 /**

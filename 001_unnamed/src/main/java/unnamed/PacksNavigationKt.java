@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Holds the three bottom tabs and the navigation defaults, both built once when the class
@@ -788,7 +789,7 @@ public abstract class PacksNavigationKt {
             // Weight 1 takes the remaining space in the parent row or column.
             Modifier fillMaxFraction = ScopeModifiers.weight(modifier, 1.0f);
             final ColorPalette palette = (ColorPalette) composer.consume(ColorPaletteLocal.LOCAL);
-            Modifier background = ComposeShims.background(fillMaxFraction, palette.background, UiDefaults.defaultShape);
+            Modifier background = ComposeShims.background(fillMaxFraction, palette.background, RectangleShapeKt.getRectangleShape());
 
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One callback shared by six unrelated composables and sync steps, chosen by id. Each constructor
@@ -255,7 +256,7 @@ public final class PreviewComposable implements TripleCallback {
                     ix3.y(boxKeyHash, composer, setKeyHash, composer);
                     ie2.z(setModifier, composer, boxMaterialized);
                     // A 36x4 dp rounded bar, drawn inside the 20 dp tall, full-width touch area.
-                    Boxes.box(Backgrounds.background(ClipKt.clip(ComposeShims.size(modifier, 36.0F, 4.0F), ShapeFactory.rounded()), palette.handleColor, LayoutDefaults.DEFAULT_SHAPE), composer, 0);
+                    BoxKt.Box(ComposeShims.background(ClipKt.clip(ComposeShims.size(modifier, 36.0F, 4.0F), ShapeFactory.rounded()), palette.handleColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     composer.end(true);
                     // Here insets apply only to the controls; in the wide layout they apply to the
                     // whole row.

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One composable body per caseIndex, fixed by whichever constructor ran. The shared Object fields
@@ -146,7 +147,7 @@ public final class ShareCardContent implements Function2 {
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Preview frame: width limited by 248 with aspect ratio 0.8, clipped to radius
                     // 18 and filled with cardRaised.
-                    Modifier previewModifier = ComposeShims.background(ClipKt.clip(IconPackComposables.aspectRatio(SizeModifiers.widthIn(new AlignedModifier(verticalAlignment), 248.0f), 0.8f), CornerShapes.rounded(18.0f)), colorPalette.cardRaised, ComposeSupport.ROUNDED_SHAPE);
+                    Modifier previewModifier = ComposeShims.background(ClipKt.clip(IconPackComposables.aspectRatio(SizeModifiers.widthIn(new AlignedModifier(verticalAlignment), 248.0f), 0.8f), qg4.b(18.0f)), colorPalette.cardRaised, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap2 = composer.compositionLocalMap();
@@ -167,7 +168,7 @@ public final class ShareCardContent implements Function2 {
                     IconBitmap iconBitmap = (IconBitmap) previewState.getValue();
                     if (iconBitmap != null) {
                         composer.startReplaceGroup(176721343);
-                        IconImages.iconImage(iconBitmap, str, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, composer, 24960, 232);
+                        zb2.c(iconBitmap, str, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, composer, 24960, 232);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(176993182);
@@ -299,7 +300,7 @@ public final class ShareCardContent implements Function2 {
                     ie2.z(ComposeUiNode.Companion.getSetModifier(), composer3, materializeInternal4);
                     Drawable appIcon = appIconInfo.icon;
                     String str3 = appIconInfo.appName;
-                    IconImages.iconImage(IconPackComposables.rememberDrawableBitmap(appIcon, composer3), null, ClipKt.clip(ComposeShims.size(modifierCompanion2, 40.0f), CornerShapes.rounded(10.0f)), null, composer3, 48, 248);
+                    zb2.c(IconPackComposables.rememberDrawableBitmap(appIcon, composer3), null, ClipKt.clip(ComposeShims.size(modifierCompanion2, 40.0f), qg4.b(10.0f)), null, composer3, 48, 248);
                     // With an override, an arrow and the override icon follow the app icon.
                     // Without one, an empty group keeps the slot layout the same.
                     if (styleOverride != null) {
@@ -329,7 +330,7 @@ public final class ShareCardContent implements Function2 {
                             composer3.startReplaceGroup(1401183044);
                         } else {
                             composer3.startReplaceGroup(1401183045);
-                            IconImages.iconImage(styleIcon, null, ComposeShims.size(modifierCompanion2, 40.0f), null, composer3, 432, 248);
+                            zb2.c(styleIcon, null, ComposeShims.size(modifierCompanion2, 40.0f), null, composer3, 432, 248);
                         }
                         // Closes, in order, the icon group, the 40 box node and the override
                         // group.
@@ -445,7 +446,7 @@ public final class ShareCardContent implements Function2 {
                         // list leaves an empty row. The loop has its own group because the number
                         // of children varies.
                         for (IconSettings iconSettings : (List<IconSettings>) CollectionUtils.take((List) iconsState.getValue(), 4)) {
-                            IconImages.iconImage(iconSettings.icon, iconSettings.label, ComposeShims.size(Modifier.Companion, 48.0f), null, composer4, 384, 248);
+                            zb2.c(iconSettings.icon, iconSettings.label, ComposeShims.size(Modifier.Companion, 48.0f), null, composer4, 384, 248);
                         }
                         composer4.end(false);
                         // Closes the loop group, the row node and the icon-row branch group.

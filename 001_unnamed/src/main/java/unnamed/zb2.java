@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ImageBitmap;
 
 /** Merged static holder. Its Compose members are the Spacer and Image composables. */
 public final class zb2 {
@@ -13,8 +11,11 @@ public final class zb2 {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    /** Image(bitmap, contentDescription, modifier); defaults is the caller's default mask. */
-    public static void c(ImageBitmap bitmap, String contentDescription, Modifier modifier, Alignment alignment, Composer composer, int changed, int defaults) {
-        MaterialShims.Image(bitmap, contentDescription, modifier, alignment, defaults, composer, 0);
+    /**
+     * Image(image, contentDescription, modifier) of an ImageBitmap, Painter or ImageVector;
+     * placement is an Alignment or ContentScale, defaults the caller's default mask.
+     */
+    public static void c(Object image, String contentDescription, Modifier modifier, Object placement, Composer composer, int changed, int defaults) {
+        MaterialShims.Image(image, contentDescription, modifier, placement, defaults, composer, 0);
     }
 }
