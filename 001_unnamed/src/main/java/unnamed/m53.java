@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Merged static holder. Its Compose member is material3's OutlinedTextField for a String. */
+public final class m53 {
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder,
+     * leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions,
+     * singleLine, maxLines, minLines, interactionSource, shape). The default mask counts the
+     * library's parameters; readOnly, prefix, suffix, supportingText and colors, which the callers
+     * never pass, stay at their defaults.
+     */
+    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, Composer composer, int changed, int changed1, int defaults) {
+        int pruned = (1 << 4) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 22);
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, label, placeholder, leadingIcon, trailingIcon, null, null, null, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, null, composer, 0, 0, 0, defaults | pruned);
+    }
+}
