@@ -6,13 +6,39 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
-/** Merged static holder. Its Compose layout member is foundation's LazyColumn. */
+/**
+ * Static holder under an obfuscated/invented name: forwards to the Compose runtime and ui
+ * functions it stands for (only the members the code calls). Its Compose layout member is
+ * foundation's LazyColumn.
+ */
 public final class ab2 {
+    /** updateChangedFlags: the changed flags a restart passes on (the runtime's updateChangedFlags). */
+    public static int H(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** stringResource(id): the string resource id in the composition's configuration. */
+    public static String D(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, args): the string resource id formatted with args. */
+    public static String E(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
+
+    /** pluralStringResource(id, count, args): the quantity string for count, formatted with args. */
+    public static String x(int id, int count, Object[] args, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
+    }
+
     /**
      * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
      * flingBehavior, userScrollEnabled, …, content). The callers give the modifier, the padding,

@@ -4,16 +4,30 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Merged static holder. Its Compose members are material3's OutlinedButton and foundation's
- * scroll state and vertical scroll modifier.
+ * Static holder under an obfuscated/invented name: forwards to the Compose runtime effect
+ * functions it stands for (only the members the code calls). Its Compose members are material3's
+ * OutlinedButton and foundation's scroll state and vertical scroll modifier.
  */
 public final class ga {
+    /** LaunchedEffect(key, block): runs the suspend block in the composition's scope, restarted when key changes. */
+    public static void g(Object block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    /** DisposableEffect(key1, key2, effect): runs effect on entry and its disposal on key change or exit. */
+    public static void c(Object key1, Object key2, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, (Function1) effect, composer, 0);
+    }
+
     /**
      * OutlinedButton(onClick, modifier, enabled, …, content). The three middle slots stand for
      * styling parameters that the callers always leave at their defaults (bits 3-8 of the mask,

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function2;
  * interface method forwards to the wrapped one), so it can be passed on to library composables,
  * and it adds the short names the decompiled calls use (P = rememberedValue, k0 =
  * updateRememberedValue, S = shouldExecute, ...) and the invented longer ones of its aliases
- * Composer, UiComposer, ComposerScope and GroupComposer. Those aliases are subclasses; every
- * instance is a {@link GroupComposer}, made by {@link #of}, so a cast to any of the five names
+ * Composer, UiComposer, ComposerScope, ComposeContext and GroupComposer. Those aliases are subclasses; every
+ * instance is a {@link GroupComposer}, made by {@link #of}, so a cast to any of the six names
  * holds. The fields (T = inserting, U = compositeKeyHashCode and their aliases) are refreshed
  * after every call that can move the composer, as the decompiled code reads them as fields.
  */
@@ -65,6 +65,23 @@ public class h12 implements Composer {
     /** The real composer behind any composer (the view's wrapped one, or composer itself). */
     public static Composer unwrap(Composer composer) {
         return composer instanceof h12 ? ((h12) composer).c : composer;
+    }
+
+    /**
+     * rememberComposableLambda(key, tracked = true, block): the lambda remembered at this point of
+     * the composition (made on first use), updated to block.
+     */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        Object value = composer.rememberedValue();
+        ComposableLambda lambda;
+        if (value == Composer.Companion.getEmpty()) {
+            lambda = new ComposableLambda(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableLambda) value;
+            lambda.update(block);
+        }
+        return lambda;
     }
 
     final void sync() {

@@ -10,11 +10,17 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Merged static holder. Its Compose layout members are the real RectangleShape, the Arrangement
- * constants, kept in Arrangement's own field order (a Start, c Top, e Center), and the Canvas
- * composable.
+ * Static holder under an obfuscated/invented name: forwards to the Compose runtime and ui
+ * functions it stands for (only the members the code calls). Its Compose layout members are the
+ * real RectangleShape, the Arrangement constants, kept in Arrangement's own field order (a Start,
+ * c Top, e Center), and the Canvas composable.
  */
 public final class wh2 {
+    /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
+    public static ComposableLambda H(int key, Object block, Composer composer) {
+        return h12.rememberLambda(key, block, composer);
+    }
+
     /** Arrangement.Start. */
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
 
