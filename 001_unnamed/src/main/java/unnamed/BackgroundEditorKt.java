@@ -452,7 +452,7 @@ public abstract class BackgroundEditorKt {
                         object19 = new ToggleAction(mutableState0, ((byte)18));
                         composer.k0(object19);
                     }
-                    CollectionArrays.actionRow(((ActionCallback)object19), null, false, null, null, null, ComposableCache.strokeColorContent(), composer, 0x30000006, 510);
+                    ga.t(((ActionCallback)object19), null, false, null, null, null, ComposableCache.strokeColorContent(), composer, 0x30000006, 510);
                     composer.p(false);
                 }
                 else {
@@ -556,7 +556,7 @@ public abstract class BackgroundEditorKt {
                         object26 = new ToggleAction(mutableState1, ((byte)13));
                         composer.k0(object26);
                     }
-                    CollectionArrays.actionRow(((ActionCallback)object26), null, false, null, null, null, ComposableCache.innerShadowColorContent(), composer, 0x30000006, 510);
+                    ga.t(((ActionCallback)object26), null, false, null, null, null, ComposableCache.innerShadowColorContent(), composer, 0x30000006, 510);
                     composer.s();
                 }
                 else {
@@ -624,7 +624,7 @@ public abstract class BackgroundEditorKt {
                         object31 = new ToggleAction(mutableState2, ((byte)14));
                         composer.k0(object31);
                     }
-                    CollectionArrays.actionRow(((ActionCallback)object31), null, false, null, null, null, ComposableCache.highlightColorContent(), composer, 0x30000006, 510);
+                    ga.t(((ActionCallback)object31), null, false, null, null, null, ComposableCache.highlightColorContent(), composer, 0x30000006, 510);
                     composer.s();
                 }
                 else {

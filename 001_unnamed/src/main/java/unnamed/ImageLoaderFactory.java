@@ -484,7 +484,7 @@ public abstract class ImageLoaderFactory {
                     LambdaBody body = new LambdaBody((byte) 21);
                     stopContent = IconAndEncodingHelpers.stopButtonContent = new Binding(479577956, false, body);
                 }
-                CollectionArrays.textButton(stopClick, null, false, null, null, null, stopContent, composer, 805306368, 510);
+                ga.t(stopClick, null, false, null, null, null, stopContent, composer, 805306368, 510);
                 // The icon is built on first use and kept in the static field, so later stops and
                 // recompositions share one vector.
                 IconVector arrowLeft = ImageLoaderFactory.keyboardArrowLeftIcon;
@@ -601,7 +601,7 @@ public abstract class ImageLoaderFactory {
                 LambdaBody body = new LambdaBody((byte) 22);
                 addContent = IconAndEncodingHelpers.addButtonContent = new Binding(-924951735, false, body);
             }
-            CollectionArrays.textButton(addClick, null, canAdd, null, null, null, addContent, composer, 805306368, 506);
+            ga.t(addClick, null, canAdd, null, null, null, addContent, composer, 805306368, 506);
             int extraInvalid = (callbackBits == 67108864 ? 1 : 0) | (stopsBits != 256 ? 0 : 1);
             Object extraCallback = composer.remembered();
             if (extraInvalid != 0 || extraCallback == emptyMarker) {
@@ -614,7 +614,7 @@ public abstract class ImageLoaderFactory {
                 LambdaBody body = new LambdaBody((byte) 20);
                 extraContent = IconAndEncodingHelpers.extraButtonContent = new Binding(-1646662862, false, body);
             }
-            CollectionArrays.textButton(extraClick, null, false, null, null, null, extraContent, composer, 805306368, 510);
+            ga.t(extraClick, null, false, null, null, null, extraContent, composer, 805306368, 510);
             composer.endGroup(true);
             // The angle slider appears for LINEAR and ANGULAR, the centre sliders for RADIAL and
             // ANGULAR, and radius for RADIAL only. MESH gets just the hint shown above.
