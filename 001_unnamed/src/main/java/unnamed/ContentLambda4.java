@@ -170,7 +170,7 @@ public final class ContentLambda4 implements Lambda2 {
                         // The list is cast without a check. An element of another type fails with
                         // ClassCastException when the loop reaches it.
                         for (ExportedPack pack : (List<ExportedPack>) list) {
-                            UiHelpers.ContentCard(SizeModifiers.FILL_WIDTH, null, true, CoroutineUtils2.composableLambda(845840116, new ExportedPackRow(pack, colorPalette, context, dateFormat, action, rowContent), composer),
+                            UiHelpers.ContentCard(ox4.a, null, true, CoroutineUtils2.composableLambda(845840116, new ExportedPackRow(pack, colorPalette, context, dateFormat, action, rowContent), composer),
                                     composer, 3462, 2);
                         }
                         composer.endGroup(false);
@@ -252,7 +252,7 @@ public final class ContentLambda4 implements Lambda2 {
                     PackKind kind = packageEntry.kind;
                     TypeStyle titleStyle = ThemeTokens.TITLE_STYLE;
                     kf5.b(packName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 0, 24960, 110586);
-                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                    Modifier fillWidth = ox4.a;
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 54);
                     int hashCode4 = Long.hashCode(composer2.compositeKeyHash);

@@ -2201,7 +2201,7 @@ public abstract class ListUtils {
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
             EffectConfig config = group.config;
-            UiHelpers.Card(SizeModifiers.FILL_WIDTH, null, true,
+            UiHelpers.Card(ox4.a, null, true,
                     CoreChecks.rememberLambda(-1537107822, new EffectCardContent(config, theme, onChange, group, isPro, onUnlock), composer),
                     composer, 3462, 2);
         } else {
@@ -2780,7 +2780,7 @@ public abstract class ListUtils {
             if (source == custom) {
                 composer.startReplaceGroup(-1465392356);
                 String customText = spec.customText;
-                SizeModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                Modifier fillWidth = ox4.a;
                 boolean textInvalid = callbackFlag == 32 | composer.changedInstance(spec);
                 Object textCallback = composer.rememberedValue();
                 if (textInvalid || textCallback == empty) {

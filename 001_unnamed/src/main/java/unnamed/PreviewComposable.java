@@ -176,7 +176,7 @@ public final class PreviewComposable implements TripleCallback {
                         ix3.y(keyHash, composer, setKeyHash, composer);
                         ie2.z(setModifier, composer, materialized);
                         Modifier weight = new WeightModifier(1.0F, true);
-                        FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
+                        Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
                         // The preview takes all the width left after the fixed-width controls
                         // panel.
                         preview.render(Widgets.padding(weight.then(fillHeight), 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, contentFlags);
@@ -218,7 +218,7 @@ public final class PreviewComposable implements TripleCallback {
                     ie2.z(setLocals, composer, locals);
                     ix3.y(keyHash, composer, setKeyHash, composer);
                     ie2.z(setModifier, composer, materialized);
-                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                    Modifier fillWidth = ox4.a;
                     // The preview gets weight f and the controls 1 - f, sharing the height left
                     // after the 20 dp handle. At 0.24 the split is 24/76.
                     preview.render(ColumnScopeRef.weighted(fillWidth, ((Number) animatedFraction.getValue()).floatValue()), composer, contentFlags);
