@@ -36,28 +36,30 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.long
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object AppUtils {
     @JvmField
-    var moreVertIcon: fc2? = null
+    var moreVertIcon: ImageVector? = null
 
     @JvmField
-    var vectorIconCache1: fc2? = null
+    var vectorIconCache1: ImageVector? = null
 
     @JvmField
-    var vectorIconCache2: fc2? = null
+    var vectorIconCache2: ImageVector? = null
 
     @JvmField
-    var vectorIconCache3: fc2? = null
+    var vectorIconCache3: ImageVector? = null
 
     @JvmField
-    var restartAltIcon: fc2? = null
+    var restartAltIcon: ImageVector? = null
 
     @JvmField
-    var vectorIconCache4: fc2? = null
+    var vectorIconCache4: ImageVector? = null
 
     @JvmField
-    var vectorIconCache5: fc2? = null
+    var vectorIconCache5: ImageVector? = null
 
     /**
      * Returns the plain hw2.a result when there is no system font weight adjustment. With an
@@ -252,7 +254,7 @@ object AppUtils {
     /**
      * Built on first call and cached in restartAltIcon; later calls return the same instance.
      */
-    fun getRestartAltIcon(): fc2 {
+    fun getRestartAltIcon(): ImageVector {
         val cached = restartAltIcon
         if (cached != null) {
             return cached
@@ -298,7 +300,7 @@ object AppUtils {
         return icon
     }
 
-    fun getMoreVertIcon(): fc2 {
+    fun getMoreVertIcon(): ImageVector {
         val cached = moreVertIcon
         if (cached != null) {
             return cached
@@ -1014,7 +1016,7 @@ object AppUtils {
         return null
     }
 
-    fun renderPanel(modifier: t43, content: qo0, handler: h12, changed: Int) {
+    fun renderPanel(modifier: Modifier, content: qo0, handler: h12, changed: Int) {
         var resultModifier = modifier
         handler.b0(1949207773)
         val dirty = changed or 6
@@ -1030,7 +1032,7 @@ object AppUtils {
                 emptyArray<Any>(), xo4.d, saverFactory as yz1,
                 handler, 384
             ) as xo4
-            val defaultModifier = q43.a
+            val defaultModifier = Modifier
             renderPanelContent(defaultModifier, arg, content, handler, 3142)
             resultModifier = defaultModifier
         } else {
@@ -1044,7 +1046,7 @@ object AppUtils {
     }
 
     fun renderPanelContent(
-        modifier: t43,
+        modifier: Modifier,
         type: xo4,
         createContent: qo0,
         handler: h12,
@@ -1123,7 +1125,7 @@ object AppUtils {
             target.k()
             val blocks = nn4(target, 2.toByte())
             val gestureHandler = ju0(target, blocks, 2.toByte())
-            var baseModifier: t43 = q43.a
+            var baseModifier: Modifier = Modifier
             val maybeStaticTextLayout = Unit
             val focusModifier = uz5.z(
                 n56.I(

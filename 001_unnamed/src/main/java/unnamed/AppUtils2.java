@@ -24,6 +24,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class AppUtils2 {
     public static ImageVector cachedIconA;
@@ -294,22 +301,22 @@ public abstract class AppUtils2 {
         // only when both are reported unchanged, and only then may the body be skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeProvider.localPalette);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignFunction((byte) 3)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = MathUtils.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(SessionKeys.setLocalMap, composer, localMap);
-            NodeUpdater.set(SessionKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.update(composer);
-            NodeUpdater.set(SessionKeys.setModifier, composer, modifier);
-            TextLabel.text(FontMapper.stringResource(R.string.artwork_tone, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            kf5.b(FontMapper.stringResource(R.string.artwork_tone, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
             List labels = ArrayUtils.listOf(new String[]{FontMapper.stringResource(R.string.controls_tone_light, composer),
                     FontMapper.stringResource(R.string.controls_tone_default, composer), FontMapper.stringResource(R.string.controls_tone_dark, composer)});
             // The selected index is the tone's position in BrandTone.entries. The three labels
@@ -551,7 +558,7 @@ public abstract class AppUtils2 {
                     composer.startReplaceGroup(237063948);
                     String glyphLabel = FontMapper.stringResource(R.string.artwork_glyph_color, composer);
                     TextStyle titleStyle = ThemeTokens.titleStyle;
-                    TextLabel.text(glyphLabel, null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    kf5.b(glyphLabel, null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     boolean invalid9 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object glyphCallback = composer.rememberedValue();
                     if (invalid9 || glyphCallback == empty) {
@@ -572,10 +579,10 @@ public abstract class AppUtils2 {
                         ComposerSentinels content = new ComposerSentinels((byte) 7);
                         pickColorLabel = CachedLambdas.pickColorLabel = new ComposableLambda(-1149411631, false, content);
                     }
-                    EditorWidgets.outlinedButton(onPickColor, null, false, null, null, null, pickColorLabel, composer, 805306374, 510);
+                    ga.t(onPickColor, null, false, null, null, null, pickColorLabel, composer, 805306374, 510);
                     if (!recentColors.isEmpty()) {
                         composer.startReplaceGroup(237504861);
-                        TextLabel.text(FontMapper.stringResource(R.string.artwork_recent_colors, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0,
+                        kf5.b(FontMapper.stringResource(R.string.artwork_recent_colors, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, titleStyle, composer, 0, 0, 131066);
                         boolean invalid10 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                         Object recentCallback = composer.rememberedValue();
@@ -749,7 +756,7 @@ public abstract class AppUtils2 {
                     ComposerSentinels content = new ComposerSentinels((byte) 8);
                     resetLabel = CachedLambdas.resetLabel = new ComposableLambda(-14916338, false, content);
                 }
-                EditorWidgets.outlinedButton(onReset, null, false, null, null, null, resetLabel, composer, 805306368, 510);
+                ga.t(onReset, null, false, null, null, null, resetLabel, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241719900);
@@ -1024,36 +1031,36 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(g02);
             }
             MutableState mutableState = (MutableState) g02;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 3)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(8.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = MathUtils.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(SessionKeys.setLocalMap, composer, localMap);
-            NodeUpdater.set(SessionKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.update(composer);
-            NodeUpdater.set(SessionKeys.setModifier, composer, modifier);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 3)), Alignments.centerVertically, composer, 54);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0f, true, new l7((byte) 3)), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = MathUtils.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(SessionKeys.setLocalMap, composer, rowLocalMap);
-            PathJoiner.setKeyHash(rowKeyHash, composer, SessionKeys.setKeyHash, composer);
-            NodeUpdater.set(SessionKeys.setModifier, composer, rowModifier);
-            TextLabel.text(FontMapper.stringResource(R.string.artwork_roles_title, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+            ix3.y(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            kf5.b(FontMapper.stringResource(R.string.artwork_roles_title, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
             if (z) {
                 composer.startReplaceGroup(14009484);
                 ChipWidgets.badge(FontMapper.stringResource(R.string.pro_badge, composer), null, new ComposeColour(colorPalette.badgeContainer), new ComposeColour(colorPalette.onBadgeContainer), composer, 0, 2);
@@ -1066,8 +1073,8 @@ public abstract class AppUtils2 {
             composer.end(true);
             String D = FontMapper.stringResource(R.string.artwork_roles_body, composer);
             TextStyle textStyle = ThemeTokens.bodyStyle;
-            TextLabel.text(D, null, colorPalette.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-            SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new AlignFunction((byte) 3));
+            kf5.b(D, null, colorPalette.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            hn arrangement = new hn(10.0f, true, new l7((byte) 3));
             int stateBits = i4 & 14;
             boolean invalid = (stateBits == 4 || (i4 & 8) != 0 && composer.changedInstance(backgroundState)) | composer.changedInstance(colorRolePalette);
             Object g03 = composer.rememberedValue();
@@ -1182,7 +1189,7 @@ public abstract class AppUtils2 {
             composer.startReplaceGroup(-885604480);
             // An inactive selection state gets a plain modifier, so no gesture detection is
             // attached while it is inactive.
-            SectionContent.box(!selectionState.isActive() ? ModifierCompanion.INSTANCE
+            SectionContent.box(!selectionState.isActive() ? Modifier.Companion
                     : GestureModifiers.detectGestures(GestureKeys.keyOf(new SelectionStartHandler(selectionState, null, (byte) 0)), selectionState.gestureKey, new SelectionDragHandler(selectionState, null), new SelectionEndHandler(selectionState, null, (byte) 0),
                     new SelectionCallback(selectionState, (byte) 2)), content, composer, 48);
             composer.end(false);
@@ -1220,22 +1227,22 @@ public abstract class AppUtils2 {
         // when none changed.
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeProvider.localPalette);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 3)), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0f, true, new l7((byte) 3)), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutCompat l = composer.currentCompositionLocalMap();
-            Modifier modifier = MathUtils.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(SessionKeys.setLocalMap, composer, l);
-            NodeUpdater.set(SessionKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.update(composer);
-            NodeUpdater.set(SessionKeys.setModifier, composer, modifier);
-            TextLabel.text(FontMapper.stringResource(R.string.artwork_custom_palette_title, composer), new EmptyColor_(1.0f, true), colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131064);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            kf5.b(FontMapper.stringResource(R.string.artwork_custom_palette_title, composer), new EmptyColor_(1.0f, true), colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131064);
             if (!z) {
                 composer.startReplaceGroup(-485583783);
                 ChipWidgets.badge(FontMapper.stringResource(R.string.pro_badge, composer), null, new ComposeColour(colorPalette.badgeContainer), new ComposeColour(colorPalette.onBadgeContainer), composer, 0, 2);
@@ -1248,7 +1255,7 @@ public abstract class AppUtils2 {
                 composer.startReplaceGroup(-485426830);
                 // Moves action's change bits from its slot (8192/16384) into the button's first
                 // slot (2/4); for example 16384 >> 12 = 4.
-                EditorWidgets.outlinedButton(action, null, false, null, null, null, ComposeHelpers.rememberLambda(-954368996, new ComposeLambda4(colorPalette, (byte) 5), composer), composer, ((i3 >> 12) & 14) | 805306368, 510);
+                ga.t(action, null, false, null, null, null, ComposeHelpers.rememberLambda(-954368996, new ComposeLambda4(colorPalette, (byte) 5), composer), composer, ((i3 >> 12) & 14) | 805306368, 510);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-485268265);

@@ -2,6 +2,12 @@ package unnamed;
 
 import com.cyvinix.one4icons.R;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * This builds a vertically scrolling column whose children are spaced 12 apart. It holds a section
@@ -48,35 +54,35 @@ public final class ApplyFooterContent implements BiResultCallback {
         // two flag bits equal 2, and otherwise the group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ScrollPosition scrollPosition = CollectionArrays.rememberScroll(composer);
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
-            ComposeModifier scrollModifier = CollectionArrays.verticalScroll(baseModifier, scrollPosition, true);
-            LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier scrollModifier = ComposeShims.verticalScroll(baseModifier, scrollPosition, true);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.currentLocals();
-            ComposeModifier materializedModifier = MathUtils.materializeModifier(composer, scrollModifier);
-            ComposerDefaults.DEFAULT_SHAPE.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the updates below apply in both cases.
             if (composer.inserting) {
-                composer.createNode(UiNode.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // These steps run in a fixed order: measure policy, locals, key hash, then the
             // modifier. applyKeyHash runs between the key hash and the modifier.
-            NodeUpdater.set(Session.SET_MEASURE_POLICY, composer, layoutPolicy);
-            NodeUpdater.set(Session.SET_LOCALS, composer, localValues);
-            NodeUpdater.set(Session.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(Session.SET_MODIFIER, composer, materializedModifier);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             EffectsUiUtils.renderApplyInstructions(0, composer);
             // The header content receives every stored field except palette. palette is used only
             // for the footer text colour.
             ComposeUtils.SectionHeader(null, null, RuntimeHelpers.composableLambda(-630075523, new ApplyOptionsContent(this.primaryAction, this.tier, this.onSelect, this.onRetry, this.title, this.subtitle, this.enabled, this.visible, this.proTier, this.onDismiss, this.footerText), composer), composer, 390);
             String footer = FontMapper.stringResource(R.string.apply_footer, composer);
             TextAppearance textStyle = ThemeTokens.captionStyle;
-            TextLabel.render(footer, UiHelpers.paddingSymmetricDefault(baseModifier, 4.0f, 0.0f, 2), this.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+            kf5.b(footer, ComposeShims.paddingWithDefaults(baseModifier, 4.0f, 0.0f, 2), this.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
             // This closes the node opened by startNode above. The two calls must stay paired.
             composer.endNode(true);
         } else {

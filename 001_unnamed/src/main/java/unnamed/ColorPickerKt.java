@@ -7,6 +7,21 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
@@ -91,53 +106,53 @@ public abstract class ColorPickerKt {
             }
             // A disabled row draws its whole column at 38% opacity.
             float f5 = z ? 1.0f : 0.38f;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = DrawHelpers.alpha(modifierCompanion, f5);
-            ColumnPolicy measurePolicy = LayoutHelpers.rememberLayout(new SpacingConfig(0.0f, true, new Logger2((byte) 3)), IconRenderer.UNIT_SCALE, composer, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = AlphaKt.alpha(modifierCompanion, f5);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(0.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = MathUtils.materialize(composer, modifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
             // The first composition creates the node; later ones reuse it. The setters that follow
             // must come after this so that the policy, locals, hash and modifier land on that
             // node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(SessionKeys.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            NodeUpdater.set(SessionKeys.SET_HASH, composer, Integer.valueOf(compoundHash));
-            NodeUpdater.end(composer);
-            NodeUpdater.set(SessionKeys.SET_MODIFIER, composer, materialize);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // The inner row spans the full width and centres the label and value vertically.
-            RowPolicy rowPolicy = RememberedStateHolder.remember(UiDefaults.CENTER_SCOPE, IconRenderer.BIAS_CENTER, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundHash2 = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize2 = MathUtils.materialize(composer, Sizes.FILL);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, Sizes.FILL);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(SessionKeys.SET_LOCAL_MAP, composer, currentCompositionLocalMap2);
-            NodeHashHelper.updateHash(compoundHash2, composer, SessionKeys.SET_HASH, composer);
-            NodeUpdater.set(SessionKeys.SET_MODIFIER, composer, materialize2);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
+            ix3.y(compoundHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
             long textColor = colorPalette.textColor;
             // Weight 1 with fill lets the label take the spare width, which pushes the value text
             // to the end.
-            TextLabel.Text(str, new WeightSpec(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, m & 14, 0, 131064);
+            kf5.b(str, new WeightSpec(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, m & 14, 0, 131064);
             // Primary colour marks the value text as a clickable reset.
             long effectiveColor = z2 ? colorPalette.primaryColor : colorPalette.textSecondaryColor;
-            ComposeModifier clickableWithLabelExt;
+            Modifier clickableWithLabelExt;
             // Each branch uses its own group key, so showing or hiding the link keeps the group
             // structure consistent between passes.
             if (z2 && f3 != null) {
                 composer.startReplaceableGroup(1810525435);
-                ComposeModifier clipped = PaywallUiHelpers.withClickable(modifierCompanion, DpFactory.rounded(6.0f));
+                Modifier clipped = ClipKt.clip(modifierCompanion, qg4.b(6.0f));
                 // The reset action is rebuilt only when the callback field (mask 3670016) or the
                 // f2 field (mask 458752) reads changed. Otherwise the remembered instance is
                 // reused.
@@ -147,7 +162,7 @@ public abstract class ColorPickerKt {
                     rememberedValue = new ResetValueAction(resultCallback, f3, (byte) 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                clickableWithLabelExt = UiHelpers.padding(MathUtils.clickableWithLabel(clipped, false, null, null, (ActionCallback) rememberedValue, 15), 4.0f, 2.0f);
+                clickableWithLabelExt = ComposeShims.padding(ComposeShims.clickable(clipped, false, null, null, (ActionCallback) rememberedValue, 15), 4.0f, 2.0f);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1810763515);
@@ -156,9 +171,9 @@ public abstract class ColorPickerKt {
             }
             // Shifting by 3 moves str2's field into slot 0 for the Text call.
             int i5 = m >> 3;
-            TextLabel.Text(str2, clickableWithLabelExt, effectiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.valueStyle, composer, i5 & 14, 0, 131064);
+            kf5.b(str2, clickableWithLabelExt, effectiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.valueStyle, composer, i5 & 14, 0, 131064);
             composer.endGroup(true);
-            ComposeModifier size = Sizes.fixedHeight(modifierCompanion, 40.0f);
+            Modifier size = ComposeShims.height(modifierCompanion, 40.0f);
             ColorPalette colorPalette2 = (ColorPalette) composer.consume(localKey);
             SliderStyle sliderStyle = SliderStyle.INSTANCE;
             long primaryColor = colorPalette2.primaryColor;
@@ -221,19 +236,19 @@ public abstract class ColorPickerKt {
      * A rounded chip, at least 40 high, with one line of text. A selected chip uses the primary
      * background and the onPrimary text colour.
      */
-    public static final void ColorOption(String str, boolean z, ActionCallback action, boolean z2, ComposeModifier modifier, UiComposer composer, int i) {
+    public static final void ColorOption(String str, boolean z, ActionCallback action, boolean z2, Modifier modifier, UiComposer composer, int i) {
         str.getClass();
         action.getClass();
         composer.startRestartGroup(-1611551826);
         // 27648 fills the z2 and modifier fields, so only str, z and action decide whether the
         // body runs again.
         int m = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128) | 27648;
-        ComposeModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(m & 1, (m & 9363) != 9362)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             long surfaceColor = z ? colorPalette.primaryColor : colorPalette.surfaceColor;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier2 = MathUtils.clickableWithLabel(DrawHelpers.backgroundWithShape(PaywallUiHelpers.withClickable(DrawHelpers.alpha(Sizes.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), 1.0f), DpFactory.create()), surfaceColor, UiDefaults.ROUNDED_SHAPE), true, null, new InteractionTracker(0), action, 10);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2 = ComposeShims.clickable(ComposeShims.background(ClipKt.clip(AlphaKt.alpha(Sizes.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), 1.0f), RoundedCornerShapeKt.getCircleShape()), surfaceColor, RectangleShapeKt.getRectangleShape()), true, null, new InteractionTracker(0), action, 10);
             int strBits = m & 14;
             Object rememberedValue = composer.rememberedValue();
             // The text semantics callback is rebuilt only when str's field reads changed (4).
@@ -241,24 +256,24 @@ public abstract class ColorPickerKt {
                 rememberedValue = new TextSemanticsCallback(str, (byte) 7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeModifier request = UiHelpers.padding(Clickables.clickable(modifier2, false, (ResultCallback) rememberedValue), 14.0f, 9.0f);
-            BoxPolicy measurePolicy = BoxLayout.measurePolicy(IconRenderer.DEFAULT_ALIGNMENT, false);
+            Modifier request = ComposeShims.padding(SemanticsModifierKt.semantics(modifier2, false, (ResultCallback) rememberedValue), 14.0f, 9.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int k = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = MathUtils.materialize(composer, request);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, request);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(SessionKeys.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            NodeUpdater.set(SessionKeys.SET_HASH, composer, Integer.valueOf(k));
-            NodeUpdater.end(composer);
-            NodeUpdater.set(SessionKeys.SET_MODIFIER, composer, materialize);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(k));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             TextAppearance style = TextAppearance.merge(ThemeTokens.labelStyle, 0L, FloatPacking.packFloatToLong(13), null, null, 0L, null, 0L, null, 16777213);
-            TextLabel.Text(str, null, z ? colorPalette.onPrimaryColor : colorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, strBits, 24576, 114682);
+            kf5.b(str, null, z ? colorPalette.onPrimaryColor : colorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, strBits, 24576, 114682);
             composer.endGroup(true);
             // After drawing, the restart block receives true and a plain modifier in place of the
             // incoming z2 and modifier.
@@ -299,7 +314,7 @@ public abstract class ColorPickerKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             ComposableContent composableContent = (ComposableContent) rememberedValue;
-            ComposeModifier modifier = UiHelpers.onGlobalPosition(ModifierCompanion.INSTANCE, composableContent);
+            Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, composableContent);
             // Slots 0 to 2 pass through unchanged (mask 1022). The subtitle field moves from slot
             // 3 to slot 4, and 196608 fills slot 5 for the constant true.
             ComposeUtils.ToggleCard(str, z, resultCallback, modifier, str3, true, composer, (m & 1022) | ((m << 3) & 57344) | 196608, 0);
@@ -465,29 +480,29 @@ public abstract class ColorPickerKt {
             } else {
                 l2 = l;
             }
-            RowPolicy rowPolicy = RememberedStateHolder.remember(UiDefaults.FLOW_SCOPE, IconRenderer.BIAS_CENTER, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier materialize = MathUtils.materialize(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(SessionKeys.SET_LOCAL_MAP, composer, localMap);
-            NodeUpdater.set(SessionKeys.SET_HASH, composer, Integer.valueOf(compoundHash));
-            NodeUpdater.end(composer);
-            NodeUpdater.set(SessionKeys.SET_MODIFIER, composer, materialize);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == RememberSentinel.EMPTY) {
                 rememberedValue3 = new StateAction(expanded, (byte) 0);
                 composer.updateRememberedValue(rememberedValue3);
             }
             CustomColorPicker(l2, (ActionCallback) rememberedValue3, composer, 48);
-            Spacers.Spacer(composer, Sizes.height(modifierCompanion, 8.0f));
+            zb2.f(composer, ComposeShims.height(modifierCompanion, 8.0f));
             List keys = CollectionUtils.distinct((Iterable) map.keySet());
             ComposeColour composeColour;
             // The selection is packed the same way as the map keys so ActionRow can match it.
@@ -561,8 +576,8 @@ public abstract class ColorPickerKt {
         if (composer.shouldExecute(m & 1, (m & 19) != 18)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             String label = StringUtils2.stringResource(R.string.controls_custom_color, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = PaywallUiHelpers.withClickable(Sizes.size(modifierCompanion, 40.0f), DpFactory.DEFAULT);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = ClipKt.clip(ComposeShims.size(modifierCompanion, 40.0f), RoundedCornerShapeKt.getCircleShape());
             // Step k gives hue k * 60 mod 360, so 0, 60, 120 and so on, and a k of 6 maps back to
             // 0.
             IntIterable hues = new IntSpan(0, 6, 1);
@@ -577,7 +592,7 @@ public abstract class ColorPickerKt {
                 long hsvToColor = IconRenderer.hsvToColor(stepIterator.nextInt() * 60.0f % 360.0f, 0.85f, 1.0f);
                 hueColors.add(new ComposeColour(hsvToColor));
             }
-            ComposeModifier ringModifier = MathUtils.clickableWithLabel(DrawHelpers.background(modifier, new GradientBrush(hueColors)), false, label, new InteractionTracker(0), action, 9);
+            Modifier ringModifier = ComposeShims.clickable(ComposeShims.background(modifier, new GradientBrush(hueColors)), false, label, new InteractionTracker(0), action, 9);
             boolean labelChanged = composer.changed(label);
             Object rememberedValue = composer.rememberedValue();
             if (labelChanged || rememberedValue == RememberSentinel.EMPTY) {
@@ -586,29 +601,29 @@ public abstract class ColorPickerKt {
             }
             // The fill packs l the same way as ColorSelector's keys, and a null l falls back to
             // cardColor. The 3 of padding leaves the gradient visible around the fill.
-            ComposeModifier composeModifier = DrawHelpers.backgroundWithShape(PaywallUiHelpers.withClickable(UiHelpers.paddingAll(Clickables.clickable(ringModifier, false, (ResultCallback) rememberedValue), 3.0f), DpFactory.DEFAULT), l != null ? (long) (int) l.longValue() << 32 : colorPalette.cardColor, UiDefaults.ROUNDED_SHAPE);
-            BoxPolicy measurePolicy = BoxLayout.measurePolicy(IconRenderer.DEFAULT_ALIGNMENT, false);
+            Modifier composeModifier = ComposeShims.background(ClipKt.clip(ComposeShims.padding(SemanticsModifierKt.semantics(ringModifier, false, (ResultCallback) rememberedValue), 3.0f), RoundedCornerShapeKt.getCircleShape()), l != null ? (long) (int) l.longValue() << 32 : colorPalette.cardColor, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = MathUtils.materialize(composer, composeModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, composeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(SessionKeys.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            NodeUpdater.set(SessionKeys.SET_HASH, composer, Integer.valueOf(compoundHash));
-            NodeUpdater.end(composer);
-            NodeUpdater.set(SessionKeys.SET_MODIFIER, composer, materialize);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundHash));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // The icon appears only when no custom colour is set. The empty group keeps the
             // structure the same in both cases.
             if (l == null) {
                 composer.startReplaceableGroup(-1466139896);
                 IconGraphic icon = ListUtils.buildIcon();
                 long checkbox = colorPalette.textColor;
-                IconView.show(icon, null, Sizes.size(modifierCompanion, 18.0f), checkbox, composer, 432, 0);
+                IconView.show(icon, null, ComposeShims.size(modifierCompanion, 18.0f), checkbox, composer, 432, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1466035798);
@@ -634,25 +649,25 @@ public abstract class ColorPickerKt {
         int m = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldExecute(m & 1, (m & 19) != 18)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
-            ColumnPolicy measurePolicy = LayoutHelpers.rememberLayout(new SpacingConfig(2.0f, true, new Logger2((byte) 3)), IconRenderer.UNIT_SCALE, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(2.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int k = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = MathUtils.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(SessionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(SessionKeys.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            NodeUpdater.set(SessionKeys.SET_HASH, composer, Integer.valueOf(k));
-            NodeUpdater.end(composer);
-            NodeUpdater.set(SessionKeys.SET_MODIFIER, composer, materialize);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(k));
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             TextAppearance labelStyle = ThemeTokens.labelStyle;
-            TextLabel.Text(str, null, colorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, m & 14, 0, 131066);
+            kf5.b(str, null, colorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, m & 14, 0, 131066);
             TextAppearance valueStyle = ThemeTokens.valueStyle;
-            TextLabel.Text(str2, null, colorPalette.textSecondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, (m >> 3) & 14, 0, 131066);
+            kf5.b(str2, null, colorPalette.textSecondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, (m >> 3) & 14, 0, 131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

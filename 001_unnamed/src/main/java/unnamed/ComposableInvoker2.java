@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
 /**
  * Captures the arguments of one StyleFactory.content call so that the call can be run again with a
  * Composer.

@@ -4,6 +4,18 @@ import com.cyvinix.one4icons.R;
 
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves several composable bodies. `kind` picks the branch in e, and each constructor
@@ -54,7 +66,7 @@ public final class ComposeLambda3 implements n02 {
      * Kind 2 keeps the first string in thirdArg and the second in fifthArg. The trailing int is
      * not stored.
      */
-    public ComposeLambda3(IconDrawable iconDrawable, IconDrawable iconDrawable2, String str, String str2, boolean z, Action action, t43 modifier, int i) {
+    public ComposeLambda3(IconDrawable iconDrawable, IconDrawable iconDrawable2, String str, String str2, boolean z, Action action, Modifier modifier, int i) {
         this.kind = (byte) 2;
         this.firstArg = iconDrawable;
         this.secondArg = iconDrawable2;
@@ -98,20 +110,20 @@ public final class ComposeLambda3 implements n02 {
                 // else branch then calls V instead of emitting anything.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Outer column holding a clickable header row and, when expanded, the content
-                    t43 paddedModifier = pw0.c0(q43.a, 14.0f);
-                    hn outerArrangement = new hn(10.0f, true, new ErrorUtils((byte) 3));
-                    u10 startAlignment = IconRenderer.ALIGN_START;
+                    Modifier paddedModifier = pw0.c0(Modifier.Companion, 14.0f);
+                    hn outerArrangement = new hn(10.0f, true, new l7((byte) 3));
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     // The row and the text column below repeat this same sequence: d0, then k or
                     // n0, then the setters for policy, locals, key and modifier. Keep all three
                     // copies in step.
-                    pj0 columnPolicy = nj0.a(outerArrangement, startAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, startAlignment, composer, 6);
                     int columnKey = Long.hashCode(composer.U);
                     lr3 columnLocals = composer.l();
-                    t43 columnModifier = Dimension.Q(composer, paddedModifier);
-                    lp0.c.getClass();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.d0();
                     boolean inserting = composer.T;
-                    ea2 nodeFactory = on2.V;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node factory is passed to k only while inserting. Otherwise n0 is
                     // called.
                     if (inserting) {
@@ -119,24 +131,24 @@ public final class ComposeLambda3 implements n02 {
                     } else {
                         composer.n0();
                     }
-                    df setPolicy = m72.m;
+                    Function2 setPolicy = m72.m;
                     ie2.z(setPolicy, composer, columnPolicy);
-                    df setLocals = m72.l;
+                    Function2 setLocals = m72.l;
                     ie2.z(setLocals, composer, columnLocals);
                     Integer columnKeyValue = columnKey;
-                    df setKey = m72.n;
+                    Function2 setKey = m72.n;
                     ie2.z(setKey, composer, columnKeyValue);
                     ie2.x(composer);
-                    df setModifier = m72.k;
+                    Function2 setModifier = m72.k;
                     ie2.z(setModifier, composer, columnModifier);
                     // The same action goes to both the row modifier and the icon button, so
                     // tapping the row or the button runs it.
-                    t43 rowModifier = Dimension.y(PaywallUiHelpers.withClickable(ox4.a, qg4.b(14.0f)), false, null, null, action, 15);
-                    v10 centerAlignment = IconRenderer.BIAS_CENTER;
-                    fh4 rowPolicy = RememberedStateHolder.remember(new hn(10.0f, true, new ErrorUtils((byte) 3)), centerAlignment, composer, 54);
+                    Modifier rowModifier = ComposeShims.clickable(ClipKt.clip(ox4.a, qg4.b(14.0f)), false, null, null, action, 15);
+                    Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(10.0f, true, new l7((byte) 3)), centerAlignment, composer, 54);
                     int rowKey = Long.hashCode(composer.U);
                     lr3 rowLocals = composer.l();
-                    t43 rowMaterialized = Dimension.Q(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.d0();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -145,13 +157,13 @@ public final class ComposeLambda3 implements n02 {
                     }
                     ie2.z(setPolicy, composer, rowPolicy);
                     ie2.z(setLocals, composer, rowLocals);
-                    PathJoiner.y(rowKey, composer, setKey, composer);
+                    ix3.y(rowKey, composer, setKey, composer);
                     ie2.z(setModifier, composer, rowMaterialized);
-                    eo2 weight = new eo2(1.0f, true);
-                    pj0 textPolicy = nj0.a(new hn(2.0f, true, new ErrorUtils((byte) 3)), startAlignment, composer, 6);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new hn(2.0f, true, new l7((byte) 3)), startAlignment, composer, 6);
                     int textKey = Long.hashCode(composer.U);
                     lr3 textLocals = composer.l();
-                    t43 textModifier = Dimension.Q(composer, weight);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.d0();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -160,16 +172,16 @@ public final class ComposeLambda3 implements n02 {
                     }
                     ie2.z(setPolicy, composer, textPolicy);
                     ie2.z(setLocals, composer, textLocals);
-                    PathJoiner.y(textKey, composer, setKey, composer);
+                    ix3.y(textKey, composer, setKey, composer);
                     ie2.z(setModifier, composer, textModifier);
-                    TextLabel.b(str, null, colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.f, composer, 0, 0, 131066);
+                    kf5.b(str, null, colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.f, composer, 0, 0, 131066);
                     // Expanded shows str2 and passes 3 in this slot. Collapsed shows str3 with 1.
-                    TextLabel.b(z ? str2 : str3, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 2, false, z ? 3 : 1, 0, ThemeTokens.h, composer, 0, 384, 110586);
+                    kf5.b(z ? str2 : str3, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 2, false, z ? 3 : 1, 0, ThemeTokens.h, composer, 0, 384, 110586);
                     // Matches the third d0 call, the text column.
                     composer.p(true);
                     // Icon and label both follow flag: collapse while expanded, expand while
                     // collapsed.
-                    fc2 icon = z ? EffectsUiUtils.getExpandLessIcon() : UiHelpers.getExpandMoreIcon();
+                    ImageVector icon = z ? EffectsUiUtils.getExpandLessIcon() : UiHelpers.getExpandMoreIcon();
                     ComposeUtils.IconButtonWithLabel(icon, FontMapper.D(z ? R.string.inspector_collapse : R.string.inspector_expand, composer), action, null, false, 36.0f, null, new ComposeColour(colorPalette.card), composer, 196608, 88);
                     // Matches the second d0 call, the row.
                     composer.p(true);
@@ -217,7 +229,7 @@ public final class ComposeLambda3 implements n02 {
                 String str4 = (String) this.thirdArg;
                 String str5 = (String) this.fifthArg;
                 Action action2 = (Action) this.fourthArg;
-                t43 modifier = (t43) this.sixthArg;
+                Modifier modifier = (Modifier) this.sixthArg;
                 IconPackUtils2.IconPreviewRow(iconDrawable, iconDrawable2, str4, str5, this.flag, action2, modifier, composer3, changedFlags);
                 return unit;
             case 3:
@@ -231,7 +243,7 @@ public final class ComposeLambda3 implements n02 {
                 h83 mutableState2 = (h83) this.sixthArg;
                 if (composer4.S(changed3 & 1, (changed3 & 3) != 2)) {
                     String openLabel = FontMapper.D(R.string.mypacks_open, composer4);
-                    fc2 openIcon = IconCacheCropSquare.editIconFactory();
+                    ImageVector openIcon = IconCacheCropSquare.editIconFactory();
                     // Each of the four actions follows the same rule. A new object is built only
                     // when a listed input differs or the slot still holds the ComposerSentinels.a
                     // sentinel, and it is then handed to k0. Otherwise the stored object is
@@ -245,7 +257,7 @@ public final class ComposeLambda3 implements n02 {
                     }
                     ComposeUtils.ActionCard(openLabel, null, null, openIcon, null, (Action) openAction, false, composer4, 0, 86);
                     String renameLabel = FontMapper.D(R.string.mypacks_rename, composer4);
-                    fc2 renameIcon = ao.I();
+                    ImageVector renameIcon = ao.I();
                     boolean renameChanged = composer4.h(fontSelection);
                     Object renameAction = composer4.P();
                     if (renameChanged || renameAction == iconRenderer) {
@@ -254,7 +266,7 @@ public final class ComposeLambda3 implements n02 {
                     }
                     ComposeUtils.ActionCard(renameLabel, null, null, renameIcon, null, (Action) renameAction, false, composer4, 0, 86);
                     String duplicateLabel = FontMapper.D(R.string.mypacks_duplicate, composer4);
-                    fc2 copyIcon = AppUtils2.getCopyIcon();
+                    ImageVector copyIcon = AppUtils2.getCopyIcon();
                     boolean z3 = this.flag;
                     // Duplicate also depends on flag, so a change in flag alone rebuilds it.
                     boolean duplicateChanged = composer4.g(z3) | composer4.h(source) | composer4.h(fontSelection) | composer4.f(function15);
@@ -267,7 +279,7 @@ public final class ComposeLambda3 implements n02 {
                     ComposeUtils.ActionCard(duplicateLabel, null, null, copyIcon, null, (Action) duplicateAction, false, composer4, 0, 86);
                     String deleteLabel = FontMapper.D(R.string.mypacks_delete, composer4);
                     String deleteBody = FontMapper.D(R.string.mypacks_delete_body, composer4);
-                    fc2 deleteIcon = TextUtils2.getDeleteIcon();
+                    ImageVector deleteIcon = TextUtils2.getDeleteIcon();
                     boolean deleteChanged = composer4.h(source) | composer4.h(fontSelection);
                     Object deleteAction = composer4.P();
                     if (deleteChanged || deleteAction == iconRenderer) {

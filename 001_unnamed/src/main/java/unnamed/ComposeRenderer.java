@@ -5,6 +5,19 @@ import com.cyvinix.one4icons.R;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class for six different renderers. The constructor sets kind, and the shared fields hold
@@ -49,7 +62,7 @@ public final class ComposeRenderer implements n02 {
     /**
      * kind 5, handled by the default branch of e; the trailing int is not stored.
      */
-    public ComposeRenderer(zi5 priceRow, qo0 label, cj5 type, ComposeModifier modifier, boolean z, qo0 trailing, int i) {
+    public ComposeRenderer(zi5 priceRow, qo0 label, cj5 type, Modifier modifier, boolean z, qo0 trailing, int i) {
         this.kind = (byte) 5;
         this.first = priceRow;
         this.fourth = label;
@@ -62,7 +75,7 @@ public final class ComposeRenderer implements n02 {
     /**
      * kind 2; the leading int is not stored.
      */
-    public ComposeRenderer(int i, qo0 content, Action onClick, t92 image, ComposeModifier product, kt4 visual, boolean z) {
+    public ComposeRenderer(int i, qo0 content, Action onClick, t92 image, Modifier product, Shape visual, boolean z) {
         this.kind = (byte) 2;
         this.context = onClick;
         this.first = product;
@@ -101,8 +114,8 @@ public final class ComposeRenderer implements n02 {
     @Override
     public final Object e(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        ea2 nodeFactory = on2.V;
-        q43 emptyModifier = q43.a;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion emptyModifier = Modifier.Companion;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         v02 context = this.context;
@@ -138,9 +151,9 @@ public final class ComposeRenderer implements n02 {
                     // (for example 2 or 6), the second argument is false. If S refuses, the whole
                     // body is skipped and V is called instead.
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        ComposeModifier rowModifier = pw0.d0(emptyModifier, 12.0F, 10.0F);
-                        v10 centerVertically = e52.s;
-                        fh4 rowPolicy = eh4.a(wh2.a, centerVertically, composer, 48);
+                        Modifier rowModifier = pw0.d0(emptyModifier, 12.0F, 10.0F);
+                        Alignment.Vertical centerVertically = e52.s;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wh2.a, centerVertically, composer, 48);
                         // Every node below follows the same sequence: policy, key, locals and
                         // materialized modifier are taken first. Then d0 opens the node, which is
                         // created from nodeFactory when composer.T is set and n0 is called
@@ -148,30 +161,30 @@ public final class ComposeRenderer implements n02 {
                         // Each d0 is closed by one p(true), innermost first.
                         int rowKey = Long.hashCode(composer.U);
                         lr3 rowLocals = composer.l();
-                        ComposeModifier rowMaterialized = h26.Q(composer, rowModifier);
-                        lp0.c.getClass();
+                        Modifier rowMaterialized = h26.Q(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        df setMeasurePolicy = m72.m;
+                        Function2 setMeasurePolicy = m72.m;
                         ie2.z(setMeasurePolicy, composer, rowPolicy);
-                        df setLocals = m72.l;
+                        Function2 setLocals = m72.l;
                         ie2.z(setLocals, composer, rowLocals);
                         Integer boxedRowKey = rowKey;
-                        df setCompositeKey = m72.n;
+                        Function2 setCompositeKey = m72.n;
                         ie2.z(setCompositeKey, composer, boxedRowKey);
                         ie2.x(composer);
-                        df setModifier = m72.k;
+                        Function2 setModifier = m72.k;
                         ie2.z(setModifier, composer, rowMaterialized);
                         // Icon is dimmed when the row is not enabled
-                        ComposeModifier iconModifier = v75.Q(n21.o(ox4.i(emptyModifier, 44.0F), qg4.b(12.0F)), enabled ? 1.0F : 0.4F);
-                        y23 boxPolicy = j50.c(e52.m, false);
+                        Modifier iconModifier = v75.Q(n21.o(ox4.i(emptyModifier, 44.0F), qg4.b(12.0F)), enabled ? 1.0F : 0.4F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e52.m, false);
                         int boxKey = Long.hashCode(composer.U);
                         lr3 boxLocals = composer.l();
-                        ComposeModifier boxMaterialized = h26.Q(composer, iconModifier);
+                        Modifier boxMaterialized = h26.Q(composer, iconModifier);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -206,7 +219,7 @@ public final class ComposeRenderer implements n02 {
                         // placeholder filled with colors.c is drawn inside the 44 dp box.
                         if (iconShown == null) {
                             composer.a0(212568319);
-                            j50.a(v75.T(n21.o(ox4.i(emptyModifier, 40.0F), qg4.b(12.0F)), colors.c, wh2.s), composer, 0);
+                            BoxKt.Box(v75.T(n21.o(ox4.i(emptyModifier, 40.0F), qg4.b(12.0F)), colors.c, wh2.s), composer, 0);
                         } else {
                             // Both branches share the p(false) below.
                             composer.a0(212564568);
@@ -216,11 +229,11 @@ public final class ComposeRenderer implements n02 {
                         // remove button.
                         composer.p(true);
                         zb2.f(composer, ox4.i(emptyModifier, 12.0F));
-                        eo2 weight = new eo2(1.0F, true);
-                        pj0 columnPolicy = nj0.a(wh2.c, e52.u, composer, 0);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wh2.c, e52.u, composer, 0);
                         int columnKey = Long.hashCode(composer.U);
                         lr3 columnLocals = composer.l();
-                        ComposeModifier columnMaterialized = h26.Q(composer, weight);
+                        Modifier columnMaterialized = h26.Q(composer, weight);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -232,7 +245,7 @@ public final class ComposeRenderer implements n02 {
                         ix3.y(columnKey, composer, setCompositeKey, composer);
                         ie2.z(setModifier, composer, columnMaterialized);
                         String name = request.b;
-                        dg5 nameStyle = yf3.f;
+                        TextStyle nameStyle = yf3.f;
                         kf5.b(name, null, colors.e, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
                         String status;
                         // The not-installed text is shown only when an icon state exists and the
@@ -244,11 +257,11 @@ public final class ComposeRenderer implements n02 {
                             status = FontMapper.E(R.string.home_requests_received, new Object[]{received}, composer);
                             composer.p(false);
                         }
-                        dg5 statusStyle = yf3.h;
+                        TextStyle statusStyle = yf3.h;
                         kf5.b(status, null, colors.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, statusStyle, composer, 0, 24960, 110586);
                         composer.p(true);
                         zb2.f(composer, ox4.i(emptyModifier, 8.0F));
-                        fc2 removeIcon = so.A();
+                        ImageVector removeIcon = so.A();
                         // The remove button label repeats request.b, so each row's button is
                         // distinguishable.
                         String removeLabel = FontMapper.E(R.string.home_requests_remove, new Object[]{request.b}, composer);
@@ -264,9 +277,9 @@ public final class ComposeRenderer implements n02 {
             case 2:
                 {
                     Action onClick = (Action) context;
-                    ComposeModifier product = (ComposeModifier) first;
+                    Modifier product = (Modifier) first;
                     t92 image = (t92) second;
-                    kt4 visual = (kt4) third;
+                    Shape visual = (Shape) third;
                     qo0 content = (qo0) fourth;
                     h12 composer = (h12) composerArg;
                     qe1.i(FontMapper.H(1572865), content, onClick, composer, image, product, visual, this.enabled);
@@ -283,29 +296,29 @@ public final class ComposeRenderer implements n02 {
                     int intValue = (Integer) flagsArg;
                     // Same flag check as kind 1; on refusal the body is skipped.
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        ComposeModifier padded = pw0.c0(emptyModifier, 12.0F);
+                        Modifier padded = pw0.c0(emptyModifier, 12.0F);
                         hn spacing = new hn(10.0F, true, new l7((byte) 3));
-                        u10 start = e52.u;
-                        pj0 columnPolicy = nj0.a(spacing, start, composer, 6);
+                        Alignment.Horizontal start = e52.u;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int columnKey = Long.hashCode(composer.U);
                         lr3 columnLocals = composer.l();
-                        ComposeModifier columnMaterialized = h26.Q(composer, padded);
-                        lp0.c.getClass();
+                        Modifier columnMaterialized = h26.Q(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        df setMeasurePolicy = m72.m;
+                        Function2 setMeasurePolicy = m72.m;
                         ie2.z(setMeasurePolicy, composer, columnPolicy);
-                        df setLocals = m72.l;
+                        Function2 setLocals = m72.l;
                         ie2.z(setLocals, composer, columnLocals);
                         Integer boxedColumnKey = columnKey;
-                        df setCompositeKey = m72.n;
+                        Function2 setCompositeKey = m72.n;
                         ie2.z(setCompositeKey, composer, boxedColumnKey);
                         ie2.x(composer);
-                        df setModifier = m72.k;
+                        Function2 setModifier = m72.k;
                         ie2.z(setModifier, composer, columnMaterialized);
                         // Enabled uses the larger list parameters, 8 / 48 / 96 instead of 4 / 40 /
                         // 84. Each branch pairs its a0 with one p(false).
@@ -318,12 +331,12 @@ public final class ComposeRenderer implements n02 {
                             tl5.T(list, 4, 40.0F, 84.0F, composer, 3504);
                             composer.p(false);
                         }
-                        v10 centerVertically = e52.s;
-                        ComposeModifier rowPadding = pw0.e0(emptyModifier, 4.0F, 0.0F, 2);
-                        fh4 rowPolicy = eh4.a(wh2.a, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = e52.s;
+                        Modifier rowPadding = pw0.e0(emptyModifier, 4.0F, 0.0F, 2);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wh2.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.U);
                         lr3 rowLocals = composer.l();
-                        ComposeModifier rowMaterialized = h26.Q(composer, rowPadding);
+                        Modifier rowMaterialized = h26.Q(composer, rowPadding);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -334,11 +347,11 @@ public final class ComposeRenderer implements n02 {
                         ie2.z(setLocals, composer, rowLocals);
                         ix3.y(rowKey, composer, setCompositeKey, composer);
                         ie2.z(setModifier, composer, rowMaterialized);
-                        eo2 weight = new eo2(1.0F, true);
-                        pj0 textPolicy = nj0.a(wh2.c, start, composer, 0);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(wh2.c, start, composer, 0);
                         int textKey = Long.hashCode(composer.U);
                         lr3 textLocals = composer.l();
-                        ComposeModifier textMaterialized = h26.Q(composer, weight);
+                        Modifier textMaterialized = h26.Q(composer, weight);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -353,11 +366,11 @@ public final class ComposeRenderer implements n02 {
                         // Under a Turkish locale, for example, "i" would otherwise become a dotted
                         // capital.
                         String label = FontMapper.D(R.string.home_continue, composer).toUpperCase(Locale.ROOT);
-                        dg5 labelStyle = yf3.a;
+                        TextStyle labelStyle = yf3.a;
                         kf5.b(label, null, colors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        dg5 titleStyle = yf3.d;
+                        TextStyle titleStyle = yf3.d;
                         kf5.b(title, null, colors.e, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
-                        dg5 subtitleStyle = yf3.h;
+                        TextStyle subtitleStyle = yf3.h;
                         kf5.b(subtitle, null, colors.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
                         // Closes the weighted text column, then the row and the outer column
                         // below, in reverse order of opening.
@@ -382,35 +395,35 @@ public final class ComposeRenderer implements n02 {
                     int intValue = (Integer) flagsArg;
                     // Same flag check as the other branches.
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        ComposeModifier padded = pw0.d0(emptyModifier, 12.0F, 10.0F);
-                        pj0 columnPolicy = nj0.a(new hn(10.0F, true, new l7((byte) 3)), e52.u, composer, 6);
+                        Modifier padded = pw0.d0(emptyModifier, 12.0F, 10.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0F, true, new l7((byte) 3)), e52.u, composer, 6);
                         int columnKey = Long.hashCode(composer.U);
                         lr3 columnLocals = composer.l();
-                        ComposeModifier columnMaterialized = h26.Q(composer, padded);
-                        lp0.c.getClass();
+                        Modifier columnMaterialized = h26.Q(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        df setMeasurePolicy = m72.m;
+                        Function2 setMeasurePolicy = m72.m;
                         ie2.z(setMeasurePolicy, composer, columnPolicy);
-                        df setLocals = m72.l;
+                        Function2 setLocals = m72.l;
                         ie2.z(setLocals, composer, columnLocals);
                         Integer boxedColumnKey = columnKey;
-                        df setCompositeKey = m72.n;
+                        Function2 setCompositeKey = m72.n;
                         ie2.z(setCompositeKey, composer, boxedColumnKey);
                         ie2.x(composer);
-                        df setModifier = m72.k;
+                        Function2 setModifier = m72.k;
                         ie2.z(setModifier, composer, columnMaterialized);
-                        v10 centerVertically = e52.s;
+                        Alignment.Vertical centerVertically = e52.s;
                         // Header row: icon, name taking the remaining width, an optional marker
                         // and the delete text.
-                        fh4 rowPolicy = eh4.a(new hn(8.0F, true, new l7((byte) 3)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, new l7((byte) 3)), centerVertically, composer, 54);
                         int rowKey = Long.hashCode(composer.U);
                         lr3 rowLocals = composer.l();
-                        ComposeModifier rowMaterialized = h26.Q(composer, emptyModifier);
+                        Modifier rowMaterialized = h26.Q(composer, emptyModifier);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -421,13 +434,13 @@ public final class ComposeRenderer implements n02 {
                         ie2.z(setLocals, composer, rowLocals);
                         ix3.y(rowKey, composer, setCompositeKey, composer);
                         ie2.z(setModifier, composer, rowMaterialized);
-                        fc2 icon = uz5.m(effect);
+                        ImageVector icon = uz5.m(effect);
                         long iconTint = colors.h;
                         pa2.a(icon, null, ox4.i(emptyModifier, 20.0F), iconTint, composer, 432, 0);
                         String name = ke1.t(effect, composer);
-                        dg5 nameStyle = yf3.f;
+                        TextStyle nameStyle = yf3.f;
                         long nameColor = colors.e;
-                        kf5.b(name, new eo2(1.0F, true), nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131064);
+                        kf5.b(name, new LayoutWeightElement(1.0F, true), nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131064);
                         // The extra n21.k element appears only for a disabled row whose effect
                         // fails pz3.b. The empty branch still opens its own group so the shared
                         // p(false) stays balanced.
@@ -439,7 +452,7 @@ public final class ComposeRenderer implements n02 {
                         }
                         composer.p(false);
                         String deleteLabel = FontMapper.D(R.string.effects_delete, composer);
-                        dg5 deleteStyle = yf3.g;
+                        TextStyle deleteStyle = yf3.g;
                         long deleteColor = colors.h;
                         // The delete text is itself the click target for onDelete, with 10 dp
                         // rounded corners and 8 by 6 dp padding.
@@ -449,7 +462,7 @@ public final class ComposeRenderer implements n02 {
                         // column.
                         composer.p(true);
                         String description = ke1.s(effect, composer);
-                        dg5 descriptionStyle = yf3.h;
+                        TextStyle descriptionStyle = yf3.h;
                         kf5.b(description, null, colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                         // A plain | rather than || makes sure both f and h run on every pass. The
                         // wrapper is rebuilt only when one of them reports a change or the slot
@@ -488,7 +501,7 @@ public final class ComposeRenderer implements n02 {
                     zi5 priceRow = (zi5) first;
                     qo0 label = (qo0) fourth;
                     cj5 type = (cj5) second;
-                    ComposeModifier product = (ComposeModifier) third;
+                    Modifier product = (Modifier) third;
                     qo0 trailing = (qo0) context;
                     h12 composer = (h12) composerArg;
                     int updatedFlags = FontMapper.H(49);

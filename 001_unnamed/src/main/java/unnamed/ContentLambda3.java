@@ -7,6 +7,14 @@ import com.cyvinix.one4icons.R;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda whose branch is picked by kind. first and second are the captured values and
@@ -36,8 +44,8 @@ public final class ContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        ComposerAction composerAction = RankedItem.UPDATE_ACTION;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Function0 composerAction = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -59,15 +67,15 @@ public final class ContentLambda3 implements Function2 {
                 // For changed = 6, 6 & 3 = 2, so the second argument is false. When it returns
                 // false, only skipToGroupEnd runs.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeModifier padded = UiHelpers.paddingSymmetric(modifier, 14.0f, 12.0f);
-                    BiasValue horizontalAlignment = IconRenderer.BIAS_CENTER;
-                    RowLayoutPolicy rowPolicy = RememberedState.setIf(new SpacingConfig(10.0f, true, new Logger2((byte) 3)), horizontalAlignment, composer, 54);
+                    Modifier padded = ComposeShims.padding(modifier, 14.0f, 12.0f);
+                    Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(10.0f, true, new l7((byte) 3)), horizontalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValues locals = composer.localValues();
-                    ComposeModifier materialized = StageHelpers.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     // The result is discarded; getClass only throws NullPointerException if
                     // DEFAULT_SHAPE is null.
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Emit the row node: insert it on first composition, reuse it afterwards.
                     composer.beginNode();
                     if (composer.inserting) {
@@ -77,12 +85,12 @@ public final class ContentLambda3 implements Function2 {
                     }
                     // The setters run only after the insert-or-reuse step. The modifier is set
                     // after commit, not with the other three.
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.commit(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ie2.x(composer);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     IconImage.render(OfferIcons.headerIcon(), null, null, palette.iconColor, composer, 48, 4);
                     // Only mapped case 1 is handled. Any tier mapping elsewhere reaches
                     // throwNoBranchMatched, and throw null keeps this branch from completing
@@ -93,7 +101,7 @@ public final class ContentLambda3 implements Function2 {
                             TextStyle withLetterSpacing = ThemeTokens.bodyText;
                             long color = palette.text;
                             TextSpacing textSpacing = new TextSpacing(1.0f, true);
-                            TextLabel.render(offerText, textSpacing, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, withLetterSpacing, composer, 0, 0, 131064);
+                            kf5.b(offerText, textSpacing, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, withLetterSpacing, composer, 0, 0, 131064);
                             // The group is closed inside the tier branch, after the offer text is
                             // emitted.
                             composer.endGroup(true);
@@ -180,24 +188,24 @@ public final class ContentLambda3 implements Function2 {
                         remembered = new StateUpdater2(groupKeyExpanded, (byte) 26);
                         boxComposer.updateRememberedValue(remembered);
                     }
-                    ComposeModifier keyed = IconPackUtils2.withKeyedModifier(modifier, (ResultCallback) remembered);
-                    BoxLayoutPolicy boxPolicy = LayoutFactory.boxWith(IconRenderer.TOP_LEFT, false);
+                    Modifier keyed = IconPackUtils2.withKeyedModifier(modifier, (ResultCallback) remembered);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(boxComposer.keyHash);
                     LocalValues boxLocals = boxComposer.localValues();
-                    ComposeModifier boxMaterialized = StageHelpers.materialize(boxComposer, keyed);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(boxComposer, keyed);
+                    ComposeUiNode.Companion.getClass();
                     boxComposer.beginNode();
                     if (boxComposer.inserting) {
                         boxComposer.insertNode(composerAction);
                     } else {
                         boxComposer.reuseNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, boxComposer, boxPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, boxComposer, boxLocals);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), boxComposer, boxPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxComposer, boxLocals);
                     Integer boxKeyHashValue = boxKeyHash;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, boxComposer, boxKeyHashValue);
-                    NodeUpdater.commit(boxComposer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, boxComposer, boxMaterialized);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), boxComposer, boxKeyHashValue);
+                    ie2.x(boxComposer);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), boxComposer, boxMaterialized);
                     // The content is applied after the box node and its modifier are set.
                     HashCombiner.applyBinding(0, content, boxComposer, true);
                 } else {

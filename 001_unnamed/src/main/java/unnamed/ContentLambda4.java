@@ -8,6 +8,19 @@ import com.cyvinix.one4icons.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One Lambda2 holds the captures for twelve different bodies, and switchingField picks which one
@@ -76,7 +89,7 @@ public final class ContentLambda4 implements Lambda2 {
         this.capture4 = onAction;
     }
 
-    public ContentLambda4(UiModifier modifier, StateHolder heightPx, Binding paletteArg, ContentHolder content, Action triggerLabel) {
+    public ContentLambda4(Modifier modifier, StateHolder heightPx, Binding paletteArg, ContentHolder content, Action triggerLabel) {
         this.switchingField = 9;
         this.capture1 = modifier;
         this.capture2 = heightPx;
@@ -109,31 +122,31 @@ public final class ContentLambda4 implements Lambda2 {
                 // false, skipToGroupEnd replaces the whole body so the group still ends where it
                 // should.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier scrollModifier = Scrolling.verticalScroll(EmptyModifier.INSTANCE, Scrolling.rememberScrollState(composer), true);
-                    ColumnPolicy columnPolicy = ShapeUtils.rememberShape(new ShapeSpec(10.0f, true, new ErrorUtils((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
+                    Modifier scrollModifier = ComposeShims.verticalScroll(Modifier.Companion, ga.Z(composer), true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half.
                     // Example: 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ContextHolder pushLocalContext = composer.pushLocalContext();
-                    UiModifier materialized = PackageNames.materialize(composer, scrollModifier);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     // A new node is created only while the composer is inserting. Otherwise the
                     // existing node is reused, and the setters below update it.
                     if (composer.inserting) {
-                        composer.createNode(RankedItem.UPDATE_ACTION);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(Session.SET_LAYOUT, composer, columnPolicy);
-                    NodeUpdates.set(Session.SET_CONTEXT, composer, pushLocalContext);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, pushLocalContext);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    NodeUpdates.set(Session.SET_HASH, composer, valueOf);
-                    NodeUpdates.commit(composer);
-                    NodeUpdates.set(Session.SET_MODIFIER, composer, materialized);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                    ie2.x(composer);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String body = FontMapper.resolve(R.string.exported_packs_body, composer);
                     TypeStyle bodyStyle = ThemeTokens.BODY_STYLE;
-                    TextElements.Text(body, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    kf5.b(body, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     if (list.isEmpty()) {
                         // Both branches open a group with its own key, so the slots after this
                         // point line up whichever branch ran.
@@ -157,13 +170,13 @@ public final class ContentLambda4 implements Lambda2 {
                         // The list is cast without a check. An element of another type fails with
                         // ClassCastException when the loop reaches it.
                         for (ExportedPack pack : (List<ExportedPack>) list) {
-                            UiHelpers.ContentCard(SizeModifiers.FILL_WIDTH, null, true, CoroutineUtils2.composableLambda(845840116, new ExportedPackRow(pack, colorPalette, context, dateFormat, action, rowContent), composer),
+                            UiHelpers.ContentCard(ox4.a, null, true, CoroutineUtils2.composableLambda(845840116, new ExportedPackRow(pack, colorPalette, context, dateFormat, action, rowContent), composer),
                                     composer, 3462, 2);
                         }
                         composer.endGroup(false);
                     }
                     // Leaves 8 of space below the list or the empty state.
-                    Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f));
+                    zb2.f(composer, ComposeShims.height(Modifier.Companion, 8.0f));
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -178,83 +191,83 @@ public final class ContentLambda4 implements Lambda2 {
                 List list2 = (List) this.capture2;
                 UiComposer composer2 = (UiComposer) first;
                 int intValue2 = ((Integer) second).intValue();
-                BoxAlignment topStart = IconRenderer.TOP_LEFT;
+                Alignment topStart = Alignment.Companion.getTopStart();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext = composer2.pushLocalContext();
-                    UiModifier materialized = PackageNames.materialize(composer2, EmptyModifier.INSTANCE);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(RankedItem.UPDATE_ACTION);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setLayout = Session.SET_LAYOUT;
-                    NodeUpdates.set(setLayout, composer2, boxMeasurePolicy);
-                    NodeSetter setContext = Session.SET_CONTEXT;
-                    NodeUpdates.set(setContext, composer2, pushLocalContext);
+                    Function2 setLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ie2.z(setLayout, composer2, boxMeasurePolicy);
+                    Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ie2.z(setContext, composer2, pushLocalContext);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    NodeSetter setHash = Session.SET_HASH;
-                    NodeUpdates.set(setHash, composer2, valueOf);
-                    NodeUpdates.commit(composer2);
-                    NodeSetter setModifier = Session.SET_MODIFIER;
-                    NodeUpdates.set(setModifier, composer2, materialized);
-                    Session boxScope = Session.BOX_SCOPE;
-                    UiModifier paddedModifier = UiHelpers.paddingAll(EmptyModifier.INSTANCE, 10.0f);
-                    ShapeSpec columnSpacing = new ShapeSpec(8.0f, true, new ErrorUtils((byte) 3));
-                    HorizontalAlignment alignStart = IconRenderer.ALIGN_START;
-                    ColumnPolicy columnPolicy = ShapeUtils.rememberShape(columnSpacing, alignStart, composer2, 6);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ie2.z(setHash, composer2, valueOf);
+                    ie2.x(composer2);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ie2.z(setModifier, composer2, materialized);
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                    Modifier paddedModifier = ComposeShims.padding(Modifier.Companion, 10.0f);
+                    hn columnSpacing = new hn(8.0f, true, new l7((byte) 3));
+                    Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignStart, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext2 = composer2.pushLocalContext();
-                    UiModifier materialized2 = PackageNames.materialize(composer2, paddedModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(RankedItem.UPDATE_ACTION);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdates.set(setLayout, composer2, columnPolicy);
-                    NodeUpdates.set(setContext, composer2, pushLocalContext2);
-                    NodeHashes.updateHash(hashCode2, composer2, setHash, composer2);
-                    NodeUpdates.set(setModifier, composer2, materialized2);
+                    ie2.z(setLayout, composer2, columnPolicy);
+                    ie2.z(setContext, composer2, pushLocalContext2);
+                    ix3.y(hashCode2, composer2, setHash, composer2);
+                    ie2.z(setModifier, composer2, materialized2);
                     HeaderPalette.SkeletonList(list2, 2, 38.0f, 100.0f, composer2, 3504);
-                    UiModifier textModifier = UiHelpers.paddingSymmetricDefault(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2);
-                    ColumnPolicy textPolicy = ShapeUtils.rememberShape(new ShapeSpec(6.0f, true, new ErrorUtils((byte) 3)), alignStart, composer2, 6);
+                    Modifier textModifier = ComposeShims.paddingWithDefaults(Modifier.Companion, 4.0f, 0.0f, 2);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new l7((byte) 3)), alignStart, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext3 = composer2.pushLocalContext();
-                    UiModifier materialized3 = PackageNames.materialize(composer2, textModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, textModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(RankedItem.UPDATE_ACTION);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdates.set(setLayout, composer2, textPolicy);
-                    NodeUpdates.set(setContext, composer2, pushLocalContext3);
-                    NodeHashes.updateHash(hashCode3, composer2, setHash, composer2);
-                    NodeUpdates.set(setModifier, composer2, materialized3);
+                    ie2.z(setLayout, composer2, textPolicy);
+                    ie2.z(setContext, composer2, pushLocalContext3);
+                    ix3.y(hashCode3, composer2, setHash, composer2);
+                    ie2.z(setModifier, composer2, materialized3);
                     String packName = packageEntry.name;
                     PackKind kind = packageEntry.kind;
                     TypeStyle titleStyle = ThemeTokens.TITLE_STYLE;
-                    TextElements.Text(packName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 0, 24960, 110586);
-                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                    VerticalAlignment centerVertically = IconRenderer.CENTER;
-                    RowPolicy rowPolicy = RowPolicies.remember(CoroutineUtils2.BOX_MEASURE, centerVertically, composer2, 54);
+                    kf5.b(packName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 0, 24960, 110586);
+                    Modifier fillWidth = ox4.a;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 54);
                     int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
                     ContextHolder pushLocalContext4 = composer2.pushLocalContext();
-                    UiModifier materialized4 = PackageNames.materialize(composer2, fillWidth);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(RankedItem.UPDATE_ACTION);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdates.set(setLayout, composer2, rowPolicy);
-                    NodeUpdates.set(setContext, composer2, pushLocalContext4);
-                    NodeHashes.updateHash(hashCode4, composer2, setHash, composer2);
-                    NodeUpdates.set(setModifier, composer2, materialized4);
+                    ie2.z(setLayout, composer2, rowPolicy);
+                    ie2.z(setContext, composer2, pushLocalContext4);
+                    ix3.y(hashCode4, composer2, setHash, composer2);
+                    ie2.z(setModifier, composer2, materialized4);
                     // The label depends on PackKind declaration order: 0 is starter, 1 is
                     // installed or copy, 2 is one4. Reordering the enum constants changes which
                     // label each kind gets.
@@ -293,7 +306,7 @@ public final class ContentLambda4 implements Lambda2 {
                         tagContent = null;
                     }
                     UiHelpers.Tag(kindText, null, tagBackground, tagContent, composer2, 0, 2);
-                    Spacers.spacer(composer2, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0f));
+                    zb2.f(composer2, ComposeShims.width(Modifier.Companion, 6.0f));
                     GrowableList colors = ListUtils.newBuilder();
                     PackStyle style = packageEntry.style;
                     FillSpec fill = style.fill;
@@ -364,7 +377,7 @@ public final class ContentLambda4 implements Lambda2 {
                         ImageIcon icon = AppIcons.moreVertical();
                         String description = FontMapper.resolveWith(R.string.mypacks_actions, new Object[]{packageEntry.name}, composer2);
                         long surface = colorPalette2.surface;
-                        HeaderPalette.IconButton(icon, description, action3, UiHelpers.paddingAll(boxScope.align(EmptyModifier.INSTANCE, topStart), 12.0f), false, 32.0f, null, new ColorValue(surface), composer2, 196608,
+                        HeaderPalette.IconButton(icon, description, action3, ComposeShims.padding(boxScope.align(Modifier.Companion, topStart), 12.0f), false, 32.0f, null, new ColorValue(surface), composer2, 196608,
                                 80);
                         composer2.endGroup(false);
                     } else {
@@ -377,7 +390,7 @@ public final class ContentLambda4 implements Lambda2 {
                     // box.
                     if (saveState == SaveState.UNSAVED) {
                         composer2.startReplaceGroup(-131103035);
-                        HeaderPalette.UnsavedBadge(boxScope.align(EmptyModifier.INSTANCE, IconRenderer.TOP_END), composer2, 0);
+                        HeaderPalette.UnsavedBadge(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), composer2, 0);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-131029999);
@@ -432,26 +445,26 @@ public final class ContentLambda4 implements Lambda2 {
                 UiComposer composer4 = (UiComposer) first;
                 int intValue4 = ((Integer) second).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    ColumnPolicy columnPolicy = ShapeUtils.rememberShape(new ShapeSpec(12.0f, true, new ErrorUtils((byte) 3)), IconRenderer.ALIGN_START, composer4, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer4, 6);
                     int hashCode5 = Long.hashCode(composer4.compositeKeyHash);
                     ContextHolder pushLocalContext5 = composer4.pushLocalContext();
-                    UiModifier materialized4 = PackageNames.materialize(composer4, EmptyModifier.INSTANCE);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer4.startNode();
                     if (composer4.inserting) {
-                        composer4.createNode(RankedItem.UPDATE_ACTION);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdates.set(Session.SET_LAYOUT, composer4, columnPolicy);
-                    NodeUpdates.set(Session.SET_CONTEXT, composer4, pushLocalContext5);
-                    NodeUpdates.set(Session.SET_HASH, composer4, Integer.valueOf(hashCode5));
-                    NodeUpdates.commit(composer4);
-                    NodeUpdates.set(Session.SET_MODIFIER, composer4, materialized4);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, columnPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, pushLocalContext5);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hashCode5));
+                    ie2.x(composer4);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer4, materialized4);
                     String body = FontMapper.resolveWith(R.string.inspector_recipe_export_sheet_body, new Object[]{recipe}, composer4);
                     TypeStyle labelStyle = ThemeTokens.LABEL_STYLE;
                     long textSecondary = colorPalette3.textSecondary;
-                    TextElements.Text(body, UiHelpers.paddingSymmetricDefault(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 0,
+                    kf5.b(body, ComposeShims.paddingWithDefaults(Modifier.Companion, 4.0f, 0.0f, 2), textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 0,
                             131064);
                     HeaderPalette.SectionHeader(null, null, CoroutineUtils2.composableLambda(-2035637244, new ScreenLambda(recipe, action5, action4, action6, (byte) 1), composer4), composer4, 390);
                     composer4.endGroup(true);
@@ -531,7 +544,7 @@ public final class ContentLambda4 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                UiModifier m = (UiModifier) this.capture1;
+                Modifier m = (Modifier) this.capture1;
                 StateHolder heightPx = (StateHolder) this.capture2;
                 Binding paletteArg = (Binding) this.capture3;
                 Action triggerLabel = (Action) this.capture4;
@@ -546,24 +559,24 @@ public final class ContentLambda4 implements Lambda2 {
                         rememberedValue = new StateUpdater2(heightPx, (byte) 10);
                         composer8.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier keyedModifier = IconPackUtils2.withKeyedModifier(m, (Lambda1) rememberedValue);
-                    LayoutPolicy boxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(IconRenderer.TOP_LEFT, true);
+                    Modifier keyedModifier = IconPackUtils2.withKeyedModifier(m, (Lambda1) rememberedValue);
+                    MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hashCode6 = Long.hashCode(composer8.compositeKeyHash);
                     ContextHolder pushLocalContext6 = composer8.pushLocalContext();
-                    UiModifier materialized5 = PackageNames.materialize(composer8, keyedModifier);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer8, keyedModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer8.startNode();
                     if (composer8.inserting) {
-                        composer8.createNode(RankedItem.UPDATE_ACTION);
+                        composer8.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer8.useNode();
                     }
-                    NodeUpdates.set(Session.SET_LAYOUT, composer8, boxMeasurePolicy3);
-                    NodeUpdates.set(Session.SET_CONTEXT, composer8, pushLocalContext6);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, boxMeasurePolicy3);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, pushLocalContext6);
                     Integer valueOf5 = Integer.valueOf(hashCode6);
-                    NodeUpdates.set(Session.SET_HASH, composer8, valueOf5);
-                    NodeUpdates.commit(composer8);
-                    NodeUpdates.set(Session.SET_MODIFIER, composer8, materialized5);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8, valueOf5);
+                    ie2.x(composer8);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer8, materialized5);
                     // The palette content is drawn before the trigger content, so the trigger sits
                     // later inside the same box.
                     paletteArg.render(composer8, 0);
@@ -606,37 +619,37 @@ public final class ContentLambda4 implements Lambda2 {
                 UiComposer composer11 = (UiComposer) first;
                 int intValue6 = ((Integer) second).intValue();
                 if (composer11.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    UiModifier modifier3 = UiHelpers.paddingAll(EmptyModifier.INSTANCE, 14.0f);
-                    ColumnPolicy columnPolicy = ShapeUtils.rememberShape(new ShapeSpec(10.0f, true, new ErrorUtils((byte) 3)), IconRenderer.ALIGN_START, composer11, 6);
+                    Modifier modifier3 = ComposeShims.padding(Modifier.Companion, 14.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer11, 6);
                     int hashCode7 = Long.hashCode(composer11.compositeKeyHash);
                     ContextHolder pushLocalContext7 = composer11.pushLocalContext();
-                    UiModifier materialized6 = PackageNames.materialize(composer11, modifier3);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composer11, modifier3);
+                    ComposeUiNode.Companion.getClass();
                     composer11.startNode();
                     if (composer11.inserting) {
-                        composer11.createNode(RankedItem.UPDATE_ACTION);
+                        composer11.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer11.useNode();
                     }
-                    NodeSetter setLayout = Session.SET_LAYOUT;
-                    NodeUpdates.set(setLayout, composer11, columnPolicy);
-                    NodeSetter setContext = Session.SET_CONTEXT;
-                    NodeUpdates.set(setContext, composer11, pushLocalContext7);
+                    Function2 setLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ie2.z(setLayout, composer11, columnPolicy);
+                    Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ie2.z(setContext, composer11, pushLocalContext7);
                     Integer valueOf7 = Integer.valueOf(hashCode7);
-                    NodeSetter setHash = Session.SET_HASH;
-                    NodeUpdates.set(setHash, composer11, valueOf7);
-                    NodeUpdates.commit(composer11);
-                    NodeSetter setModifier = Session.SET_MODIFIER;
-                    NodeUpdates.set(setModifier, composer11, materialized6);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ie2.z(setHash, composer11, valueOf7);
+                    ie2.x(composer11);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ie2.z(setModifier, composer11, materialized6);
                     String title = FontMapper.resolve(R.string.wallpaper_colour_title, composer11);
                     TypeStyle titleStyle = ThemeTokens.TITLE_STYLE;
-                    TextElements.Text(title, null, colorPalette4.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer11, 0, 0, 131066);
+                    kf5.b(title, null, colorPalette4.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer11, 0, 0, 131066);
                     // The body text changes once a colour has been picked. The chip label below
                     // follows the same rule.
                     String resolve = FontMapper.resolve(color != null ? R.string.wallpaper_colour_picked_body
                             : R.string.wallpaper_colour_body, composer11);
                     TypeStyle bodyStyle = ThemeTokens.BODY_STYLE;
-                    TextElements.Text(resolve, null, colorPalette4.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer11, 0, 0, 131066);
+                    kf5.b(resolve, null, colorPalette4.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer11, 0, 0, 131066);
                     List list4 = (List) colors.getValue();
                     // An empty stored list falls back to the picked colour alone. It stays empty
                     // when no colour has been picked.
@@ -647,7 +660,7 @@ public final class ContentLambda4 implements Lambda2 {
                     // show.
                     if (!list4.isEmpty()) {
                         composer11.startReplaceGroup(-1847109510);
-                        ShapeSpec spacing = new ShapeSpec(10.0f, true, new ErrorUtils((byte) 3));
+                        hn spacing = new hn(10.0f, true, new l7((byte) 3));
                         // Bitwise | makes every changed and changedInstance call run on each pass.
                         // With || the later calls would be skipped whenever an earlier one
                         // returned true, so the number of calls would vary between passes.
@@ -663,21 +676,21 @@ public final class ContentLambda4 implements Lambda2 {
                         composer11.startReplaceGroup(-1846394526);
                         composer11.endGroup(false);
                     }
-                    VerticalAlignment centerVertically = IconRenderer.CENTER;
-                    RowPolicy rowPolicy = RowPolicies.remember(new ShapeSpec(12.0f, true, new ErrorUtils((byte) 3)), centerVertically, composer11, 54);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(12.0f, true, new l7((byte) 3)), centerVertically, composer11, 54);
                     int hashCode8 = Long.hashCode(composer11.compositeKeyHash);
                     ContextHolder pushLocalContext8 = composer11.pushLocalContext();
-                    UiModifier materialize = PackageNames.materialize(composer11, EmptyModifier.INSTANCE);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer11, Modifier.Companion);
                     composer11.startNode();
                     if (composer11.inserting) {
-                        composer11.createNode(RankedItem.UPDATE_ACTION);
+                        composer11.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer11.useNode();
                     }
-                    NodeUpdates.set(setLayout, composer11, rowPolicy);
-                    NodeUpdates.set(setContext, composer11, pushLocalContext8);
-                    NodeHashes.updateHash(hashCode8, composer11, setHash, composer11);
-                    NodeUpdates.set(setModifier, composer11, materialize);
+                    ie2.z(setLayout, composer11, rowPolicy);
+                    ie2.z(setContext, composer11, pushLocalContext8);
+                    ix3.y(hashCode8, composer11, setHash, composer11);
+                    ie2.z(setModifier, composer11, materialize);
                     String pickLabel = FontMapper.resolve(color != null ? R.string.wallpaper_colour_pick_again
                             : R.string.wallpaper_colour_pick, composer11);
                     // Bitwise | again, so both changedInstance calls always run.
@@ -695,14 +708,14 @@ public final class ContentLambda4 implements Lambda2 {
                         String resolve2 = FontMapper.resolve(R.string.wallpaper_colour_use_system, composer11);
                         TypeStyle actionStyle = ThemeTokens.ACTION_STYLE;
                         long j2 = colorPalette4.accent;
-                        UiModifier clipped = Clipping.clip(EmptyModifier.INSTANCE, DpFactory.of(10.0f));
+                        Modifier clipped = ClipKt.clip(Modifier.Companion, DpFactory.of(10.0f));
                         boolean resetChanged = composer11.changedInstance(context3);
                         Object resetAction = composer11.rememberedValue();
                         if (resetChanged || resetAction == ComposerSentinels.EMPTY) {
                             resetAction = new ResetPacksTask(context3, colors, (byte) 0);
                             composer11.updateRememberedValue(resetAction);
                         }
-                        TextElements.Text(resolve2, UiHelpers.paddingSymmetric(PackageNames.clickable(clipped, false, null, null, (Action) resetAction, 15), 8.0f, 6.0f), j2, 0L, null, 0L,
+                        kf5.b(resolve2, ComposeShims.padding(ComposeShims.clickable(clipped, false, null, null, (Action) resetAction, 15), 8.0f, 6.0f), j2, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, actionStyle, composer11, 0, 0, 131064);
                         composer11.endGroup(false);
                     } else {

@@ -5,6 +5,17 @@ import com.cyvinix.one4icons.R;
 import java.text.NumberFormat;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shape chosen by kind: 0 draws the inspector panel for an inspected icon, 1 emits one measured
@@ -71,8 +82,8 @@ public final class InspectorPanelContent implements n02 {
     public final Object e(Object p1, Object p2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ea2 layoutNodeFactory = on2.V;
-        q43 companion = q43.a;
+        Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion companion = Modifier.Companion;
         // Used only by kind 1, where it is cleared whenever handles must stay disabled.
         boolean enabled = true;
         Object repair = this.repair;
@@ -100,14 +111,14 @@ public final class InspectorPanelContent implements n02 {
                     int changed = (Integer) p2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Outer column holding the header row and the action row
-                        t43 modifier = pw0.c0(companion, 16.0F);
+                        Modifier modifier = pw0.c0(companion, 16.0F);
                         hn arrangement = new hn(14.0F, true, new l7((byte) 3));
-                        u10 alignment = e52.u;
-                        pj0 columnPolicy = nj0.a(arrangement, alignment, composer, 6);
+                        Alignment.Horizontal alignment = e52.u;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.U);
                         lr3 localMap = composer.l();
-                        t43 materialized = h26.Q(composer, modifier);
-                        lp0.c.getClass();
+                        Modifier materialized = h26.Q(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         // Every node follows the same order: d0, then k with the factory when
                         // composer.T is set (n0 otherwise), then policy, local map, key hash,
                         // modifier. Each d0 is matched by a later p(true).
@@ -117,22 +128,22 @@ public final class InspectorPanelContent implements n02 {
                         } else {
                             composer.n0();
                         }
-                        df setMeasurePolicy = m72.m;
+                        Function2 setMeasurePolicy = m72.m;
                         ie2.z(setMeasurePolicy, composer, columnPolicy);
-                        df setLocalMap = m72.l;
+                        Function2 setLocalMap = m72.l;
                         ie2.z(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        df setKeyHash = m72.n;
+                        Function2 setKeyHash = m72.n;
                         ie2.z(setKeyHash, composer, boxedKeyHash);
                         ie2.x(composer);
-                        df setModifier = m72.k;
+                        Function2 setModifier = m72.k;
                         ie2.z(setModifier, composer, materialized);
                         // Header row: icon preview next to the text column
-                        v10 alignment2 = e52.s;
-                        fh4 rowPolicy = eh4.a(new hn(14.0F, true, new l7((byte) 3)), alignment2, composer, 54);
+                        Alignment.Vertical alignment2 = e52.s;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(14.0F, true, new l7((byte) 3)), alignment2, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.U);
                         lr3 rowLocalMap = composer.l();
-                        t43 rowModifier = h26.Q(composer, companion);
+                        Modifier rowModifier = h26.Q(composer, companion);
                         composer.d0();
                         if (composer.T) {
                             composer.k(layoutNodeFactory);
@@ -143,11 +154,11 @@ public final class InspectorPanelContent implements n02 {
                         ie2.z(setLocalMap, composer, rowLocalMap);
                         ix3.y(rowKeyHash, composer, setKeyHash, composer);
                         ie2.z(setModifier, composer, rowModifier);
-                        t43 iconBoxModifier = v75.T(n21.o(ox4.i(companion, 96.0F), qg4.b(24.0F)), palette.iconBackground, wh2.s);
-                        y23 boxPolicy = j50.c(e52.m, false);
+                        Modifier iconBoxModifier = v75.T(n21.o(ox4.i(companion, 96.0F), qg4.b(24.0F)), palette.iconBackground, wh2.s);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e52.m, false);
                         int boxKeyHash = Long.hashCode(composer.U);
                         lr3 boxLocalMap = composer.l();
-                        t43 boxModifier = h26.Q(composer, iconBoxModifier);
+                        Modifier boxModifier = h26.Q(composer, iconBoxModifier);
                         composer.d0();
                         if (composer.T) {
                             composer.k(layoutNodeFactory);
@@ -163,13 +174,13 @@ public final class InspectorPanelContent implements n02 {
                         zb2.c(inspected.image, inspected.title, ox4.i(companion, 80.0F), null, composer, 384, 248);
                         // Closes the icon box before the text column opens beside it.
                         composer.p(true);
-                        eo2 expandedWeight = new eo2(1.0F, true);
-                        pj0 textColumnPolicy = nj0.a(new hn(6.0F, true, new l7((byte) 3)), alignment, composer, 6);
+                        LayoutWeightElement expandedWeight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0F, true, new l7((byte) 3)), alignment, composer, 6);
                         int textKeyHash = Long.hashCode(composer.U);
                         lr3 textLocalMap = composer.l();
                         // Weight 1 lets the text column take the row width left after the icon
                         // box.
-                        t43 textModifier = h26.Q(composer, expandedWeight);
+                        Modifier textModifier = h26.Q(composer, expandedWeight);
                         composer.d0();
                         if (composer.T) {
                             composer.k(layoutNodeFactory);
@@ -180,7 +191,7 @@ public final class InspectorPanelContent implements n02 {
                         ie2.z(setLocalMap, composer, textLocalMap);
                         ix3.y(textKeyHash, composer, setKeyHash, composer);
                         ie2.z(setModifier, composer, textModifier);
-                        dg5 labelMedium = yf3.d;
+                        TextStyle labelMedium = yf3.d;
                         kf5.b(inspected.title, null, palette.titleText, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelMedium, composer, 0, 24960, 110586);
                         IconTier tier = inspected.tier;
                         String glyphName = inspected.glyphName;
@@ -203,7 +214,7 @@ public final class InspectorPanelContent implements n02 {
                             subtitle = eg0.w0(xn.t0(new String[]{ab2.D(InspectorUi.tierLabel(tier), composer), glyphName}), " \u00b7 ", null, null, null, 62);
                             composer.p(false);
                         }
-                        dg5 bodyMedium = yf3.h;
+                        TextStyle bodyMedium = yf3.h;
                         kf5.b(subtitle, null, palette.subtitleText, 0L, null, 0L, null, 0L, 2, false, 2, 0, bodyMedium, composer, 0, 24960, 110586);
                         // Chip text and chip color both depend only on whether a repair is loaded.
                         pw0.G(ab2.D(repairProfile == null ? R.string.inspector_global_style : R.string.inspector_per_app_repair, composer), repairProfile == null ? palette.globalStyleChip : palette.perAppRepairChip, null, composer, 0);
@@ -228,11 +239,11 @@ public final class InspectorPanelContent implements n02 {
                         }
                         pw0.C(ab2.D(R.string.inspector_change_icon, composer), changeIcon, null, false, false, false, composer, 0, 124);
                         // Row of repair actions
-                        pr1 fillWidth = ox4.a;
-                        fh4 actionRowPolicy = eh4.a(wh2.e, e52.r, composer, 6);
+                        Modifier fillWidth = ox4.a;
+                        MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(wh2.e, e52.r, composer, 6);
                         int actionKeyHash = Long.hashCode(composer.U);
                         lr3 actionLocalMap = composer.l();
-                        t43 actionModifier = h26.Q(composer, fillWidth);
+                        Modifier actionModifier = h26.Q(composer, fillWidth);
                         composer.d0();
                         if (composer.T) {
                             composer.k(layoutNodeFactory);
@@ -286,8 +297,8 @@ public final class InspectorPanelContent implements n02 {
                         fu0 measurePolicy = new fu0(fieldState, selection, value, density, onTextLayout, textDelegate, offsetMapping, lineState, style, this.fallbackCount);
                         int keyHash = Long.hashCode(composer.U);
                         lr3 localMap = composer.l();
-                        t43 materialized = h26.Q(composer, companion);
-                        lp0.c.getClass();
+                        Modifier materialized = h26.Q(composer, companion);
+                        ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.T) {
                             composer.k(layoutNodeFactory);

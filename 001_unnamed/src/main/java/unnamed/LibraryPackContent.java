@@ -9,6 +9,18 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds up to eight captured values and a kind tag. Each constructor fixes the kind and which
@@ -61,7 +73,7 @@ public final class LibraryPackContent implements n02 {
      * Kind 2: the fields are forwarded to ga.l in the order that call expects, which does not
      * follow the field names.
      */
-    public LibraryPackContent(yz1 fourth, t43 first, boolean flag, kt4 third, d80 second, n40 seventh, ck3 fifth, qo0 sixth, int changedFlags) {
+    public LibraryPackContent(yz1 fourth, Modifier first, boolean flag, Shape third, d80 second, n40 seventh, PaddingValues fifth, qo0 sixth, int changedFlags) {
         kind = 2;
         this.fourth = fourth;
         this.first = first;
@@ -109,33 +121,33 @@ public final class LibraryPackContent implements n02 {
                     // Header column: d0 opens a node, which is created through k when T is set and
                     // reused through n0 otherwise, then the four setters fill it. The matching
                     // p(true) is the second of the two at the end.
-                    pj0 header = nj0.a(new hn(12.0F, true, new l7((byte) 3)), e52.u, $composer, 6);
+                    MeasurePolicy header = ColumnKt.columnMeasurePolicy(new hn(12.0F, true, new l7((byte) 3)), e52.u, $composer, 6);
                     int headerHash = Long.hashCode($composer.U);
                     lr3 headerLocals = $composer.l();
-                    t43 headerModifier = h26.Q($composer, q43.a);
+                    Modifier headerModifier = h26.Q($composer, Modifier.Companion);
                     $composer.d0();
-                    ea2 nodeFactory = on2.V;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if ($composer.T) {
                         $composer.k(nodeFactory);
                     } else {
                         $composer.n0();
                     }
                     // The same four setters are reused for the body row below, in the same order.
-                    df setPolicy = m72.m;
+                    Function2 setPolicy = m72.m;
                     ie2.z(setPolicy, $composer, header);
-                    df setLocals = m72.l;
+                    Function2 setLocals = m72.l;
                     ie2.z(setLocals, $composer, headerLocals);
-                    df setHash = m72.n;
+                    Function2 setHash = m72.n;
                     ie2.z(setHash, $composer, Integer.valueOf(headerHash));
                     ie2.x($composer);
-                    df setModifier = m72.k;
+                    Function2 setModifier = m72.k;
                     ie2.z(setModifier, $composer, headerModifier);
                     boolean finalIsCustomSelected = flag;
                     SettingsItems.group(null, null, wh2.H(1422585683, new RecipeModeContent(finalIsCustomSelected, finalOnModeChange), $composer), $composer, 390);
                     // The text field and the secondary button are editable only while the custom
                     // mode is off.
                     boolean editable = !finalIsCustomSelected;
-                    pr1 finalRecipeJsonModifier = ox4.a;
+                    Modifier finalRecipeJsonModifier = ox4.a;
                     // Label, placeholder and button content are built on first use and stored in
                     // UiSingletons, so later calls reuse the same instance.
                     qo0 finalRecipeFieldLabel = UiSingletons.recipeFieldLabel;
@@ -153,7 +165,7 @@ public final class LibraryPackContent implements n02 {
                     // shows nothing, so both sides of the condition stay balanced.
                     if (finalError != null) {
                         $composer.a0(1689851324);
-                        dg5 errorStyle = yf3.h;
+                        TextStyle errorStyle = yf3.h;
                         kf5.b(finalError, null, finalColors.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, $composer, 0, 0, 131066);
                         $composer.p(false);
                     } else {
@@ -162,10 +174,10 @@ public final class LibraryPackContent implements n02 {
                     }
                     // Body row: it is opened after the error line and closed by the first p(true)
                     // at the end.
-                    fh4 body = eh4.a(new hn(10.0F, true, new l7((byte) 3)), e52.s, $composer, 54);
+                    MeasurePolicy body = RowKt.rowMeasurePolicy(new hn(10.0F, true, new l7((byte) 3)), e52.s, $composer, 54);
                     int bodyHash = Long.hashCode($composer.U);
                     lr3 bodyLocals = $composer.l();
-                    t43 bodyModifier = h26.Q($composer, finalRecipeJsonModifier);
+                    Modifier bodyModifier = h26.Q($composer, finalRecipeJsonModifier);
                     $composer.d0();
                     if ($composer.T) {
                         $composer.k(nodeFactory);
@@ -182,7 +194,7 @@ public final class LibraryPackContent implements n02 {
                         finalButtonContent = UiSingletons.recipeButtonContent = new qo0(-265980911, false, buttonLabel);
                     }
                     ga.t(finalSecondaryAction, null, editable, null, null, null, finalButtonContent, $composer, 805306368, 506);
-                    zb2.f($composer, new eo2(1.0F, true));
+                    zb2.f($composer, new LayoutWeightElement(1.0F, true));
                     // Apply is enabled only when the custom mode is off and the JSON passes the
                     // c55.p0 test.
                     ActionButtons.primary(ab2.D(R.string.inspector_recipe_apply_json, $composer), finalApplyAction, null, !finalIsCustomSelected && !c55.p0(finalRecipeJson), finalIsCustomSelected, true, $composer, 1572864, 36);
@@ -204,7 +216,7 @@ public final class LibraryPackContent implements n02 {
             case 2: {
                 h12 $composer = (h12) a;
                 int flags = ab2.H(805306375);
-                ga.l((yz1) fourth, (t43) first, flag, (kt4) third, (d80) second, (n40) seventh, (ck3) fifth, (qo0) sixth, $composer, flags);
+                ga.l((yz1) fourth, (Modifier) first, flag, (Shape) third, (d80) second, (n40) seventh, (PaddingValues) fifth, (qo0) sixth, $composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -248,7 +260,7 @@ public final class LibraryPackContent implements n02 {
                                 finalNameAssets = ix3.n($composer, 736785770, R.string.library_pack_add_mine_body, $composer, false);
                             }
                             // The icon vector is built once and kept in qe1.g for later passes.
-                            fc2 finalIconAssets = qe1.g;
+                            ImageVector finalIconAssets = qe1.g;
                             if (finalIconAssets == null) {
                                 ec2 builder = new ec2("Rounded.LibraryAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 p05 fill = new p05(-72057594037927936L);
@@ -340,7 +352,7 @@ public final class LibraryPackContent implements n02 {
                                 // Packs tagged "copy" get the body text for removing only the
                                 // copy.
                                 String finalNameAssets2 = ab2.D(finalRawTags.contains("copy") ? R.string.library_pack_remove_copy_only_body : R.string.library_pack_remove_copy_body, $composer);
-                                fc2 cachedRemoveIcon = vo.A();
+                                ImageVector cachedRemoveIcon = vo.A();
                                 boolean removeInvalid = $composer.h(finalRepository) | $composer.h(entry);
                                 Object removeCached = $composer.P();
                                 if (removeInvalid || removeCached == empty) {
@@ -353,7 +365,7 @@ public final class LibraryPackContent implements n02 {
                                 $composer.a0(736840504);
                                 String str3 = ab2.D(R.string.library_pack_keep_copy, $composer);
                                 String finalNameAssets3 = ab2.D(R.string.library_pack_keep_copy_body, $composer);
-                                fc2 cachedKeepIcon = m53.D();
+                                ImageVector cachedKeepIcon = m53.D();
                                 boolean keepInvalid = $composer.h(finalRepository) | $composer.h(entry);
                                 Object keepCached = $composer.P();
                                 if (keepInvalid || keepCached == empty) {
@@ -371,7 +383,7 @@ public final class LibraryPackContent implements n02 {
                         // body.
                         String str4 = ab2.D(R.string.library_pack_rename, $composer);
                         String finalNameAssets4 = entry.name;
-                        fc2 finalTitleAssets4 = UiSingletons.renameIcon();
+                        ImageVector finalTitleAssets4 = UiSingletons.renameIcon();
                         boolean renameInvalid = $composer.h(entry);
                         Object renameCached = $composer.P();
                         if (renameInvalid || renameCached == empty) {
@@ -389,7 +401,7 @@ public final class LibraryPackContent implements n02 {
                             if ((string != null && !c55.p0(string) ? string : null) != null) {
                                 $composer.a0(1368071088);
                                 String str5 = ab2.D(R.string.library_pack_original_name, $composer);
-                                fc2 finalTitleAssets5 = e53.m();
+                                ImageVector finalTitleAssets5 = e53.m();
                                 boolean originalInvalid = $composer.h(finalRepository) | $composer.h(entry);
                                 Object originalCached = $composer.P();
                                 if (originalInvalid || originalCached == empty) {
@@ -416,7 +428,7 @@ public final class LibraryPackContent implements n02 {
                     // Hide is shown for every status, after the installed-only items.
                     String finalTitleAssets6 = ab2.D(R.string.library_pack_hide, $composer);
                     String finalNameAssets6 = ab2.D(R.string.library_pack_hide_body, $composer);
-                    fc2 finalIconAssets4 = w15.s();
+                    ImageVector finalIconAssets4 = w15.s();
                     boolean hideInvalid = $composer.h(finalRepository) | $composer.h(entry);
                     Object hideCached = $composer.P();
                     if (hideInvalid || hideCached == empty) {

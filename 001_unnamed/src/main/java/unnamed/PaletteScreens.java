@@ -9,6 +9,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Screens for listing brand palettes, editing one palette's colours, and the create, rename and
@@ -51,9 +62,9 @@ public abstract class PaletteScreens {
                 composer.k0(resetTask);
             }
             ga.g((n02) resetTask, composer, paletteId);
-            ck3 contentPadding = new ck3(16.0F, 8.0F, 16.0F, 24.0F);
+            PaddingValues contentPadding = new ck3(16.0F, 8.0F, 16.0F, 24.0F);
             hn spacing = new hn(10.0F, true, new l7((byte) 3));
-            t43 modifier = vh2.F(ox4.c(q43.a, 1.0F));
+            Modifier modifier = vh2.F(ox4.c(Modifier.Companion, 1.0F));
             // (dirty & 0xe) == 4 means the palette argument reported a change, so the content is
             // rebuilt for a new palette as well as for new colours.
             boolean invalid = composer.f(colors) | ((dirty & 0xe) == 4 || composer.h(palette));
@@ -187,9 +198,9 @@ public abstract class PaletteScreens {
         // change and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.j(ThemeLocals.colorPalette);
-            ck3 contentPadding = new ck3(16.0F, 8.0F, 16.0F, 24.0F);
+            PaddingValues contentPadding = new ck3(16.0F, 8.0F, 16.0F, 24.0F);
             hn spacing = new hn(12.0F, true, new l7((byte) 3));
-            t43 modifier = vh2.F(ox4.c(q43.a, 1.0F));
+            Modifier modifier = vh2.F(ox4.c(Modifier.Companion, 1.0F));
             boolean invalid = composer.f(colors) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object content = composer.P();
             if (invalid || content == sp0.a) {
@@ -295,42 +306,42 @@ public abstract class PaletteScreens {
             h26.c(hasSelection, (yz1) back, composer, 0, 0);
             // Transparent mode draws a background of 0L. Otherwise the theme background colour is
             // used.
-            t43 background = v75.T(ox4.c(q43.a, 1.0F), transparent ? 0L : colors.background, wh2.s);
-            en arrangement = wh2.c;
-            u10 alignment = e52.u;
-            pj0 columnPolicy = nj0.a(arrangement, alignment, composer, 0);
+            Modifier background = v75.T(ox4.c(Modifier.Companion, 1.0F), transparent ? 0L : colors.background, wh2.s);
+            Arrangement.Vertical arrangement = wh2.c;
+            Alignment.Horizontal alignment = e52.u;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             lr3 locals = composer.l();
-            t43 materialized = h26.Q(composer, background);
+            Modifier materialized = h26.Q(composer, background);
             composer.d0();
             boolean inserting = composer.T;
-            ea2 factory = on2.V;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            df setPolicy = m72.m;
+            Function2 setPolicy = m72.m;
             ie2.z(setPolicy, composer, columnPolicy);
-            df setLocals = m72.l;
+            Function2 setLocals = m72.l;
             ie2.z(setLocals, composer, locals);
             Integer hash = keyHash;
-            df setHash = m72.n;
+            Function2 setHash = m72.n;
             ie2.z(setHash, composer, hash);
             ie2.x(composer);
-            df setModifier = m72.k;
+            Function2 setModifier = m72.k;
             ie2.z(setModifier, composer, materialized);
             qo0 headerActions = wh2.H(-1726162271, new HeaderActions(selected, colors, createDialogOpen, renameDialogOpen, confirmDialogOpen, (byte) 5), composer);
             // The plain title row appears only when the screen is transparent and no palette is
             // selected. Every other case uses titledSection with a back action.
             if (transparent && selected == null) {
                 composer.a0(14143164);
-                t43 rowModifier = pw0.f0(ox4.a, 20.0F, 12.0F, 12.0F, 8.0F);
-                v10 rowAlignment = e52.s;
-                fh4 rowPolicy = eh4.a(wh2.a, rowAlignment, composer, 48);
+                Modifier rowModifier = pw0.f0(ox4.a, 20.0F, 12.0F, 12.0F, 8.0F);
+                Alignment.Vertical rowAlignment = e52.s;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wh2.a, rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.U);
                 lr3 rowLocals = composer.l();
-                t43 rowMaterialized = h26.Q(composer, rowModifier);
+                Modifier rowMaterialized = h26.Q(composer, rowModifier);
                 composer.d0();
                 if (composer.T) {
                     composer.k(factory);
@@ -342,11 +353,11 @@ public abstract class PaletteScreens {
                 ix3.y(rowHash, composer, setHash, composer);
                 ie2.z(setModifier, composer, rowMaterialized);
                 hh4 rowScope = hh4.a;
-                t43 textModifier = rowScope.a(true);
-                pj0 textPolicy = nj0.a(arrangement, alignment, composer, 0);
+                Modifier textModifier = rowScope.a(true);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 int textHash = Long.hashCode(composer.U);
                 lr3 textLocals = composer.l();
-                t43 textMaterialized = h26.Q(composer, textModifier);
+                Modifier textMaterialized = h26.Q(composer, textModifier);
                 composer.d0();
                 if (composer.T) {
                     composer.k(factory);
@@ -358,10 +369,10 @@ public abstract class PaletteScreens {
                 ix3.y(textHash, composer, setHash, composer);
                 ie2.z(setModifier, composer, textMaterialized);
                 String title = ab2.D(R.string.palettes_title, composer);
-                dg5 titleStyle = ThemeTokens.titleStyle;
+                TextStyle titleStyle = ThemeTokens.titleStyle;
                 kf5.b(title, null, colors.titleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 String subtitle = ab2.D(R.string.palettes_subtitle, composer);
-                dg5 subtitleStyle = ThemeTokens.subtitleStyle;
+                TextStyle subtitleStyle = ThemeTokens.subtitleStyle;
                 kf5.b(subtitle, null, colors.subtitleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 composer.p(true);
                 headerActions.d(rowScope, composer, 54);

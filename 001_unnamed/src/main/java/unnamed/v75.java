@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.text.CharsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Several library functions merged under one name. Only the Kotlin stdlib and serialization
@@ -17,5 +20,15 @@ public final class v75 {
     /** isWhitespace. */
     public static boolean u0(char c) {
         return CharsKt.isWhitespace(c);
+    }
+
+    /** Modifier.background(color, shape); color is the packed Color long. */
+    public static Modifier T(Modifier modifier, long color, Shape shape) {
+        return ComposeShims.background(modifier, color, shape);
+    }
+
+    /** Modifier.alpha(alpha). */
+    public static Modifier Q(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
     }
 }

@@ -11,12 +11,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function1;
 
 /**
- * Several library functions merged under one name. Only the Kotlin stdlib and coroutines ones
- * are here: i is Intrinsics.areEqual, z is launch with the defaults chosen by its bit mask (as in
- * launch$default), R is Int.toDuration(unit), U is withContext(context, block).
+ * Several library functions merged under one name, each forwarding to the real one: i is
+ * Intrinsics.areEqual, z is launch with the defaults chosen by its bit mask (as in
+ * launch$default), R is Int.toDuration(unit), U is withContext(context, block); the Compose members
+ * are the real RectangleShape, the Arrangement constants, kept in Arrangement's own field order (a
+ * Start, c Top, e Center), and the Canvas composable.
  */
 public final class wh2 {
     /** areEqual: null-safe equals. */
@@ -49,5 +58,22 @@ public final class wh2 {
     /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
     public static ComposableLambda H(int key, Object block, Composer composer) {
         return h12.rememberLambda(key, block, composer);
+    }
+
+    /** Arrangement.Start. */
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+
+    /** Arrangement.Top. */
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Center. */
+    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
+
+    /** RectangleShape. */
+    public static final Shape s = RectangleShapeKt.getRectangleShape();
+
+    /** Canvas(modifier, onDraw): a layout of the modifier's size whose content onDraw draws. */
+    public static void b(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, 0);
     }
 }
