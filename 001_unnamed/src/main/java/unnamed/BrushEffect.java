@@ -3,16 +3,33 @@ package unnamed;
 /**
  * The brush texture effect: short random strokes drawn over the icon. scale multiplies the stroke
  * size and spacing (1 is the base size), angle is the main stroke direction in degrees and seed
- * fixes the random stroke pattern, so equal settings always give the same texture.
+ * fixes the random stroke pattern, so equal settings always give the same texture. As an effect
+ * layer of a card style it also has a pattern (style) and an opacity.
  */
-public final class BrushEffect {
+public final class BrushEffect implements EffectParams {
     public final float scale;
     public final float angle;
     public final int seed;
+    public final BrushStyle style;
+    public final float opacity;
 
     public BrushEffect(float scale, float angle, int seed) {
         this.scale = scale;
         this.angle = angle;
         this.seed = seed;
+        this.style = BrushStyle.BRUSHED;
+        this.opacity = 1.0F;
+    }
+
+    /**
+     * The texture of a card style's effect layer at the base scale, angle 0 and seed 0. Bit 0 of
+     * mask set means the BRUSHED pattern, bit 4 full opacity.
+     */
+    public BrushEffect(BrushStyle style, float opacity, int mask) {
+        this.scale = 1.0F;
+        this.angle = 0.0F;
+        this.seed = 0;
+        this.style = (mask & 1) != 0 ? BrushStyle.BRUSHED : style;
+        this.opacity = (mask & 16) != 0 ? 1.0F : opacity;
     }
 }

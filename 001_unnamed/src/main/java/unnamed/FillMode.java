@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 // Mode d'emplenament.
 public enum FillMode {
 	INHERIT,
@@ -7,11 +10,11 @@ public enum FillMode {
 	GRADIENT;
 
 	public static final FillModeCompanion Companion = new FillModeCompanion();
-	public static final LazyValue SERIALIZER;
+	public static final Lazy SERIALIZER;
 
 	static {
 		SerializerFactory factory = new SerializerFactory((byte) 25);
 		// The serializer is created lazily, only when first requested.
-		SERIALIZER = LazyFactory.create(LazyMode.PUBLICATION, factory);
+		SERIALIZER = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, factory);
 	}
 }

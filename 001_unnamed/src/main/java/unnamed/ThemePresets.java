@@ -18,9 +18,9 @@ public final class ThemePresets {
      * Brand-colored border layer. Bit 2 of the mask selects the default color scheme,
      * bit 4 the default gradient angle of 45 degrees.
      */
-    public static Border brandLayer$default(ThemePresets themePresets, FillMode fillMode, ColorScheme colorScheme, float degrees, int mask) {
-        ColorScheme scheme = (mask & 2) != 0 ? ColorScheme.DEFAULT : colorScheme;
-        // Worked cases from the calls in this class. Mask 6 yields ColorScheme.DEFAULT and 45
+    public static Border brandLayer$default(ThemePresets themePresets, FillMode fillMode, BrandTone colorScheme, float degrees, int mask) {
+        BrandTone scheme = (mask & 2) != 0 ? BrandTone.DEFAULT : colorScheme;
+        // Worked cases from the calls in this class. Mask 6 yields BrandTone.DEFAULT and 45
         // degrees whatever scheme and angle are passed, so the 0.0F those callers pass is never
         // used. Mask 4 keeps the passed scheme (DARK or LIGHT) and forces 45 degrees. Mask 2 keeps
         // the passed angle with the default scheme, which is how the One UI Gradient plate gets
@@ -36,71 +36,71 @@ public final class ThemePresets {
     // Plate presets
     // ---------------------------------------------------------------
 
-    public static final PayloadData cleanSolidColor;
-    public static final PayloadData softSquircle;
-    public static final PayloadData monoOrbit;
+    public static final CardTemplate cleanSolidColor;
+    public static final CardTemplate softSquircle;
+    public static final CardTemplate monoOrbit;
 
     /** Original glyph with its original colors and no plate. */
-    public static final PayloadData originalRefined;
+    public static final CardTemplate originalRefined;
 
     /** Original glyph recolored through the color-roles palette. */
-    public static final PayloadData paletteRemix;
+    public static final CardTemplate paletteRemix;
 
     /** Brand glyph without a plate, tinted by brand family. */
-    public static final PayloadData brandGlyph;
+    public static final CardTemplate brandGlyph;
 
     // ---------------------------------------------------------------
     // Wallpaper presets
     // ---------------------------------------------------------------
 
     /** White glyph on a wallpaper-colored circular plate. */
-    public static final PayloadData wallpaperTrio;
+    public static final CardTemplate wallpaperTrio;
 
     /** Colorful gradient preset with a wallpaper-match color filter. */
-    public static final PayloadData wallpaperMatch;
+    public static final CardTemplate wallpaperMatch;
 
     // ---------------------------------------------------------------
     // Effect-layer presets
     // ---------------------------------------------------------------
 
-    public static final PayloadData liquidGlassLight;
-    public static final PayloadData liquidGlassDark;
-    public static final PayloadData clearFrosted;
-    public static final PayloadData clayStudio;
-    public static final PayloadData extrude3d;
-    public static final PayloadData puffyPastel;
-    public static final PayloadData stitchedLeather;
-    public static final PayloadData dimpleTactile;
-    public static final PayloadData engravedSlate;
-    public static final PayloadData retroPixel;
-    public static final PayloadData paperSticker;
-    public static final PayloadData longShadowFlat;
-    public static final PayloadData m3Expressive;
-    public static final PayloadData iridescentGlass;
-    public static final PayloadData liquidTitanium;
-    public static final PayloadData minimalFrost;
-    public static final PayloadData dotMatrix;
+    public static final CardTemplate liquidGlassLight;
+    public static final CardTemplate liquidGlassDark;
+    public static final CardTemplate clearFrosted;
+    public static final CardTemplate clayStudio;
+    public static final CardTemplate extrude3d;
+    public static final CardTemplate puffyPastel;
+    public static final CardTemplate stitchedLeather;
+    public static final CardTemplate dimpleTactile;
+    public static final CardTemplate engravedSlate;
+    public static final CardTemplate retroPixel;
+    public static final CardTemplate paperSticker;
+    public static final CardTemplate longShadowFlat;
+    public static final CardTemplate m3Expressive;
+    public static final CardTemplate iridescentGlass;
+    public static final CardTemplate liquidTitanium;
+    public static final CardTemplate minimalFrost;
+    public static final CardTemplate dotMatrix;
 
     // ---------------------------------------------------------------
     // Preset lists
     // ---------------------------------------------------------------
 
-    public static final List<PayloadData> allPresets;
+    public static final List<CardTemplate> allPresets;
     /**
      * Holds three presets in this order: Wallpaper Match, Wallpaper Trio, M3 Expressive. M3
      * Expressive is also in allPresets.
      */
-    public static final List<PayloadData> wallpaperPresets;
+    public static final List<CardTemplate> wallpaperPresets;
     /**
      * The eight brand and plate presets. Most of them exist only as locals in the static block, so
      * this list is one of the few ways to reach them.
      */
-    public static final List<PayloadData> glyphPlatePresets;
+    public static final List<CardTemplate> glyphPlatePresets;
     /**
      * Canonical preset set: all unique presets in a stable order.
      * Deduplicates by ID only (same logical preset = same ID) and preserves the first occurrence.
      */
-    public static final ArrayList<PayloadData> uniquePresets;
+    public static final ArrayList<CardTemplate> uniquePresets;
 
     static {
         // This instance is created only to be passed to brandLayer$default.
@@ -118,7 +118,7 @@ public final class ThemePresets {
         ShadowSpec cleanShadow = new ShadowSpec(false, 0.0F, 0.0F, 0.0F, 62);
         // The five presets from here through Palette Remix are in none of the three lists. They
         // are exposed as fields and lead uniquePresets.
-        cleanSolidColor = new PayloadData(1, "official.clean-solid-color", 1L, "Clean Solid Color", 1787846400000L, bestGlyph, null, cleanShape, cleanFill, cleanPalette,
+        cleanSolidColor = new CardTemplate(1, "official.clean-solid-color", 1L, "Clean Solid Color", 1787846400000L, bestGlyph, null, cleanShape, cleanFill, cleanPalette,
                 null, cleanBackground, null, null, null, null, cleanShadow, 1030273);
 
         ShapeKind squircle = ShapeKind.SQUIRCLE;
@@ -131,7 +131,7 @@ public final class ThemePresets {
         FillType solidBackground = FillType.SOLID;
         BackgroundSpec softBackground = new BackgroundSpec(solidBackground, 0.28F, slate, 0.92F, 0.0F, null, null, null, 32728);
         ShadowSpec softShadow = new ShadowSpec(true, 14.0F, 5.0F, 0.24F, 10);
-        softSquircle = new PayloadData(1, "official.soft-squircle", 1L, "Soft Squircle", 1787846400000L, bestGlyph, null, softShape, softFill, softPalette, null, softBackground,
+        softSquircle = new CardTemplate(1, "official.soft-squircle", 1L, "Soft Squircle", 1787846400000L, bestGlyph, null, softShape, softFill, softPalette, null, softBackground,
                 null, null, null, null, softShadow, 1030273);
 
         ShapeKind circle = ShapeKind.CIRCLE;
@@ -145,7 +145,7 @@ public final class ThemePresets {
         PaletteSpec orbitPalette = new PaletteSpec(monochrome, null, 1, orbitGlyphColor, orbitPlateColor, null, 98);
         BackgroundSpec orbitBackground = new BackgroundSpec(solidBackground, 0.5F, orbitPlateColor, 0.9F, 0.0F, null, null, null, 32728);
         ShadowSpec orbitShadow = new ShadowSpec(true, 12.0F, 4.0F, 0.22F, 10);
-        monoOrbit = new PayloadData(1, "official.mono-orbit", 1L, "Mono Orbit", 1787846400000L, bestGlyph, null, orbitShape, orbitFill, orbitPalette, null, orbitBackground, null,
+        monoOrbit = new CardTemplate(1, "official.mono-orbit", 1L, "Mono Orbit", 1787846400000L, bestGlyph, null, orbitShape, orbitFill, orbitPalette, null, orbitBackground, null,
                 null, null, null, orbitShadow, 1030273);
 
         // GlyphMode.ORIGINAL is used only by Original Refined and Palette Remix. All other presets
@@ -158,7 +158,7 @@ public final class ThemePresets {
         PaletteSpec refinedPalette = new PaletteSpec(originalRoles, null, 0, null, null, null, 126);
         BackgroundSpec refinedBackground = new BackgroundSpec(noBackground, 0.0F, null, 0.0F, 0.0F, null, null, null, 32766);
         ShadowSpec refinedShadow = new ShadowSpec(false, 0.0F, 0.0F, 0.0F, 62);
-        originalRefined = new PayloadData(1, "official.original-refined", 1L, "Original Refined", 1787846400000L, originalGlyph, null, refinedShape, refinedFill, refinedPalette, null,
+        originalRefined = new CardTemplate(1, "official.original-refined", 1L, "Original Refined", 1787846400000L, originalGlyph, null, refinedShape, refinedFill, refinedPalette, null,
                 refinedBackground, null, null, null, null, refinedShadow, 1030273);
 
         IconShapeSpec remixShape = new IconShapeSpec(noShape, 0.82F, 56);
@@ -167,7 +167,7 @@ public final class ThemePresets {
         PaletteSpec remixPalette = new PaletteSpec(colorRoles, "one4-color-roles-v1", 8, null, null, null, 120);
         BackgroundSpec remixBackground = new BackgroundSpec(noBackground, 0.0F, null, 0.0F, 0.0F, null, null, null, 32766);
         ShadowSpec remixShadow = new ShadowSpec(false, 0.0F, 0.0F, 0.0F, 62);
-        paletteRemix = new PayloadData(1, "official.palette-remix", 1L, "Palette Remix", 1787846400000L, originalGlyph, null, remixShape, remixFill, remixPalette, null, remixBackground,
+        paletteRemix = new CardTemplate(1, "official.palette-remix", 1L, "Palette Remix", 1787846400000L, originalGlyph, null, remixShape, remixFill, remixPalette, null, remixBackground,
                 null, null, null, null, remixShadow, 1030273);
 
         // defaultTint is passed to brandPalette and to most monochrome palettes. The brand-family
@@ -193,7 +193,7 @@ public final class ThemePresets {
         Border brandGlyphBorder = brandLayer$default(themePresets, solidFill, null, 0.0F, 6);
         BackgroundSpec brandGlyphBackground = new BackgroundSpec(noBackground, 0.0F, null, 0.0F, 0.0F, null, null, null, 32766);
         ShadowSpec brandGlyphShadow = new ShadowSpec(false, 0.0F, 0.0F, 0.0F, 62);
-        brandGlyph = new PayloadData(3, "official.brand-glyph", 1L, "Brand Glyph", 1788998400000L, bestGlyph, null, brandGlyphShape, brandGlyphFill, brandGlyphPalette, brandGlyphBorder,
+        brandGlyph = new CardTemplate(3, "official.brand-glyph", 1L, "Brand Glyph", 1788998400000L, bestGlyph, null, brandGlyphShape, brandGlyphFill, brandGlyphPalette, brandGlyphBorder,
                 brandGlyphBackground, null, null, null, null, brandGlyphShadow, 1028225);
 
         IconShapeSpec whiteShape = new IconShapeSpec(noShape, 0.72F, 56);
@@ -205,13 +205,13 @@ public final class ThemePresets {
         // whiteGlyph is a local, not a field. Like blackGlyph, colorfulPlate, colorfulGradient,
         // pastelPlate, brandOnSlate, amoledBlack, amoledNeon, oneUiGradient and editorialMonogram,
         // it is reachable only through the preset lists, uniquePresets and findPresetById.
-        PayloadData whiteGlyph = new PayloadData(2, "official.white-glyph", 1L, "White Glyph", 1788998400000L, bestGlyph, null, whiteShape, whiteFill, whitePalette, null, whiteBackground,
+        CardTemplate whiteGlyph = new CardTemplate(2, "official.white-glyph", 1L, "White Glyph", 1788998400000L, bestGlyph, null, whiteShape, whiteFill, whitePalette, null, whiteBackground,
                 null, null, null, null, whiteShadow, 1030273);
         Long black = 4278190080L;
         // Derived from whiteGlyph under its own id and name, with a palette copied from
         // whitePalette and given black. It is built after whiteGlyph because it reads both
         // whiteGlyph and whitePalette.
-        PayloadData blackGlyph = PayloadData.copy$default(whiteGlyph, 0, "official.black-glyph", 0L, "Black Glyph", 0L, null, null, null, null,
+        CardTemplate blackGlyph = CardTemplate.copy$default(whiteGlyph, 0, "official.black-glyph", 0L, "Black Glyph", 0L, null, null, null, null,
                 PaletteSpec.copy$default(whitePalette, null, black, null, null, 119), null, null, null, null, null, null, null, null, null, null,
                 2096107);
 
@@ -220,13 +220,13 @@ public final class ThemePresets {
         PaletteSpec colorfulPalette = new PaletteSpec(monochrome, null, 1, white, null, defaultTint, 50);
         Border colorfulPlateBorder = brandLayer$default(themePresets, solidFill, null, 0.0F, 6);
         BackgroundSpec colorfulBackground = new BackgroundSpec(solidBackground, 0.28F, null, 0.92F, 0.0F, colorfulPlateBorder, null, null, 32476);
-        PayloadData colorfulPlate = new PayloadData(2, "official.colorful-plate", 1L, "Colorful Plate", 1788998400000L, bestGlyph, null, colorfulShape, colorfulFill, colorfulPalette,
+        CardTemplate colorfulPlate = new CardTemplate(2, "official.colorful-plate", 1L, "Colorful Plate", 1788998400000L, bestGlyph, null, colorfulShape, colorfulFill, colorfulPalette,
                 null, colorfulBackground, null, null, null, null, plateShadow, 1030273);
         FillMode gradientFill = FillMode.GRADIENT;
         // Derived from colorfulPlate. Its background is a copy of colorfulBackground with a
         // gradient brand layer; mask 2 there gives the default scheme and keeps the explicit 45
         // degrees.
-        PayloadData colorfulGradient = PayloadData.copy$default(colorfulPlate, 0, "official.colorful-gradient", 0L, "Colorful Gradient", 0L, null, null, null, null, null,
+        CardTemplate colorfulGradient = CardTemplate.copy$default(colorfulPlate, 0, "official.colorful-gradient", 0L, "Colorful Gradient", 0L, null, null, null, null, null,
                 null, null, null,
                 BackgroundSpec.copy$default(colorfulBackground, null, null, 0.0F, 0.0F, brandLayer$default(themePresets, gradientFill, null, 45.0F, 2), null, null, false, false, 32511), null,
                 null, null, null, null, null, 2080747);
@@ -234,14 +234,14 @@ public final class ThemePresets {
         ShapeKind roundedSquare = ShapeKind.ROUNDED_SQUARE;
         IconShapeSpec pastelShape = new IconShapeSpec(roundedSquare, 0.6F, 56);
         FillSpec pastelFill = new FillSpec(solidGlyph, 0.0F, 0.0F, null, false, false, 254);
-        ColorScheme dark = ColorScheme.DARK;
+        BrandTone dark = BrandTone.DARK;
         // Mask 4 keeps the DARK scheme passed in and fixes the angle at 45 degrees. The plate
         // border on the next lines does the same with LIGHT.
         Border pastelBorder = brandLayer$default(themePresets, solidFill, dark, 0.0F, 4);
-        ColorScheme light = ColorScheme.LIGHT;
+        BrandTone light = BrandTone.LIGHT;
         Border pastelPlateBorder = brandLayer$default(themePresets, solidFill, light, 0.0F, 4);
         BackgroundSpec pastelBackground = new BackgroundSpec(solidBackground, 0.28F, null, 0.92F, 0.0F, pastelPlateBorder, null, null, 32476);
-        PayloadData pastelPlate = new PayloadData(2, "official.pastel-plate", 1L, "Pastel Plate", 1788998400000L, bestGlyph, null, pastelShape, pastelFill, brandPalette, pastelBorder,
+        CardTemplate pastelPlate = new CardTemplate(2, "official.pastel-plate", 1L, "Pastel Plate", 1788998400000L, bestGlyph, null, pastelShape, pastelFill, brandPalette, pastelBorder,
                 pastelBackground, null, null, null, null, plateShadow, 1028225);
 
         IconShapeSpec slateShape = new IconShapeSpec(squircle, 0.6F, 56);
@@ -250,7 +250,7 @@ public final class ThemePresets {
         Border slateBorder = brandLayer$default(themePresets, solidFill, null, 0.0F, 6);
         BackgroundSpec slateBackground = new BackgroundSpec(solidBackground, 0.28F, slate, 0.92F, 0.0F, null, null, null, 28632);
         ShadowSpec slateShadow = new ShadowSpec(true, 14.0F, 5.0F, 0.24F, 10);
-        PayloadData brandOnSlate = new PayloadData(2, "official.brand-on-slate", 1L, "Brand on Neutral", 1788998400000L, bestGlyph, null, slateShape, slateFill,
+        CardTemplate brandOnSlate = new CardTemplate(2, "official.brand-on-slate", 1L, "Brand on Neutral", 1788998400000L, bestGlyph, null, slateShape, slateFill,
                 slatePalette, slateBorder, slateBackground, null, null, null, null, slateShadow, 1028225);
 
         IconShapeSpec amoledShape = new IconShapeSpec(squircle, 0.6F, 56);
@@ -259,7 +259,7 @@ public final class ThemePresets {
         Border amoledBorder = brandLayer$default(themePresets, solidFill, null, 0.0F, 6);
         BackgroundSpec amoledBackground = new BackgroundSpec(solidBackground, 0.28F, black, 0.92F, 0.0F, null, null, null, 28632);
         ShadowSpec amoledShadow = new ShadowSpec(false, 0.0F, 0.0F, 0.0F, 62);
-        PayloadData amoledBlack = new PayloadData(3, "official.amoled-black", 1L, "AMOLED Black", 1794355200000L, bestGlyph, null, amoledShape, amoledFill, amoledPalette, amoledBorder,
+        CardTemplate amoledBlack = new CardTemplate(3, "official.amoled-black", 1L, "AMOLED Black", 1794355200000L, bestGlyph, null, amoledShape, amoledFill, amoledPalette, amoledBorder,
                 amoledBackground, null, null, null, null, amoledShadow, 1028225);
 
         IconShapeSpec trioShape = new IconShapeSpec(circle, 0.56F, 56);
@@ -272,7 +272,7 @@ public final class ThemePresets {
         Border trioPlateBorder = new Border(solidFill, wallpaperColors, null, null, null, 28, 0);
         BackgroundSpec trioBackground = new BackgroundSpec(solidBackground, 0.5F, null, 0.92F, 0.0F, trioPlateBorder, null, null, 32476);
         ShadowSpec trioShadow = new ShadowSpec(false, 0.0F, 0.0F, 0.0F, 62);
-        wallpaperTrio = new PayloadData(2, "official.wallpaper-trio", 2L, "Wallpaper Trio", 1794441600000L, bestGlyph, null, trioShape, trioFill, trioPalette, null,
+        wallpaperTrio = new CardTemplate(2, "official.wallpaper-trio", 2L, "Wallpaper Trio", 1794441600000L, bestGlyph, null, trioShape, trioFill, trioPalette, null,
                 trioBackground, null, null, null, null, trioShadow, 1030273);
 
         FilterKind wallpaperMatchKind = FilterKind.WALLPAPER_MATCH;
@@ -280,7 +280,7 @@ public final class ThemePresets {
         // Built by copying colorfulGradient, so it has to come after that preset. Apart from the
         // id, name, version and the single wallpaper-match filter layer passed here, what it takes
         // over from colorfulGradient is decided by copy$default and its mask.
-        wallpaperMatch = PayloadData.copy$default(colorfulGradient, 2, "official.wallpaper-match", 1L, "Wallpaper Match", 1794441600000L, null, null, null, null,
+        wallpaperMatch = CardTemplate.copy$default(colorfulGradient, 2, "official.wallpaper-match", 1L, "Wallpaper Match", 1794441600000L, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, ListBuilders.singletonList(new EffectLayer("filter", matchFilter, 46)), null, 1572801);
 
         ShapeKind oneUiSquircle = ShapeKind.ONE_UI_SQUIRCLE;
@@ -298,7 +298,7 @@ public final class ThemePresets {
         GlossEffect lightGlassGloss = new GlossEffect(0.78F, 0.24F, 43);
         lightGlassLayers[1] = new EffectLayer("gloss", lightGlassGloss, 46);
         List<EffectLayer> lightGlassEffects = ListBuilders.toList(lightGlassLayers);
-        liquidGlassLight = new PayloadData(4, "official.liquid-glass-light", 1L, "Liquid Glass Light", 1795564800000L, bestGlyph, null, lightGlassShape, lightGlassFill,
+        liquidGlassLight = new CardTemplate(4, "official.liquid-glass-light", 1L, "Liquid Glass Light", 1795564800000L, bestGlyph, null, lightGlassShape, lightGlassFill,
                 lightGlassPalette, null, lightGlassBackground, null, lightGlassGlyphShadow, null, lightGlassEffects, null, 1489025);
 
         IconShapeSpec darkGlassShape = new IconShapeSpec(oneUiSquircle, 0.58F, 56);
@@ -311,7 +311,7 @@ public final class ThemePresets {
         BackgroundSpec darkGlassBackground = new BackgroundSpec(solidBackground, 0.28F, darkGlassPlateColor, 0.92F, 0.78F, null, darkGlassGlow, null, 27992);
         GlassRimEffect darkGlassRim = new GlassRimEffect(3.8F, 4009754623L, 587202559L, 225.0F, 0.52F, true, 0.18F, 0.92F, 0.4F, 0.36F, 0.55F);
         List<EffectLayer> darkGlassEffects = ListBuilders.singletonList(new EffectLayer("rim", darkGlassRim, 46));
-        liquidGlassDark = new PayloadData(4, "official.liquid-glass-dark", 1L, "Liquid Glass Dark", 1795564800000L, bestGlyph, null, darkGlassShape, darkGlassFill, darkGlassPalette,
+        liquidGlassDark = new CardTemplate(4, "official.liquid-glass-dark", 1L, "Liquid Glass Dark", 1795564800000L, bestGlyph, null, darkGlassShape, darkGlassFill, darkGlassPalette,
                 darkGlassBorder, darkGlassBackground, null, null, null, darkGlassEffects, null, 1552513);
 
         IconShapeSpec frostedShape = new IconShapeSpec(squircle, 0.58F, 56);
@@ -330,7 +330,7 @@ public final class ThemePresets {
         GlassRimEffect frostedRim = new GlassRimEffect(3.5F, 0L, 0L, 0.22F, 0.0F, 0.3F, 702);
         frostedLayers[1] = new EffectLayer("rim", frostedRim, 46);
         List<EffectLayer> frostedEffects = ListBuilders.toList(frostedLayers);
-        clearFrosted = new PayloadData(4, "official.clear-frosted", 1L, "Clear Frosted Glass", 1795564800000L, bestGlyph, null, frostedShape, frostedFill, frostedPalette,
+        clearFrosted = new CardTemplate(4, "official.clear-frosted", 1L, "Clear Frosted Glass", 1795564800000L, bestGlyph, null, frostedShape, frostedFill, frostedPalette,
                 frostedBorder, frostedBackground, null, null, null, frostedEffects, null, 1552513);
 
         IconShapeSpec clayShape = new IconShapeSpec(squircle, 0.55F, 56);
@@ -340,7 +340,7 @@ public final class ThemePresets {
         BackgroundSpec clayBackground = new BackgroundSpec(solidBackground, 0.28F, null, 0.9F, 0.0F, clayPlateBorder, null, null, 28380);
         ClayEffect clay = new ClayEffect(0.68F, 10.0F, 135.0F, 0.34F, 0.26F);
         List<EffectLayer> clayEffects = ListBuilders.singletonList(new EffectLayer("clay", clay, 46));
-        clayStudio = new PayloadData(4, "official.clay-studio", 1L, "Clay Studio", 1795564800000L, bestGlyph, null, clayShape, clayFill, clayPalette, null, clayBackground,
+        clayStudio = new CardTemplate(4, "official.clay-studio", 1L, "Clay Studio", 1795564800000L, bestGlyph, null, clayShape, clayFill, clayPalette, null, clayBackground,
                 null, null, null, clayEffects, null, 1554561);
 
         IconShapeSpec extrudeShape = new IconShapeSpec(oneUiSquircle, 0.56F, 56);
@@ -350,7 +350,7 @@ public final class ThemePresets {
         BackgroundSpec extrudeBackground = new BackgroundSpec(solidBackground, 0.28F, null, 0.86F, 0.0F, extrudePlateBorder, null, null, 28380);
         ExtrudeEffect extrude = new ExtrudeEffect(7.0F, 45.0F, 0.48F);
         List<EffectLayer> extrudeEffects = ListBuilders.singletonList(new EffectLayer("extrude", extrude, 46));
-        extrude3d = new PayloadData(4, "official.extrude-3d", 1L, "3D Extrude", 1795564800000L, bestGlyph, null, extrudeShape, extrudeFill, extrudePalette, null, extrudeBackground,
+        extrude3d = new CardTemplate(4, "official.extrude-3d", 1L, "3D Extrude", 1795564800000L, bestGlyph, null, extrudeShape, extrudeFill, extrudePalette, null, extrudeBackground,
                 null, null, null, extrudeEffects, null, 1554561);
 
         ShapeKind pebble = ShapeKind.PEBBLE;
@@ -362,7 +362,7 @@ public final class ThemePresets {
         FrostedSpec puffySurface = FrostedSpec.copy$default(FrostedSpec.Companion.forMode(FrostMode.PUFFY), 0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.65F, false, 0.0F, 0.0F, 0.65F, true, 0L,
                 0, 0.0F, true, 59263);
         List<EffectLayer> puffyEffects = ListBuilders.singletonList(new EffectLayer("puffy", puffySurface, 46));
-        puffyPastel = new PayloadData(4, "official.puffy-pastel", 1L, "Puffy Pastel", 1795564800000L, bestGlyph, null, puffyShape, puffyFill, brandPalette, puffyBorder, puffyBackground,
+        puffyPastel = new CardTemplate(4, "official.puffy-pastel", 1L, "Puffy Pastel", 1795564800000L, bestGlyph, null, puffyShape, puffyFill, brandPalette, puffyBorder, puffyBackground,
                 null, null, null, puffyEffects, null, 1552513);
 
         IconShapeSpec leatherShape = new IconShapeSpec(roundedSquare, 0.54F, 56);
@@ -373,7 +373,7 @@ public final class ThemePresets {
         BackgroundSpec leatherBackground = new BackgroundSpec(solidBackground, 0.26F, leatherPlateColor, 0.92F, 0.0F, null, null, null, 28632);
         StitchEffect stitch = new StitchEffect(8.0F, 5.5F, 3.5F, 1.8F, 64);
         List<EffectLayer> leatherEffects = ListBuilders.singletonList(new EffectLayer("stitch", stitch, 46));
-        stitchedLeather = new PayloadData(4, "official.stitched-leather", 1L, "Stitched Leather", 1795564800000L, bestGlyph, null, leatherShape, leatherFill, leatherPalette,
+        stitchedLeather = new CardTemplate(4, "official.stitched-leather", 1L, "Stitched Leather", 1795564800000L, bestGlyph, null, leatherShape, leatherFill, leatherPalette,
                 null, leatherBackground, null, null, null, leatherEffects, plateShadow, 505985);
 
         IconShapeSpec dimpleShape = new IconShapeSpec(circle, 0.56F, 56);
@@ -385,7 +385,7 @@ public final class ThemePresets {
         FrostedSpec dimpleSurface = FrostedSpec.copy$default(FrostedSpec.Companion.forMode(FrostMode.DIMPLE), 0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.55F, false, 0.0F, 0.0F, 0.28F, true,
                 0L, 0, 0.0F, false, 59263);
         List<EffectLayer> dimpleEffects = ListBuilders.singletonList(new EffectLayer("dimple", dimpleSurface, 46));
-        dimpleTactile = new PayloadData(4, "official.dimple-tactile", 1L, "Golf Dimple", 1795564800000L, bestGlyph, null, dimpleShape, dimpleFill, dimplePalette, dimpleBorder,
+        dimpleTactile = new CardTemplate(4, "official.dimple-tactile", 1L, "Golf Dimple", 1795564800000L, bestGlyph, null, dimpleShape, dimpleFill, dimplePalette, dimpleBorder,
                 dimpleBackground, null, null, null, dimpleEffects, plateShadow, 503937);
 
         ShapeKind hexagon = ShapeKind.HEXAGON;
@@ -399,7 +399,7 @@ public final class ThemePresets {
         FrostedSpec engravedSurface = FrostedSpec.copy$default(FrostedSpec.Companion.forMode(FrostMode.ENGRAVED), 0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.65F, false, 0.0F, 0.0F, 0.0F, true,
                 0L, 0, 0.0F, true, 61311);
         List<EffectLayer> engravedEffects = ListBuilders.singletonList(new EffectLayer("engraved", engravedSurface, 46));
-        engravedSlate = new PayloadData(4, "official.engraved-slate", 1L, "Engraved Slate", 1795564800000L, bestGlyph, null, engravedShape, engravedFill, engravedPalette, null,
+        engravedSlate = new CardTemplate(4, "official.engraved-slate", 1L, "Engraved Slate", 1795564800000L, bestGlyph, null, engravedShape, engravedFill, engravedPalette, null,
                 engravedBackground, null, null, null, engravedEffects, plateShadow, 497793);
 
         ShapeKind square = ShapeKind.SQUARE;
@@ -412,7 +412,7 @@ public final class ThemePresets {
         PixelShape squarePixels = PixelShape.SQUARE;
         PixelEffect pixels = new PixelEffect(8.0F, squarePixels, true);
         List<EffectLayer> pixelEffects = ListBuilders.singletonList(new EffectLayer("pixel", pixels, 46));
-        retroPixel = new PayloadData(4, "official.retro-pixel", 1L, "Retro Pixel", 1795564800000L, bestGlyph, null, pixelShape, pixelFill, pixelPalette, null, pixelBackground,
+        retroPixel = new CardTemplate(4, "official.retro-pixel", 1L, "Retro Pixel", 1795564800000L, bestGlyph, null, pixelShape, pixelFill, pixelPalette, null, pixelBackground,
                 null, null, null, pixelEffects, null, 1554561);
 
         IconShapeSpec stickerShape = new IconShapeSpec(noShape, 0.68F, 56);
@@ -422,7 +422,7 @@ public final class ThemePresets {
         BackgroundSpec stickerBackground = new BackgroundSpec(noBackground, 0.0F, null, 0.0F, 0.0F, null, null, null, 28670);
         PaperEdge stickerEdge = new PaperEdge(true, 8.0F, 4294967295L, 1.0F);
         ShadowSpec stickerGlyphShadow = new ShadowSpec(true, 10.0F, 4.0F, 0.28F, 10);
-        paperSticker = new PayloadData(3, "official.paper-sticker", 1L, "Paper Sticker", 1795564800000L, bestGlyph, null, stickerShape, stickerFill, stickerPalette, stickerBorder,
+        paperSticker = new CardTemplate(3, "official.paper-sticker", 1L, "Paper Sticker", 1795564800000L, bestGlyph, null, stickerShape, stickerFill, stickerPalette, stickerBorder,
                 stickerBackground, stickerEdge, stickerGlyphShadow, null, null, null, 1978497);
 
         IconShapeSpec longShadowShape = new IconShapeSpec(circle, 0.56F, 56);
@@ -431,7 +431,7 @@ public final class ThemePresets {
         Border longShadowPlateBorder = brandLayer$default(themePresets, solidFill, null, 0.0F, 6);
         BackgroundSpec longShadowBackground = new BackgroundSpec(solidBackground, 0.5F, null, 0.92F, 0.0F, longShadowPlateBorder, null, null, 11996);
         ShadowOffset longShadow = new ShadowOffset(2);
-        longShadowFlat = new PayloadData(4, "official.long-shadow-flat", 1L, "Long Shadow Flat", 1795564800000L, bestGlyph, null, longShadowShape, longShadowFill, longShadowPalette,
+        longShadowFlat = new CardTemplate(4, "official.long-shadow-flat", 1L, "Long Shadow Flat", 1795564800000L, bestGlyph, null, longShadowShape, longShadowFill, longShadowPalette,
                 null, longShadowBackground, null, null, longShadow, null, null, 1816705);
 
         IconShapeSpec neonShape = new IconShapeSpec(squircle, 0.58F, 56);
@@ -448,7 +448,7 @@ public final class ThemePresets {
         GlowEffect neonGlow = new GlowEffect(false, 9.0F, 2858460666L, 0.5F);
         neonLayers[1] = new EffectLayer("glow", neonGlow, 14);
         List<EffectLayer> neonEffects = ListBuilders.toList(neonLayers);
-        PayloadData amoledNeon = new PayloadData(4, "official.amoled-neon", 1L, "AMOLED Neon", 1795564800000L, bestGlyph, null, neonShape, neonFill, neonPalette, neonBorder,
+        CardTemplate amoledNeon = new CardTemplate(4, "official.amoled-neon", 1L, "AMOLED Neon", 1795564800000L, bestGlyph, null, neonShape, neonFill, neonPalette, neonBorder,
                 neonBackground, null, null, null, neonEffects, null, 1552513);
 
         IconShapeSpec oneUiShape = new IconShapeSpec(oneUiSquircle, 0.58F, 56);
@@ -461,7 +461,7 @@ public final class ThemePresets {
         ShadowSpec oneUiGlyphShadow = new ShadowSpec(true, 8.0F, 3.0F, 0.2F, 10);
         GlossEffect oneUiGloss = new GlossEffect(0.85F, 0.18F, 43);
         List<EffectLayer> oneUiEffects = ListBuilders.singletonList(new EffectLayer("gloss", oneUiGloss, 46));
-        PayloadData oneUiGradient = new PayloadData(4, "official.oneui-gradient", 1L, "One UI Gradient", 1795564800000L, bestGlyph, null, oneUiShape, oneUiFill, oneUiPalette,
+        CardTemplate oneUiGradient = new CardTemplate(4, "official.oneui-gradient", 1L, "One UI Gradient", 1795564800000L, bestGlyph, null, oneUiShape, oneUiFill, oneUiPalette,
                 null, oneUiBackground, null, oneUiGlyphShadow, null, oneUiEffects, plateShadow, 440449);
 
         ShapeKind scallop = ShapeKind.SCALLOP;
@@ -473,7 +473,7 @@ public final class ThemePresets {
         // and scheme.
         Border expressivePlateBorder = new Border(solidFill, systemColors, null, null, null, 28, 0);
         BackgroundSpec expressiveBackground = new BackgroundSpec(solidBackground, 0.3F, null, 0.92F, 0.0F, expressivePlateBorder, null, null, 28380);
-        m3Expressive = new PayloadData(4, "official.m3-expressive", 1L, "M3 Expressive", 1795564800000L, bestGlyph, null, expressiveShape, expressiveFill, expressivePalette, null,
+        m3Expressive = new CardTemplate(4, "official.m3-expressive", 1L, "M3 Expressive", 1795564800000L, bestGlyph, null, expressiveShape, expressiveFill, expressivePalette, null,
                 expressiveBackground, null, null, null, null, plateShadow, 1030273);
 
         GlyphMode textual = GlyphMode.TEXTUAL;
@@ -488,7 +488,7 @@ public final class ThemePresets {
         Long paperColor = 4294176742L;
         PaletteSpec monogramPalette = new PaletteSpec(monochrome, null, 1, inkColor, paperColor, defaultTint, 34);
         BackgroundSpec monogramBackground = new BackgroundSpec(solidBackground, 0.24F, paperColor, 0.92F, 0.0F, null, null, null, 28632);
-        PayloadData editorialMonogram = new PayloadData(4, "official.editorial-monogram", 1L, "Editorial Monogram", 1795564800000L, textual, monogram, monogramShape, monogramFill,
+        CardTemplate editorialMonogram = new CardTemplate(4, "official.editorial-monogram", 1L, "Editorial Monogram", 1795564800000L, textual, monogram, monogramShape, monogramFill,
                 monogramPalette, null, monogramBackground, null, null, null, null, plateShadow, 1030145);
 
         IconShapeSpec iridescentShape = new IconShapeSpec(oneUiSquircle, 0.58F, 56);
@@ -501,7 +501,7 @@ public final class ThemePresets {
         BackgroundSpec iridescentBackground = new BackgroundSpec(solidBackground, 0.28F, iridescentPlateColor, 0.92F, 0.72F, null, iridescentGlow, null, 27992);
         GlassRimEffect iridescentRim = new GlassRimEffect(4.0F, 4284936447L, 4294929382L, 225.0F, 0.56F, true, 0.22F, 0.95F, 0.55F, 0.85F, 0.6F);
         List<EffectLayer> iridescentEffects = ListBuilders.singletonList(new EffectLayer("rim", iridescentRim, 46));
-        iridescentGlass = new PayloadData(4, "official.iridescent-glass", 1L, "Iridescent Glass", 1795564800000L, bestGlyph, null, iridescentShape, iridescentFill, iridescentPalette,
+        iridescentGlass = new CardTemplate(4, "official.iridescent-glass", 1L, "Iridescent Glass", 1795564800000L, bestGlyph, null, iridescentShape, iridescentFill, iridescentPalette,
                 iridescentBorder, iridescentBackground, null, null, null, iridescentEffects, null, 1552513);
 
         IconShapeSpec titaniumShape = new IconShapeSpec(squircle, 0.58F, 56);
@@ -533,7 +533,7 @@ public final class ThemePresets {
         EdgeEffect titaniumEdge = new EdgeEffect(3.2F, 0.42F, 8);
         titaniumLayers[1] = new EffectLayer("edge", titaniumEdge, 46);
         List<EffectLayer> titaniumEffects = ListBuilders.toList(titaniumLayers);
-        liquidTitanium = new PayloadData(4, "official.liquid-titanium", 1L, "Liquid Titanium", 1795564800000L, bestGlyph, null, titaniumShape, titaniumFill, titaniumPalette,
+        liquidTitanium = new CardTemplate(4, "official.liquid-titanium", 1L, "Liquid Titanium", 1795564800000L, bestGlyph, null, titaniumShape, titaniumFill, titaniumPalette,
                 titaniumBorder, titaniumBackground, null, null, null, titaniumEffects, null, 1552513);
 
         IconShapeSpec minimalShape = new IconShapeSpec(squircle, 0.58F, 56);
@@ -544,7 +544,7 @@ public final class ThemePresets {
         BackgroundSpec minimalBackground = new BackgroundSpec(solidBackground, 0.28F, frostWhite, 0.92F, 0.42F, null, minimalGlow, null, 27992);
         GlassRimEffect minimalRim = new GlassRimEffect(3.2F, 4294967295L, 1157627903L, 0.24F, 0.85F, 0.35F, 1592);
         List<EffectLayer> minimalEffects = ListBuilders.singletonList(new EffectLayer("rim", minimalRim, 46));
-        minimalFrost = new PayloadData(4, "official.minimal-frost", 1L, "Minimal Frost", 1795564800000L, bestGlyph, null, minimalShape, minimalFill, minimalPalette, null,
+        minimalFrost = new CardTemplate(4, "official.minimal-frost", 1L, "Minimal Frost", 1795564800000L, bestGlyph, null, minimalShape, minimalFill, minimalPalette, null,
                 minimalBackground, null, null, null, minimalEffects, null, 1554561);
 
         IconShapeSpec dotShape = new IconShapeSpec(circle, 0.56F, 56);
@@ -557,13 +557,13 @@ public final class ThemePresets {
         // unfilled stays null, reaches the dedup loop through its list and fails there on
         // preset.id, which aborts class initialization. Adding a preset means raising the size and
         // filling the new slot together.
-        PayloadData[] glyphPlateArray = new PayloadData[8];
-        PayloadData[] effectPresetArray = new PayloadData[20];
+        CardTemplate[] glyphPlateArray = new CardTemplate[8];
+        CardTemplate[] effectPresetArray = new CardTemplate[20];
         BackgroundSpec dotBackground = new BackgroundSpec(solidBackground, 0.5F, dotPlateColor, 0.92F, 0.0F, null, dotGlow, null, 28120);
         BrushStyle dotMatrixStyle = BrushStyle.DOT_MATRIX;
         BrushEffect dots = new BrushEffect(dotMatrixStyle, 0.34F, 44);
         List<EffectLayer> dotEffects = ListBuilders.singletonList(new EffectLayer("dots", dots, 46));
-        dotMatrix = new PayloadData(4, "official.dot-matrix", 1L, "Dot Matrix", 1795564800000L, bestGlyph, null, dotShape, dotFill, dotPalette, null, dotBackground,
+        dotMatrix = new CardTemplate(4, "official.dot-matrix", 1L, "Dot Matrix", 1795564800000L, bestGlyph, null, dotShape, dotFill, dotPalette, null, dotBackground,
                 null, null, null, dotEffects, null, 1554561);
 
         effectPresetArray[0] = liquidGlassLight;
@@ -589,7 +589,7 @@ public final class ThemePresets {
         // Despite its name, allPresets holds only the 20 effect-layer presets. The full
         // deduplicated set is uniquePresets.
         allPresets = ListBuilders.toList(effectPresetArray);
-        wallpaperPresets = ListBuilders.toList(new PayloadData[]{wallpaperMatch, wallpaperTrio, m3Expressive});
+        wallpaperPresets = ListBuilders.toList(new CardTemplate[]{wallpaperMatch, wallpaperTrio, m3Expressive});
         glyphPlateArray[0] = brandGlyph;
         glyphPlateArray[1] = whiteGlyph;
         glyphPlateArray[2] = blackGlyph;
@@ -604,15 +604,15 @@ public final class ThemePresets {
         // glyphPlatePresets, then wallpaperPresets, then allPresets. That is 5 + 8 + 3 + 20 = 36
         // entries. M3 Expressive is in both wallpaperPresets and allPresets, so 35 remain after
         // deduplication, and it keeps its wallpaper position.
-        ArrayList<PayloadData> list = CollectionOps.plus(CollectionOps.plus(CollectionOps.plus(ListBuilders.toList(new PayloadData[]{cleanSolidColor, softSquircle, monoOrbit, originalRefined, paletteRemix}),
+        ArrayList<CardTemplate> list = CollectionOps.plus(CollectionOps.plus(CollectionOps.plus(ListBuilders.toList(new CardTemplate[]{cleanSolidColor, softSquircle, monoOrbit, originalRefined, paletteRemix}),
                 glyphPlatePresets), wallpaperPresets), allPresets);
         HashSet<String> hashSet = new HashSet<>();
-        ArrayList<PayloadData> arrayList = new ArrayList<>();
+        ArrayList<CardTemplate> arrayList = new ArrayList<>();
         // HashSet.add returns false for an id already seen, so only the first preset with a given
         // id is kept, in first-seen order. Presets are compared by id alone, so a later preset
         // with the same id but different content is dropped without notice. A null element would
         // throw NullPointerException on preset.id here, during class initialization.
-        for (PayloadData preset : list) {
+        for (CardTemplate preset : list) {
             if (hashSet.add(preset.id)) {
                 arrayList.add(preset);
             }
@@ -626,10 +626,10 @@ public final class ThemePresets {
      * Scans uniquePresets in order. That list holds each id once, so the first match is the only
      * match. Returns null when no preset has the id, and callers have to handle that result.
      */
-    public static PayloadData findPresetById(String id) {
-        Iterator<PayloadData> it = uniquePresets.iterator();
+    public static CardTemplate findPresetById(String id) {
+        Iterator<CardTemplate> it = uniquePresets.iterator();
         while (it.hasNext()) {
-            PayloadData next = it.next();
+            CardTemplate next = it.next();
             if (EqualityHelper.areEqual(next.id, id)) {
                 return next;
             }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The pattern of a texture effect ({@link BrushEffect}): brushed metal strokes or a dot matrix.
+ */
+public enum BrushStyle {
+    BRUSHED,
+    DOT_MATRIX
+}

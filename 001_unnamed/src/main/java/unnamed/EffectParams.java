@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The settings of one effect layer of a card style ({@link EffectLayer#params}); each effect kind
+ * has its own class.
+ */
+public interface EffectParams {
+}

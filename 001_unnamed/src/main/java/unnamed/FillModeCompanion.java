@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link FillMode}; it holds nothing. */
+public final class FillModeCompanion {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A stitched seam along the plate edge: its inset from the edge, the length of each stitch, the
+ * gap between stitches and the thread width.
+ */
+public final class StitchEffect implements EffectParams {
+    public final float inset;
+    public final float length;
+    public final float gap;
+    public final float width;
+
+    /** Bits 0 to 3 of mask stand for inset, length, gap and width; the four are always passed. */
+    public StitchEffect(float inset, float length, float gap, float width, int mask) {
+        this.inset = inset;
+        this.length = length;
+        this.gap = gap;
+        this.width = width;
+    }
+}
