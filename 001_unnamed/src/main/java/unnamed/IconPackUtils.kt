@@ -992,27 +992,6 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
         }
 
         /**
-         * Maps request path segments to a route: "v1/styles", "v1/styles/<id>" or "v1/revision".
-         */
-        @JvmStatic
-        fun parseRoute(segments: List<*>): SyncRoute {
-            if (segments == listOf("v1", "styles")) {
-                return StylesRoute
-            }
-            // A blank id, or a third segment other than "styles" in second place, ends as
-            // UnknownRoute. A non-String id segment throws ClassCastException.
-            if (segments.size == 3 && segments[0] == "v1" && segments[1] == "styles") {
-                val id = (segments[2] as String).takeUnless { it.isBlank() }
-                if (id != null) {
-                    return StyleRoute(id)
-                }
-            } else if (segments == listOf("v1", "revision")) {
-                return RevisionRoute
-            }
-            return UnknownRoute
-        }
-
-        /**
          * Field colors derived from the palette, cached on it and refreshed when the selection colors change.
          */
         @JvmStatic

@@ -18,12 +18,11 @@ import unnamed.ArrayOps;
 import unnamed.CardTemplate;
 import unnamed.ErrorLogger;
 import unnamed.ErrorUtils;
-import unnamed.IconPackUtils;
 import unnamed.JsonHolder;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.RevisionColumns;
 import unnamed.RevisionUri;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.StyleColumns;
 import unnamed.StyleId;
 import unnamed.StylesUri;
@@ -70,7 +69,7 @@ public final class One4IconsStyleProvider extends ContentProvider {
      */
     @Override
     public final String getType(Uri uri) {
-        UriKind kind = IconPackUtils.parseResourcePath(uri.getPathSegments());
+        UriKind kind = UriKind.parseRoute(uri.getPathSegments());
         if (kind.equals(StylesUri.INSTANCE)) {
             return "vnd.android.cursor.dir/vnd.cyvinix.one4icons.style";
         }
@@ -113,7 +112,7 @@ public final class One4IconsStyleProvider extends ContentProvider {
     }
 
     public final MatrixCursor queryUri(Uri uri, String[] projection) {
-        UriKind kind = IconPackUtils.parseResourcePath(uri.getPathSegments());
+        UriKind kind = UriKind.parseRoute(uri.getPathSegments());
         MatrixCursor result;
         // A list query returns every preset in ThemePresets.uniquePresets, one row each.
         if (kind.equals(StylesUri.INSTANCE)) {
@@ -121,7 +120,7 @@ public final class One4IconsStyleProvider extends ContentProvider {
         } else if (kind instanceof StyleId) {
             // A single-style query reuses styleCursor on a list built from the one lookup result.
             CardTemplate preset = ThemePresets.findPresetById(((StyleId) kind).getStyleId());
-            result = styleCursor(projection, ListUtils.listOfNotNull(preset));
+            result = styleCursor(projection, CollectionsKt.listOfNotNull(preset));
         } else {
             if (!kind.equals(RevisionUri.INSTANCE)) {
                 if (!kind.equals(UnknownUri.INSTANCE)) {
@@ -161,9 +160,9 @@ public final class One4IconsStyleProvider extends ContentProvider {
                 maxRevision = null;
             } else {
                 // For example, revisions 3, 7 and 5 give 7, and no presets at all give 0.
-                maxRevision = ((CardTemplate) iterator.next()).revision;
+                maxRevision = ((CardTemplate) iterator.next()).versionCode;
                 while (iterator.hasNext()) {
-                    Long candidate = ((CardTemplate) iterator.next()).revision;
+                    Long candidate = ((CardTemplate) iterator.next()).versionCode;
                     if (maxRevision.compareTo(candidate) < 0) {
                         maxRevision = candidate;
                     }
@@ -243,21 +242,21 @@ public final class One4IconsStyleProvider extends ContentProvider {
                         value = template.updatedAt;
                         break;
                     case "revision":
-                        value = template.revision;
+                        value = template.versionCode;
                         break;
                     case "display_name":
-                        value = template.displayName;
+                        value = template.title;
                         break;
                     case "schema_version":
                         value = template.schemaVersion;
                         break;
                     case "style_id":
-                        value = template.styleId;
+                        value = template.id;
                         break;
                     case "recipe_json":
                         // recipe_json holds the whole template serialized to JSON, not just the
                         // other columns.
-                        value = JsonHolder.INSTANCE.serialize((Serializer) CardTemplate.Companion.serializer(), template);
+                        value = JsonHolder.INSTANCE.serialize((KSerializer) CardTemplate.Companion.serializer(), template);
                         break;
                     // This is reachable only if StyleColumns lists a column that has no case here.
                     // Adding a column needs both.

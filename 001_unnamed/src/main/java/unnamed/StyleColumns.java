@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The columns of a style row of the style provider, in their default order: the style's id,
+ * display name, schema version, minimum engine version, revision, time of the last change (ms) and
+ * the whole recipe as JSON.
+ */
+public final class StyleColumns {
+    public static final String[] ALL_COLUMNS = {"style_id", "display_name", "schema_version", "engine_min_version", "revision", "updated_at", "recipe_json"};
+}
