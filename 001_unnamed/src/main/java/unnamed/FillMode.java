@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 // Mode d'emplenament.
@@ -10,7 +9,7 @@ public enum FillMode {
 	GRADIENT;
 
 	public static final FillModeCompanion Companion = new FillModeCompanion();
-	public static final Lazy SERIALIZER;
+	public static final kotlin.Lazy SERIALIZER;
 
 	static {
 		SerializerFactory factory = new SerializerFactory((byte) 25);
