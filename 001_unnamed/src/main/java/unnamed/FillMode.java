@@ -9,7 +9,7 @@ public enum FillMode {
 	GRADIENT;
 
 	public static final FillModeCompanion Companion = new FillModeCompanion();
-	public static final LazyValue SERIALIZER;
+	public static final kotlin.Lazy SERIALIZER;
 
 	static {
 		SerializerFactory factory = new SerializerFactory((byte) 25);
