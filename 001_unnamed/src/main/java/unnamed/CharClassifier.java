@@ -1,11 +1,23 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Handler;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Process-wide values. {@link #application} is the running Application: the app component
  * factory stores it right after instantiating it, and Application.onCreate stores it again.
+ * The other members are library functions merged under this name.
  */
 public final class CharClassifier {
     public static Application application;
+
+    /** ContextCompat.registerReceiver with a scheduler and the export flags (4: not exported). */
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, Handler scheduler, int flags) {
+        ContextCompat.registerReceiver(context, receiver, filter, null, scheduler, flags);
+    }
 }
