@@ -5,18 +5,22 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+
 public abstract class BatchUtils {
     /**
      * Matches a dotted name of at least two segments, then a slash, then a name starting with a
      * letter, underscore or $, e.g. "com.example/com.example.Main".
      */
-    public static final Pattern2 CLASS_NAME_PATTERN = new Pattern2("^[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z0-9_]+)+/[A-Za-z_$][A-Za-z0-9_$.]*$");
+    public static final Regex CLASS_NAME_PATTERN = new Regex("^[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z0-9_]+)+/[A-Za-z_$][A-Za-z0-9_$.]*$");
 
     /**
      * A null newItems throws at once. Within newItems the first entry per component wins, and all
      * new entries share one timestamp.
      */
-    public static List mergeEntries(List existing, List newItems, long timestamp) {
+    public static List<TimedItem> mergeEntries(List existing, List newItems, long timestamp) {
         newItems.getClass();
 
         if (newItems.isEmpty()) {
@@ -98,13 +102,13 @@ public abstract class BatchUtils {
             }
 
             HashSet seenComponents = new HashSet();
-            IndexRange indices = r23.E(items);
+            IntRange indices = r23.E(items);
             ArrayList batchItems = new ArrayList();
 
             Iterator indexIter = indices.iterator();
             while (true) {
-                IndexIterator rangeIter = (IndexIterator) indexIter;
-                if (!rangeIter.hasMore) {
+                IntIterator rangeIter = (IntIterator) indexIter;
+                if (!rangeIter.hasNext()) {
                     // Skipped entries are not errors, so success may carry an empty list.
                     return new BatchSuccess(batchItems);
                 }

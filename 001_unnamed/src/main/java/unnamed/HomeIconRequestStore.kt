@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.AtomicFile
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -14,7 +15,7 @@ object HomeIconRequestStore {
      * other's entries.
      */
     private val lock = Any()
-    private val cacheState = CloseableUtils.toStateHolder<List<ComponentLabel>?>(null)
+    private val cacheState = MutableStateFlow<List<TimedItem>?>(null)
     val requests = cacheState.asStateFlow()
 
     /**
@@ -23,7 +24,7 @@ object HomeIconRequestStore {
      * The first call reads from disk and seeds the in-memory cache. Subsequent
      * calls return the cache directly.
      */
-    fun readRequests(context: Context): List<ComponentLabel> {
+    fun readRequests(context: Context): List<TimedItem> {
         // Null means not yet loaded; an empty list is a loaded, empty queue.
         cacheState.value?.let { return it }
 
@@ -34,7 +35,7 @@ object HomeIconRequestStore {
                 OffsetSettle.decodeRequests(text)
             } catch (e: Throwable) {
                 // A missing or unreadable file is cached as empty, so the next save replaces it.
-                emptyList<ComponentLabel>()
+                emptyList<TimedItem>()
             }
         } else {
             emptyList()
@@ -56,6 +57,7 @@ object HomeIconRequestStore {
     }
 
     /** Merges [incoming] into the stored queue, persists it, and returns the number of distinct incoming components. */
+    @JvmStatic
     fun saveAndCountUnique(context: Context, incoming: List<ComponentLabel>): Int {
         val now = System.currentTimeMillis()
         synchronized(lock) {
@@ -66,7 +68,7 @@ object HomeIconRequestStore {
         }
     }
 
-    private fun writeRequests(context: Context, requests: List<ComponentLabel>) {
+    private fun writeRequests(context: Context, requests: List<TimedItem>) {
         val file = AtomicFile(File(context.applicationContext.filesDir, "home-icon-requests-v1.json"))
         var output: FileOutputStream? = null
         try {

@@ -15,4 +15,9 @@ public final class StringUtils2 {
     public static boolean isEqual(String first, String second) {
         return StringsKt.equals(first, second, true);
     }
+
+    /** replace(oldValue, newValue), case-sensitive, every occurrence. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

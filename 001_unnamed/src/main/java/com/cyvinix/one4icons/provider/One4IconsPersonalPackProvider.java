@@ -35,15 +35,16 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherProvider;
 import unnamed.ErrorUtils;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.HomeIconRequestStore;
 import unnamed.KtHelpers;
 import unnamed.LazyFactory;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.MathUtils;
 import unnamed.ParentJob;
-import unnamed.Pattern2;
-import unnamed.PaywallUtils;
+import kotlin.text.Regex;
+import unnamed.Failures;
 import unnamed.QueryCoroutine;
 import unnamed.ResultExceptions;
 import unnamed.SignatureChecker;
@@ -178,7 +179,7 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
         this.verifyCaller();
         Object file;
         try {
-            Pattern2 format = BatchUtils.FORMAT;
+            Regex format = BatchUtils.CLASS_NAME_PATTERN;
             Integer schemaVersion = null;
             if (bundle != null && bundle.containsKey("schema_version")) {
                 // A key holding a non-int value reads as -1. A missing key passes null.
@@ -200,7 +201,7 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
             reply.putString("error", ((BatchError) result).getReason());
         } else {
             if (!(result instanceof BatchSuccess)) {
-                PaywallUtils.throwNoBranchMatched(result);
+                Failures.noWhenBranchMatched(result);
                 throw null;
             }
             Object checkItems;
@@ -282,7 +283,7 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
         List<String> url = uri.getPathSegments();
         // The path must be v1/packs/<pack>/icons/<icon>. For example, /v1/packs/p1/icons/c1 splits
         // into [v1, packs, p1, icons, c1].
-        if (url.size() != 5 || !CollectionUtils.take(url, 2).equals(ListUtils.listOf(new String[]{"v1", "packs"})) || !KtHelpers.areEqual(url.get(3), "icons")) {
+        if (url.size() != 5 || !CollectionUtils.take(url, 2).equals(CollectionsKt.listOf(new String[]{"v1", "packs"})) || !KtHelpers.areEqual(url.get(3), "icons")) {
             throw new FileNotFoundException("Unknown icon");
         }
         // Every icon request must name a revision, or it is reported as not found.
@@ -294,7 +295,7 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
         if (context != null) {
             Context applicationContext = context.getApplicationContext();
             BackupCoroutine task = new BackupCoroutine(applicationContext, url, appRev, null, (byte) 1);
-            return this.fileLoader.loadFile(task);
+            return this.fileLoader.openPipe(task);
         }
         ErrorUtils.fail("Required value was null.");
         return null;
@@ -312,7 +313,7 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
                 List pathSegments = uri.getPathSegments();
                 TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
                 // Blocks the calling thread until the coroutine produces the cursor.
-                return (Cursor) ListUtils.runBlocking(DefaultDispatcher.INSTANCE, new QueryCoroutine(pathSegments, context, null, (byte) 2));
+                return (Cursor) BuildersKt.runBlocking(DefaultDispatcher.INSTANCE, new QueryCoroutine(pathSegments, context, null, (byte) 2));
             }
             ErrorUtils.fail("Required value was null.");
             return null;

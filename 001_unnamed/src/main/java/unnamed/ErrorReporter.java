@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Kotlin's generated toString/hashCode steps under one name; only the members called are here.
+ */
+public final class ErrorReporter {
+    /** The parts joined in order, as a data class's toString builds its text. */
+    public static String concat(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

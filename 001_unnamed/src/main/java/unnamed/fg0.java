@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collectionSizeOrDefault: the size of a Collection, or the given default. */
+public final class fg0 {
+    public static <T> int d0(Iterable<? extends T> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}
