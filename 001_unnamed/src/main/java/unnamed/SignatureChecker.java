@@ -15,6 +15,8 @@ import java.security.NoSuchAlgorithmException;
  * only when the package is installed, is signed by exactly one certificate (its current signer;
  * older certificates of a rotated key do not count), and the SHA-256 digest of that certificate
  * equals the given 32 bytes. Anything else, a package that is not installed included, is false.
+ * provider is the asking provider, as the caller passes it; the check itself needs only the
+ * package manager and the package name.
  */
 public final class SignatureChecker {
     public final ContentProvider provider;
