@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ImageLoaderFactory {
     /**
@@ -690,13 +691,13 @@ public abstract class ImageLoaderFactory {
             ColorPalette palette = (ColorPalette) composer.readLocal(PaletteLocals.localPalette);
             Context context = (Context) composer.readLocal(PlatformLocals.localContext);
             Object scopeValue = composer.remembered();
-            UiConstants emptyMarker = ComposerSentinels.empty;
+            Object emptyMarker = ComposerSentinels.empty;
             // The task scope is remembered once and kept for the life of this composition.
             if (scopeValue == emptyMarker) {
                 scopeValue = CollectionArrays.rememberScope(composer);
                 composer.updateRemembered(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             int keyBits = dirty & 0xe;
             // keyBits == 4 means packKey was reported changed; only then are the pack info and
             // requested set reloaded. Any key other than the literal checked here maps to the

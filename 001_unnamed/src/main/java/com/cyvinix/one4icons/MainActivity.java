@@ -17,11 +17,10 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.Bits;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineContexts;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.DecorSetup;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DefaultInitializer;
-import unnamed.DispatcherProvider;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.IconCacheFilterNone;
 import unnamed.KtHelpers;
@@ -30,7 +29,7 @@ import unnamed.LongState;
 import unnamed.MainContent;
 import unnamed.OfferInfo;
 import unnamed.OfferParser;
-import unnamed.ParcelableMutableState;
+import unnamed.MutableState;
 import unnamed.PlatformDelegate;
 import unnamed.ProbeMarker;
 import unnamed.ProbeView;
@@ -41,16 +40,16 @@ import unnamed.StateFactory;
 import unnamed.StateHolder;
 import unnamed.StringUtils2;
 import unnamed.TaggedContinuation;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final ParcelableMutableState pendingProjectId = StateFactory.create(null);
-    public final ParcelableMutableState pendingComponent = StateFactory.create(null);
+    public final MutableState pendingProjectId = StateFactory.create(null);
+    public final MutableState pendingComponent = StateFactory.create(null);
     public final LongState viewEventCount = new LongState(0L);
-    public final ParcelableMutableState fromHome = StateFactory.create(Boolean.FALSE);
-    public final ParcelableMutableState pendingDeepLink = StateFactory.create(null);
-    public final ParcelableMutableState pendingProRequest = StateFactory.create(null);
+    public final MutableState fromHome = StateFactory.create(Boolean.FALSE);
+    public final MutableState pendingDeepLink = StateFactory.create(null);
+    public final MutableState pendingProRequest = StateFactory.create(null);
     public final LongState proRequestCount = new LongState(0L);
     public final LongState homeRequestCount = new LongState(0L);
 
@@ -110,12 +109,12 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedState);
         SharedInstanceHolder sharedInstance = SharedInstanceHolder.INSTANCE;
         Context applicationContext = getApplicationContext();
-        TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-        DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         SetupBlock setupBlock = new SetupBlock(applicationContext, null, (byte) 12);
         // Setup launches before the intent is handled and before content is set, so it runs
         // alongside the rest of onCreate rather than ahead of it.
-        KtHelpers.launch(CoroutineContexts.Main, dispatcher, setupBlock, 2);
+        KtHelpers.launch(GlobalScope.INSTANCE, dispatcher, setupBlock, 2);
         KtHelpers.launch(IconCacheFilterNone.getLifecycleScope(this), null, new StartupTask(this, null, (byte) 2), 3);
         // Intents relaunched from recents history are not handled again
         boolean shouldHandleInitialLaunch = savedState == null && ((getIntent() != null ? getIntent().getFlags() : 0) & 0x100000) == 0;

@@ -31,9 +31,8 @@ import unnamed.CollectionOps;
 import unnamed.CollectionUtils;
 import unnamed.ContextCombiner;
 import unnamed.ContextSupplier;
-import unnamed.CoroutineScopeHolder;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorUtils;
 import kotlin.Result.Failure;
 import unnamed.HomeIconRequestStore;
@@ -42,7 +41,7 @@ import unnamed.LazyFactory;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.MathUtils;
-import unnamed.ParentJob;
+import kotlinx.coroutines.CompletableJob;
 import kotlin.text.Regex;
 import unnamed.Failures;
 import unnamed.QueryCoroutine;
@@ -51,7 +50,7 @@ import unnamed.SignatureChecker;
 import unnamed.StarterPresets;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class One4IconsPersonalPackProvider extends ContentProvider {
     /**
@@ -70,9 +69,9 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
      * Gives the file loader its own job on the default dispatcher, independent of any caller.
      */
     public One4IconsPersonalPackProvider() {
-        ParentJob job = LazyFactory.newJob();
-        TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-        CoroutineScopeHolder scope = MathUtils.createScope(ContextCombiner.plus(job, DefaultDispatcher.INSTANCE));
+        CompletableJob job = LazyFactory.newJob();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineScope scope = MathUtils.createScope(ContextCombiner.plus(job, Dispatchers.getIO()));
         fileLoader = new BillingRequestHandler(scope);
     }
 
@@ -257,10 +256,10 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
     public final boolean onCreate() {
         Context context = this.getContext();
         if (context != null) {
-            ParentJob job = LazyFactory.newJob();
-            TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+            CompletableJob job = LazyFactory.newJob();
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Presets load on a separate job, so onCreate returns without waiting for them.
-            KtHelpers.launch(MathUtils.createScope(ContextCombiner.plus(job, DefaultDispatcher.INSTANCE)), null, new StarterPresets(context, null, (byte) 2), 3);
+            KtHelpers.launch(MathUtils.createScope(ContextCombiner.plus(job, Dispatchers.getIO())), null, new StarterPresets(context, null, (byte) 2), 3);
             AccentResources accents = AccentResources.INSTANCE;
             ContextSupplier supplier = new ContextSupplier(context, (byte) 4);
             AccentResources.listeners.add(supplier);
@@ -311,9 +310,9 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
             Context context = this.getContext();
             if (context != null) {
                 List pathSegments = uri.getPathSegments();
-                TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Blocks the calling thread until the coroutine produces the cursor.
-                return (Cursor) BuildersKt.runBlocking(DefaultDispatcher.INSTANCE, new QueryCoroutine(pathSegments, context, null, (byte) 2));
+                return (Cursor) BuildersKt.runBlocking(Dispatchers.getIO(), new QueryCoroutine(pathSegments, context, null, (byte) 2));
             }
             ErrorUtils.fail("Required value was null.");
             return null;

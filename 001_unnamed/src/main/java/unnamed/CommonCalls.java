@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Static holder under an obfuscated/invented name: forwards to the Compose runtime and ui functions
+ * it stands for (only the members the code calls).
+ */
+public final class CommonCalls {
+    /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
+    public static ComposableLambda composableBlock(int key, Object block, Composer composer) {
+        return h12.rememberLambda(key, block, composer);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult): a launcher registered for this composition. */
+    public static androidx.activity.compose.ManagedActivityResultLauncher launcherFor(Object contract, Object onResult, Composer composer) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                (androidx.activity.result.contract.ActivityResultContract) contract, (kotlin.jvm.functions.Function1) onResult, composer, 0);
+    }
+}

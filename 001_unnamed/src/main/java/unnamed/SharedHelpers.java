@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Kotlin's areEqual and the billing log tag step under the names the callers use. The Compose
+ * and coroutines-internal members merged under this name are not here yet.
+ */
+public final class SharedHelpers {
+    /** areEqual: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** The log tag: builder (holding the prefix) + the level's name. */
+    public static String logTag(Enum level, StringBuilder builder) {
+        return xl2.h(level, builder);
+    }
+
+    /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return h12.rememberLambda(key, block, composer);
+    }
+}
