@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AddEffectAction implements Action {
     public final List effects;
@@ -19,7 +21,7 @@ public final class AddEffectAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         List list = this.effects;
         // At most 16 effects. When the list is full, the call does nothing and `onChange` is not
         // invoked.

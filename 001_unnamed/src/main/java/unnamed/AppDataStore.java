@@ -7,6 +7,8 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class AppDataStore {
 
@@ -63,7 +65,7 @@ public final class AppDataStore {
         this.store = instance;
     }
 
-    public static final nl2[] delegates = {new r24(na0.g, AppDataStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)};
+    public static final KProperty[] delegates = {new PropertyReference1Impl(na0.g, AppDataStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)};
 
     public final vw3 store;
 

@@ -35,28 +35,31 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.long
+import kotlin.jvm.internal.Ref
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object AppUtils {
     @JvmField
-    var moreVertIcon: fc2? = null
+    var moreVertIcon: ImageVector? = null
 
     @JvmField
-    var vectorIconCache1: fc2? = null
+    var vectorIconCache1: ImageVector? = null
 
     @JvmField
-    var vectorIconCache2: fc2? = null
+    var vectorIconCache2: ImageVector? = null
 
     @JvmField
-    var vectorIconCache3: fc2? = null
+    var vectorIconCache3: ImageVector? = null
 
     @JvmField
-    var restartAltIcon: fc2? = null
+    var restartAltIcon: ImageVector? = null
 
     @JvmField
-    var vectorIconCache4: fc2? = null
+    var vectorIconCache4: ImageVector? = null
 
     @JvmField
-    var vectorIconCache5: fc2? = null
+    var vectorIconCache5: ImageVector? = null
 
     /**
      * Returns the plain hw2.a result when there is no system font weight adjustment. With an
@@ -251,7 +254,7 @@ object AppUtils {
     /**
      * Built on first call and cached in restartAltIcon; later calls return the same instance.
      */
-    fun getRestartAltIcon(): fc2 {
+    fun getRestartAltIcon(): ImageVector {
         val cached = restartAltIcon
         if (cached != null) {
             return cached
@@ -297,7 +300,7 @@ object AppUtils {
         return icon
     }
 
-    fun getMoreVertIcon(): fc2 {
+    fun getMoreVertIcon(): ImageVector {
         val cached = moreVertIcon
         if (cached != null) {
             return cached
@@ -554,8 +557,8 @@ object AppUtils {
         }
 
         try {
-            val srcMapper = k94()
-            val snapshotAssets = ArrayList<ik3>(tiledLayouts.size)
+            val srcMapper = Ref.LongRef()
+            val snapshotAssets = ArrayList<Pair<Any?, Any?>>(tiledLayouts.size)
 
             ke1.S(
                 context,
@@ -573,7 +576,7 @@ object AppUtils {
                 fingerprint,
                 supportedLocales,
                 timestamp,
-                snapshotAssets.map { (it.g as we3) }
+                snapshotAssets.map { (it.first as we3) }
             )
 
             // manifest.json is always the first entry, followed by assets in the order ke1.S added
@@ -598,8 +601,8 @@ object AppUtils {
                 // STORED entries without size, compressedSize and crc set make ZipOutputStream
                 // throw a ZipException.
                 for (asset in snapshotAssets) {
-                    val ref = asset.g as we3
-                    val bytes = kr1.x0(asset.h as File)
+                    val ref = asset.first as we3
+                    val bytes = kr1.x0(asset.second as File)
 
                     // Stored uncompressed, so size and CRC must be set up front.
                     val entry = ZipEntry(ref.b).apply {
@@ -979,14 +982,14 @@ object AppUtils {
         configName: yz1,
         read: suspend (Int) -> Any?
     ): Any? {
-        val version = j94()
-        version.g = configSource.u.get()
+        val version = Ref.IntRef()
+        version.element = configSource.u.get()
 
-        var remoteConfig = read(version.g)
+        var remoteConfig = read(version.element)
 
         // Returns the first read only if the version did not change during it. After a second
         // changed read, the result is null rather than possibly mixed data.
-        if (configSource.u.get() == version.g) {
+        if (configSource.u.get() == version.element) {
             return remoteConfig
         }
 
@@ -1004,16 +1007,16 @@ object AppUtils {
             )
         }
 
-        version.g = configSource.u.get()
-        remoteConfig = read(version.g)
+        version.element = configSource.u.get()
+        remoteConfig = read(version.element)
 
-        if (configSource.u.get() == version.g) {
+        if (configSource.u.get() == version.element) {
             return remoteConfig
         }
         return null
     }
 
-    fun renderPanel(modifier: t43, content: qo0, handler: h12, changed: Int) {
+    fun renderPanel(modifier: Modifier, content: qo0, handler: h12, changed: Int) {
         var resultModifier = modifier
         handler.b0(1949207773)
         val dirty = changed or 6
@@ -1029,7 +1032,7 @@ object AppUtils {
                 emptyArray<Any>(), xo4.d, saverFactory as yz1,
                 handler, 384
             ) as xo4
-            val defaultModifier = q43.a
+            val defaultModifier = Modifier
             renderPanelContent(defaultModifier, arg, content, handler, 3142)
             resultModifier = defaultModifier
         } else {
@@ -1043,7 +1046,7 @@ object AppUtils {
     }
 
     fun renderPanelContent(
-        modifier: t43,
+        modifier: Modifier,
         type: xo4,
         createContent: qo0,
         handler: h12,
@@ -1122,8 +1125,8 @@ object AppUtils {
             target.k()
             val blocks = nn4(target, 2.toByte())
             val gestureHandler = ju0(target, blocks, 2.toByte())
-            var baseModifier: t43 = q43.a
-            val maybeStaticTextLayout = yo5.a
+            var baseModifier: Modifier = Modifier
+            val maybeStaticTextLayout = Unit
             val focusModifier = uz5.z(
                 n56.I(
                     h75.P(c95.a(baseModifier, maybeStaticTextLayout, gestureHandler), qn4(target, 4.toByte())),
@@ -1276,11 +1279,11 @@ object AppUtils {
 
         return when (innerJson) {
             is JsonObject -> {
-                val pairs = ArrayList<ik3>()
+                val pairs = ArrayList<Pair<Any?, Any?>>()
                 // Object entries whose value cannot be converted are dropped; the other entries
                 // are kept.
                 for ((key, value) in innerJson) {
-                    jsonToConfigValue(value)?.let { pairs.add(ik3(key, it)) }
+                    jsonToConfigValue(value)?.let { pairs.add(Pair(key, it)) }
                 }
                 sh4(z13.d0(pairs))
             }

@@ -22,6 +22,11 @@ import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class carries fifteen operations. classId picks the branch in m, e and q, so an id's meaning
@@ -35,7 +40,7 @@ public final class CacheOperation extends a95 implements n02 {
    /**
     * input can be replaced later by m; target stays fixed for the life of the instance.
     */
-   public CacheOperation(Object input, Object target, vs0 completion, byte classId) {
+   public CacheOperation(Object input, Object target, Continuation completion, byte classId) {
       super(2, completion);
       this.classId = classId;
       this.input = input;
@@ -45,7 +50,7 @@ public final class CacheOperation extends a95 implements n02 {
    /**
     * Leaves input null; m sets it from the call's value straight after construction.
     */
-   public CacheOperation(Object target, vs0 completion, byte classId) {
+   public CacheOperation(Object target, Continuation completion, byte classId) {
       super(2, completion);
       this.classId = classId;
       this.target = target;
@@ -82,9 +87,9 @@ public final class CacheOperation extends a95 implements n02 {
                }
                reader.close();
             } catch (Throwable e) {
-               value = new nd4(e);
+               value = new Failure(e);
             }
-            list = (List)(value instanceof nd4 ? fl1.g : value);
+            list = (List)(value instanceof Failure ? fl1.g : value);
          }
       }
       return list;
@@ -161,9 +166,9 @@ public final class CacheOperation extends a95 implements n02 {
                }
                reader.close();
             } catch (Throwable e) {
-               value = new nd4(e);
+               value = new Failure(e);
             }
-            if (!(value instanceof nd4)) {
+            if (!(value instanceof Failure)) {
                config = value;
             }
          }
@@ -172,7 +177,7 @@ public final class CacheOperation extends a95 implements n02 {
    }
 
    @Override
-   public final vs0 m(vs0 completion, Object value) {
+   public final Continuation m(Continuation completion, Object value) {
       byte classId = this.classId;
       Object target = this.target;
       switch(classId) {
@@ -245,45 +250,45 @@ public final class CacheOperation extends a95 implements n02 {
    @Override
    public final Object e(Object first, Object second) {
       byte classId = this.classId;
-      yo5 unit = yo5.a;
+      Unit unit = Unit.INSTANCE;
       switch(classId) {
       // Ids 0, 3, 5, 6 and 8 discard q's result and always return yo5.a; the other ids return
       // whatever q returns.
       case 0:
-         ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         ((CacheOperation)this.m((Continuation)second, first)).q(unit);
          return unit;
       case 1:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 2:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 3:
-         ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         ((CacheOperation)this.m((Continuation)second, first)).q(unit);
          return unit;
       case 4:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 5:
-         ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         ((CacheOperation)this.m((Continuation)second, first)).q(unit);
          return unit;
       case 6:
-         ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         ((CacheOperation)this.m((Continuation)second, first)).q(unit);
          return unit;
       case 7:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 8:
-         ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         ((CacheOperation)this.m((Continuation)second, first)).q(unit);
          return unit;
       case 9:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 10:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 11:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 12:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       case 13:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       default:
-         return ((CacheOperation)this.m((vs0)second, first)).q(unit);
+         return ((CacheOperation)this.m((Continuation)second, first)).q(unit);
       }
    }
 
@@ -322,7 +327,7 @@ public final class CacheOperation extends a95 implements n02 {
                   throw e;
                }
             }
-            return yo5.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ie2.A(result);
@@ -357,9 +362,9 @@ public final class CacheOperation extends a95 implements n02 {
                      }
                      reader.close();
                   } catch (Throwable e) {
-                     value = new nd4(e);
+                     value = new Failure(e);
                   }
-                  list = (List)(value instanceof nd4 ? fl1.g : value);
+                  list = (List)(value instanceof Failure ? fl1.g : value);
                }
             }
             return list;
@@ -391,7 +396,7 @@ public final class CacheOperation extends a95 implements n02 {
                   throw e;
                }
             }
-            return yo5.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             ie2.A(result);
@@ -419,9 +424,9 @@ public final class CacheOperation extends a95 implements n02 {
                         value = fl1.g;
                      }
                   } catch (Throwable e) {
-                     value = new nd4(e);
+                     value = new Failure(e);
                   }
-                  list = (List)(value instanceof nd4 ? fl1.g : value);
+                  list = (List)(value instanceof Failure ? fl1.g : value);
                }
             }
             return list;
@@ -429,7 +434,7 @@ public final class CacheOperation extends a95 implements n02 {
          case 5: {
             CoroutineScope scope = (CoroutineScope)this.input;
             ie2.A(result);
-            xu0 context = scope.getCoroutineContext();
+            CoroutineContext context = scope.getCoroutineContext();
             QueryHolder holder = (QueryHolder)this.target;
             // Runs the block on this thread so that cancelling the parent job interrupts it
             try {
@@ -454,7 +459,7 @@ public final class CacheOperation extends a95 implements n02 {
                   }
                   try {
                      holder.execute();
-                     return yo5.a;
+                     return Unit.INSTANCE;
                   } finally {
                      // Runs whether execute returns or throws.
                      blocker.o();
@@ -467,7 +472,7 @@ public final class CacheOperation extends a95 implements n02 {
          case 6:
             ie2.A(result);
             ((j02)this.target).f((x73)this.input);
-            return yo5.a;
+            return Unit.INSTANCE;
          case 7:
             return this.loadList(result);
          case 8: {
@@ -495,7 +500,7 @@ public final class CacheOperation extends a95 implements n02 {
                // scheduler.a log "Enqueued 2".
                Log.v(xl2.h(level, new StringBuilder("[Purchases] - ")), "Enqueued " + enqueued + " remote config blob(s) for prefetch.");
             }
-            return yo5.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             ie2.A(result);
@@ -532,9 +537,9 @@ public final class CacheOperation extends a95 implements n02 {
                   }
                   reader.close();
                } catch (Throwable e) {
-                  value = new nd4(e);
+                  value = new Failure(e);
                }
-               if (!(value instanceof nd4)) {
+               if (!(value instanceof Failure)) {
                   entries = value;
                }
             }
@@ -594,9 +599,9 @@ public final class CacheOperation extends a95 implements n02 {
                      // Running processes with no saved entry are dropped and cannot prevent a cold
                      // start.
                      r04 saved = (r04)processMap.get(process.a);
-                     ik3 pair;
+                     Pair pair;
                      if (saved != null) {
-                        pair = new ik3(process, saved);
+                        pair = new Pair(process, saved);
                      } else {
                         pair = null;
                      }
@@ -611,9 +616,9 @@ public final class CacheOperation extends a95 implements n02 {
                   while (j < count) {
                      Object item = pairs.get(j);
                      j++;
-                     ik3 pair = (ik3)item;
-                     v04 process = (v04)pair.g;
-                     r04 saved = (r04)pair.h;
+                     Pair pair = (Pair)item;
+                     v04 process = (v04)pair.getFirst();
+                     r04 saved = (r04)pair.getSecond();
                      boolean current = wh2.i(processes.a(), process.a);
                      int pid = process.b;
                      // The current process must match both its pid and processes.b(). Any other

@@ -16,6 +16,8 @@ import java.util.Set;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * Single-argument function whose behaviour is chosen by {@code kind} and which works on the captured {@code target}.
@@ -43,12 +45,12 @@ public final class CapturingFunction implements j02 {
                 // touched.
                 node.getClass();
                 handler.M(node, (String) eg0.x0(handler.a));
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z5 lines = (z5) obj;
                 a6 owner = (a6) input;
-                yo5 unit = yo5.a;
+                Unit unit = Unit.INSTANCE;
                 // When V() returns Integer.MAX_VALUE, nothing is collected and only unit is
                 // returned.
                 if (owner.V() != Integer.MAX_VALUE) {
@@ -112,11 +114,11 @@ public final class CapturingFunction implements j02 {
                 lp4 receiver = (lp4) input;
                 receiver.getClass();
                 jp4.b(receiver, source.c);
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 tp4 continuation = (s70) obj;
-                yo5 unit = yo5.a;
+                Unit unit = Unit.INSTANCE;
                 // The flag sits on w22, not on this instance. Only the call that flips it from
                 // false to true resumes the continuation, and later calls just return unit.
                 if (w22.b.compareAndSet(false, true)) {
@@ -145,7 +147,7 @@ public final class CapturingFunction implements j02 {
                 } else {
                     layer.c(frame);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 z52 layerOwner = (z52) obj;
@@ -156,7 +158,7 @@ public final class CapturingFunction implements j02 {
                 if (block != null) {
                     block.e(canvas, (x52) frame.G().i);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 h62 holder = (h62) obj;
@@ -168,7 +170,7 @@ public final class CapturingFunction implements j02 {
                 if (next != null) {
                     next.f(request);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 hp2 validator = (hp2) obj;
@@ -188,7 +190,7 @@ public final class CapturingFunction implements j02 {
                 } else {
                     callback.b.f(result);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 jq2 encoder = (jq2) obj;
@@ -212,14 +214,14 @@ public final class CapturingFunction implements j02 {
                 List list = (List) source.c;
                 list.getClass();
                 entry.b = list;
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ru2 sink = (ru2) obj;
                 j54 purchase = (j54) input;
                 purchase.getClass();
                 sink.f(purchase);
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 zq1 mappingSource = (zq1) obj;
@@ -243,7 +245,7 @@ public final class CapturingFunction implements j02 {
                 if (zq0.a.compareTo(logLevel) <= 0) {
                     xl2.o(logLevel, new StringBuilder("[Purchases] - "), "Successfully updated product entitlement mappings.");
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 g05 accumulator = (g05) obj;
@@ -253,7 +255,7 @@ public final class CapturingFunction implements j02 {
                 if (!wh2.i(eg0.y0(accumulator), key)) {
                     accumulator.add(key);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Application application = (Application) obj;
@@ -273,9 +275,9 @@ public final class CapturingFunction implements j02 {
                     // failed query changes nothing.
                     invoke = packageManager.getChangedPackages(i);
                 } catch (Throwable th) {
-                    invoke = new nd4(th);
+                    invoke = new Failure(th);
                 }
-                ChangedPackages changedPackages = (ChangedPackages) (invoke instanceof nd4 ? null : invoke);
+                ChangedPackages changedPackages = (ChangedPackages) (invoke instanceof Failure ? null : invoke);
                 if (changedPackages != null) {
                     // no sequence number stored yet means this is the first query
                     int firstQuery = PackageChangeMonitor.lastSeen < 0 ? 1 : 0;
@@ -403,7 +405,7 @@ public final class CapturingFunction implements j02 {
                 if (callback != null) {
                     callback.f(new n95(result));
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 lp4 receiver = (lp4) obj;
@@ -481,7 +483,7 @@ public final class CapturingFunction implements j02 {
                 // This branch covers every kind without its own case.
                 lq0 applier = (lq0) obj;
                 applier.z(input);
-                return yo5.a;
+                return Unit.INSTANCE;
             }
         }
     }

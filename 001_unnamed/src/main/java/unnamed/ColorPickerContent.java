@@ -6,6 +6,16 @@ import com.cyvinix.one4icons.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose-style content for the colour picker. The constructor fields are the values captured for
@@ -44,29 +54,29 @@ public final class ColorPickerContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setCompositeHash = NodeSetters.SET_COMPOSITE_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
         // The low two bits of the second argument are change flags. When they read 2, the body may
         // be skipped and the previous output kept through skipToGroupEnd.
         if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             ScrollPosition scroll = ScrollSupport.rememberScroll(composer);
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier scrollModifier = ScrollSupport.verticalScroll(modifier, scroll, true);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier scrollModifier = ComposeShims.verticalScroll(modifier, scroll, true);
             // The column stacks the picker sections 14 units apart, aligned to the start edge.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementLambda((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(14.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier columnModifier = MathUtils.materialize(composer, scrollModifier);
-            ComposerDefaults.DEFAULT_SHAPE.getClass();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
             // Each reusable node is opened here and must be closed by endGroup(true). The column's
             // node closes at the very end of the body.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = RankedItem.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only on the first pass; later passes reuse the existing node
             // and only update it through the setters below.
             if (inserting) {
@@ -74,10 +84,10 @@ public final class ColorPickerContent implements Callback2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
-            HashCombiner.setCompositeHash(columnHash, composer, setCompositeHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ie2.z(setMeasurePolicy, composer, columnPolicy);
+            ie2.z(setLocals, composer, locals);
+            ix3.y(columnHash, composer, setCompositeHash, composer);
+            ie2.z(setModifier, composer, columnModifier);
             // Both packed values are moved into the upper 32 bits to form the colour longs used
             // below; for example 0xFF00FF00 becomes 0xFF00FF00_00000000.
             long initial = this.packedHue;
@@ -192,31 +202,31 @@ public final class ColorPickerContent implements Callback2 {
                 composer.startReplaceGroup(671998299);
                 composer.endGroup(false);
             }
-            VerticalAlignment centerAlignment = IconRenderer.BIAS_CENTER;
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             // This row holds the hex field and the opacity percentage, 12 units apart and centred
             // vertically.
-            RowPolicy rowPolicy = RememberedStateHolder.remember(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 3)), centerAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(12.0f, true, new l7((byte) 3)), centerAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKey);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = MathUtils.materialize(composer, modifier);
-            ComposerDefaults.DEFAULT_SHAPE.getClass();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            HashCombiner.setCompositeHash(rowHash, composer, setCompositeHash, composer);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ie2.z(setMeasurePolicy, composer, rowPolicy);
+            ie2.z(setLocals, composer, rowLocals);
+            ix3.y(rowHash, composer, setCompositeHash, composer);
+            ie2.z(setModifier, composer, rowModifier);
             String hexValue = (String) hexState.getValue();
             EditorTextStyle fieldWeight = new EditorTextStyle(1.0f, true);
             // A complete hex code that cannot be parsed is shown as an error
             boolean hexError = ((String) hexState.getValue()).length() >= 7 && ColorPickerKt.parseHex((String) hexState.getValue()) == null;
             TextAppearance inputStyle = TextAppearance.copyDefault(ThemeTokens.bodyStyle, 0L, FloatPacking.packFloatToLong(15), null, FontFamilies.INPUT_FONT, 0L, null, 0L, null, 16777181);
             KeyboardConfig keyboard = new KeyboardConfig(1, 0, 126);
-            RoundedShape fieldShape = DpFactory.roundedCorners(18.0f);
+            Shape fieldShape = qg4.b(18.0f);
             ColorPalette colorPalette = this.colorScheme;
             long container = colorPalette.containerColor;
             long selection = ComposeColour.copyWithAlpha(0.6f, colorPalette.accentColor);
@@ -244,7 +254,7 @@ public final class ColorPickerContent implements Callback2 {
             String percentText = HashCombiner.numberWithSuffix(ListUtils.roundToInt(opacityState.floatValue() * 100.0f), "%");
             TextAppearance labelStyle = ThemeTokens.labelStyle;
             long percentColour = colorPalette.secondaryContentColor;
-            TextLabel.text(percentText, SizeModifiers.width(modifier, 48.0f), percentColour, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+            kf5.b(percentText, ComposeShims.width(modifier, 48.0f), percentColour, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
             // This closes the row node opened above. It must come before the button so the button
             // sits in the column, not the row.
             composer.endGroup(true);

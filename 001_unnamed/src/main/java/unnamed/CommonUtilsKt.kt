@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
 
 @JvmField
 var cachedProcessName: String? = null
@@ -171,7 +172,7 @@ suspend fun trackMouseSelection(
     }
 }
 
-fun withStyledElement(modifier: UiModifier, shape: ElementShape, color: Long, style: ElementStyle?): UiModifier {
+fun withStyledElement(modifier: Modifier, shape: ElementShape, color: Long, style: ElementStyle?): Modifier {
     // The styled element is chained after the given modifier, so it applies on top of whatever
     // that modifier already sets.
     return ModifierChains.then(modifier, StyledElement(style, color, shape))
@@ -679,7 +680,7 @@ fun editorScreen(
             composer,
         )
         Layouts.scaffold(
-            Sizing.fillMaxSize(EmptyModifier.instance, 1.0f),
+            Sizing.fillMaxSize(Modifier, 1.0f),
             null,
             CommonCalls.composableBlock(
                 935580218,
@@ -779,9 +780,9 @@ fun editorScreen(
     }
 }
 
-fun highlightModifier(color: Long, visible: MutableValue, section: MutableValue, target: SectionKind): UiModifier {
+fun highlightModifier(color: Long, visible: MutableValue, section: MutableValue, target: SectionKind): Modifier {
     val isVisible = visible.value as Boolean
-    val base = EmptyModifier.instance
+    val base = Modifier
     // Sections are compared by identity, so only the exact target instance is highlighted.
     if (isVisible && (section.value as SectionKind) === target) {
         return ModifierChains.background(base, color, CommonCalls.roundedShape)

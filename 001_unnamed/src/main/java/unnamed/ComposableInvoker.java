@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.ui.Modifier;
 /**
  * Captures every argument of one DragItemContent.render call and passes them unchanged each time e
  * runs.
@@ -8,14 +11,14 @@ public final class ComposableInvoker implements n02 {
     public final Binding $onClick;
     public final Binding $onLongClick;
     public final EventChannel $source;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final StyleSpec $style;
     public final ResultCallback $content;
     public final DragState $state;
     public final boolean $enabled;
     public final int $$changed;
 
-    public ComposableInvoker(DragState state, ResultCallback content, ComposeModifier modifier, boolean enabled, StyleSpec style, EventChannel source, Binding onClick, Binding onLongClick, int changed) {
+    public ComposableInvoker(DragState state, ResultCallback content, Modifier modifier, boolean enabled, StyleSpec style, EventChannel source, Binding onClick, Binding onLongClick, int changed) {
         this.$state = state;
         this.$content = content;
         this.$modifier = modifier;
@@ -35,6 +38,6 @@ public final class ComposableInvoker implements n02 {
         // only null-checked, never read.
         int changed = Bits.update(this.$$changed | 1);
         DragItemContent.render(this.$state, this.$content, this.$modifier, this.$enabled, this.$style, this.$source, this.$onClick, this.$onLongClick, composerInstance, changed);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalTask implements ActionCallback {
     public final byte variant;
     public final ResultCallback handler;
@@ -19,9 +21,9 @@ public final class ConditionalTask implements ActionCallback {
      * Every variant does the same: run first, then hand target to handler, or run fallback.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.variant;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         ActionCallback fallback = this.fallback;
         ResultCallback handler = this.handler;
         ProFeature target = this.target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.ui.Modifier;
 public final class ContinuationFunction implements n02 {
     public final byte kind;
     public final Object first;
@@ -11,7 +14,7 @@ public final class ContinuationFunction implements n02 {
     public ContinuationFunction(
             InputController state,
             h83 mutableState,
-            ComposeModifier modifier,
+            Modifier modifier,
             Binding onBack,
             int changed
     ) {
@@ -25,7 +28,7 @@ public final class ContinuationFunction implements n02 {
 
     public ContinuationFunction(
             ActionCallback tab,
-            ComposeModifier modifier,
+            Modifier modifier,
             p71 mutableState,
             Binding listener,
             int changed
@@ -56,7 +59,7 @@ public final class ContinuationFunction implements n02 {
     public ContinuationFunction(
             ProFeature feature,
             ActionCallback onProTapped,
-            ComposeModifier modifier,
+            Modifier modifier,
             ActionCallback onPaywallDismissed,
             int changed
     ) {
@@ -89,20 +92,20 @@ public final class ContinuationFunction implements n02 {
             case 2: {
                 InputController state = (InputController) this.first;
                 h83 mutableState = (h83) this.second;
-                ComposeModifier modifier = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Binding onBack = (Binding) this.fourth;
                 h12 composer = (h12) composerArg;
                 IconCache.inputSection(state, mutableState, modifier, onBack, composer, ab2.H(this.changed | 1));
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ActionCallback tab = (ActionCallback) this.first;
                 p71 mutableState = (p71) this.second;
-                ComposeModifier modifier = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Binding listener = (Binding) this.fourth;
                 h12 composer = (h12) composerArg;
                 TabSectionUi.tabSection(tab, modifier, mutableState, listener, composer, ab2.H(this.changed | 1));
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 IconSettings tool = (IconSettings) this.third;
@@ -111,7 +114,7 @@ public final class ContinuationFunction implements n02 {
                 ActionCallback canvasAccent = (ActionCallback) this.first;
                 h12 composer = (h12) composerArg;
                 InspectorUiKt.paletteSection(tool, style, onResult, canvasAccent, composer, ab2.H(this.changed | 1));
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Binding value = (Binding) this.fourth;
@@ -120,11 +123,11 @@ public final class ContinuationFunction implements n02 {
                 ActionCallback onGroupChanged = (ActionCallback) this.first;
                 h12 composer = (h12) composerArg;
                 value.g(delete, isEnabled, onGroupChanged, composer, ab2.H(this.changed) | 1);
-                return yo5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ActionCallback onProTapped = (ActionCallback) this.first;
-                ComposeModifier modifier = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 ProFeature feature = (ProFeature) this.second;
                 ActionCallback onPaywallDismissed = (ActionCallback) this.fourth;
                 h12 composer = (h12) composerArg;
@@ -136,7 +139,7 @@ public final class ContinuationFunction implements n02 {
                         composer,
                         ab2.H(changed | 1)
                 );
-                return yo5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
 
 /**
  * kind selects the branch in f. The two constructors differ only in argument order.
@@ -38,17 +42,17 @@ public final class CountingWriter implements j02 {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
                 byteBuffer.getClass();
-                j94 counter = (j94) this.target;
+                Ref.IntRef counter = (Ref.IntRef) this.target;
                 // Post-increment writes the current counter and leaves the next one behind. For
                 // example, g = 5 writes 5 and leaves 6. Four ints, 16 bytes, go out, so the buffer
                 // needs that much room or putInt throws.
-                int index = counter.g;
-                counter.g = index + 1;
+                int index = counter.element;
+                counter.element = index + 1;
                 byteBuffer.putInt(index);
                 byteBuffer.putInt(-1);
                 byteBuffer.putInt(-1);
                 byteBuffer.putInt(this.count);
-                return yo5.a;
+                return Unit.INSTANCE;
             case 1:
                 JSONObject jsonObject = (JSONObject) obj;
                 jsonObject.getClass();
@@ -59,12 +63,12 @@ public final class CountingWriter implements j02 {
                     Log.v("[Purchases] - " + level.name(), "Synced diagnostics file successfully.");
                 }
                 mz0 preferencesHolder = (mz0) synchronizer.g;
-                ((SharedPreferences) ((go2) preferencesHolder.i).getValue()).edit().remove("consecutive_failures_count").apply();
+                ((SharedPreferences) ((Lazy) preferencesHolder.i).getValue()).edit().remove("consecutive_failures_count").apply();
                 ((z61) synchronizer.h).i(this.count);
                 ((AtomicBoolean) synchronizer.l).set(false);
-                return yo5.a;
+                return Unit.INSTANCE;
             case 2:
-                vp4 lines = (vp4) obj;
+                Sequence lines = (Sequence) obj;
                 lines.getClass();
                 StringBuilder sb = (StringBuilder) this.target;
                 int limit = this.count;
@@ -83,14 +87,14 @@ public final class CountingWriter implements j02 {
                         sb.append((String) it.next());
                         sb.append("\n");
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 vs1.o(PathJoiner.m(limit, "Requested element count ", " is less than zero."));
                 return null;
             case 3:
-                l94 result = (l94) this.target;
+                Ref.ObjectRef result = (Ref.ObjectRef) this.target;
                 z = ((Node) obj).Y0(this.count);
-                result.g = z;
+                result.element = z;
                 break;
             case 4:
                 pb4 selection = (pb4) this.target;
@@ -99,7 +103,7 @@ public final class CountingWriter implements j02 {
                 if (selection.k(this.count)) {
                     IntUtils.u(item);
                 }
-                return yo5.a;
+                return Unit.INSTANCE;
             default:
                 Collection collection = (Collection) this.target;
                 // Inserts at position count. List.addAll throws if count exceeds the list size.

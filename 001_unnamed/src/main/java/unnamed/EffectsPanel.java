@@ -9,6 +9,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Compose panels for the effects editor: the layer stack with its sticker and shadow toggles, the
@@ -207,25 +218,25 @@ public abstract class EffectsPanel {
             Modifier columnModifier = IconCache.toModifier(registry);
             // Children are spaced 16 apart and start-aligned. The 6 passed in marks the
             // arrangement and alignment arguments as not needing comparison.
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction((byte) 3)), LayoutDefaults.start, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(16.0F, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // On first composition the column node is created; later passes reuse it. The setters
             // then push measure policy, locals, key hash and modifier onto it, and end(true) below
             // closes the node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.apply(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdates.apply(NodeSetters.setResolvedCompositionLocals, composer, localMap);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdates.apply(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdates.syncKeyHash(composer);
-            NodeUpdates.apply(NodeSetters.setModifier, composer, materialized);
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             List effects = backgroundState.effects;
             int onChangeBits = dirty & 0x70;
             // Rebuilt when the onChange slot reads "changed" (32 within bits 4–6) or the state
@@ -673,7 +684,7 @@ public abstract class EffectsPanel {
             String note = FontMapper.stringResource(Build.VERSION.SDK_INT >= 31 ? R.string.effects_filter_material_you_note
                     : R.string.effects_filter_material_you_note_legacy, composer);
             TextStyle noteStyle = ThemeTokens.noteStyle;
-            TextLabel.display(note, null, palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+            kf5.b(note, null, palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -842,34 +853,34 @@ public abstract class EffectsPanel {
             // The count and clear-all row appears only when the stack has at least one layer.
             if (!effects.isEmpty()) {
                 composer.startReplaceGroup(468118496);
-                VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeFactories.start, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
-                Modifier materialized = ModifierHelpers.materializeModifier(composer, modifier);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.apply(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                NodeUpdates.apply(NodeSetters.setResolvedCompositionLocals, composer, localMap);
+                ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer keyHashValue = keyHash;
-                NodeUpdates.apply(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                NodeUpdates.syncKeyHash(composer);
-                NodeUpdates.apply(NodeSetters.setModifier, composer, materialized);
+                ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                ie2.x(composer);
+                ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The size is passed both as the plural quantity and as the format argument, so 1
                 // and 3 pick different forms of the same text.
                 String countText = FontMapper.pluralStringResource(R.plurals.effects_active_nodes, effects.size(), new Object[]{effects.size()}, composer);
                 TextStyle noteStyle = ThemeTokens.noteStyle;
                 long countColor = palette.textSecondary;
-                TextLabel.display(countText, new WeightModifier(1.0F, true), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131064);
+                kf5.b(countText, new WeightModifier(1.0F, true), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131064);
                 String clearAll = FontMapper.stringResource(R.string.effects_clear_all, composer);
                 TextStyle buttonStyle = ThemeTokens.buttonStyle;
                 long dangerColor = palette.danger;
-                Modifier clipped = DrawModifiers.clip(modifier, Shapes.roundedCorners(10.0F));
+                Modifier clipped = ClipKt.clip(modifier, qg4.b(10.0F));
                 int clearInvalid = (onChangeBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(backgroundState)) ? 0 : 1);
                 Object clearHandler = composer.rememberedValue();
                 // Rebuilt on onChange or state changes, like the other handlers that write through
@@ -878,7 +889,7 @@ public abstract class EffectsPanel {
                     clearHandler = new ClearAllUpdater(onChange, backgroundState, (byte) 7);
                     composer.updateRememberedValue(clearHandler);
                 }
-                TextLabel.display(clearAll, PaddingModifiers.padding(ModifierHelpers.clickable(clipped, false, null, null, (Action) clearHandler, 15), 8.0F, 6.0F), dangerColor, 0L, null, 0L, null, 0L, 0,
+                kf5.b(clearAll, ComposeShims.padding(ComposeShims.clickable(clipped, false, null, null, (Action) clearHandler, 15), 8.0F, 6.0F), dangerColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, buttonStyle, composer, 0, 0, 131064);
                 composer.end(true);
                 composer.end(false);
@@ -903,7 +914,7 @@ public abstract class EffectsPanel {
         if (composer.S(changed & 1, changed != 0)) {
             String note = FontMapper.stringResource(R.string.effects_filter_wallpaper_match_note, composer);
             TextStyle noteStyle = ThemeTokens.noteStyle;
-            TextLabel.display(note, null, ((ColorPalette) composer.consume(ThemeLocals.localAppPalette)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+            kf5.b(note, null, ((ColorPalette) composer.consume(ThemeLocals.localAppPalette)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,19 @@ import com.cyvinix.one4icons.R;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content shared by two call sites. {@code variant} 0 draws the preset header
@@ -52,7 +65,7 @@ public final class FavoriteActionsContent implements n02 {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object config = this.config;
         v02 handler = this.handler;
@@ -71,18 +84,18 @@ public final class FavoriteActionsContent implements n02 {
                     // Low bits of changed equal to 2 are passed as false. When S returns false the
                     // whole row is skipped through V() and nothing below runs.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        t43 rowModifier = pw0.f0(ox4.g(ox4.a, 56.0F, 0.0F, 2), 14.0F, 8.0F, 8.0F, 8.0F);
-                        v10 verticalAlignment = e52.s;
-                        fh4 rowPolicy = eh4.a(wh2.a, verticalAlignment, composer, 48);
+                        Modifier rowModifier = pw0.f0(ox4.g(ox4.a, 56.0F, 0.0F, 2), 14.0F, 8.0F, 8.0F, 8.0F);
+                        Alignment.Vertical verticalAlignment = e52.s;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wh2.a, verticalAlignment, composer, 48);
                         // Each node opened below takes its key from the composer's current U
                         // value, read just before the node starts.
                         int rowKey = Long.hashCode(composer.U);
                         lr3 rowLocals = composer.l();
-                        t43 rowMaterialized = h26.Q(composer, rowModifier);
-                        lp0.c.getClass();
+                        Modifier rowMaterialized = h26.Q(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.d0();
                         boolean inserting = composer.T;
-                        ea2 nodeFactory = on2.V;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // While inserting, a new node is created from nodeFactory. Otherwise the
                         // existing node is reused, and the same setters then update it.
                         if (inserting) {
@@ -90,25 +103,25 @@ public final class FavoriteActionsContent implements n02 {
                         } else {
                             composer.n0();
                         }
-                        df setPolicy = m72.m;
+                        Function2 setPolicy = m72.m;
                         ie2.z(setPolicy, composer, rowPolicy);
-                        df setLocals = m72.l;
+                        Function2 setLocals = m72.l;
                         ie2.z(setLocals, composer, rowLocals);
                         Integer rowKeyBoxed = rowKey;
-                        df setKey = m72.n;
+                        Function2 setKey = m72.n;
                         ie2.z(setKey, composer, rowKeyBoxed);
                         // Called between setting the key and setting the modifier, and the column
                         // and box repeat the setters in the same order.
                         ie2.x(composer);
-                        df setModifier = m72.k;
+                        Function2 setModifier = m72.k;
                         ie2.z(setModifier, composer, rowMaterialized);
-                        eo2 weight = new eo2(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // The column is built with the weight modifier, so it takes the row's
                         // leftover width and the two icon buttons stay at the end.
-                        pj0 columnPolicy = nj0.a(wh2.c, e52.u, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wh2.c, e52.u, composer, 0);
                         int columnKey = Long.hashCode(composer.U);
                         lr3 columnLocals = composer.l();
-                        t43 columnMaterialized = h26.Q(composer, weight);
+                        Modifier columnMaterialized = h26.Q(composer, weight);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -123,7 +136,7 @@ public final class FavoriteActionsContent implements n02 {
                         Object[] pluralArgs = new Object[1];
                         Map repairedApps = preset.repairedApps;
                         boolean favorite = preset.favorite;
-                        dg5 titleStyle = yf3.f;
+                        TextStyle titleStyle = yf3.f;
                         long titleColor = colors.e;
                         long iconBackground = colors.b;
                         kf5.b(name, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 0x6000, 0x1BFFA);
@@ -133,14 +146,14 @@ public final class FavoriteActionsContent implements n02 {
                         int repairedCount = repairedApps.size();
                         pluralArgs[0] = repairedApps.size();
                         String repairedText = ab2.x(R.plurals.dialogs_repaired_apps, repairedCount, pluralArgs, composer);
-                        dg5 subtitleStyle = yf3.h;
+                        TextStyle subtitleStyle = yf3.h;
                         kf5.b(repairedText, null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 0x1FFFA);
                         // Closes the column opened by the d0() call before it. Every d0() here is
                         // matched by one p(true).
                         composer.p(true);
-                        q43 baseModifier = q43.a;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         zb2.f(composer, ox4.m(baseModifier, 8.0F));
-                        fc2 favoriteIcon;
+                        ImageVector favoriteIcon;
                         // Each icon is built on first use and stored in a static field. Later
                         // compositions reuse it instead of rebuilding the path.
                         if (favorite) {
@@ -219,10 +232,10 @@ public final class FavoriteActionsContent implements n02 {
                         lg0 backgroundColor = new lg0(iconBackground);
                         tl5.J(favoriteIcon, favoriteText, this.primaryAction, null, false, 0.0F, tintColor, backgroundColor, composer, 0, 56);
                         zb2.f(composer, ox4.m(baseModifier, 6.0F));
-                        y23 boxPolicy = j50.c(e52.i, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(e52.i, false);
                         int boxKey = Long.hashCode(composer.U);
                         lr3 boxLocals = composer.l();
-                        t43 boxMaterialized = h26.Q(composer, baseModifier);
+                        Modifier boxMaterialized = h26.Q(composer, baseModifier);
                         composer.d0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -233,7 +246,7 @@ public final class FavoriteActionsContent implements n02 {
                         ie2.z(setLocals, composer, boxLocals);
                         ix3.y(boxKey, composer, setKey, composer);
                         ie2.z(setModifier, composer, boxMaterialized);
-                        fc2 moreIcon = ee2.z();
+                        ImageVector moreIcon = ee2.z();
                         String moreText = ab2.D(R.string.dialogs_more_actions, composer);
                         // Callbacks are cached in the composition so they are created only once.
                         Object openMenu = composer.P();

@@ -9,6 +9,9 @@ import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import java.util.List;
 
 /**
  * The three constructors set value to 0, 1 or 2. Each mode stores different types in the shared
@@ -26,11 +29,11 @@ public final class IconRecipeExporter implements ActionCallback {
     public final Object showPaywall;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         h83 state = this.isActive;
         boolean isPro = this.cards;
         String description = null;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.showPaywall;
         Object third = this.activities;
         Object first = this.activity;
@@ -52,7 +55,7 @@ public final class IconRecipeExporter implements ActionCallback {
                 if (requiredFeature != null) {
                     this.context.f(requiredFeature);
                     IllegalStateException e = new IllegalStateException("Pro required");
-                    result = new nd4(e);
+                    result = new Failure(e);
                     skipped = 1;
                 } else {
                     Json json = jw4.a;
@@ -72,7 +75,7 @@ public final class IconRecipeExporter implements ActionCallback {
                             throw new ow4(nw4.NO_RECIPE_SETTINGS,
                                     "This app only has local photo settings or no custom icon adjustments to export.");
                         }
-                        cw2 problems = jw4.e(recipeSettings, catalog);
+                        List problems = jw4.e(recipeSettings, catalog);
                         if (!problems.isEmpty()) {
                             // Only the first problem is shown to the user.
                             throw new ow4(nw4.VALIDATION_FAILED, (String) eg0.q0(problems));
@@ -115,7 +118,7 @@ public final class IconRecipeExporter implements ActionCallback {
                         }
                         result = recipeText;
                     } catch (Throwable e) {
-                        result = new nd4(e);
+                        result = new Failure(e);
                     }
                     skipped = 0;
                 }

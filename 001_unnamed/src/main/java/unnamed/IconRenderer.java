@@ -60,6 +60,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlinx.serialization.KSerializer;
+import kotlin.Result.Failure;
 
 public final class IconRenderer
 implements ServiceFactory,

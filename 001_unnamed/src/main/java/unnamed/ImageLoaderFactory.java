@@ -20,6 +20,21 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ImageLoaderFactory {
     /**
@@ -320,7 +335,7 @@ public abstract class ImageLoaderFactory {
             StateUi.optionSelector(title, options, selected, (ValueCallback) callback, null, composer, 0, 16);
             String body = FontMapper.stringResource(engraved != 0 ? R.string.effect_target_engraved : R.string.effect_target_body, composer);
             TextStyleSpec bodyStyle = ThemeTokens.smallText;
-            TextLabel.text(body, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            kf5.b(body, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         } else {
             composer.skipGroup();
         }
@@ -334,10 +349,10 @@ public abstract class ImageLoaderFactory {
             float centerY, float radius, ValueCallback onTypeChange, ValueCallback onStopsChange,
             ValueCallback onAngleChange, ValueCallback onCenterXChange, ValueCallback onCenterYChange,
             ValueCallback onRadiusChange, ValueCallback onStopAction, UiComposer composer, int changed, int changed1) {
-        NodeSetter setModifier = Session.setModifier;
-        NodeSetter setKeyHash = Session.setKeyHash;
-        NodeSetter setLocals = Session.setLocals;
-        NodeSetter setMeasurePolicy = Session.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.beginRestartGroup(103778250);
         // Dirty flags give each parameter three bits, in parameter order, starting at bit 1; bit 0
         // is the force flag. In a slot the low bit means "same" and the middle bit "changed".
@@ -396,15 +411,15 @@ public abstract class ImageLoaderFactory {
             composer.beginReplaceGroup(946684121);
             Iterator iterator = stops.iterator();
             int index = 0;
-            NodeFactory factory;
-            EmptyModifier modifier;
+            Function0 factory;
+            Modifier.Companion modifier;
             UiConstants emptyMarker;
             // factory, modifier and emptyMarker are assigned before the exit check because the
             // button row after the loop reads them.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                factory = NodeConstructors.factory;
-                modifier = EmptyModifier.instance;
+                factory = ComposeUiNode.Companion.getConstructor();
+                modifier = Modifier.Companion;
                 emptyMarker = ComposerSentinels.empty;
                 if (!hasNext) {
                     break;
@@ -425,7 +440,7 @@ public abstract class ImageLoaderFactory {
                 args[1] = (int) (stop.position * 100.0F);
                 String stopLabel = FontMapper.stringResourceWithArgs(R.string.artwork_gradient_stop, args, composer);
                 TextStyleSpec labelStyle = ThemeTokens.labelText;
-                TextLabel.text(stopLabel, null, palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                kf5.b(stopLabel, null, palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 Long color = stop.color;
                 // callbackBits == 67108864 means onStopsChange was reported changed, and stopsBits
                 // == 256 means stops was. Either one, a new index or a new stop instance rebuilds
@@ -445,20 +460,20 @@ public abstract class ImageLoaderFactory {
                 // The row node is built in a fixed sequence: beginNode, create on first insert or
                 // reuse otherwise, then measure policy, locals, key hash and modifier. The
                 // endGroup(true) further down closes it.
-                RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 3)), UiConstants.verticalCenter, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, new l7((byte) 3)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKey);
                 ContextHolder locals = composer.currentLocals();
-                UiModifier materialized = MathUtils.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                DescriptorKind.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
-                DescriptorKind.setNodeProperty(setLocals, composer, locals);
-                HashCombiner.applyKeyHash(keyHash, composer, setKeyHash, composer);
-                DescriptorKind.setNodeProperty(setModifier, composer, materialized);
+                ie2.z(setMeasurePolicy, composer, rowPolicy);
+                ie2.z(setLocals, composer, locals);
+                ix3.y(keyHash, composer, setKeyHash, composer);
+                ie2.z(setModifier, composer, materialized);
                 boolean actionInvalid = (dirtyAll1 & 0x1c00) == 2048 | composer.changedInt(index);
                 Object actionCallback = composer.remembered();
                 if (actionInvalid || actionCallback == emptyMarker) {
@@ -471,7 +486,7 @@ public abstract class ImageLoaderFactory {
                     LambdaBody body = new LambdaBody((byte) 21);
                     stopContent = IconAndEncodingHelpers.stopButtonContent = new Binding(479577956, false, body);
                 }
-                CollectionArrays.textButton(stopClick, null, false, null, null, null, stopContent, composer, 805306368, 510);
+                ga.t(stopClick, null, false, null, null, null, stopContent, composer, 805306368, 510);
                 // The icon is built on first use and kept in the static field, so later stops and
                 // recompositions share one vector.
                 IconVector arrowLeft = ImageLoaderFactory.keyboardArrowLeftIcon;
@@ -550,26 +565,26 @@ public abstract class ImageLoaderFactory {
                 composer.beginReplaceGroup(-715162772);
                 String hint = FontMapper.stringResource(R.string.effects_gradient_mesh_hint, composer);
                 TextStyleSpec hintStyle = ThemeTokens.smallText;
-                TextLabel.text(hint, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                kf5.b(hint, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.beginReplaceGroup(-715053032);
                 composer.endGroup(false);
             }
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 3)), UiConstants.verticalTop, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(6.0F, true, new l7((byte) 3)), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             ContextHolder locals = composer.currentLocals();
-            UiModifier materialized = MathUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            DescriptorKind.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
-            DescriptorKind.setNodeProperty(setLocals, composer, locals);
-            HashCombiner.applyKeyHash(keyHash, composer, setKeyHash, composer);
-            DescriptorKind.setNodeProperty(setModifier, composer, materialized);
+            ie2.z(setMeasurePolicy, composer, rowPolicy);
+            ie2.z(setLocals, composer, locals);
+            ix3.y(keyHash, composer, setKeyHash, composer);
+            ie2.z(setModifier, composer, materialized);
             int stopsBits = dirtyAll & 0x380;
             int callbackBits = dirtyAll & 0xe000000;
             // The add and extra callbacks depend only on stops and onStopsChange, so only those
@@ -588,7 +603,7 @@ public abstract class ImageLoaderFactory {
                 LambdaBody body = new LambdaBody((byte) 22);
                 addContent = IconAndEncodingHelpers.addButtonContent = new Binding(-924951735, false, body);
             }
-            CollectionArrays.textButton(addClick, null, canAdd, null, null, null, addContent, composer, 805306368, 506);
+            ga.t(addClick, null, canAdd, null, null, null, addContent, composer, 805306368, 506);
             int extraInvalid = (callbackBits == 67108864 ? 1 : 0) | (stopsBits != 256 ? 0 : 1);
             Object extraCallback = composer.remembered();
             if (extraInvalid != 0 || extraCallback == emptyMarker) {
@@ -601,7 +616,7 @@ public abstract class ImageLoaderFactory {
                 LambdaBody body = new LambdaBody((byte) 20);
                 extraContent = IconAndEncodingHelpers.extraButtonContent = new Binding(-1646662862, false, body);
             }
-            CollectionArrays.textButton(extraClick, null, false, null, null, null, extraContent, composer, 805306368, 510);
+            ga.t(extraClick, null, false, null, null, null, extraContent, composer, 805306368, 510);
             composer.endGroup(true);
             // The angle slider appears for LINEAR and ANGULAR, the centre sliders for RADIAL and
             // ANGULAR, and radius for RADIAL only. MESH gets just the hint shown above.
@@ -782,75 +797,75 @@ public abstract class ImageLoaderFactory {
                 | (composer.changedBoolean(requested) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorPalette palette = (ColorPalette) composer.readLocal(PaletteLocals.localPalette);
-            RoundShape shape = DpFactory.rounded(18.0F);
-            EmptyModifier modifier = EmptyModifier.instance;
-            UiModifier clipped = ModifierClips.clip(modifier, shape);
+            Shape shape = qg4.b(18.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(modifier, shape);
             // Selected items get the accent at 14% alpha and a 2dp accent border. Requested items
             // are not clickable and are drawn at 40% opacity.
             long background = selected ? ComposeColour.withAlpha(0.14F, palette.accent) : palette.surface;
             ShapeSpec rectangle = CoreHelpers.rectangleShape;
-            UiModifier rowModifier = UiHelpers.padding(ComposeUtils.alpha(MathUtils.clickable(ComposeUtils.background(clipped, background, rectangle).then(selected ? UiHelpers.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
+            Modifier rowModifier = ComposeShims.padding(ComposeUtils.alpha(ComposeShims.clickable(ComposeShims.background(clipped, background, rectangle).then(selected ? ComposeShims.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
                     requested ? 0.4F : 1.0F), 8.0F);
             HorizontalAlign centered = UiConstants.horizontalCenter;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new AlignLambda((byte) 3)), centered, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(4.0F, true, new l7((byte) 3)), centered, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             ContextHolder locals = composer.currentLocals();
-            UiModifier materialized = MathUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.beginNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeConstructors.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Session.setMeasurePolicy;
-            DescriptorKind.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = Session.setLocals;
-            DescriptorKind.setNodeProperty(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ie2.z(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ie2.z(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = Session.setKeyHash;
-            DescriptorKind.setNodeProperty(setKeyHash, composer, keyHashValue);
-            DescriptorKind.finishKeyHash(composer);
-            NodeSetter setModifier = Session.setModifier;
-            DescriptorKind.setNodeProperty(setModifier, composer, materialized);
-            BoxPolicy boxPolicy = BoxPolicies.create(UiConstants.boxCenter, false);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ie2.z(setKeyHash, composer, keyHashValue);
+            ie2.x(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ie2.z(setModifier, composer, materialized);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             ContextHolder boxLocals = composer.currentLocals();
-            UiModifier boxModifier = MathUtils.materialize(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            DescriptorKind.setNodeProperty(setMeasurePolicy, composer, boxPolicy);
-            DescriptorKind.setNodeProperty(setLocals, composer, boxLocals);
-            HashCombiner.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            DescriptorKind.setNodeProperty(setModifier, composer, boxModifier);
-            Session boxScope = Session.boxScope;
-            ImageUi.image(ScreenUi.rememberIconPainter(app.icon, composer), null, Sizing.size(modifier, 44.0F), null, composer, 432, 248);
+            ie2.z(setMeasurePolicy, composer, boxPolicy);
+            ie2.z(setLocals, composer, boxLocals);
+            ix3.y(boxKeyHash, composer, setKeyHash, composer);
+            ie2.z(setModifier, composer, boxModifier);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            zb2.c(ScreenUi.rememberIconPainter(app.icon, composer), null, ComposeShims.size(modifier, 44.0F), null, composer, 432, 248);
             if (selected) {
                 composer.beginReplaceGroup(-1062434284);
                 // check badge in the corner of a selected icon
-                UiModifier badgeModifier = ComposeUtils.background(ModifierClips.clip(Sizing.size(boxScope.align(modifier, UiConstants.boxCorner), 18.0F), DpFactory.circle), palette.accent, rectangle);
-                BoxPolicy badgePolicy = BoxPolicies.create(UiConstants.boxMiddle, false);
+                Modifier badgeModifier = ComposeShims.background(ClipKt.clip(ComposeShims.size(boxScope.align(modifier, UiConstants.boxCorner), 18.0F), DpFactory.circle), palette.accent, rectangle);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKey);
                 ContextHolder badgeLocals = composer.currentLocals();
-                UiModifier badgeMaterialized = MathUtils.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                DescriptorKind.setNodeProperty(setMeasurePolicy, composer, badgePolicy);
-                DescriptorKind.setNodeProperty(setLocals, composer, badgeLocals);
-                HashCombiner.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-                DescriptorKind.setNodeProperty(setModifier, composer, badgeMaterialized);
+                ie2.z(setMeasurePolicy, composer, badgePolicy);
+                ie2.z(setLocals, composer, badgeLocals);
+                ix3.y(badgeKeyHash, composer, setKeyHash, composer);
+                ie2.z(setModifier, composer, badgeMaterialized);
                 IconVector check = IconAndEncodingHelpers.checkIcon();
                 long tint = palette.onAccent;
-                PathPainter.icon(check, null, Sizing.size(modifier, 12.0F), tint, composer, 432, 0);
+                PathPainter.icon(check, null, ComposeShims.size(modifier, 12.0F), tint, composer, 432, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -869,7 +884,7 @@ public abstract class ImageLoaderFactory {
                 label = app.label;
             }
             TextStyleSpec labelStyle = ThemeTokens.smallText;
-            TextLabel.text(label, null, requested ? palette.disabledText : palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+            kf5.b(label, null, requested ? palette.disabledText : palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             composer.endGroup(true);
         } else {
             composer.skipGroup();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 registers the incoming callback on the dispatcher's listeners. Any other kind handles a
@@ -23,7 +25,7 @@ public final class KeyInputHandler extends y02 implements j02 {
             case 0:
                 j02 it = (j02) p0;
                 ((KeyDispatcher) nodeSlot).listeners.register(it);
-                return yo5.a;
+                return Unit.INSTANCE;
             default:
                 KeyEvent keyEvent = ((ql2) p0).a;
                 be5 state = (be5) nodeSlot;
@@ -83,8 +85,8 @@ public final class KeyInputHandler extends y02 implements j02 {
                         if (shortcut == null || (shortcut.g && !isEditable)) {
                             processed = false;
                         } else {
-                            h94 handled = new h94();
-                            handled.g = true;
+                            Ref.BooleanRef handled = new Ref.BooleanRef();
+                            handled.element = true;
                             ShortcutAction action = new ShortcutAction(shortcut, state, handled, (byte) 21);
                             ye5 snapshot = state.c;
                             de5 layoutCursor = new de5(snapshot, state.g, state.a.d(), focusedState);
@@ -97,7 +99,7 @@ public final class KeyInputHandler extends y02 implements j02 {
                             state.h.e = true;
                             // handled.g starts true, so the key counts as processed unless the
                             // action clears it.
-                            processed = handled.g;
+                            processed = handled.element;
                         }
                     } else {
                         processed = false;

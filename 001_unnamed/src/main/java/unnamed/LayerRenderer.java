@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.ui.Modifier;
 /**
  * Two-argument callback that renders a layer with the arguments captured at construction.
  */
 public final class LayerRenderer implements TwoArgFunction {
-	public final ComposeModifier config;
+	public final Modifier config;
 	public final SurfaceSource surface;
 	public final ActionCallback mediaType;
 	public final FrameSource frameSource;
@@ -14,7 +17,7 @@ public final class LayerRenderer implements TwoArgFunction {
 	public final Binding filter;
 
 	public LayerRenderer(
-		ComposeModifier config,
+		Modifier config,
 		SurfaceSource surface,
 		ActionCallback mediaType,
 		FrameSource frameSource,
@@ -40,6 +43,6 @@ public final class LayerRenderer implements TwoArgFunction {
 		int changed = Bits.bitmask(1);
 		// Every captured field is passed through unchanged on each call.
 		LayerRenderHelper.render(this.config, surface, mediaType, frameSource, timeline, duration, opacity, filter, composer, changed);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

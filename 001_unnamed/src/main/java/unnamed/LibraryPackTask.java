@@ -8,6 +8,8 @@ import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.EmptySet;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The kind chooses the action. Kind 0 deletes the pack directory, and kind 1 launches

@@ -32,6 +32,17 @@ import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 
 public abstract class ListUtils {
     public static boolean flag;
@@ -488,7 +499,7 @@ public abstract class ListUtils {
         return false;
     }
 
-    public static final UiModifier withController(UiModifier modifier, ControllerState state, AxisMode mode,
+    public static final Modifier withController(Modifier modifier, ControllerState state, AxisMode mode,
             BehaviorConfig behavior, boolean enabled) {
         return modifier.then(new ControllerElement(state, mode, behavior, enabled));
     }
@@ -647,7 +658,7 @@ public abstract class ListUtils {
         return new ArrayList<>(new ArrayAsCollection(elements));
     }
 
-    public static UiModifier withPlacementCallback(UiModifier modifier, PlacementCallback callback) {
+    public static Modifier withPlacementCallback(Modifier modifier, PlacementCallback callback) {
         return modifier.then(new PlacementElement(callback));
     }
 
@@ -979,7 +990,7 @@ public abstract class ListUtils {
                 String text = FontMapper.formatString(R.string.artwork_from_coverage,
                         new Object[]{label, coverage.first, coverage.second, packInfo.packName}, composer);
                 TypeStyle style = TypeScale.CAPTION;
-                Texts.Label(text, null, colors.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                kf5.b(text, null, colors.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 // Both branches open and close a replace group, so the group structure is the same
@@ -1118,7 +1129,7 @@ public abstract class ListUtils {
             ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
             String title = FontMapper.getString(R.string.artwork_glyph_set, composer);
             TypeStyle titleStyle = TypeScale.TITLE;
-            Texts.Label(title, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            kf5.b(title, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             Iterator iterator = packs.iterator();
             Object defaultMatch;
             Object match;
@@ -1412,7 +1423,7 @@ public abstract class ListUtils {
             String summary = builder.toString();
             composer.endGroup(false);
             TypeStyle captionStyle = TypeScale.CAPTION;
-            Texts.Label(summary, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            kf5.b(summary, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1794,7 +1805,7 @@ public abstract class ListUtils {
                 composer.startReplaceGroup(1100018758);
                 String presetsTitle = FontMapper.getString(R.string.editor_presets, composer);
                 TypeStyle titleStyle = TypeScale.TITLE;
-                Texts.Label(presetsTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                kf5.b(presetsTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 int presetInvalid = ((flags & 0x70) == 32 ? 1 : 0)
                         | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                 Object applyPreset = composer.rememberedValue();
@@ -2002,7 +2013,7 @@ public abstract class ListUtils {
                 composer.startReplaceGroup(1103728993);
                 String brandHint = FontMapper.getString(R.string.artwork_brand_hint, composer);
                 TypeStyle captionStyle = TypeScale.CAPTION;
-                Texts.Label(brandHint, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                kf5.b(brandHint, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 String partsTitle = FontMapper.getString(R.string.artwork_colour_parts, composer);
                 String partsBody = FontMapper.getString(R.string.artwork_colour_parts_body, composer);
                 boolean brandFamilies = state.brandColoring == BrandFamily.BRAND_FAMILIES;
@@ -2081,7 +2092,7 @@ public abstract class ListUtils {
                 composer.startReplaceGroup(1105232679);
                 String quickTitle = FontMapper.getString(R.string.artwork_quick_color, composer);
                 TypeStyle titleStyle = TypeScale.TITLE;
-                Texts.Label(quickTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                kf5.b(quickTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 Long quickColor = state.quickColor;
                 int quickInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                 Object quickCallback = composer.rememberedValue();
@@ -2143,7 +2154,7 @@ public abstract class ListUtils {
                 SettingsRows.SliderRow(widthTitle, widthText, stickerWidth, widthRange, false, null, (Callback) widthCallback, composer, 0, 48);
                 String colorTitle = FontMapper.getString(R.string.artwork_sticker_color, composer);
                 TypeStyle titleStyle = TypeScale.TITLE;
-                Texts.Label(colorTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                kf5.b(colorTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 Long stickerColor = state.stickerColor;
                 int colorInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : setFlag);
                 Object colorCallback = composer.rememberedValue();
@@ -2194,7 +2205,7 @@ public abstract class ListUtils {
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
             EffectConfig config = group.config;
-            UiHelpers.Card(SizeModifiers.FILL_WIDTH, null, true,
+            UiHelpers.Card(ox4.a, null, true,
                     CoreChecks.rememberLambda(-1537107822, new EffectCardContent(config, theme, onChange, group, isPro, onUnlock), composer),
                     composer, 3462, 2);
         } else {
@@ -2410,7 +2421,7 @@ public abstract class ListUtils {
             }
             String help = FontMapper.getString(helpRes, composer);
             TypeStyle captionStyle = TypeScale.CAPTION;
-            Texts.Label(help, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            kf5.b(help, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             String scaleTitle = FontMapper.getString(R.string.artwork_glyph_scale, composer);
             String scaleText = MiscUtils.withSuffix((int) (state.scale * 100.0F), "%");
             float scale = state.scale;
@@ -2506,7 +2517,7 @@ public abstract class ListUtils {
      * Switch whose thumb, icon and track colours are picked from colors by both enabled and
      * checked state. defaults bit 0x10 means enabled was not supplied, and it is taken as true.
      */
-    public static final void SwitchControl(boolean checked, Callback onCheckedChange, UiModifier modifier, boolean enabled,
+    public static final void SwitchControl(boolean checked, Callback onCheckedChange, Modifier modifier, boolean enabled,
             SwitchColors colors, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-263339167);
         int flags;
@@ -2527,7 +2538,7 @@ public abstract class ListUtils {
         }
         int dirty = ((0x30000 & changed) == 0 ? withDefaults | (composer.changed(colors) ? 131072 : 65536) : withDefaults) | 0x180000;
         boolean isEnabled = true;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -2538,7 +2549,7 @@ public abstract class ListUtils {
                 if (enabledDefault == 0) {
                     isEnabled = enabled;
                 }
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             composer.endDefaults();
             ShapeValue thumbShape = ShapeFactory.rounded(6, composer);
@@ -2575,7 +2586,7 @@ public abstract class ListUtils {
         }
     }
 
-    public static final void SwitchLayout(UiModifier modifier, Callback onCheckedChange, boolean checked, boolean enabled,
+    public static final void SwitchLayout(Modifier modifier, Callback onCheckedChange, boolean checked, boolean enabled,
             ShapeValue thumbShape, ShapeValue trackShape, long thumbColor, long iconColor, long trackColor, long borderColor,
             UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(366684679);
@@ -2629,8 +2640,8 @@ public abstract class ListUtils {
             }
             InteractionState interactions = (InteractionState) remembered;
             composer.endGroup(false);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier toggle;
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier toggle;
             // Without onCheckedChange, no toggle behaviour is attached and the switch is
             // display-only.
             if (onCheckedChange != null) {
@@ -2640,46 +2651,46 @@ public abstract class ListUtils {
                 toggle = empty;
             }
             ((RippleConfig) composer.consume(Ripples.LOCAL_CONFIG)).getClass();
-            UiModifier combined = modifier.then(toggle);
-            AlignmentValue center = SharedKeys.CENTER;
+            Modifier combined = modifier.then(toggle);
+            Alignment center = Alignment.Companion.getCenter();
             // The track is fixed at 52 by 32, after the minimum touch size is applied. It has a
             // border of width 2 in borderColor and a background in trackColor, both in trackShape.
-            UiModifier trackModifier = CoreHelpers.background(UiHelpers.border(SizeModifiers.minimumTouchSize(combined)
+            Modifier trackModifier = ComposeShims.background(ComposeShims.border(InteractiveComponentSizeKt.minimumInteractiveComponentSize(combined)
                     .then(new SizeConstraints(52.0F, 32.0F, 52.0F, 32.0F, false)), 2.0F, borderColor, trackShape), trackColor, trackShape)
                     .then(empty);
-            LayoutPolicy trackPolicy = BoxLayouts.rememberBoxPolicy(SharedKeys.TOP_START, false);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int trackKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap trackLocals = composer.currentLocals();
-            UiModifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
-            ComposeNodes.COMPANION.getClass();
+            Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutElement.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused on later passes.
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeApply.set(setPolicy, composer, trackPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeApply.set(setLocals, composer, trackLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ie2.z(setPolicy, composer, trackPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ie2.z(setLocals, composer, trackLocals);
             Integer trackKeyValue = trackKey;
-            NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY;
-            ComposeApply.set(setKey, composer, trackKeyValue);
-            ComposeApply.finishSetters(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeApply.set(setModifier, composer, trackMaterialized);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ie2.z(setKey, composer, trackKeyValue);
+            ie2.x(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ie2.z(setModifier, composer, trackMaterialized);
             // The thumb is aligned to the track's start edge, and ThumbElement receives the
             // checked state.
-            UiModifier thumbModifier = CoreHelpers.background(Indications.indication(NodeSetters.ALIGN_SCOPE.align(empty, SharedKeys.CENTER_START)
+            Modifier thumbModifier = ComposeShims.background(Indications.indication(BoxScopeInstance.INSTANCE.align(empty, Alignment.Companion.getCenterStart())
                     .then(new ThumbElement(interactions, checked, ComposeApply.currentValue(1, composer))), interactions,
                     Ripples.create(false, null, 220)), thumbColor, thumbShape);
-            LayoutPolicy thumbPolicy = BoxLayouts.rememberBoxPolicy(center, false);
+            MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int thumbKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap thumbLocals = composer.currentLocals();
-            UiModifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
+            Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(composer, thumbModifier);
             // The thumb node is started before the track node is closed, which makes it the
             // track's child. The two endGroup(true) calls close the thumb and then the track.
             composer.startNode();
@@ -2688,10 +2699,10 @@ public abstract class ListUtils {
             } else {
                 composer.useNode();
             }
-            ComposeApply.set(setPolicy, composer, thumbPolicy);
-            ComposeApply.set(setLocals, composer, thumbLocals);
-            MiscUtils.updateCompositeKey(thumbKey, composer, setKey, composer);
-            ComposeApply.set(setModifier, composer, thumbMaterialized);
+            ie2.z(setPolicy, composer, thumbPolicy);
+            ie2.z(setLocals, composer, thumbLocals);
+            ix3.y(thumbKey, composer, setKey, composer);
+            ie2.z(setModifier, composer, thumbMaterialized);
             composer.startReplaceGroup(317283439);
             composer.endGroup(false);
             composer.endGroup(true);
@@ -2773,7 +2784,7 @@ public abstract class ListUtils {
             if (source == custom) {
                 composer.startReplaceGroup(-1465392356);
                 String customText = spec.customText;
-                SizeModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                Modifier fillWidth = ox4.a;
                 boolean textInvalid = callbackFlag == 32 | composer.changedInstance(spec);
                 Object textCallback = composer.rememberedValue();
                 if (textInvalid || textCallback == empty) {
@@ -2916,7 +2927,7 @@ public abstract class ListUtils {
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         Object result = CoreHelpers.withBuffer(new FlowOperator(block, source, emptyContext, -2, suspend), 0)
                 .collect(NoOpSink.INSTANCE, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;

@@ -17,6 +17,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns one package-to-ResolveInfo entry into a PackageEntry for an installed icon pack, or
@@ -34,7 +37,7 @@ public final class PackageLoadTask extends a95 implements n02 {
 
     public PackageLoadTask(CoroutineScope scope, PackageManager pm, ConcurrentHashMap.KeySetView seenKeys,
                     FileBackedKeySet cache, LinkedHashSet restricted, Context context, Context appContext,
-                    vs0 completion) {
+                    Continuation completion) {
         super(2, completion);
         this.$scope = scope;
         this.$pm = pm;
@@ -50,11 +53,11 @@ public final class PackageLoadTask extends a95 implements n02 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // Each call builds a fresh task bound to the entry and runs it.
-        return ((PackageLoadTask) m((vs0) obj2, obj)).q(yo5.a);
+        return ((PackageLoadTask) m((Continuation) obj2, obj)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final vs0 m(vs0 completion, Object obj) {
+    public final Continuation m(Continuation completion, Object obj) {
         PackageLoadTask task = new PackageLoadTask(this.$scope, this.$pm, this.$seenKeys, this.$cache, this.$restricted, this.$context, this.$appContext, completion);
         task.entry = obj;
         return task;
@@ -101,9 +104,9 @@ public final class PackageLoadTask extends a95 implements n02 {
                         try {
                             labelResult = ri.loadLabel($pm).toString();
                         } catch (Throwable th) {
-                            labelResult = new nd4(th);
+                            labelResult = new Failure(th);
                         }
-                        label = (String) (labelResult instanceof nd4 ? pkg : labelResult);
+                        label = (String) (labelResult instanceof Failure ? pkg : labelResult);
                     }
                     $appContext.getClass();
                     label.getClass();
@@ -131,9 +134,9 @@ public final class PackageLoadTask extends a95 implements n02 {
                         try {
                             iconResult = $pm.getApplicationIcon(ai);
                         } catch (Throwable th) {
-                            iconResult = new nd4(th);
+                            iconResult = new Failure(th);
                         }
-                        imgs = ListUtils.listOfNullable(iconResult instanceof nd4 ? null : iconResult);
+                        imgs = ListUtils.listOfNullable(iconResult instanceof Failure ? null : iconResult);
                     }
                     IconPackLoader2 loader2 = IconPackLoader2.INSTANCE;
                     String id = "installed." + loader2.sanitizePackName(pkg);

@@ -8,6 +8,15 @@ import com.cyvinix.one4icons.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Holds the three bottom tabs and the navigation defaults, both built once when the class
@@ -776,35 +785,35 @@ public abstract class PacksNavigationKt {
             // An empty group keeps the slot layout distinct from the waiting branch's group.
             composer.startReplaceableGroup(-490655052);
             composer.endGroup(false);
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifier = Modifier.Companion;
             // Weight 1 takes the remaining space in the parent row or column.
-            ComposeModifier fillMaxFraction = ScopeModifiers.weight(modifier, 1.0f);
+            Modifier fillMaxFraction = ScopeModifiers.weight(modifier, 1.0f);
             final ColorPalette palette = (ColorPalette) composer.consume(ColorPaletteLocal.LOCAL);
-            ComposeModifier background = CharClassifier.backgroundOf(fillMaxFraction, palette.background, UiDefaults.defaultShape);
+            Modifier background = ComposeShims.background(fillMaxFraction, palette.background, RectangleShapeKt.getRectangleShape());
 
-            LayoutPolicy measurePolicy = BoxFactory.boxMeasurePolicy(IconRenderer.TOP_LEFT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             final ContextHolder currentContextHolder = composer.currentContextHolder();
 
-            ComposeModifier materializeModifier = MathUtils.materialize(composer, background);
-            ComposerDefaults.DEFAULT_SHAPE.getClass();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
             // A layout node is created only while inserting on first composition; later
             // compositions reuse the existing node. The setters that follow must run between
             // startNode and the endGroup(true) that closes it.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(RankedItem.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeSupport.updateSet(Session.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeSupport.updateSet(Session.SET_LOCALS, composer, currentContextHolder);
+            ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentContextHolder);
             Integer hashKey = compositeKeyHash;
-            ComposeSupport.updateSet(Session.SET_COMPOSITE_HASH, composer, hashKey);
-            ComposeSupport.initializeNode(composer);
-            ComposeSupport.updateSet(Session.SET_MODIFIER, composer, materializeModifier);
-            Session boxScope = Session.SCOPE_INSTANCE;
+            ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            ie2.x(composer);
+            ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
             Object rememberedValue5b = composer.rememberedValue();
             if (rememberedValue5b == emptyValue) {
@@ -871,7 +880,7 @@ public abstract class PacksNavigationKt {
                         items,
                         selectedInt,
                         (ResultCallback) nextProviderLambda,
-                        UiHelpers2.withPointerInput(boxScope.align(modifier, IconRenderer.BOTTOM_CENTER)),
+                        UiHelpers2.withPointerInput(boxScope.align(modifier, Alignment.Companion.getBottomCenter())),
                         composer,
                         0);
                 composer.endGroup(false);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
 public final class PaletteSelectorContent implements ComposableContent {
     public final float topOffset;
     public final float bottomOffset;
@@ -61,7 +74,7 @@ public final class PaletteSelectorContent implements ComposableContent {
                 AppUtils2.cachedLambdaL = new ComposableLambda(-1225506687, false, lambda);
             }
             ComposableLambda cachedLambda = AppUtils2.cachedLambdaL;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             float paletteTheme = this.topOffset;
             float notificationIcon = this.bottomOffset;
             ComposableLambda palette = this.headerColor;
@@ -72,11 +85,11 @@ public final class PaletteSelectorContent implements ComposableContent {
                 // The two branches use different group keys, so each one keeps its own remembered
                 // slots.
                 composer.startReplaceableGroup(1828048603);
-                Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                 // Top padding is topOffset + 12 and bottom padding is 116 + bottomOffset. For
                 // example, offsets 24 and 0 give 36 and 116.
-                DpRect contentPadding = new DpRect(16.0f, paletteTheme + 12.0f + 0.0f, 16.0f, 116.0f + notificationIcon + 0.0f);
-                CornerShape cornerShape = new CornerShape(16.0f, true, new ErrorUtils((byte) 3));
+                PaddingValues contentPadding = new ck3(16.0f, paletteTheme + 12.0f + 0.0f, 16.0f, 116.0f + notificationIcon + 0.0f);
+                hn cornerShape = new hn(16.0f, true, new l7((byte) 3));
                 Object scrimRef = composer.rememberedValue();
                 Object emptyMarker = ComposerSentinels.empty;
                 // Created only when the slot is empty. Byte 0 selects the narrow variant.
@@ -84,7 +97,7 @@ public final class PaletteSelectorContent implements ComposableContent {
                     scrimRef = new SheetContent(cachedLambda, palette, canSend, sidebarIcon, background, (byte) 0);
                     composer.updateRememberedValue(scrimRef);
                 }
-                FontMapper.BottomSheet(fullWidth, null, contentPadding, cornerShape, null, null, false, null, null, (Function1) scrimRef, composer, 24582, 6, 1002);
+                ab2.b(fullWidth, null, contentPadding, cornerShape, null, null, false, null, null, (Function1) scrimRef, composer, 24582, 6, 1002);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1828646500);
@@ -110,42 +123,42 @@ public final class PaletteSelectorContent implements ComposableContent {
                 }
                 // Relaunches whenever the fallback or selected tier changes.
                 CollectionArrays.launchEffect((Function2) it, composer, tier);
-                Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
-                RememberedScope remember = RememberedStateHolder.remember(CoroutineUtils2.defaultArrangement, IconRenderer.BIAS_START, composer, 0);
+                Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+                MeasurePolicy remember = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int compoundHashKey = Long.hashCode(composer.compositeKeyHashLong);
                 ContextHolder persistentCompositionLocalHashMapOf = composer.currentCompositionLocalScope();
-                Modifier materialized = PackageNames.materialize(composer, fullWidth);
-                ComposerDefaults.DEFAULT_SHAPE.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 // The node is created while inserting and reused on later passes. Its measure
                 // policy, locals and key hash are then set on every pass.
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ResultKt.set(Session.measurePolicy, composer, remember);
-                ResultKt.set(Session.compositionLocalMap, composer, persistentCompositionLocalHashMapOf);
-                ResultKt.set(Session.compositeKeyHash, composer, compoundHashKey);
-                ResultKt.endNode(composer);
-                ResultKt.set(Session.modifier, composer, materialized);
+                ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, remember);
+                ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalHashMapOf);
+                ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundHashKey);
+                ie2.x(composer);
+                ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The sheet is fixed at 400 wide and centered, with 24 on the left and 12 on the
                 // right.
-                Modifier viewportLeft = SizeModifiers.width(companion, 400.0f);
-                BiasAlignment centerHorizontal = SizeModifiers.centerHorizontal;
+                Modifier viewportLeft = ComposeShims.width(companion, 400.0f);
+                Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier maxWidth = viewportLeft.align(centerHorizontal);
                 float topPadding = paletteTheme + 12.0f + 0.0f;
-                DpRect sheetPadding = new DpRect(24.0f, topPadding, 12.0f, 116.0f + notificationIcon + 0.0f);
-                CornerShape cornerShape = new CornerShape(16.0f, true, new ErrorUtils((byte) 3));
+                PaddingValues sheetPadding = new ck3(24.0f, topPadding, 12.0f, 116.0f + notificationIcon + 0.0f);
+                hn cornerShape = new hn(16.0f, true, new l7((byte) 3));
                 Object iconColor = composer.rememberedValue();
                 if (iconColor == ComposerSentinels.empty) {
                     // Byte 1 selects the wide variant.
                     iconColor = new SheetContent(cachedLambda, palette, canSend, sidebarIcon, background, (byte) 1);
                     composer.updateRememberedValue(iconColor);
                 }
-                FontMapper.BottomSheet(maxWidth, null, sheetPadding, cornerShape, null, null, false, null, null, (Function1) iconColor, composer, 24582, 6, 1002);
+                ab2.b(maxWidth, null, sheetPadding, cornerShape, null, null, false, null, null, (Function1) iconColor, composer, 24582, 6, 1002);
                 // The bottom padding is 104 + bottomOffset, which is 12 less than the sheet's 116.
-                Modifier align = UiHelpers.padding(new RowScopeInstance(1.0f, true).align(centerHorizontal), 12.0f, topPadding, 24.0f, 104.0f + notificationIcon + 0.0f);
+                Modifier align = ComposeShims.padding(new RowScopeInstance(1.0f, true).align(centerHorizontal), 12.0f, topPadding, 24.0f, 104.0f + notificationIcon + 0.0f);
                 UiHelpers.CheckboxRow(align, null, false, CoroutineUtils2.composableLambda(1120683984, new SelectorContent(tier, this.theme, upgradeConfig, (byte) 26), composer), composer, 3072, 6);
                 // endGroup(true) closes the node opened at startNode, and endGroup(false) closes
                 // the replaceable group. The narrow branch opens no node, so it needs only one.

@@ -4,6 +4,7 @@ import java.net.URL;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.Unit;
 
 public final class PaywallEventSender implements EventSink {
     public final xw client;
@@ -31,19 +32,19 @@ public final class PaywallEventSender implements EventSink {
         KSerializer serializer = (KSerializer) eo1.Companion.serializer();
         serializer.getClass();
         LinkedHashMap body = EffectsUiUtils.toMap(RandomUtils.T(json, request, serializer));
-        yo5 result;
+        Unit result;
         if (body == null) {
             j54 error = new j54(k54.UnknownError, "Error encoding paywall event request");
             IntUtils.u(error);
             failureCallback.e(error, Boolean.TRUE);
-            result = yo5.a;
+            result = Unit.INSTANCE;
         } else {
             qw call = new qw(backend, endpoint, body, request, (byte) 3);
             synchronized (backend) {
                   backend.b(backend.l, call, backend.c, request.a(), new BitmapHolder(successCallback, failureCallback), eventSettings);
             }
 
-            result = yo5.a;
+            result = Unit.INSTANCE;
         }
 
         return result;

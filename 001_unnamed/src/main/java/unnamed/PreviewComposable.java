@@ -8,6 +8,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One callback shared by six unrelated composables and sync steps, chosen by id. Each constructor
@@ -107,13 +124,13 @@ public final class PreviewComposable implements TripleCallback {
         // EMPTY marks a remembered slot that was never written, so comparing against it detects
         // the first composition.
         Object empty = ComposerSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Binding preview = (Binding) this.first;
                 Binding controls = (Binding) this.second;
                 ReadableState compactState = (WritableState) this.fifth;
@@ -137,34 +154,34 @@ public final class PreviewComposable implements TripleCallback {
                     float sideWidth = scope.getMaxWidth() * 0.44F + 0.0F;
                     float panelWidth = ((DpValue) CommonUtils.coerceIn(new DpValue(sideWidth), new DpValue(340.0F), new DpValue(480.0F))).value;
                     int wideCompare = DpValue.compare(scope.getMaxWidth(), 600.0F);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The wide layout needs at least 600 dp of width and a width above 90% of the
                     // height. 800x850 is wide (800 > 765); 800x1000 is not (800 < 900).
                     if (wideCompare >= 0 && DpValue.compare(scope.getMaxWidth(), scope.getMaxHeight() * 0.9F + 0.0F) > 0) {
                         // wide screens: preview and controls side by side
                         composer.startReplaceGroup(828487157);
-                        UiModifier rowModifier = InsetsModifiers.applyInsets(SizeModifiers.fillMaxSize(modifier, 1.0F));
-                        RowLayoutPolicy rowPolicy = RowPolicies.measurePolicy(LayoutDefaults.ROW_ARRANGEMENT, LayoutConstants.ROW_ALIGNMENT, composer, 0);
+                        Modifier rowModifier = InsetsModifiers.applyInsets(SizeKt.fillMaxSize(modifier, 1.0F));
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, locals);
-                        InlineHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, materialized);
-                        UiModifier weight = new WeightModifier(1.0F, true);
-                        FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
+                        ie2.z(setMeasurePolicy, composer, rowPolicy);
+                        ie2.z(setLocals, composer, locals);
+                        ix3.y(keyHash, composer, setKeyHash, composer);
+                        ie2.z(setModifier, composer, materialized);
+                        Modifier weight = new WeightModifier(1.0F, true);
+                        Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
                         // The preview takes all the width left after the fixed-width controls
                         // panel.
                         preview.render(Widgets.padding(weight.then(fillHeight), 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, contentFlags);
-                        controls.render(SizeModifiers.width(modifier, panelWidth).then(fillHeight), composer, contentFlags);
+                        controls.render(ComposeShims.width(modifier, panelWidth).then(fillHeight), composer, contentFlags);
                         // Each startNode is closed by end(true) and the replace group by
                         // end(false). This branch returns only after closing both.
                         composer.end(true);
@@ -187,26 +204,26 @@ public final class PreviewComposable implements TripleCallback {
                     }
                     // The split animates toward the target instead of jumping.
                     AnimatedFloat animatedFraction = Animations.animateFloat(targetFraction, null, "previewFraction", composer, 22);
-                    UiModifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.COLUMN_ARRANGEMENT, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
+                    Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, locals);
-                    InlineHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, materialized);
-                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                    ie2.z(setMeasurePolicy, composer, columnPolicy);
+                    ie2.z(setLocals, composer, locals);
+                    ix3.y(keyHash, composer, setKeyHash, composer);
+                    ie2.z(setModifier, composer, materialized);
+                    Modifier fillWidth = ox4.a;
                     // The preview gets weight f and the controls 1 - f, sharing the height left
                     // after the 20 dp handle. At 0.24 the split is 24/76.
                     preview.render(ColumnScopeRef.weighted(fillWidth, ((Number) animatedFraction.getValue()).floatValue()), composer, contentFlags);
-                    UiModifier handleArea = SizeModifiers.height(fillWidth, 20.0F);
+                    Modifier handleArea = ComposeShims.height(fillWidth, 20.0F);
                     boolean descriptionChanged = composer.changed(handleDescription);
                     // Remembered slots are read in call order, so these reads must keep their
                     // order and count across recompositions. The semantics action is rebuilt only
@@ -216,7 +233,7 @@ public final class PreviewComposable implements TripleCallback {
                         semanticsAction = new TextLambda(handleDescription, (byte) 10);
                         composer.updateRememberedValue(semanticsAction);
                     }
-                    UiModifier described = Semantics.semantics(handleArea, false, (ResultCallback) semanticsAction);
+                    Modifier described = SemanticsModifierKt.semantics(handleArea, false, (ResultCallback) semanticsAction);
                     boolean stateChanged = composer.changed(fractionState);
                     Object dragHandler = composer.rememberedValue();
                     // The drag handler is rebuilt only when a different fractionState is passed.
@@ -224,23 +241,23 @@ public final class PreviewComposable implements TripleCallback {
                         dragHandler = new DragHandler(fractionState, (byte) 0);
                         composer.updateRememberedValue(dragHandler);
                     }
-                    UiModifier draggable = PointerInput.pointerInput(described, unit, (PointerInputEventHandler) dragHandler);
-                    BoxLayoutPolicy boxPolicy = Boxes.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
+                    Modifier draggable = SuspendingPointerInputFilterKt.pointerInput(described, unit, (PointerInputEventHandler) dragHandler);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, draggable);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, draggable);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeUpdater.set(setLocals, composer, boxLocals);
-                    InlineHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, boxMaterialized);
+                    ie2.z(setMeasurePolicy, composer, boxPolicy);
+                    ie2.z(setLocals, composer, boxLocals);
+                    ix3.y(boxKeyHash, composer, setKeyHash, composer);
+                    ie2.z(setModifier, composer, boxMaterialized);
                     // A 36x4 dp rounded bar, drawn inside the 20 dp tall, full-width touch area.
-                    Boxes.box(Backgrounds.background(Clipping.clip(SizeModifiers.size(modifier, 36.0F, 4.0F), ShapeFactory.rounded()), palette.handleColor, LayoutDefaults.DEFAULT_SHAPE), composer, 0);
+                    BoxKt.Box(ComposeShims.background(ClipKt.clip(ComposeShims.size(modifier, 36.0F, 4.0F), ShapeFactory.rounded()), palette.handleColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     composer.end(true);
                     // Here insets apply only to the controls; in the wide layout they apply to the
                     // whole row.

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.Unit;
 
 /**
  * Runs one of several jobs chosen by kind. The types of first and second depend on kind, as the
@@ -36,7 +37,7 @@ public final class PurchasesJob implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             // This is the app-start or foreground branch. Kind 2 and any other unmatched kind land
             // here, and first must be a PurchasesCore and second an AppState.

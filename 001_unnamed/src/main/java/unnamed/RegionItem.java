@@ -4,6 +4,20 @@ import com.cyvinix.one4icons.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content for one region tile in a list: an icon tile, a colour dot and a numbered label. index is
@@ -49,7 +63,7 @@ public final class RegionItem implements EventSink {
         // index is known to be unchanged and bit 0 is clear.
         if (!composer.S(changed & 1, (changed & 145) != 144)) {
             composer.V();
-            return yo5.a;
+            return Unit.INSTANCE;
         }
         boolean selected = itemIndex == this.index;
         DpValue tileShape = DpFactory.b(18.0F);
@@ -74,47 +88,47 @@ public final class RegionItem implements EventSink {
                 swatch = null;
             }
         }
-        u10 alignment = IconRenderer.ALIGN_CENTER;
-        ElementSurface column = nj0.a(new hn(6.0F, true, new ErrorUtils((byte) 3)), alignment, composer, 54);
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new hn(6.0F, true, new l7((byte) 3)), alignment, composer, 54);
         int columnKey = Long.hashCode(composer.U);
         lr3 columnLocals = composer.l();
-        q43 modifier = q43.a;
-        ComposeModifier columnModifier = PackageNames.Q(composer, modifier);
-        ComposerDefaults.c.getClass();
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+        ComposeUiNode.Companion.getClass();
         // While inserting, a new column node is created; otherwise the existing one is reused.
         // Measure policy, locals, key and modifier are then applied in that order.
         composer.d0();
         boolean inserting = composer.T;
-        ea2 nodeFactory = on2.V;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.k(nodeFactory);
         } else {
             composer.n0();
         }
-        df setMeasurePolicy = Session.m;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ie2.z(setMeasurePolicy, composer, column);
-        df setLocals = Session.l;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ie2.z(setLocals, composer, columnLocals);
         Integer columnKeyBoxed = columnKey;
-        df setCompositeKey = Session.n;
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ie2.z(setCompositeKey, composer, columnKeyBoxed);
         ie2.x(composer);
-        df setModifier = Session.k;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ie2.z(setModifier, composer, columnModifier);
-        ComposeModifier clipped = PaywallUiHelpers.withClickable(ox4.i(modifier, 64.0F), tileShape);
+        Modifier clipped = ClipKt.clip(ox4.i(modifier, 64.0F), tileShape);
         ColorPalette colorPalette = this.colors;
         // A selected tile gets the accent at 14% alpha plus a 2dp accent outline. Other tiles use
         // the card colour with no outline.
         long background = selected ? ComposeColour.b(0.14F, colorPalette.accent) : colorPalette.card;
         DirectionalShape rectangle = CoroutineUtils2.s;
-        ComposeModifier backed = CharClassifier.T(clipped, background, rectangle);
-        ComposeModifier outline;
+        Modifier backed = ComposeShims.background(clipped, background, rectangle);
+        Modifier outline;
         if (selected) {
-            outline = UiHelpers.K(modifier, 2.0F, colorPalette.accent, tileShape);
+            outline = ComposeShims.border(modifier, 2.0F, colorPalette.accent, tileShape);
         } else {
             outline = modifier;
         }
-        ComposeModifier decorated = backed.c(outline);
+        Modifier decorated = backed.then(outline);
         jl3 selection = this.onClick;
         // The click handler is rebuilt when onClick changes or the itemIndex bits read 32. Without
         // this, it could keep an old index.
@@ -124,11 +138,11 @@ public final class RegionItem implements EventSink {
             remembered = new zi(itemIndex, selection);
             composer.k0(remembered);
         }
-        ComposeModifier clickable = PackageNames.y(decorated, false, null, null, (yz1) remembered, 15);
-        y23 boxPolicy = j50.c(IconRenderer.CENTER, false);
+        Modifier clickable = ComposeShims.clickable(decorated, false, null, null, (yz1) remembered, 15);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int boxKey = Long.hashCode(composer.U);
         lr3 boxLocals = composer.l();
-        ComposeModifier boxModifier = PackageNames.Q(composer, clickable);
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
         composer.d0();
         if (composer.T) {
             composer.k(nodeFactory);
@@ -137,9 +151,9 @@ public final class RegionItem implements EventSink {
         }
         ie2.z(setMeasurePolicy, composer, boxPolicy);
         ie2.z(setLocals, composer, boxLocals);
-        PathJoiner.y(boxKey, composer, setCompositeKey, composer);
+        ix3.y(boxKey, composer, setCompositeKey, composer);
         ie2.z(setModifier, composer, boxModifier);
-        Session boxScope = Session.h;
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         IconDrawable iconDrawable = (IconDrawable) eg0.t0(itemIndex, this.items);
         // The empty and icon branches use different group keys, so switching between them does not
         // mix their remembered state.
@@ -151,19 +165,19 @@ public final class RegionItem implements EventSink {
             zb2.c(iconDrawable, null, ox4.i(modifier, 48.0F), null, composer, 432, 248);
             composer.p(false);
         }
-        ComposeModifier dot = ox4.i(UiHelpers.c0(boxScope.a(modifier, IconRenderer.BOTTOM_RIGHT), 5.0F), 14.0F);
+        Modifier dot = ox4.i(UiHelpers.c0(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 5.0F), 14.0F);
         DpValue circle = DpFactory.a;
         long dotColour = swatch != null ? swatch.a : colorPalette.textTertiary;
         // The dot's border uses the text colour only when sizes holds a value for this key, so
         // overridden regions stand out.
-        j50.a(UiHelpers.K(CharClassifier.T(PaywallUiHelpers.withClickable(dot, circle), dotColour, rectangle), 1.5F, map.containsKey(key) ? colorPalette.text : colorPalette.card, circle), composer, 0);
+        BoxKt.Box(ComposeShims.border(ComposeShims.background(ClipKt.clip(dot, circle), dotColour, rectangle), 1.5F, map.containsKey(key) ? colorPalette.text : colorPalette.card, circle), composer, 0);
         // Closes the box node. The p(true) after the label closes the column.
         composer.p(true);
         // Labels are 1-based: itemIndex 0 is shown as part 1.
         String label = FontMapper.E(R.string.inspector_regions_part, new Object[]{Integer.valueOf(itemIndex + 1)}, composer);
-        dg5 labelStyle = ThemeTokens.h;
-        TextLabel.b(label, null, selected ? colorPalette.text : colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+        TextStyle labelStyle = ThemeTokens.h;
+        kf5.b(label, null, selected ? colorPalette.text : colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
         composer.p(true);
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

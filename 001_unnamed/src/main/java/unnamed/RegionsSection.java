@@ -5,6 +5,10 @@ import com.cyvinix.one4icons.R;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class RegionsSection implements Function3 {
     public final ComponentIconOverride document;
@@ -28,7 +32,7 @@ public final class RegionsSection implements Function3 {
     }
 
     @Override // unnamed.Function3
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String summary;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

@@ -6,6 +6,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders the rules page: an intro line, one card per existing rule, then an editor card whose
@@ -63,28 +75,28 @@ public final class RulesPage implements n02 {
 
    @Override
    public final Object e(Object composerObject, Object changedObject) {
-      df modifierSetter = m72.k;
-      df keyHashSetter = m72.n;
-      df localsSetter = m72.l;
-      df policySetter = m72.m;
+      Function2 modifierSetter = m72.k;
+      Function2 keyHashSetter = m72.n;
+      Function2 localsSetter = m72.l;
+      Function2 policySetter = m72.m;
       h12 composer = (h12) composerObject;
       int changed = (Integer) changedObject;
-      u10 start = e52.u;
+      Alignment.Horizontal start = e52.u;
       if (composer.S(changed & 1, (changed & 3) != 2)) {
          ll4 scrollState = ga.Z(composer);
-         q43 modifierRoot = q43.a;
-         t43 scrollModifier = ga.a0(modifierRoot, scrollState, true);
-         pj0 columnPolicy = nj0.a(new hn(12.0F, true, new l7((byte) 3)), start, composer, 6);
+         Modifier.Companion modifierRoot = Modifier.Companion;
+         Modifier scrollModifier = ga.a0(modifierRoot, scrollState, true);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(12.0F, true, new l7((byte) 3)), start, composer, 6);
          int keyHash = Long.hashCode(composer.U);
          lr3 locals = composer.l();
-         t43 columnModifier = h26.Q(composer, scrollModifier);
-         lp0.c.getClass();
+         Modifier columnModifier = h26.Q(composer, scrollModifier);
+         ComposeUiNode.Companion.getClass();
          // This d0, then k or n0 depending on composer.T, then the four setters, is repeated for
          // the editor card and the button row. Each such node is matched by a composer.p(true)
          // near the end, in reverse order of opening.
          composer.d0();
          boolean inserting = composer.T;
-         ea2 nodeFactory = on2.V;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -98,7 +110,7 @@ public final class RulesPage implements n02 {
          ix3.y(keyHash, composer, keyHashSetter, composer);
          ie2.z(modifierSetter, composer, columnModifier);
          String bodyText = ab2.D(R.string.rules_body, composer);
-         dg5 bodyStyle = ThemeTokens.bodyStyle;
+         TextStyle bodyStyle = ThemeTokens.bodyStyle;
          ColorPalette theme = this.theme;
          kf5.b(bodyText, null, theme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          List rules = this.rules;
@@ -239,12 +251,12 @@ public final class RulesPage implements n02 {
          composer.p(false);
 
          // Editor card for a new or edited rule
-         t43 cardModifier = pw0.c0(v75.T(n21.o(ox4.a, qg4.b(24.0F)), theme.surface, wh2.s), 14.0F);
-         pj0 cardPolicy = nj0.a(new hn(10.0F, true, new l7((byte) 3)), start, composer, 6);
+         Modifier cardModifier = pw0.c0(v75.T(n21.o(ox4.a, qg4.b(24.0F)), theme.surface, wh2.s), 14.0F);
+         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0F, true, new l7((byte) 3)), start, composer, 6);
          int cardKeyHash = Long.hashCode(composer.U);
          lr3 cardLocals = composer.l();
-         t43 cardNodeModifier = h26.Q(composer, cardModifier);
-         lp0.c.getClass();
+         Modifier cardNodeModifier = h26.Q(composer, cardModifier);
+         ComposeUiNode.Companion.getClass();
          composer.d0();
          if (composer.T) {
             composer.k(nodeFactory);
@@ -259,14 +271,14 @@ public final class RulesPage implements n02 {
          // The heading shows the edit label when a rule id is set and the new-rule label
          // otherwise.
          String heading = ab2.D((String) nameState.getValue() != null ? R.string.action_edit : R.string.rules_new, composer);
-         dg5 titleStyle = ThemeTokens.titleStyle;
+         TextStyle titleStyle = ThemeTokens.titleStyle;
          kf5.b(heading, null, theme.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
 
          // Trigger
          String whenText = ab2.D(R.string.rules_when, composer);
-         dg5 whenStyle = ThemeTokens.labelStyle;
+         TextStyle whenStyle = ThemeTokens.labelStyle;
          kf5.b(whenText, null, theme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, whenStyle, composer, 0, 0, 131066);
-         gn1 modes = PageMode.entries;
+         EnumEntries modes = PageMode.entries;
          PageMode mode = (PageMode) modeState.getValue();
          LinkedHashMap modeOptions = this.modeOptions;
          boolean modeOptionsChanged = composer.h(modeOptions);
@@ -360,7 +372,7 @@ public final class RulesPage implements n02 {
 
          // Action
          String thenText = ab2.D(R.string.rules_then, composer);
-         dg5 thenStyle = ThemeTokens.labelStyle;
+         TextStyle thenStyle = ThemeTokens.labelStyle;
          kf5.b(thenText, null, theme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, thenStyle, composer, 0, 0, 131066);
          StepKind action = (StepKind) actionState.getValue();
          LinkedHashMap actionMap = this.actionMap;
@@ -506,12 +518,12 @@ public final class RulesPage implements n02 {
             composer.p(false);
          } else {
             composer.a0(-901652879);
-            pr1 fillWidth = ox4.a;
-            fh4 rowPolicy = eh4.a(new hn(8.0F, true, new l7((byte) 3)), e52.s, composer, 54);
+            Modifier fillWidth = ox4.a;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, new l7((byte) 3)), e52.s, composer, 54);
             int rowKeyHash = Long.hashCode(composer.U);
             lr3 rowLocals = composer.l();
-            t43 rowModifier = h26.Q(composer, fillWidth);
-            lp0.c.getClass();
+            Modifier rowModifier = h26.Q(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
             composer.d0();
             if (composer.T) {
                composer.k(nodeFactory);
@@ -524,7 +536,7 @@ public final class RulesPage implements n02 {
             ix3.y(rowKeyHash, composer, keyHashSetter, composer);
             ie2.z(modifierSetter, composer, rowModifier);
             String saveText = ab2.D(R.string.action_save, composer);
-            eo2 weight = new eo2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The save action also captures editingId itself, so editing a different rule rebuilds
             // it.
             boolean saveChanged = composer.h(validator) | composer.f(onChange) | composer.h(rules) | composer.f(editingId) | composer.f(modeState) | composer.f(kindState) | composer.g(isEditing) | composer.f(nameState) | composer.f(delayState) | composer.f(groupState);
@@ -559,6 +571,6 @@ public final class RulesPage implements n02 {
          composer.V();
       }
 
-      return yo5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 /**
  * One lambda class with two bodies chosen by the switch byte: 0 provides a true Boolean local
  * around body 1, and body 1 builds the layout node.
@@ -18,7 +25,7 @@ public final class ScreenContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final byte b = this.$switch_field;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final UiComposer composer = (UiComposer) obj;
         final int i = (Integer) obj2;
         switch (b) {
@@ -43,7 +50,7 @@ public final class ScreenContent implements Lambda2 {
                         composer.updateRememberedValue(remembered);
                     }
                     final Lambda1 function1 = (Lambda1) remembered;
-                    final UiModifier semanticsModifier = Semantics.semantics(ModifierRoot.INSTANCE, false, function1);
+                    final Modifier semanticsModifier = SemanticsModifierKt.semantics(Modifier.Companion, false, function1);
                     boolean changed = composer.changed(this.$screenState);
                     Object remembered2 = composer.rememberedValue();
                     // The position lambda is rebuilt whenever screenState changes, so it never
@@ -54,7 +61,7 @@ public final class ScreenContent implements Lambda2 {
                     }
                     // Alpha 0 keeps the node laid out but invisible until the position can be
                     // calculated.
-                    UiModifier modifier = CharClassifier.alpha(ComposeUtils.keyboardModifier(semanticsModifier, (Lambda1) remembered2), this.$screenState.getCanCalculatePosition() ? 1.0F : 0.0F);
+                    Modifier modifier = AlphaKt.alpha(ComposeUtils.keyboardModifier(semanticsModifier, (Lambda1) remembered2), this.$screenState.getCanCalculatePosition() ? 1.0F : 0.0F);
                     final Lambda2 content = (Lambda2) this.$content$delegate.getValue();
                     Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
@@ -64,23 +71,23 @@ public final class ScreenContent implements Lambda2 {
                     LayoutPolicy policy = (LayoutPolicy) remembered3;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ContextHolder locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
                     if (composer.inserting) {
-                        composer.createNode(UiLayoutNode.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // Node properties are set before content runs, so the children are composed
                     // into a configured node.
-                    NodeUpdater.set(Session.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(Session.SET_LOCALS, composer, locals);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    NodeUpdater.set(Session.SET_KEY_HASH, composer, valueOf);
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(Session.SET_MODIFIER, composer, materialized);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                    ie2.x(composer);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     content.invoke(composer, 0);
                     composer.end(true);
                 } else {

@@ -6,6 +6,15 @@ import com.cyvinix.one4icons.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * kind selects which branch of invoke runs, and ctxA to ctxD are cast to the types that branch
@@ -45,9 +54,9 @@ public final class ScreenLambda implements ComposableContent {
         Object ctxC = this.ctxC;
         Object ctxB = this.ctxB;
         Object ctxA = this.ctxA;
-        t43 modifier = q43.a;
+        Modifier modifier = Modifier.Companion;
         e52 empty = ElementStyles.a;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         boolean eligible = false;
         boolean active = true;
         switch (kind) {
@@ -259,25 +268,25 @@ public final class ScreenLambda implements ComposableContent {
                     active = false;
                 }
                 if (composer9.S(intValue8 & 1, active)) {
-                    pj0 columnPolicy = nj0.a(CoroutineUtils2.c, e52.u, composer9, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e52.u, composer9, 0);
                     int hashCode = Long.hashCode(composer9.U);
                     lr3 locals = composer9.l();
-                    t43 materialized = MathUtils.Q(composer9, modifier);
-                    lp0.c.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer9, modifier);
+                    ComposeUiNode.Companion.getClass();
                     composer9.d0();
                     if (composer9.T) {
-                        composer9.k(on2.V);
+                        composer9.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer9.n0();
                     }
-                    ie2.z(Session.m, composer9, columnPolicy);
-                    ie2.z(Session.l, composer9, locals);
-                    ie2.z(Session.n, composer9, Integer.valueOf(hashCode));
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, columnPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, locals);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, Integer.valueOf(hashCode));
                     ie2.x(composer9);
-                    ie2.z(Session.k, composer9, materialized);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer9, materialized);
                     UiHelpers.E(0, 14, composer9, null, FontMapper.D(R.string.library_drafts, composer9), null);
                     hn arrangement = new hn(12.0f, true, new l7((byte) 3));
-                    ck3 padding = UiHelpers.y(0.0f, 2.0f, 1);
+                    PaddingValues padding = UiHelpers.y(0.0f, 2.0f, 1);
                     boolean invalid4 = composer9.h(list3) | composer9.h(packLibraryViewModel2) | composer9.f(callback6);
                     Object remembered7 = composer9.P();
                     if (invalid4 || remembered7 == empty) {
@@ -338,7 +347,7 @@ public final class ScreenLambda implements ComposableContent {
                     // The body is the status label, a middle dot, then the body string, for
                     // example "<status> · <body text>".
                     String body = statusLabel + " \u00b7 " + FontMapper.D(R.string.settings_one4home_status_body, composer10);
-                    fc2 icon = TextNode2.v0();
+                    ImageVector icon = TextNode2.v0();
                     qo0 iconContent = CoroutineUtils2.H(-1056751883, new ls4(color), composer10);
                     boolean invalid5 = composer10.h(packLibraryViewModel3);
                     Object remembered8 = composer10.P();
@@ -352,7 +361,7 @@ public final class ScreenLambda implements ComposableContent {
                     if (((ProStatus) mutableFlag.getValue()) == ProStatus.READY) {
                         composer10.a0(420109496);
                         String openTitle = FontMapper.D(R.string.settings_one4home_open, composer10);
-                        fc2 openIcon = n56.M();
+                        ImageVector openIcon = n56.M();
                         boolean invalid6 = composer10.h(context) | composer10.f(callback7);
                         Object remembered9 = composer10.P();
                         if (invalid6 || remembered9 == empty) {
@@ -366,7 +375,7 @@ public final class ScreenLambda implements ComposableContent {
                     composer10.a0(420384187);
                     String getTitle = FontMapper.D(R.string.one4home_get, composer10);
                     String getBody = FontMapper.D(R.string.settings_one4home_get_body, composer10);
-                    fc2 getIcon = n56.M();
+                    ImageVector getIcon = n56.M();
                     boolean invalid7 = composer10.f(callback7);
                     Object remembered10 = composer10.P();
                     if (invalid7 || remembered10 == empty) {
@@ -385,7 +394,7 @@ public final class ScreenLambda implements ComposableContent {
                 ye5 textValue = (ye5) ctxC;
                 long range = textValue.b;
                 DocumentStore documentStore = (DocumentStore) ctxD;
-                t43 base = (t43) receiver;
+                Modifier base = (Modifier) receiver;
                 h12 composer11 = (h12) composerObj;
                 ((Integer) changedObj).getClass();
                 composer11.a0(-84507373);

@@ -4,6 +4,10 @@ import com.cyvinix.one4icons.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /* Settings content for the shadow and outline effects; variant selects which section is drawn. */
 public final class ShadowControls implements n02 {
@@ -39,7 +43,7 @@ public final class ShadowControls implements n02 {
         // The byte is sign-extended, so a negative variant such as (byte) -1 becomes -1 and falls
         // to default, the inner shadow section.
         int variant = this.variant;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = sp0.a;
         EffectsHost host = this.host;
         j02 onChange = this.onChange;
@@ -54,7 +58,7 @@ public final class ShadowControls implements n02 {
                 // else branch calls V() and no row of this section is emitted.
                 if (longComposer.S(longFlags & 1, (longFlags & 3) != 2)) {
                     String longBody = ab2.D(R.string.effects_long_shadow_body, longComposer);
-                    dg5 longBodyStyle = AppTextStyles.body;
+                    TextStyle longBodyStyle = AppTextStyles.body;
                     // Body text uses secondaryText with the body style; the headings above the
                     // color rows use primaryText with the label style.
                     kf5.b(longBody, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, longBodyStyle, longComposer, 0, 0, 131066);
@@ -63,7 +67,7 @@ public final class ShadowControls implements n02 {
                     // still gets the unrounded float.
                     String lengthText = String.valueOf((int) state.longShadowLength);
                     float length = state.longShadowLength;
-                    tf0 lengthRange = new tf0(1.0f, 96.0f);
+                    ClosedFloatingPointRange lengthRange = RangesKt.rangeTo(1.0f, 96.0f);
                     // Every row and the button in this section take longShadowEnabled as their
                     // enabled flag; they are still emitted when it is false.
                     boolean lengthEnabled = state.longShadowEnabled;
@@ -86,7 +90,7 @@ public final class ShadowControls implements n02 {
                     // Truncation applies to the angle too, so 359.9 shows as "359°".
                     String angleText = TextFormat.withSuffix((int) state.longShadowAngle, "\u00b0");
                     float angle = state.longShadowAngle;
-                    tf0 angleRange = new tf0(0.0f, 360.0f);
+                    ClosedFloatingPointRange angleRange = RangesKt.rangeTo(0.0f, 360.0f);
                     boolean angleEnabled = state.longShadowEnabled;
                     boolean angleChanged = longComposer.f(onChange) | longComposer.h(state);
                     Object onAngleChange = longComposer.P();
@@ -98,7 +102,7 @@ public final class ShadowControls implements n02 {
                     String softnessLabel = ab2.D(R.string.controls_softness, longComposer);
                     String softnessText = String.valueOf((int) state.longShadowSoftness);
                     float softness = state.longShadowSoftness;
-                    tf0 softnessRange = new tf0(0.0f, 20.0f);
+                    ClosedFloatingPointRange softnessRange = RangesKt.rangeTo(0.0f, 20.0f);
                     boolean softnessEnabled = state.longShadowEnabled;
                     boolean softnessChanged = longComposer.f(onChange) | longComposer.h(state);
                     Object onSoftnessChange = longComposer.P();
@@ -112,7 +116,7 @@ public final class ShadowControls implements n02 {
                     // "5%", the floor 0.05 shows "5%" and 1.0 shows "100%".
                     String longOpacityText = TextFormat.withSuffix((int) (state.longShadowOpacity * 100.0f), "%");
                     float longOpacity = state.longShadowOpacity;
-                    tf0 longOpacityRange = new tf0(0.05f, 1.0f);
+                    ClosedFloatingPointRange longOpacityRange = RangesKt.rangeTo(0.05f, 1.0f);
                     boolean longOpacityEnabled = state.longShadowEnabled;
                     boolean longOpacityChanged = longComposer.f(onChange) | longComposer.h(state);
                     Object onLongOpacityChange = longComposer.P();
@@ -122,7 +126,7 @@ public final class ShadowControls implements n02 {
                     }
                     SettingRows.sliderRow(longOpacityLabel, longOpacityText, longOpacity, longOpacityRange, longOpacityEnabled, null, (j02) onLongOpacityChange, longComposer, 0, 32);
                     String longColorLabel = ab2.D(R.string.effects_long_shadow_color, longComposer);
-                    dg5 longColorStyle = AppTextStyles.label;
+                    TextStyle longColorStyle = AppTextStyles.label;
                     kf5.b(longColorLabel, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, longColorStyle, longComposer, 0, 0, 131066);
                     Long longColor = state.longShadowColor;
                     boolean longColorChanged = longComposer.f(onChange) | longComposer.h(state);
@@ -161,7 +165,7 @@ public final class ShadowControls implements n02 {
                 int plateFlags = (Integer) flagsArg;
                 if (plateComposer.S(plateFlags & 1, (plateFlags & 3) != 2)) {
                     String plateBody = ab2.D(R.string.effects_plate_shadow_body, plateComposer);
-                    dg5 plateBodyStyle = AppTextStyles.body;
+                    TextStyle plateBodyStyle = AppTextStyles.body;
                     kf5.b(plateBody, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, plateBodyStyle, plateComposer, 0, 0, 131066);
                     // Plate rows and the plate button need both plateShadowEnabled and
                     // state.isShaped(); the other sections check only their own enabled flag.
@@ -171,7 +175,7 @@ public final class ShadowControls implements n02 {
                     String plateBlurText = String.valueOf((int) plateBlurValue);
                     float plateBlur = state.plateShadowBlur;
                     // Plate blur starts at 2, while drop blur and inner blur start at 0.
-                    tf0 plateBlurRange = new tf0(2.0f, 32.0f);
+                    ClosedFloatingPointRange plateBlurRange = RangesKt.rangeTo(2.0f, 32.0f);
                     boolean plateBlurEnabled = plateEnabled && state.isShaped();
                     boolean plateBlurChanged = plateComposer.f(onChange) | plateComposer.h(state);
                     Object onPlateBlurChange = plateComposer.P();
@@ -183,7 +187,7 @@ public final class ShadowControls implements n02 {
                     String plateXLabel = ab2.D(R.string.controls_horizontal_offset, plateComposer);
                     String plateXText = String.valueOf((int) state.plateShadowOffsetX);
                     float plateX = state.plateShadowOffsetX;
-                    tf0 plateXRange = new tf0(-16.0f, 16.0f);
+                    ClosedFloatingPointRange plateXRange = RangesKt.rangeTo(-16.0f, 16.0f);
                     boolean plateXEnabled = plateEnabled && state.isShaped();
                     boolean plateXChanged = plateComposer.f(onChange) | plateComposer.h(state);
                     Object onPlateXChange = plateComposer.P();
@@ -197,7 +201,7 @@ public final class ShadowControls implements n02 {
                     float plateY = state.plateShadowOffsetY;
                     // The plate's vertical offset takes no negative values, unlike its horizontal
                     // offset of -16 to 16.
-                    tf0 plateYRange = new tf0(0.0f, 16.0f);
+                    ClosedFloatingPointRange plateYRange = RangesKt.rangeTo(0.0f, 16.0f);
                     boolean plateYEnabled = plateEnabled && state.isShaped();
                     boolean plateYChanged = plateComposer.f(onChange) | plateComposer.h(state);
                     Object onPlateYChange = plateComposer.P();
@@ -211,7 +215,7 @@ public final class ShadowControls implements n02 {
                     float plateOpacity = state.plateShadowOpacity;
                     // The plate opacity cap of 0.65 is lower than the 1.0 used by the other
                     // sections, so the label never shows more than "65%".
-                    tf0 plateOpacityRange = new tf0(0.05f, 0.65f);
+                    ClosedFloatingPointRange plateOpacityRange = RangesKt.rangeTo(0.05f, 0.65f);
                     boolean plateOpacityEnabled = plateEnabled && state.isShaped();
                     boolean plateOpacityChanged = plateComposer.f(onChange) | plateComposer.h(state);
                     Object onPlateOpacityChange = plateComposer.P();
@@ -221,7 +225,7 @@ public final class ShadowControls implements n02 {
                     }
                     SettingRows.sliderRow(plateOpacityLabel, plateOpacityText, plateOpacity, plateOpacityRange, plateOpacityEnabled, null, (j02) onPlateOpacityChange, plateComposer, 0, 32);
                     String plateColorLabel = ab2.D(R.string.effects_plate_shadow_color, plateComposer);
-                    dg5 plateColorStyle = AppTextStyles.label;
+                    TextStyle plateColorStyle = AppTextStyles.label;
                     kf5.b(plateColorLabel, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, plateColorStyle, plateComposer, 0, 0, 131066);
                     Long plateColor = state.plateShadowColor;
                     boolean plateColorChanged = plateComposer.f(onChange) | plateComposer.h(state);
@@ -257,7 +261,7 @@ public final class ShadowControls implements n02 {
                 int stickerFlags = (Integer) flagsArg;
                 if (stickerComposer.S(stickerFlags & 1, (stickerFlags & 3) != 2)) {
                     String stickerBody = ab2.D(R.string.effects_sticker_body, stickerComposer);
-                    dg5 stickerBodyStyle = AppTextStyles.body;
+                    TextStyle stickerBodyStyle = AppTextStyles.body;
                     kf5.b(stickerBody, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, stickerBodyStyle, stickerComposer, 0, 0, 131066);
                     String widthLabel = ab2.D(R.string.artwork_outline_width, stickerComposer);
                     // Unlike the integer labels, width keeps one decimal, so the 0.5 minimum shows
@@ -265,7 +269,7 @@ public final class ShadowControls implements n02 {
                     // separator on every device locale, so the label never shows "0,5".
                     String widthText = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(state.outlineWidth)}, 1));
                     float width = state.outlineWidth;
-                    tf0 widthRange = new tf0(0.5f, 18.0f);
+                    ClosedFloatingPointRange widthRange = RangesKt.rangeTo(0.5f, 18.0f);
                     // The outline rows and their button follow stickerEnabled only.
                     boolean widthEnabled = state.stickerEnabled;
                     boolean widthChanged = stickerComposer.f(onChange) | stickerComposer.h(state);
@@ -278,7 +282,7 @@ public final class ShadowControls implements n02 {
                     String outlineOpacityLabel = ab2.D(R.string.effects_outline_opacity, stickerComposer);
                     String outlineOpacityText = TextFormat.withSuffix((int) (state.outlineOpacity * 100.0f), "%");
                     float outlineOpacity = state.outlineOpacity;
-                    tf0 outlineOpacityRange = new tf0(0.05f, 1.0f);
+                    ClosedFloatingPointRange outlineOpacityRange = RangesKt.rangeTo(0.05f, 1.0f);
                     boolean outlineOpacityEnabled = state.stickerEnabled;
                     boolean outlineOpacityChanged = stickerComposer.f(onChange) | stickerComposer.h(state);
                     Object onOutlineOpacityChange = stickerComposer.P();
@@ -288,7 +292,7 @@ public final class ShadowControls implements n02 {
                     }
                     SettingRows.sliderRow(outlineOpacityLabel, outlineOpacityText, outlineOpacity, outlineOpacityRange, outlineOpacityEnabled, null, (j02) onOutlineOpacityChange, stickerComposer, 0, 32);
                     String outlineColorLabel = ab2.D(R.string.effects_outline_color, stickerComposer);
-                    dg5 outlineColorStyle = AppTextStyles.label;
+                    TextStyle outlineColorStyle = AppTextStyles.label;
                     kf5.b(outlineColorLabel, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, outlineColorStyle, stickerComposer, 0, 0, 131066);
                     Long outlineColor = state.outlineColor;
                     boolean outlineColorChanged = stickerComposer.f(onChange) | stickerComposer.h(state);
@@ -322,12 +326,12 @@ public final class ShadowControls implements n02 {
                 int dropFlags = (Integer) flagsArg;
                 if (dropComposer.S(dropFlags & 1, (dropFlags & 3) != 2)) {
                     String dropBody = ab2.D(R.string.effects_drop_shadow_body, dropComposer);
-                    dg5 dropBodyStyle = AppTextStyles.body;
+                    TextStyle dropBodyStyle = AppTextStyles.body;
                     kf5.b(dropBody, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, dropBodyStyle, dropComposer, 0, 0, 131066);
                     String dropBlurLabel = ab2.D(R.string.controls_blur, dropComposer);
                     String dropBlurText = String.valueOf((int) state.dropShadowBlur);
                     float dropBlur = state.dropShadowBlur;
-                    tf0 dropBlurRange = new tf0(0.0f, 32.0f);
+                    ClosedFloatingPointRange dropBlurRange = RangesKt.rangeTo(0.0f, 32.0f);
                     boolean dropBlurEnabled = state.dropShadowEnabled;
                     boolean dropBlurChanged = dropComposer.f(onChange) | dropComposer.h(state);
                     Object onDropBlurChange = dropComposer.P();
@@ -343,7 +347,7 @@ public final class ShadowControls implements n02 {
                     float dropX = state.dropShadowOffsetX;
                     // Both drop offsets span -20 to 20, wider than the ±16 used by the plate and
                     // inner sections.
-                    tf0 dropXRange = new tf0(-20.0f, 20.0f);
+                    ClosedFloatingPointRange dropXRange = RangesKt.rangeTo(-20.0f, 20.0f);
                     boolean dropXEnabled = state.dropShadowEnabled;
                     boolean dropXChanged = dropComposer.f(onChange) | dropComposer.h(state);
                     Object onDropXChange = dropComposer.P();
@@ -355,7 +359,7 @@ public final class ShadowControls implements n02 {
                     String dropYLabel = ab2.D(R.string.controls_vertical_offset, dropComposer);
                     String dropYText = String.valueOf((int) state.dropShadowOffsetY);
                     float dropY = state.dropShadowOffsetY;
-                    tf0 dropYRange = new tf0(-20.0f, 20.0f);
+                    ClosedFloatingPointRange dropYRange = RangesKt.rangeTo(-20.0f, 20.0f);
                     boolean dropYEnabled = state.dropShadowEnabled;
                     boolean dropYChanged = dropComposer.f(onChange) | dropComposer.h(state);
                     Object onDropYChange = dropComposer.P();
@@ -367,7 +371,7 @@ public final class ShadowControls implements n02 {
                     String dropOpacityLabel = ab2.D(R.string.controls_opacity, dropComposer);
                     String dropOpacityText = TextFormat.withSuffix((int) (state.dropShadowOpacity * 100.0f), "%");
                     float dropOpacity = state.dropShadowOpacity;
-                    tf0 dropOpacityRange = new tf0(0.05f, 1.0f);
+                    ClosedFloatingPointRange dropOpacityRange = RangesKt.rangeTo(0.05f, 1.0f);
                     boolean dropOpacityEnabled = state.dropShadowEnabled;
                     boolean dropOpacityChanged = dropComposer.f(onChange) | dropComposer.h(state);
                     Object onDropOpacityChange = dropComposer.P();
@@ -377,7 +381,7 @@ public final class ShadowControls implements n02 {
                     }
                     SettingRows.sliderRow(dropOpacityLabel, dropOpacityText, dropOpacity, dropOpacityRange, dropOpacityEnabled, null, (j02) onDropOpacityChange, dropComposer, 0, 32);
                     String dropColorLabel = ab2.D(R.string.effects_drop_shadow_color, dropComposer);
-                    dg5 dropColorStyle = AppTextStyles.label;
+                    TextStyle dropColorStyle = AppTextStyles.label;
                     kf5.b(dropColorLabel, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, dropColorStyle, dropComposer, 0, 0, 131066);
                     Long dropColor = state.dropShadowColor;
                     boolean dropColorChanged = dropComposer.f(onChange) | dropComposer.h(state);
@@ -412,12 +416,12 @@ public final class ShadowControls implements n02 {
                 int innerFlags = (Integer) flagsArg;
                 if (innerComposer.S(innerFlags & 1, (innerFlags & 3) != 2)) {
                     String innerBody = ab2.D(R.string.effects_inner_shadow_body, innerComposer);
-                    dg5 innerBodyStyle = AppTextStyles.body;
+                    TextStyle innerBodyStyle = AppTextStyles.body;
                     kf5.b(innerBody, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, innerBodyStyle, innerComposer, 0, 0, 131066);
                     String innerBlurLabel = ab2.D(R.string.controls_inner_blur, innerComposer);
                     String innerBlurText = String.valueOf((int) state.innerShadowBlur);
                     float innerBlur = state.innerShadowBlur;
-                    tf0 innerBlurRange = new tf0(0.0f, 24.0f);
+                    ClosedFloatingPointRange innerBlurRange = RangesKt.rangeTo(0.0f, 24.0f);
                     // The inner rows and their button follow innerShadowEnabled only.
                     boolean innerBlurEnabled = state.innerShadowEnabled;
                     boolean innerBlurChanged = innerComposer.f(onChange) | innerComposer.h(state);
@@ -430,7 +434,7 @@ public final class ShadowControls implements n02 {
                     String innerXLabel = ab2.D(R.string.controls_inner_horizontal_offset, innerComposer);
                     String innerXText = String.valueOf((int) state.innerShadowOffsetX);
                     float innerX = state.innerShadowOffsetX;
-                    tf0 innerXRange = new tf0(-16.0f, 16.0f);
+                    ClosedFloatingPointRange innerXRange = RangesKt.rangeTo(-16.0f, 16.0f);
                     boolean innerXEnabled = state.innerShadowEnabled;
                     boolean innerXChanged = innerComposer.f(onChange) | innerComposer.h(state);
                     Object onInnerXChange = innerComposer.P();
@@ -442,7 +446,7 @@ public final class ShadowControls implements n02 {
                     String innerYLabel = ab2.D(R.string.controls_inner_vertical_offset, innerComposer);
                     String innerYText = String.valueOf((int) state.innerShadowOffsetY);
                     float innerY = state.innerShadowOffsetY;
-                    tf0 innerYRange = new tf0(-16.0f, 16.0f);
+                    ClosedFloatingPointRange innerYRange = RangesKt.rangeTo(-16.0f, 16.0f);
                     boolean innerYEnabled = state.innerShadowEnabled;
                     boolean innerYChanged = innerComposer.f(onChange) | innerComposer.h(state);
                     Object onInnerYChange = innerComposer.P();
@@ -454,7 +458,7 @@ public final class ShadowControls implements n02 {
                     String innerOpacityLabel = ab2.D(R.string.controls_inner_opacity, innerComposer);
                     String innerOpacityText = TextFormat.withSuffix((int) (state.innerShadowOpacity * 100.0f), "%");
                     float innerOpacity = state.innerShadowOpacity;
-                    tf0 innerOpacityRange = new tf0(0.05f, 1.0f);
+                    ClosedFloatingPointRange innerOpacityRange = RangesKt.rangeTo(0.05f, 1.0f);
                     boolean innerOpacityEnabled = state.innerShadowEnabled;
                     boolean innerOpacityChanged = innerComposer.f(onChange) | innerComposer.h(state);
                     Object onInnerOpacityChange = innerComposer.P();
@@ -464,7 +468,7 @@ public final class ShadowControls implements n02 {
                     }
                     SettingRows.sliderRow(innerOpacityLabel, innerOpacityText, innerOpacity, innerOpacityRange, innerOpacityEnabled, null, (j02) onInnerOpacityChange, innerComposer, 0, 32);
                     String innerColorLabel = ab2.D(R.string.controls_inner_shadow_color, innerComposer);
-                    dg5 innerColorStyle = AppTextStyles.label;
+                    TextStyle innerColorStyle = AppTextStyles.label;
                     kf5.b(innerColorLabel, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, innerColorStyle, innerComposer, 0, 0, 131066);
                     Long innerColor = state.innerShadowColor;
                     boolean innerColorChanged = innerComposer.f(onChange) | innerComposer.h(state);

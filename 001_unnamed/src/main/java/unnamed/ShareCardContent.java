@@ -7,7 +7,20 @@ import com.cyvinix.one4icons.R;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per caseIndex, fixed by whichever constructor ran. The shared Object fields
@@ -112,53 +125,53 @@ public final class ShareCardContent implements Function2 {
                 // The body runs only when shouldSkip reports work; otherwise skipToGroupEnd keeps
                 // what the group already emitted.
                 if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ComposeModifier scrollModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composer), true);
-                    MeasurePolicy rememberLayout = LayoutFactory.rememberLayout(new SpacingArrangement(12.0f, true, new AlignmentFunction((byte) 3)), IconRenderer.ALIGN_START, composer, 6);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier scrollModifier = ComposeShims.verticalScroll(modifierCompanion, ga.Z(composer), true);
+                    MeasurePolicy rememberLayout = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap = composer.compositionLocalMap();
-                    ComposeModifier materializeInternal = MathUtils.materializeInternal(composer, scrollModifier);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materializeInternal = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
                     // Create the layout node when inserting and reuse it otherwise, then set the
                     // measure policy, locals, composite key hash and modifier. Each
                     // startReusableNode is closed by end(true) and each startReplaceGroup by
                     // end(false), and this nesting must stay balanced.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(RankedItem.NODE_FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer, rememberLayout);
-                    NodeUpdater.dispatchSet(Session.SET_DENSITY, composer, compositionLocalMap);
-                    NodeUpdater.dispatchSet(Session.SET_COMPOSITION_ID, composer, Integer.valueOf(hashCode));
-                    NodeUpdater.finishNode(composer);
-                    NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer, materializeInternal);
-                    VerticalAlignment verticalAlignment = IconRenderer.ALIGN_CENTER;
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberLayout);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ie2.x(composer);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materializeInternal);
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Preview frame: width limited by 248 with aspect ratio 0.8, clipped to radius
                     // 18 and filled with cardRaised.
-                    ComposeModifier previewModifier = BackgroundModifiers.background(PaywallUiHelpers.clip(IconPackComposables.aspectRatio(SizeModifiers.widthIn(new AlignedModifier(verticalAlignment), 248.0f), 0.8f), CornerShapes.rounded(18.0f)), colorPalette.cardRaised, ComposeSupport.ROUNDED_SHAPE);
-                    IntrinsicMeasurable rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(IconRenderer.CENTER, false);
+                    Modifier previewModifier = ComposeShims.background(ClipKt.clip(IconPackComposables.aspectRatio(SizeModifiers.widthIn(new AlignedModifier(verticalAlignment), 248.0f), 0.8f), qg4.b(18.0f)), colorPalette.cardRaised, RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap2 = composer.compositionLocalMap();
-                    ComposeModifier materializeInternal2 = MathUtils.materializeInternal(composer, previewModifier);
+                    Modifier materializeInternal2 = ComposedModifierKt.materializeModifier(composer, previewModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(RankedItem.NODE_FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
-                    NodeUpdater.dispatchSet(Session.SET_DENSITY, composer, compositionLocalMap2);
-                    NodeUpdates.setHashAndDispatch(hashCode2, composer, Session.SET_COMPOSITION_ID, composer);
-                    NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer, materializeInternal2);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap2);
+                    ix3.y(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materializeInternal2);
                     // A null bitmap means the preview is not ready yet, so a spinner stands in.
                     // The two branches use distinct group keys, so switching between them replaces
                     // the content rather than reusing it.
                     IconBitmap iconBitmap = (IconBitmap) previewState.getValue();
                     if (iconBitmap != null) {
                         composer.startReplaceGroup(176721343);
-                        IconImages.iconImage(iconBitmap, str, SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), null, composer, 24960, 232);
+                        zb2.c(iconBitmap, str, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, composer, 24960, 232);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(176993182);
@@ -267,52 +280,52 @@ public final class ShareCardContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer3.shouldSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // The whole row is clickable and calls onRowClick, with 12 padding on every
                     // side.
-                    ComposeModifier rowModifier = UiHelpers.paddingAll(MathUtils.clickable(modifierCompanion2, false, null, null, onRowClick, 15), 12.0f);
-                    CrossAxisAlignment rowAlignment = IconRenderer.ALIGN_CENTER_VERTICALLY;
-                    RememberedPolicy rowPolicy = RememberedStateHolder.rememberLayout(new SpacingArrangement(12.0f, true, new AlignmentFunction((byte) 3)), rowAlignment, composer3, 54);
+                    Modifier rowModifier = ComposeShims.padding(ComposeShims.clickable(modifierCompanion2, false, null, null, onRowClick, 15), 12.0f);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(12.0f, true, new l7((byte) 3)), rowAlignment, composer3, 54);
                     int hashCode3 = Long.hashCode(composer3.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap3 = composer3.compositionLocalMap();
-                    ComposeModifier materializeInternal4 = MathUtils.materializeInternal(composer3, rowModifier);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materializeInternal4 = ComposedModifierKt.materializeModifier(composer3, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.createNode(RankedItem.NODE_FACTORY);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer3, rowPolicy);
-                    NodeUpdater.dispatchSet(Session.SET_DENSITY, composer3, compositionLocalMap3);
-                    NodeUpdater.dispatchSet(Session.SET_COMPOSITION_ID, composer3, Integer.valueOf(hashCode3));
-                    NodeUpdater.finishNode(composer3);
-                    NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer3, materializeInternal4);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionLocalMap3);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(hashCode3));
+                    ie2.x(composer3);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer3, materializeInternal4);
                     Drawable appIcon = appIconInfo.icon;
                     String str3 = appIconInfo.appName;
-                    IconImages.iconImage(IconPackComposables.rememberDrawableBitmap(appIcon, composer3), null, PaywallUiHelpers.clip(SizeModifiers.size(modifierCompanion2, 40.0f), CornerShapes.rounded(10.0f)), null, composer3, 48, 248);
+                    zb2.c(IconPackComposables.rememberDrawableBitmap(appIcon, composer3), null, ClipKt.clip(ComposeShims.size(modifierCompanion2, 40.0f), qg4.b(10.0f)), null, composer3, 48, 248);
                     // With an override, an arrow and the override icon follow the app icon.
                     // Without one, an empty group keeps the slot layout the same.
                     if (styleOverride != null) {
                         composer3.startReplaceGroup(1590633760);
                         VectorIcon arrowIcon = VectorIcons.defaultIcon();
                         long arrowTint = colorPalette2.textTertiary;
-                        IconBox.draw(arrowIcon, null, SizeModifiers.size(modifierCompanion2, 16.0f), arrowTint, composer3, 432, 0);
-                        ComposeModifier boxModifier = SizeModifiers.size(modifierCompanion2, 40.0f);
-                        IntrinsicMeasurable rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(IconRenderer.CENTER, false);
+                        IconBox.draw(arrowIcon, null, ComposeShims.size(modifierCompanion2, 16.0f), arrowTint, composer3, 432, 0);
+                        Modifier boxModifier = ComposeShims.size(modifierCompanion2, 40.0f);
+                        MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode4 = Long.hashCode(composer3.currentCompositeKeyHash);
                         CompositionContext compositionLocalMap4 = composer3.compositionLocalMap();
-                        ComposeModifier materializeInternal5 = MathUtils.materializeInternal(composer3, boxModifier);
+                        Modifier materializeInternal5 = ComposedModifierKt.materializeModifier(composer3, boxModifier);
                         composer3.startReusableNode();
                         if (composer3.inserting) {
-                            composer3.createNode(RankedItem.NODE_FACTORY);
+                            composer3.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer3.useNode();
                         }
-                        NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer3, rememberBoxMeasurePolicy2);
-                        NodeUpdater.dispatchSet(Session.SET_DENSITY, composer3, compositionLocalMap4);
-                        NodeUpdates.setHashAndDispatch(hashCode4, composer3, Session.SET_COMPOSITION_ID, composer3);
-                        NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer3, materializeInternal5);
+                        ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rememberBoxMeasurePolicy2);
+                        ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionLocalMap4);
+                        ix3.y(hashCode4, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3);
+                        ie2.z(ComposeUiNode.Companion.getSetModifier(), composer3, materializeInternal5);
                         IconBitmap styleIcon = styleOverride.icon;
                         // Both branches open a group, so the single end(false) below closes either
                         // one.
@@ -320,7 +333,7 @@ public final class ShareCardContent implements Function2 {
                             composer3.startReplaceGroup(1401183044);
                         } else {
                             composer3.startReplaceGroup(1401183045);
-                            IconImages.iconImage(styleIcon, null, SizeModifiers.size(modifierCompanion2, 40.0f), null, composer3, 432, 248);
+                            zb2.c(styleIcon, null, ComposeShims.size(modifierCompanion2, 40.0f), null, composer3, 432, 248);
                         }
                         // Closes, in order, the icon group, the 40 box node and the override
                         // group.
@@ -334,36 +347,36 @@ public final class ShareCardContent implements Function2 {
                     // Weight 1 with fill lets the text column take whatever width the icons and
                     // the two buttons leave.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    MeasurePolicy columnPolicy = LayoutFactory.rememberLayout(new SpacingArrangement(6.0f, true, new AlignmentFunction((byte) 3)), IconRenderer.ALIGN_START, composer3, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer3, 6);
                     int hashCode5 = Long.hashCode(composer3.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap5 = composer3.compositionLocalMap();
-                    ComposeModifier materializeInternal6 = MathUtils.materializeInternal(composer3, weightModifier);
+                    Modifier materializeInternal6 = ComposedModifierKt.materializeModifier(composer3, weightModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.createNode(RankedItem.NODE_FACTORY);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer3, columnPolicy);
-                    NodeUpdater.dispatchSet(Session.SET_DENSITY, composer3, compositionLocalMap5);
-                    NodeUpdates.setHashAndDispatch(hashCode5, composer3, Session.SET_COMPOSITION_ID, composer3);
-                    NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer3, materializeInternal6);
-                    TextLabel.draw(appIconInfo.appName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeTokens.bodyStyle, composer3, 0, 24960, 110586);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnPolicy);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionLocalMap5);
+                    ix3.y(hashCode5, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer3, materializeInternal6);
+                    kf5.b(appIconInfo.appName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeTokens.bodyStyle, composer3, 0, 24960, 110586);
                     boolean z4 = this.enabled;
                     // A glyph match wins first. Next comes the no-match text when enabled is
                     // false. The flow row of style chips appears only when enabled is true and
                     // there is no override.
                     if (styleOverride != null) {
                         composer3.startReplaceGroup(-317452517);
-                        TextLabel.draw(Bits.formatRes(R.string.review_glyph_match, new Object[]{styleOverride.glyph}, composer3), null, colorPalette2.accent, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeTokens.captionStyle, composer3, 0, 24960, 110586);
+                        kf5.b(Bits.formatRes(R.string.review_glyph_match, new Object[]{styleOverride.glyph}, composer3), null, colorPalette2.accent, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeTokens.captionStyle, composer3, 0, 24960, 110586);
                         composer3.end(false);
                     } else if (!z4) {
                         composer3.startReplaceGroup(-317089817);
-                        TextLabel.draw(Bits.stringRes(R.string.review_no_match, composer3), null, colorPalette2.textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0, ThemeTokens.captionStyle, composer3, 0, 24960, 110586);
+                        kf5.b(Bits.stringRes(R.string.review_no_match, composer3), null, colorPalette2.textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0, ThemeTokens.captionStyle, composer3, 0, 24960, 110586);
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(-316777957);
-                        FlowLayouts.flowRow(null, new SpacingArrangement(6.0f, true, new AlignmentFunction((byte) 3)), new SpacingArrangement(6.0f, true, new AlignmentFunction((byte) 3)), null, 0, 0, ComposeSupport.rememberComposableLambda(-2055952398, new ContentLambda(styleEntry, colorPalette2, (byte) 12), composer3), composer3, 1573296);
+                        FlowLayouts.flowRow(null, new hn(6.0f, true, new l7((byte) 3)), new hn(6.0f, true, new l7((byte) 3)), null, 0, 0, ComposeSupport.rememberComposableLambda(-2055952398, new ContentLambda(styleEntry, colorPalette2, (byte) 12), composer3), composer3, 1573296);
                         composer3.end(false);
                     }
                     composer3.end(true);
@@ -389,54 +402,54 @@ public final class ShareCardContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer4.shouldSkip(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    MeasurePolicy rememberLayout2 = LayoutFactory.rememberLayout(new SpacingArrangement(16.0f, true, new AlignmentFunction((byte) 3)), IconRenderer.ALIGN_START, composer4, 6);
+                    MeasurePolicy rememberLayout2 = ColumnKt.columnMeasurePolicy(new hn(16.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer4, 6);
                     int hashCode6 = Long.hashCode(composer4.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap6 = composer4.compositionLocalMap();
-                    ComposeModifier materializeInternal7 = MathUtils.materializeInternal(composer4, ModifierCompanion.INSTANCE);
-                    ComposerDefaults.DEFAULT_SHAPE.getClass();
+                    Modifier materializeInternal7 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
-                        composer4.createNode(RankedItem.NODE_FACTORY);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer4, rememberLayout2);
-                    NodeUpdater.dispatchSet(Session.SET_DENSITY, composer4, compositionLocalMap6);
-                    NodeUpdater.dispatchSet(Session.SET_COMPOSITION_ID, composer4, Integer.valueOf(hashCode6));
-                    NodeUpdater.finishNode(composer4);
-                    NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer4, materializeInternal7);
+                    ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rememberLayout2);
+                    ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, compositionLocalMap6);
+                    ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hashCode6));
+                    ie2.x(composer4);
+                    ie2.z(ComposeUiNode.Companion.getSetModifier(), composer4, materializeInternal7);
                     // Loading takes precedence over failure; the icon row appears only when
                     // neither flag is true.
                     if ((Boolean) loadingState.getValue()) {
                         composer4.startReplaceGroup(1533366659);
-                        ProgressIndicator.circularProgressIndicator(SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f), 0L, 0.0f, 0, 0.0f, composer4, 6, 62);
+                        ProgressIndicator.circularProgressIndicator(ComposeShims.size(Modifier.Companion, 24.0f), 0L, 0.0f, 0, 0.0f, composer4, 6, 62);
                         composer4.end(false);
                     } else if ((Boolean) failedState.getValue()) {
                         composer4.startReplaceGroup(1533369392);
-                        TextLabel.draw(Bits.stringRes(R.string.share_preview_failed, composer4), null, ((ColorPalette) composer4.consume(ThemeLocal.LOCAL)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                        kf5.b(Bits.stringRes(R.string.share_preview_failed, composer4), null, ((ColorPalette) composer4.consume(ThemeLocal.LOCAL)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(1533372983);
-                        RememberedPolicy rowPolicy2 = RememberedStateHolder.rememberLayout(new SpacingArrangement(16.0f, true, new AlignmentFunction((byte) 3)), IconRenderer.ALIGN_TOP, composer4, 6);
+                        MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new hn(16.0f, true, new l7((byte) 3)), Alignment.Companion.getTop(), composer4, 6);
                         int hashCode7 = Long.hashCode(composer4.currentCompositeKeyHash);
                         CompositionContext compositionLocalMap7 = composer4.compositionLocalMap();
-                        ComposeModifier materializeInternal8 = MathUtils.materializeInternal(composer4, ModifierCompanion.INSTANCE);
+                        Modifier materializeInternal8 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
-                            composer4.createNode(RankedItem.NODE_FACTORY);
+                            composer4.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer4.useNode();
                         }
-                        NodeUpdater.dispatchSet(Session.SET_MEASURE_POLICY, composer4, rowPolicy2);
-                        NodeUpdater.dispatchSet(Session.SET_DENSITY, composer4, compositionLocalMap7);
-                        NodeUpdates.setHashAndDispatch(hashCode7, composer4, Session.SET_COMPOSITION_ID, composer4);
-                        NodeUpdater.dispatchSet(Session.SET_MODIFIER, composer4, materializeInternal8);
+                        ie2.z(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rowPolicy2);
+                        ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, compositionLocalMap7);
+                        ix3.y(hashCode7, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4);
+                        ie2.z(ComposeUiNode.Companion.getSetModifier(), composer4, materializeInternal8);
                         composer4.startReplaceGroup(-1055225482);
                         // At most the first four icons are drawn, each 48 square, and an empty
                         // list leaves an empty row. The loop has its own group because the number
                         // of children varies.
                         for (IconSettings iconSettings : (List<IconSettings>) CollectionUtils.take((List) iconsState.getValue(), 4)) {
-                            IconImages.iconImage(iconSettings.icon, iconSettings.label, SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f), null, composer4, 384, 248);
+                            zb2.c(iconSettings.icon, iconSettings.label, ComposeShims.size(Modifier.Companion, 48.0f), null, composer4, 384, 248);
                         }
                         composer4.end(false);
                         // Closes the loop group, the row node and the icon-row branch group.
@@ -448,23 +461,23 @@ public final class ShareCardContent implements Function2 {
                     if (proFeature != null) {
                         composer4.startReplaceGroup(290119534);
                         PaywallUiHelpers.TextSpacer(null, composer4, 0);
-                        TextLabel.draw(Bits.stringRes(R.string.share_preview_pro, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer4, 0, 0, 131070);
+                        kf5.b(Bits.stringRes(R.string.share_preview_pro, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer4, 0, 0, 131070);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(1533383580);
-                        TextLabel.draw(Bits.stringRes(R.string.share_preview_free, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer4, 0, 0, 131070);
+                        kf5.b(Bits.stringRes(R.string.share_preview_free, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer4, 0, 0, 131070);
                         composer4.end(false);
                     }
                     String bodyText = Bits.stringRes(R.string.share_preview_body, composer4);
                     TextStyle captionStyle = ThemeTokens.captionStyle;
                     CompositionLocal themeLocal = ThemeLocal.LOCAL;
-                    TextLabel.draw(bodyText, null, ((ColorPalette) composer4.consume(themeLocal)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer4, 0, 0, 131066);
+                    kf5.b(bodyText, null, ((ColorPalette) composer4.consume(themeLocal)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer4, 0, 0, 131066);
                     // The missing-source warning shows only after loading ends and while the
                     // source flag is false. Both branches open a group that the shared end(false)
                     // closes.
                     if (!(Boolean) loadingState.getValue() && !(Boolean) sourceState.getValue()) {
                         composer4.startReplaceGroup(1533391568);
-                        TextLabel.draw(Bits.stringRes(R.string.personal_use_missing_source, composer4), null, ((ColorPalette) composer4.consume(themeLocal)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                        kf5.b(Bits.stringRes(R.string.personal_use_missing_source, composer4), null, ((ColorPalette) composer4.consume(themeLocal)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                     } else {
                         composer4.startReplaceGroup(290586766);
                     }

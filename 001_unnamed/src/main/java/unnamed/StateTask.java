@@ -27,6 +27,9 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One j02 implementation for many unrelated callbacks. kind picks the branch in f, and the four
@@ -136,13 +139,13 @@ public final class StateTask implements j02 {
                     } else {
                         function1.f(purchasesError);
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     we animatableState = (we) this.first;
                     gg holder = (gg) this.third;
                     j02 function13 = (j02) this.second;
-                    h94 changeFlag = (h94) this.fourth;
+                    Ref.BooleanRef changeFlag = (Ref.BooleanRef) this.fourth;
                     eg timedValueState = (eg) obj;
                     ee2.W(timedValueState, animatableState.d);
                     ml3 valueState = timedValueState.e;
@@ -158,11 +161,11 @@ public final class StateTask implements j02 {
                             function13.f(animatableState);
                         }
                         timedValueState.a();
-                        changeFlag.g = true;
+                        changeFlag.element = true;
                     } else if (function13 != null) {
                         function13.f(animatableState);
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
@@ -176,7 +179,7 @@ public final class StateTask implements j02 {
                     if (str != null && uri != null) {
                         wh2.z(coroutineScope, null, new IconPackActionContinuation(iconPackEditorViewModel, uri, str, context, mutableState, null, (byte) 1), 3);
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     k30 purchases = (k30) this.first;
@@ -186,7 +189,7 @@ public final class StateTask implements j02 {
                     // obj must be a non-null Boolean; unboxing null throws.
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     purchases.v("purchase_launch", null, new hl(purchases, productTypeSource, null, str2, booleanValue, activity));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     k30 purchases2 = (k30) this.first;
@@ -202,7 +205,7 @@ public final class StateTask implements j02 {
                         m6 referenceCallback = new m6(weakReference, session, holder2, (byte) 13);
                         purchases2.H(new q7((byte) 22), referenceCallback);
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     IconEditorState iconEditorState = (IconEditorState) this.first;
@@ -270,7 +273,7 @@ public final class StateTask implements j02 {
                     // The new state is delivered before mutableState2 is cleared.
                     function14.f(iconEditorState);
                     mutableState2.setValue(null);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     as2 fieldState = (as2) this.first;
@@ -286,7 +289,7 @@ public final class StateTask implements j02 {
                         // The callback gets sessionRef rather than the session, because the
                         // session only exists after platformService.a returns. sessionRef.g is
                         // filled below.
-                        l94 sessionRef = new l94();
+                        Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                         tw1 sessionCallback = new tw1(processor, onValueChange, sessionRef, (byte) 20);
                         mu3 platformService = inputService.a;
                         platformService.a(textValue, imeOptions, sessionCallback, onImeAction);
@@ -294,7 +297,7 @@ public final class StateTask implements j02 {
                         // The session is recorded in three places: inputService.b, sessionRef.g
                         // and fieldState.e.
                         inputService.b.set(inputSession);
-                        sessionRef.g = inputSession;
+                        sessionRef.element = inputSession;
                         fieldState.e = inputSession;
                     }
                     return new zc((byte) 1);
@@ -309,7 +312,7 @@ public final class StateTask implements j02 {
                     // any other work.
                     proFeature.getClass();
                     PaywallUtils.requirePro(function15, mutableState3, proFeature, new ToggleAction(iconPackEditorViewModel2, function15, function16));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     j02 function1 = (j02) this.second;
@@ -340,29 +343,29 @@ public final class StateTask implements j02 {
                     // The updated map is passed on before mutableState is cleared.
                     function1.f(updated);
                     mutableState.setValue(null);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     List list = (List) this.first;
                     ListActions listActions = (ListActions) this.third;
                     j02 function17 = (j02) this.second;
                     h83 mutableState4 = (h83) this.fourth;
-                    yq2 scope = (yq2) obj;
+                    LazyListScope scope = (LazyListScope) obj;
                     scope.getClass();
                     ListItemDefaults defaults = ListItemDefaults.INSTANCE;
                     int size = list.size();
                     ListItemLambda keyLambda = new ListItemLambda(list, (byte) 11);
                     ListItemLambda typeLambda = new ListItemLambda(list, (byte) 12, false);
                     ItemCardContent itemContent = new ItemCardContent(list, listActions, function17, mutableState4, (byte) 1);
-                    scope.Y(size, keyLambda, typeLambda, new qo0(802480018, true, itemContent));
-                    return yo5.a;
+                    scope.items(size, keyLambda, typeLambda, new qo0(802480018, true, itemContent));
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     List list2 = (List) this.first;
                     Action action = (Action) this.fourth;
                     j02 function18 = (j02) this.second;
                     j02 function19 = (j02) this.third;
-                    yq2 scope2 = (yq2) obj;
+                    LazyListScope scope2 = (LazyListScope) obj;
                     scope2.getClass();
                     ActionContent actionContent = new ActionContent(action, (byte) 3);
                     // The item keyed "new" is added before the list items, so it comes first even
@@ -373,12 +376,12 @@ public final class StateTask implements j02 {
                     KeyedItemLambda keyedItem = new KeyedItemLambda(itemKey, list2, (byte) 13);
                     ListItemLambda typeLambda2 = new ListItemLambda(list2, (byte) 13, false);
                     ItemRowContent rowContent = new ItemRowContent(list2, function18, function19, (byte) 4);
-                    scope2.Y(size2, keyedItem, typeLambda2, new qo0(802480018, true, rowContent));
-                    return yo5.a;
+                    scope2.items(size2, keyedItem, typeLambda2, new qo0(802480018, true, rowContent));
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     t53 dragState = (t53) this.first;
-                    k94 consumedRef = (k94) this.second;
+                    Ref.LongRef consumedRef = (Ref.LongRef) this.second;
                     em4 bounds = (em4) this.third;
                     // The fourth slot holds a second StateTask whose slots are read in the kind-12
                     // layout (t53, l94, k94, h94), so it must be built that way.
@@ -386,7 +389,7 @@ public final class StateTask implements j02 {
                     eg animationScope = (eg) obj;
                     Object value = animationScope.e.getValue();
                     long current = dragState.f.g(value);
-                    long consumed = consumedRef.g;
+                    long consumed = consumedRef.element;
                     ms0 ops = dragState.f;
                     long delta = ops.b(current, consumed);
                     // When ops.c(delta) holds, nothing new is consumed and tracking follows
@@ -398,17 +401,17 @@ public final class StateTask implements j02 {
                         im4 range = bounds.a;
                         if (!ops.c(ops.b(delta, ops.a(range.d(range.k, scaled, 1))))) {
                             animationScope.a();
-                            return yo5.a;
+                            return Unit.INSTANCE;
                         }
                         // consumedRef only advances on this path, and its value becomes total
                         // below.
-                        consumedRef.g = ops.j(consumedRef.g, delta);
+                        consumedRef.element = ops.j(consumedRef.element, delta);
                     }
-                    long total = consumedRef.g;
+                    long total = consumedRef.element;
                     t53 targetState = (t53) stateTask.first;
-                    l94 pointRef = (l94) stateTask.second;
-                    k94 positionRef = (k94) stateTask.third;
-                    h94 flag = (h94) stateTask.fourth;
+                    Ref.ObjectRef pointRef = (Ref.ObjectRef) stateTask.second;
+                    Ref.LongRef positionRef = (Ref.LongRef) stateTask.third;
+                    Ref.BooleanRef flag = (Ref.BooleanRef) stateTask.fourth;
                     s70 input = targetState.i;
                     nl4 targetOps = targetState.f;
                     p53 point = t53.l(input);
@@ -420,12 +423,12 @@ public final class StateTask implements j02 {
                         // x and y are packed as float bits in the high and low halves
                         ((zr5) tracker.h).a(Float.intBitsToFloat((int) (packed >> 32)), time);
                         ((zr5) tracker.i).a(Float.intBitsToFloat((int) (packed & 0xffffffffL)), time);
-                        p53 merged = ((p53) pointRef.g).a(point);
-                        pointRef.g = merged;
-                        positionRef.g = targetOps.a(merged.a);
+                        p53 merged = ((p53) pointRef.element).a(point);
+                        pointRef.element = merged;
+                        positionRef.element = targetOps.a(merged.a);
                         // The position is compared against total here, while case 12 compares it
                         // with 0L.
-                        flag.g = !targetOps.c(targetOps.b(positionRef.g, total));
+                        flag.element = !targetOps.c(targetOps.b(positionRef.element, total));
                         tracked = true;
                     } else {
                         tracked = false;
@@ -434,13 +437,13 @@ public final class StateTask implements j02 {
                     if (tracked) {
                         animationScope.a();
                     }
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     t53 dragState2 = (t53) this.first;
-                    l94 pointRef2 = (l94) this.second;
-                    k94 positionRef2 = (k94) this.third;
-                    h94 flag2 = (h94) this.fourth;
+                    Ref.ObjectRef pointRef2 = (Ref.ObjectRef) this.second;
+                    Ref.LongRef positionRef2 = (Ref.LongRef) this.third;
+                    Ref.BooleanRef flag2 = (Ref.BooleanRef) this.fourth;
                     ml4 event = (ml4) obj;
                     s70 input2 = dragState2.i;
                     ms0 ops2 = dragState2.f;
@@ -452,11 +455,11 @@ public final class StateTask implements j02 {
                         long packed2 = point2.a;
                         ((zr5) tracker2.h).a(Float.intBitsToFloat((int) (packed2 >> 32)), time2);
                         ((zr5) tracker2.i).a(Float.intBitsToFloat((int) (packed2 & 0xffffffffL)), time2);
-                        p53 merged2 = ((p53) pointRef2.g).a(point2);
-                        pointRef2.g = merged2;
-                        long position = positionRef2.g = ops2.a(merged2.a);
+                        p53 merged2 = ((p53) pointRef2.element).a(point2);
+                        pointRef2.element = merged2;
+                        long position = positionRef2.element = ops2.a(merged2.a);
                         event.getClass();
-                        flag2.g = !ops2.c(ops2.b(position, 0L));
+                        flag2.element = !ops2.c(ops2.b(position, 0L));
                         tracked2 = true;
                     } else {
                         tracked2 = false;
@@ -470,15 +473,15 @@ public final class StateTask implements j02 {
                     j02 function110 = (j02) this.second;
                     j02 function111 = (j02) this.third;
                     VariantPalette variantPalette = (VariantPalette) this.fourth;
-                    yq2 scope3 = (yq2) obj;
+                    LazyListScope scope3 = (LazyListScope) obj;
                     scope3.getClass();
                     PaletteItemDefaults defaults3 = PaletteItemDefaults.INSTANCE;
                     int size3 = list3.size();
                     ListItemLambda keyLambda3 = new ListItemLambda(list3, (byte) 18);
                     ListItemLambda typeLambda3 = new ListItemLambda(list3, (byte) 19, false);
                     PaletteItemContent paletteContent = new PaletteItemContent(list3, function110, function111, variantPalette, (byte) 0);
-                    scope3.Y(size3, keyLambda3, typeLambda3, new qo0(802480018, true, paletteContent));
-                    return yo5.a;
+                    scope3.items(size3, keyLambda3, typeLambda3, new qo0(802480018, true, paletteContent));
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     String str3 = (String) this.first;
@@ -519,7 +522,7 @@ public final class StateTask implements j02 {
                     list6.getClass();
                     // The work runs later on listSyncer.queue, not within this call.
                     WorkQueue.submit((WorkQueue) listSyncer.queue, new ListSyncTask(list6, linkedHashSet, listSyncer, function112, function113));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ii calculator = (ii) this.first;
@@ -543,7 +546,7 @@ public final class StateTask implements j02 {
                                     listener.c(purchasesError3);
                                 }
                                 onError.f(purchasesError3);
-                                return yo5.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -569,7 +572,7 @@ public final class StateTask implements j02 {
                             // under two entitlements is therefore grouped under both. A purchase
                             // with an empty d adds no entitlement but still appears under
                             // subscriptions.
-                            arrayList4.add(new ik3((String) it2.next(), d542));
+                            arrayList4.add(new kotlin.Pair((String) it2.next(), d542));
                         }
                         kg0.f0(arrayList3, arrayList4);
                     }
@@ -580,14 +583,14 @@ public final class StateTask implements j02 {
                     while (i2 < size4) {
                         Object obj8 = arrayList3.get(i2);
                         i2++;
-                        ik3 pair = (ik3) obj8;
-                        String str5 = (String) pair.g;
+                        kotlin.Pair pair = (kotlin.Pair) obj8;
+                        String str5 = (String) pair.getFirst();
                         Object obj9 = linkedHashMap2.get(str5);
                         if (obj9 == null) {
                             obj9 = new ArrayList();
                             linkedHashMap2.put(str5, obj9);
                         }
-                        ((List) obj9).add((d54) pair.h);
+                        ((List) obj9).add((d54) pair.getSecond());
                     }
                     // Keep the purchase with the latest expiration per entitlement (no expiration counts as latest)
                     LinkedHashMap linkedHashMap3 = new LinkedHashMap(a23.T(linkedHashMap2.size()));
@@ -766,7 +769,7 @@ public final class StateTask implements j02 {
                         arrayList7.add(((d54) obj12).a);
                     }
                     onSuccess.f(e52.u(jSONObject, date, verification, source, false, eg0.P0(arrayList7)));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     PackEntry packEntry = (PackEntry) this.first;
@@ -781,14 +784,14 @@ public final class StateTask implements j02 {
                         viewModel.rename(name);
                     }
                     function114.f(new RenameEvent(packEntry.id, name));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     VariantPalette variantPalette2 = (VariantPalette) this.first;
                     SettingsState settingsState = (SettingsState) this.second;
                     h83 mutableState5 = (h83) this.third;
                     h83 mutableState6 = (h83) this.fourth;
-                    yq2 scope4 = (yq2) obj;
+                    LazyListScope scope4 = (LazyListScope) obj;
                     scope4.getClass();
                     PaletteHeaderContent headerContent = new PaletteHeaderContent(variantPalette2, (byte) 1);
                     yq2.X(scope4, "headers", new qo0(-1043268557, true, headerContent), 2);
@@ -798,15 +801,15 @@ public final class StateTask implements j02 {
                     ListItemLambda keyLambda4 = new ListItemLambda(rowKey, rows);
                     ListItemLambda typeLambda4 = new ListItemLambda(rows, (byte) 21, false);
                     SettingItemContent settingContent = new SettingItemContent(rows, settingsState, variantPalette2, mutableState5, mutableState6, (byte) 2);
-                    scope4.Y(size6, keyLambda4, typeLambda4, new qo0(802480018, true, settingContent));
-                    return yo5.a;
+                    scope4.items(size6, keyLambda4, typeLambda4, new qo0(802480018, true, settingContent));
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     List list9 = (List) this.first;
                     VariantPalette variantPalette3 = (VariantPalette) this.third;
                     Action action2 = (Action) this.fourth;
                     j02 function115 = (j02) this.second;
-                    yq2 scope5 = (yq2) obj;
+                    LazyListScope scope5 = (LazyListScope) obj;
                     scope5.getClass();
                     PaletteHeaderContent headerContent2 = new PaletteHeaderContent(variantPalette3, (byte) 13);
                     yq2.X(scope5, null, new qo0(1611508736, true, headerContent2), 3);
@@ -828,8 +831,8 @@ public final class StateTask implements j02 {
                     KeyedItemLambda keyedItem2 = new KeyedItemLambda(rowKey2, list9, (byte) 14);
                     ListItemLambda typeLambda5 = new ListItemLambda(list9, (byte) 22, false);
                     ItemRowContent rowContent2 = new ItemRowContent(list9, function115, variantPalette3, (byte) 5);
-                    scope5.Y(size7, keyedItem2, typeLambda5, new qo0(802480018, true, rowContent2));
-                    return yo5.a;
+                    scope5.items(size7, keyedItem2, typeLambda5, new qo0(802480018, true, rowContent2));
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     tx1 handler = (tx1) this.first;
@@ -840,7 +843,7 @@ public final class StateTask implements j02 {
                     result.getClass();
                     ((k61) handler.f).a(key, flagValue);
                     callback.f(result.a);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 case 21:
                     return handleCustomerInfo(obj);
@@ -853,7 +856,7 @@ public final class StateTask implements j02 {
                     // A null error throws here, before orchestrator.c is called.
                     purchasesError4.getClass();
                     orchestrator.c(new xa(orchestrator, date7, set2, purchasesError4, callback2, (byte) 8));
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     g64 orchestrator2 = (g64) this.first;
@@ -861,17 +864,17 @@ public final class StateTask implements j02 {
                     // flagRef.g and callbacksRef.g are read when f runs, not when this task was
                     // built, so later writes to them take effect. By then callbacksRef.g must hold
                     // a Pair.
-                    h94 flagRef = (h94) this.third;
-                    l94 callbacksRef = (l94) this.fourth;
+                    Ref.BooleanRef flagRef = (Ref.BooleanRef) this.third;
+                    Ref.ObjectRef callbacksRef = (Ref.ObjectRef) this.fourth;
                     ((Boolean) obj).getClass();
                     rt3 poster = orchestrator2.u;
                     boolean g2 = orchestrator2.g();
                     String userId = orchestrator2.i();
                     hw3 initiationSource = hw3.PURCHASE;
-                    boolean g3 = flagRef.g;
-                    Pair callbacks = (Pair) callbacksRef.g;
+                    boolean g3 = flagRef.element;
+                    Pair callbacks = (Pair) callbacksRef.element;
                     poster.w(list10, g2, userId, initiationSource, g3, (n02) callbacks.first, (n02) callbacks.second);
-                    return yo5.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -927,7 +930,7 @@ public final class StateTask implements j02 {
         if (function2 != null) {
             function2.e(keyFilter, result.a);
         }
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions (e.g. from JSONObject.put) without declaring them

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps one color filter preset to a BitmapHolder containing its thumbnail.
@@ -14,7 +16,7 @@ public final class ThumbnailFilterCoroutine extends a95 implements n02 {
     public final int $size;
     public Object L$0;
 
-    public ThumbnailFilterCoroutine(Bitmap2 source, Bitmap bitmap, int size, List filters, vs0 continuation) {
+    public ThumbnailFilterCoroutine(Bitmap2 source, Bitmap bitmap, int size, List filters, Continuation continuation) {
         super(2, continuation);
         this.$source = source;
         this.$bitmap = bitmap;
@@ -23,7 +25,7 @@ public final class ThumbnailFilterCoroutine extends a95 implements n02 {
     }
 
     @Override
-    public final vs0 m(vs0 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         ThumbnailFilterCoroutine coroutine;
         coroutine = new ThumbnailFilterCoroutine(this.$source, this.$bitmap, this.$size, this.$filters, continuation);
         // The preset is carried to q through L$0.
@@ -33,7 +35,7 @@ public final class ThumbnailFilterCoroutine extends a95 implements n02 {
 
     @Override
     public final Object e(Object preset, Object continuation) {
-        return ((ThumbnailFilterCoroutine) m((vs0) continuation, (ColorFilterPreset) preset)).q(yo5.a);
+        return ((ThumbnailFilterCoroutine) m((Continuation) continuation, (ColorFilterPreset) preset)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.net.Uri;
 import java.io.InputStream;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that reads a Uri for the icon pack editor. mode 0 reads a backup archive; any
@@ -23,7 +25,7 @@ public final class UriImporter extends CoroutineLambda implements n02 {
      * mode is fixed when the block is built. Copies made by m keep 0 as 0 and turn any other value
      * into 1.
      */
-    public UriImporter(IconPackEditorViewModel source, Uri uri, vs0 continuation, byte mode) {
+    public UriImporter(IconPackEditorViewModel source, Uri uri, Continuation continuation, byte mode) {
         this.mode = mode;
         this.source = source;
         this.uri = uri;
@@ -33,9 +35,9 @@ public final class UriImporter extends CoroutineLambda implements n02 {
     @Override
     public final Object e(Object scopeArg, Object continuationArg) {
         byte mode = this.mode;
-        yo5 unit = yo5.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        vs0 continuation = (vs0) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (mode) {
             case 0:
                 // Both branches build a fresh copy bound to the continuation and run it with unit.
@@ -47,7 +49,7 @@ public final class UriImporter extends CoroutineLambda implements n02 {
     }
 
     @Override
-    public final vs0 m(vs0 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         byte mode = this.mode;
         Uri uri = this.uri;
         IconPackEditorViewModel source = this.source;

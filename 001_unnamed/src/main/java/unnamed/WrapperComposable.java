@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.ui.Modifier;
 public final class WrapperComposable implements n02 {
     public final ok5 spec;
     public final j02 onChange;
-    public final t43 modifier;
+    public final Modifier modifier;
     public final wm1 shadowStyle;
     public final ro1 brushStyle;
     public final n02 content;
@@ -13,7 +16,7 @@ public final class WrapperComposable implements n02 {
     public final int changed;
     public final short defaultsMask;
 
-    public WrapperComposable(ok5 spec, j02 onChange, t43 modifier, wm1 shadowStyle, ro1 brushStyle, n02 content, st5 transitionSpec, boolean enabled, qo0 interactionSource, int changed, int defaultsMask) {
+    public WrapperComposable(ok5 spec, j02 onChange, Modifier modifier, wm1 shadowStyle, ro1 brushStyle, n02 content, st5 transitionSpec, boolean enabled, qo0 interactionSource, int changed, int defaultsMask) {
         this.spec = spec;
         this.onChange = onChange;
         this.modifier = modifier;
@@ -34,6 +37,6 @@ public final class WrapperComposable implements n02 {
         // On re-invocation changed | 1 is passed. defaultsMask was stored as a short, so only its
         // low 16 bits survive the widening back to int.
         UiHelpers2.animateContent(this.spec, this.onChange, this.modifier, this.shadowStyle, this.brushStyle, this.content, this.transitionSpec, this.enabled, this.interactionSource, composer, ab2.H(this.changed | 1), ((int)this.defaultsMask));
-        return yo5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,12 @@ import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Shared string-building steps (string templates and String.format). The other members merged
- * under this name are not here yet.
+ * Several library functions merged under one name: shared string-building steps (string
+ * templates and String.format), and the key-hash form of Compose's Updater.set.
  */
 public final class ix3 {
     /** a + b + c. */
@@ -35,5 +38,17 @@ public final class ix3 {
         String value = StringResources_androidKt.stringResource(id, inner, 0);
         view.p(isNode);
         return value;
+    }
+
+    /**
+     * Updater.set(Int): while inserting, or when hash differs from the one remembered in this
+     * slot, remembers hash and applies block (ComposeUiNode.SetCompositeKeyHash) to the node.
+     * The composer comes twice because the call was outlined from the inline update block.
+     */
+    public static void y(int hash, Composer composer, Function2 block, Composer applier) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            composer.updateRememberedValue(Integer.valueOf(hash));
+            applier.apply(Integer.valueOf(hash), block);
+        }
     }
 }

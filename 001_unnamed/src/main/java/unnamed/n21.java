@@ -5,6 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Several library functions merged under one name. Only the coroutines ones are here:
@@ -23,5 +26,10 @@ public final class n21 {
     public static <R> Object r(Function2<? super CoroutineScope, ? super Continuation<? super R>, ?> block,
             Continuation<? super R> continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** Modifier.clip(shape). */
+    public static Modifier o(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 }
