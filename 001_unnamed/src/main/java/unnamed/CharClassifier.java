@@ -8,6 +8,8 @@ import android.os.Handler;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.text.CharsKt;
+
 /**
  * Process-wide values. {@link #application} is the running Application: the app component
  * factory stores it right after instantiating it, and Application.onCreate stores it again.
@@ -19,5 +21,15 @@ public final class CharClassifier {
     /** ContextCompat.registerReceiver with a scheduler and the export flags (4: not exported). */
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, Handler scheduler, int flags) {
         ContextCompat.registerReceiver(context, receiver, filter, null, scheduler, flags);
+    }
+
+    /** Kotlin's Char.isWhitespace (Unicode whitespace, as Character.isWhitespace or isSpaceChar). */
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    /** Kotlin's checkRadix: returns radix, or throws IllegalArgumentException outside 2..36. */
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
     }
 }
