@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import unnamed.compose.ScopedProvider;
 
 public abstract class Compositions {
 
