@@ -48,7 +48,7 @@ public final class PreviewStatusContent implements ComposableContent {
                 composer.endGroup(false);
             }
             Action color = this.missingCount > 0 ? this.errorColor : this.normalColor;
-            LambdaContent badgeContent;
+            ComposableLambda badgeContent;
             // The badge is shown only for a positive edited count; otherwise null content goes to
             // show.
             if (this.editedCount > 0) {
@@ -65,6 +65,6 @@ public final class PreviewStatusContent implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
