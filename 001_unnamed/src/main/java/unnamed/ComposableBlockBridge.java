@@ -10,8 +10,27 @@ import kotlin.jvm.functions.*;
  * block with the same arguments.
  */
 final class ComposableBlockBridge implements Function2, Function3, Function4, Function5, Function6,
-        Function7, Function8, Function9, Function10, Function11 {
+        Function7, Function8, Function9, Function10, Function11, kotlin.jvm.internal.FunctionBase {
     final Object block;
+
+    /**
+     * The block's arity (the runtime checks it before invoking): the lowest FunctionN that the
+     * block implements, or the block's own arity when it declares one.
+     */
+    @Override
+    public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        Class<?>[] types = {Function2.class, Function3.class, Function4.class, Function5.class, Function6.class,
+                Function7.class, Function8.class, Function9.class, Function10.class, Function11.class};
+        for (int i = 0; i < types.length; i++) {
+            if (types[i].isInstance(block)) {
+                return i + 2;
+            }
+        }
+        return 2;
+    }
 
     ComposableBlockBridge(Object block) {
         this.block = block;
