@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class ActionTask implements ActionCallback {
                 // instance, one entry a singleton, and more entries a fresh ArrayList.
                 Iterable iterableResolveInfo;
                 if (!mappedIterator.hasNext()) {
-                    iterableResolveInfo = EmptyItems.instance;
+                    iterableResolveInfo = EmptyList.INSTANCE;
                 } else {
                     Object firstItem = mappedIterator.next();
                     if (!mappedIterator.hasNext()) {

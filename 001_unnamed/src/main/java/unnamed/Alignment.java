@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Nine positions. $ENTRIES holds values() in declaration order.
  */
@@ -15,11 +18,11 @@ public enum Alignment
     BOTTOM_LEADING, 
     BOTTOM_TRAILING;
     
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final AlignmentCompanion Companion;
     
     static {
-        $ENTRIES = new EntryListImpl(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new AlignmentCompanion();
     }
 }

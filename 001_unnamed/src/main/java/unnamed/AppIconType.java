@@ -7,7 +7,7 @@ public enum AppIconType {
     CUSTOM;
     
     public static final Companion Companion;
-    public static final KSerializerHolder lazyValue;
+    public static final kotlin.Lazy lazyValue;
 
     static {
         Companion = new Companion();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,7 +22,7 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 	public final Object deserialize(Decoder decoder) {
 		SerialDescriptor serialDesc = descriptor;
 		CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-		LazyValue[] childSerializers = BackedUpProject.serializers;
+		kotlin.Lazy[] childSerializers = BackedUpProject.serializers;
 		boolean reading = true;
 		// Records which elements were read: 1 project, 2 rules, 4 activeStyleId. BackedUpProject
 		// receives the mask so it can tell absent elements from ones that were read.
@@ -64,7 +65,7 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 
 	@Override
 	public final KSerializer[] getChildren() {
-		LazyValue[] childSerializers = BackedUpProject.serializers;
+		kotlin.Lazy[] childSerializers = BackedUpProject.serializers;
 		return new KSerializer[] {ProjectModelSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), CharClassifier.nullable(StringCodec.INSTANCE)};
 	}
 
@@ -78,7 +79,7 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 		BackedUpProject backup = (BackedUpProject) value;
 		SerialDescriptor serialDesc = descriptor;
 		CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-		LazyValue[] childSerializers = BackedUpProject.serializers;
+		kotlin.Lazy[] childSerializers = BackedUpProject.serializers;
 		ProjectModelSerializer projectSerializer = ProjectModelSerializer.INSTANCE;
 		SavedPackProject project = backup.project;
 		String activeStyleId = backup.activeStyleId;
@@ -86,7 +87,7 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 		beginStructure.encodeSerializableElement(serialDesc, 0, projectSerializer, project);
 		// rules is written only when it differs from the empty list or the format asks for
 		// defaults. activeStyleId is written likewise only when it is non-null.
-		if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !CoroutineUtils2.valuesEqual(rules, EmptyItems.INSTANCE)) {
+		if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !CoroutineUtils2.valuesEqual(rules, EmptyList.INSTANCE)) {
 			beginStructure.encodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), rules);
 		}
 		if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || activeStyleId != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference taking two arguments and bound to a receiver. variant picks the target
  * method: 0 and 1 come from the typed constructors, and any other value goes to cx5.f.
@@ -33,7 +35,7 @@ public final class BillingConfigFunction extends c02 implements rz1 {
                 } else {
                     owner.v("billing_config", delay, callback);
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String key = (String) first;
@@ -41,7 +43,7 @@ public final class BillingConfigFunction extends c02 implements rz1 {
                 key.getClass();
                 BackupHost host = (BackupHost) this.g;
                 host.updateComponentOverride(key, override);
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String key = (String) first;

@@ -116,7 +116,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         kind = 1;
         primary = billingClient;
         DeferredAction action = new DeferredAction(this, (byte) 1);
-        secondary = new LazyValue(action);
+        secondary = kotlin.LazyKt.lazy(action);
     }
 
     public BillingRequestHandler(PurchasesListener purchasesUpdatedListener, List purchasesList) {
@@ -189,7 +189,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     }
 
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((KSerializerHolder) secondary).getValue();
+        return (InputMethodManager) ((kotlin.Lazy) secondary).getValue();
     }
 
     /**
@@ -213,7 +213,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     public final synchronized Map getSkusByReceipt() {
         try {
             DeviceCache billingClient = (DeviceCache) primary;
-            LazyValue receiptCacheKey = (LazyValue) secondary;
+            kotlin.Lazy receiptCacheKey = (kotlin.Lazy) secondary;
             String str = (String) receiptCacheKey.getValue();
             JSONObject jsonObject = billingClient.readJson(str);
 

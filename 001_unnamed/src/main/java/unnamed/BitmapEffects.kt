@@ -1433,7 +1433,7 @@ abstract class BitmapEffects {
                 // Without ridge pixels the list is EmptyItems.INSTANCE, and the method returns a
                 // copy further down.
                 if (!hasRidge) {
-                    contours = EmptyItems.INSTANCE
+                    contours = emptyList()
                 } else {
                     val visited = BooleanArray(distances.size)
                     val found = ArrayList<FloatArray>()

@@ -31,7 +31,7 @@ public final class BoxMeasurePolicy implements y23 {
     @Override
     public final z23 f(c33 measureScope, List list, long constraints) {
         boolean empty = list.isEmpty();
-        gl1 noAlignmentLines = gl1.g;
+        java.util.Map noAlignmentLines = gl1.g;
         z23 result;
         if (empty) {
             result = measureScope.j0(or0.j(constraints), or0.i(constraints), noAlignmentLines, new ValueMapper((byte) 13));

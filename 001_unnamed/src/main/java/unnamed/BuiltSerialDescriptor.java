@@ -122,7 +122,7 @@ public final class BuiltSerialDescriptor implements SerialDescriptor, ElementNam
         return true;
     }
 
-    public final LazyValue hashCodeLazy;
+    public final kotlin.Lazy hashCodeLazy;
 
     @Override
     public final int hashCode() {
@@ -189,6 +189,6 @@ public final class BuiltSerialDescriptor implements SerialDescriptor, ElementNam
         // Created last so that every field is assigned before the hash is first computed; the
         // value is computed at most once.
         LazyValueFactory factory = new LazyValueFactory(this, (byte) 4);
-        this.hashCodeLazy = new LazyValue(factory);
+        this.hashCodeLazy = kotlin.LazyKt.lazy(factory);
     }
 }

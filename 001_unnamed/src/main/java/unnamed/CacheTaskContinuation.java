@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -55,7 +56,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 
 	@Override
 	public final Object e(Object p0, Object p1) {
-		wm5 unit = wm5.a;
+		Unit unit = Unit.INSTANCE;
 		// Labels 0, 3, 4, 7, 8 and 10 discard the body's result and return unit. The others return
 		// whatever s produces.
 		switch (label) {
@@ -258,7 +259,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 							throw e;
 						}
 					}
-					return wm5.a;
+					return Unit.INSTANCE;
 				}
 				case 1: {
 					od2.A(it);
@@ -333,14 +334,14 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 							throw e;
 						}
 					}
-					return wm5.a;
+					return Unit.INSTANCE;
 				}
 				case 4: {
 					od2.A(it);
 					Consumer consumer = (Consumer) receiver;
 					Boolean value = (Boolean) ((StateHolder) captured).getValue();
 					consumer.accept(value);
-					return wm5.a;
+					return Unit.INSTANCE;
 				}
 				case 5: {
 					Application application = ((BackupHost) captured).application;
@@ -448,7 +449,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 							}
 							try {
 								holder.loadBlocking();
-								return wm5.a;
+								return Unit.INSTANCE;
 							} finally {
 								// o() runs after every load attempt, including one that throws, so
 								// it always pairs with the setup done when the state was created.
@@ -466,7 +467,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 					od2.A(it);
 					Snapshot snapshot = (Snapshot) receiver;
 					((Consumer) captured).accept(snapshot);
-					return wm5.a;
+					return Unit.INSTANCE;
 				}
 				case 9:
 					return readCachedList(it);
@@ -495,7 +496,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 						Log.v(we2.h(level, new StringBuilder("[Purchases] - ")),
 								"Enqueued " + enqueued + " remote config blob(s) for prefetch.");
 					}
-					return wm5.a;
+					return Unit.INSTANCE;
 				}
 				case 11: {
 					od2.A(it);

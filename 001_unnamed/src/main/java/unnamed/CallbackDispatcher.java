@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class CallbackDispatcher implements Lambda1 {
                 synchronized ((LinkedHashMap) this.registry.pending) {
                     iterable = (List) ((LinkedHashMap) this.registry.pending).remove(this.$registeredSet$inlined);
                     if (iterable == null) {
-                        iterable = EmptyItems.INSTANCE;
+                        iterable = EmptyList.INSTANCE;
                     }
                 }
                 // Callbacks run only after the lock has been released.
@@ -51,7 +52,7 @@ public final class CallbackDispatcher implements Lambda1 {
                 synchronized ((LinkedHashMap) this.registry.pending) {
                     iterable2 = (List) ((LinkedHashMap) this.registry.pending).remove(this.$registeredSet$inlined);
                     if (iterable2 == null) {
-                        iterable2 = EmptyItems.INSTANCE;
+                        iterable2 = EmptyList.INSTANCE;
                     }
                 }
                 for (PendingCallback callback : (Iterable<PendingCallback>) iterable2) {

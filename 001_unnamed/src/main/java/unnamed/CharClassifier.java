@@ -9,6 +9,8 @@ import android.os.Handler;
 import androidx.core.content.ContextCompat;
 
 import kotlin.text.CharsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Process-wide values. {@link #application} is the running Application: the app component
@@ -31,5 +33,10 @@ public final class CharClassifier {
     /** Kotlin's checkRadix: returns radix, or throws IllegalArgumentException outside 2..36. */
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
+    }
+
+    /** kotlinx.serialization's nullable serializer (BuiltinSerializersKt.getNullable). */
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

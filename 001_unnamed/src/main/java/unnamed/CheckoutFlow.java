@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum CheckoutFlow {
     IN_APP_CHECKOUT,
     WEB_CHECKOUT,
@@ -9,6 +12,6 @@ public enum CheckoutFlow {
      * Holds values() in declaration order. Reordering constants changes both ordinals and entry
      * order.
      */
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CheckoutFlowCompanion Companion = new CheckoutFlowCompanion();
 }

@@ -34,7 +34,7 @@ public final class ColorFilterSerializer implements ChildrenProvider {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ColorFilterSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      KSerializerHolder[] serializers = ColorFilterParams.serializers;
+      kotlin.Lazy[] serializers = ColorFilterParams.serializers;
       // Bit n is set when element n was read. For example, reading only temperature and strength
       // gives 2 | 32 = 34. The mask goes to the ColorFilterParams constructor along with the
       // values.
@@ -95,7 +95,7 @@ public final class ColorFilterSerializer implements ChildrenProvider {
 
    @Override
    public final KSerializer[] getChildren() {
-      KSerializerHolder[] serializers = ColorFilterParams.serializers;
+      kotlin.Lazy[] serializers = ColorFilterParams.serializers;
       return new KSerializer[]{(KSerializer) serializers[0].getValue(), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
    }
 
@@ -115,7 +115,7 @@ public final class ColorFilterSerializer implements ChildrenProvider {
       ColorFilterPreset preset = params.preset;
       SerialDescriptor descriptor = ColorFilterSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      KSerializerHolder[] serializers = ColorFilterParams.serializers;
+      kotlin.Lazy[] serializers = ColorFilterParams.serializers;
       // Fields equal to their defaults are skipped unless the format asks for defaults
       if (composite.shouldEncodeElementDefault(descriptor, 0) || preset != ColorFilterPreset.NONE) {
          composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), preset);

@@ -12,7 +12,7 @@ public final class ColorSchemeSerializer implements KSerializerHolder {
     public final Object a(r21 input) {
         cq4 descriptor = ColorSchemeSerializer.descriptor;
         zp0 decoder = input.d(descriptor);
-        LazyValue[] serializers = ColorScheme.lazySerializers;
+        kotlin.Lazy[] serializers = ColorScheme.lazySerializers;
         // Fields are read in whatever order the decoder returns them, until it returns -1. Each
         // field seen sets a bit in seenMask: 1 for light, 2 for dark. The constructor then
         // receives the mask.
@@ -48,7 +48,7 @@ public final class ColorSchemeSerializer implements KSerializerHolder {
 
     @Override
     public final ol2[] childSerializerArray() {
-        LazyValue[] serializers = ColorScheme.lazySerializers;
+        kotlin.Lazy[] serializers = ColorScheme.lazySerializers;
         return new ol2[]{(ol2) serializers[0].getValue(), v75.s0((ol2) serializers[1].getValue())};
     }
 
@@ -63,7 +63,7 @@ public final class ColorSchemeSerializer implements KSerializerHolder {
         scheme.getClass();
         cq4 descriptor = ColorSchemeSerializer.descriptor;
         aq0 encoder = output.d(descriptor);
-        LazyValue[] serializers = ColorScheme.lazySerializers;
+        kotlin.Lazy[] serializers = ColorScheme.lazySerializers;
         ol2 lightSerializer = (ol2) serializers[0].getValue();
         SchemeColor light = scheme.light;
         SchemeColor dark = scheme.dark;

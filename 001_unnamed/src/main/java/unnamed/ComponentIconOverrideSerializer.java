@@ -126,7 +126,7 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
         // array; the other elements use serializer singletons directly. serialize and getChildren
         // take the same slots, so decoding and encoding agree on the serializer for those
         // elements.
-        KSerializerHolder[] childSerializers = ComponentIconOverride.childSerializers;
+        kotlin.Lazy[] childSerializers = ComponentIconOverride.childSerializers;
 
         ShapeType plateShape = null;
         Map regionColors = null;
@@ -497,7 +497,7 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
     public final KSerializer[] getChildren() {
         // Only slots 2, 12, 44, 59, 62 and 63 of this array are read, matching the indices that
         // deserialize and serialize take from it.
-        KSerializerHolder[] childSerializers = ComponentIconOverride.childSerializers;
+        kotlin.Lazy[] childSerializers = ComponentIconOverride.childSerializers;
         // Entry i of this array serves element i of the descriptor, so its length must be 64 and
         // its order must follow the addElement calls. Every entry is wrapped with
         // CharClassifier.nullable, matching the nullable decode and encode calls for every
@@ -631,7 +631,7 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
         // All 64 encode calls go through this CompositeEncoder, and endStructure closes it once
         // the last element has been written.
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        KSerializerHolder[] childSerializers = ComponentIconOverride.childSerializers;
+        kotlin.Lazy[] childSerializers = ComponentIconOverride.childSerializers;
         // An element is written only when the value is non-null or when shouldEncodeElementDefault
         // returns true. Otherwise a null field is left out, and deserialize later leaves it null
         // with its mask bit clear. The same condition guards every element below.

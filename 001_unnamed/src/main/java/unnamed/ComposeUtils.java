@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
 import com.cyvinix.one4icons.billing.BillingCancellationActivity;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Shared helpers. {@link #guardProxyBillingIntent} keeps Play Billing's proxy activity from being
@@ -23,6 +27,12 @@ public final class ComposeUtils {
      * The edge-to-edge delegate for this device's API level, picked by the first activity that
      * sets up edge-to-edge and reused by later ones (null until then).
      */
+    /** kotlinx.serialization's shared empty serializer array (PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY), under the names the generated serializers use. */
+    public static final KSerializer[] emptySerializerArray = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer[] emptySerializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
     public static PlatformDelegate cachedBillingClient;
 
     /**
@@ -47,5 +57,10 @@ public final class ComposeUtils {
         Log.w("BillingGuard", "Billing proxy without a pending intent (" + source + "), cancelling");
         intent.setClassName(context, BillingCancellationActivity.class.getName());
         return true;
+    }
+
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: throws ClassCastException unless f is a function of that arity. */
+    public static Object checkFunctionArity(int arity, Object f) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity);
     }
 }

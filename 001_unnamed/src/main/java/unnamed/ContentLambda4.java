@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -523,7 +524,7 @@ public final class ContentLambda4 implements Lambda2 {
             }
             case 7: {
                 String packageName = (String) this.capture1;
-                EntryListImpl entries = (EntryListImpl) this.capture2;
+                EnumEntries entries = (EnumEntries) this.capture2;
                 Lambda1 getOption = (Lambda1) this.capture3;
                 Lambda1 deleteOption = (Lambda1) this.capture4;
                 Lambda1 shareOption = (Lambda1) this.capture5;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;

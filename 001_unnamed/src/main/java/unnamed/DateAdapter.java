@@ -4,6 +4,7 @@ import java.util.Date;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DateAdapter implements KSerializer {
@@ -55,9 +56,9 @@ public final class DateAdapter implements KSerializer {
 			case 0:
 				// The two descriptors have different names and kinds, so the long and string forms
 				// stay distinct.
-				return IntUtils.createDescriptor("Date", PrimitiveValueKind.LONG);
+				return IntUtils.createDescriptor("Date", PrimitiveKind.LONG.INSTANCE);
 			default:
-				return IntUtils.createDescriptor("ISO8601Date", PrimitiveValueKind.STRING);
+				return IntUtils.createDescriptor("ISO8601Date", PrimitiveKind.STRING.INSTANCE);
 		}
 	}
 }

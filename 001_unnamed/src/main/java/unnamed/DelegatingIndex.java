@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 public abstract class DelegatingIndex implements ElementDescriptor {
@@ -74,7 +75,7 @@ public abstract class DelegatingIndex implements ElementDescriptor {
     @Override
     public final List elementAnnotations(int index) {
         IconAndEncodingHelpers.checkNonNegativeIndex( index, this.serialName());
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum DisplayMode {
     Overlay,
     EdgeToEdge,
@@ -8,6 +11,6 @@ public enum DisplayMode {
     /**
      * values() copies its array on every call, so it is copied once here and shared.
      */
-    private static final EntriesList entries = new ArrayEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final DisplayModeCompanion Companion = new DisplayModeCompanion();
 }

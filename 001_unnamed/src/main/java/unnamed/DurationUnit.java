@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import kotlin.LazyThreadSafetyMode;
 
 public enum DurationUnit {
@@ -7,7 +9,7 @@ public enum DurationUnit {
     HOURS,
     MINUTES;
 
-    private static final EntryList entries = new EntryArrayList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final DurationUnitCompanion Companion = new DurationUnitCompanion();
     private static final LazyRef cachedSerializer;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import android.os.Build;
 
 import com.cyvinix.one4icons.R;
@@ -516,7 +517,7 @@ public abstract class EffectsPanel {
             }
             String title = FontMapper.stringResource(R.string.effects_filters_title, composer);
             composer.startReplaceGroup(-1722838414);
-            EnumEntryList entries = FilterKind.entries;
+            EnumEntries entries = FilterKind.entries;
             int capacity = CollectionUtils.collectionSizeOrDefault(entries, 10);
             ArrayList items = new ArrayList<>(capacity);
             EnumEntryIterator entryIterator = new EnumEntryIterator(entries);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import kotlin.LazyThreadSafetyMode;
 
 public enum EqualityMode {
@@ -9,13 +11,13 @@ public enum EqualityMode {
     EQUALS,
     NOT_EQUALS;
 
-    private static final EntriesList ENTRIES;
+    private static final EnumEntries ENTRIES;
     public static final EqualityModeCompanion Companion;
-    private static final KSerializerHolder cachedSerializerDelegate;
+    private static final kotlin.Lazy cachedSerializerDelegate;
 
     static {
         EqualityMode[] equalityModeArrValues = values();
-        ENTRIES = new EntriesArray(equalityModeArrValues);
+        ENTRIES = EnumEntriesKt.enumEntries(equalityModeArrValues);
         Companion = new EqualityModeCompanion();
         SerializerInitializer serializerInitializer = new SerializerInitializer((byte) 22);
         // ENTRIES is built from values() at class load. The serializer itself is built only when
@@ -23,7 +25,7 @@ public enum EqualityMode {
         cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, serializerInitializer);
     }
 
-    public static final KSerializerHolder cachedSerializer() {
+    public static final kotlin.Lazy cachedSerializer() {
         return cachedSerializerDelegate;
     }
 }

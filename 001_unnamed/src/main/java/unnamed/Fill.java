@@ -12,7 +12,7 @@ public final class Fill {
      * Six slots in constructor-property order. Only the first, second and fifth are built lazily;
      * the rest are null.
      */
-    public static final LazyValue[] serializers = {LazyHelpers.lazy(LazyInitMode.PUBLICATION, new SerializerProvider((byte) 22)), LazyHelpers.lazy(LazyInitMode.PUBLICATION, new SerializerProvider((byte) 23)), null, null, LazyHelpers.lazy(LazyInitMode.PUBLICATION, new SerializerProvider((byte) 24)), null};
+    public static final kotlin.Lazy[] serializers = {kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 22)), kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 23)), null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 24)), null};
     public static final FillCompanion Companion = new FillCompanion();
 
     // Copies the fill; each set bit in the mask keeps the current value of that property.

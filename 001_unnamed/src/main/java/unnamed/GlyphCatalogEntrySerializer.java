@@ -26,7 +26,7 @@ public final class GlyphCatalogEntrySerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The lazy serializer array is indexed by element number. Slots 0 and 4 are not read here.
-        LazyValue[] serializers = IconPackEntry.serializers;
+        kotlin.Lazy[] serializers = IconPackEntry.serializers;
         // Always written, since this element has no default.
         output.encodeStringElement(serialDesc, 0, entry.drawableId);
         // Empty collections count as defaults and are skipped unless the encoder asks for
@@ -62,7 +62,7 @@ public final class GlyphCatalogEntrySerializer implements GeneratedSerializer {
         int seen = 0;
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        LazyValue[] serializers = IconPackEntry.serializers;
+        kotlin.Lazy[] serializers = IconPackEntry.serializers;
         String drawableId = null;
         Map files = null;
         List packages = null;
@@ -123,7 +123,7 @@ public final class GlyphCatalogEntrySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] serializers = IconPackEntry.serializers;
+        kotlin.Lazy[] serializers = IconPackEntry.serializers;
         // The order must match element indices 0 to 5. Brand is wrapped as nullable to match
         // decodeNullableSerializableElement.
         return new KSerializer[]{

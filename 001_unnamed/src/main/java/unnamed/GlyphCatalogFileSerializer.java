@@ -43,7 +43,7 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializerHolder[] serializers = GlyphCatalogFile.serializers;
+        kotlin.Lazy[] serializers = GlyphCatalogFile.serializers;
         List brandOnly = null;
         Map componentOverrides = null;
         // Stays 1 until the decoder returns -1 for the end of the structure.
@@ -123,7 +123,7 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
 
     @Override
     public final KSerializer[] getChildren() {
-        KSerializerHolder[] array = GlyphCatalogFile.serializers;
+        kotlin.Lazy[] array = GlyphCatalogFile.serializers;
         // Slots must follow descriptor order. Slots 5–9 come from the same
         // GlyphCatalogFile.serializers holders that deserialize and serialize use.
         Object[] responseValuesArr = new KSerializer[10];
@@ -157,7 +157,7 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
         int version = glyphCatalogFile.version;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        KSerializerHolder[] array = GlyphCatalogFile.serializers;
+        kotlin.Lazy[] array = GlyphCatalogFile.serializers;
         // Each element is written only when the format asks for defaults or the value differs from
         // its default. The defaults are version 2, empty strings, glyphSizePx 256, and the empty
         // list or map. A catalog with version 2 and glyphSizePx 256 therefore omits both unless

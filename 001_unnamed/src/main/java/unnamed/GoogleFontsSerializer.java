@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class GoogleFontsSerializer implements ChildrenProvider {
     public static final GoogleFontsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -9,7 +18,7 @@ public final class GoogleFontsSerializer implements ChildrenProvider {
         INSTANCE = googleFontsSerializer;
         // The serial name is "google_fonts" with one element, "value", which is added as not
         // optional.
-        PluginGeneratedSerialDescriptor2 generatedDescriptor = new PluginGeneratedSerialDescriptor2("google_fonts", googleFontsSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("google_fonts", googleFontsSerializer, 1);
         generatedDescriptor.addElement("value", false);
         descriptor = generatedDescriptor;
     }
@@ -43,13 +52,13 @@ public final class GoogleFontsSerializer implements ChildrenProvider {
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] getChildren() {
         // Only one child serializer exists, a String serializer for value.
-        return new Serializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Serializer[] getDefaultChildren() {
+    public final KSerializer[] getDefaultChildren() {
         return ComposeUtils.emptySerializerArray;
     }
 

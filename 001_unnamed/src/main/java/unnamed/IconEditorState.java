@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Lazy;
@@ -528,7 +530,7 @@ public final class IconEditorState {
             this.regionColoring = regionColoring;
         }
         if ((seen1 & 2048) == 0) {
-            this.familyPaints = EmptyMap.g;
+            this.familyPaints = EmptyMap.INSTANCE;
         } else {
             this.familyPaints = familyPaints;
         }
@@ -702,7 +704,7 @@ public final class IconEditorState {
             this.plateGradientRadius = plateGradientRadius;
         }
         if ((seen2 & 4096) == 0) {
-            this.recentColors = EmptyList.g;
+            this.recentColors = EmptyList.INSTANCE;
         } else {
             this.recentColors = recentColors;
         }
@@ -821,7 +823,7 @@ public final class IconEditorState {
             this.artworkLongShadowAlpha = artworkLongShadowAlpha;
         }
         if ((seen3 & 8) == 0) {
-            this.effects = EmptyList.g;
+            this.effects = EmptyList.INSTANCE;
         } else {
             this.effects = effects;
         }

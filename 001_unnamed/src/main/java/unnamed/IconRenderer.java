@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -598,7 +599,7 @@ ValueComparer {
         }
         List runningAppProcesses;
         if (manager == null || (runningAppProcesses = manager.getRunningAppProcesses()) == null) {
-            runningAppProcesses = EmptyItems.INSTANCE;
+            runningAppProcesses = EmptyList.INSTANCE;
         }
         List processes = CollectionUtils.toList(runningAppProcesses);
         ArrayList sameUid = new ArrayList<>();
@@ -2571,7 +2572,7 @@ ValueComparer {
      * a counter instead of failing.
      */
     public static MultiProcessStore createCounterStore(StoreSerializer serializer, CorruptionHandler corruptionHandler, StoreScope scope, Mapper fileProducer) {
-        EmptyItems noMigrations = EmptyItems.INSTANCE;
+        EmptyList noMigrations = EmptyList.INSTANCE;
         try {
             System.loadLibrary("datastore_shared_counter");
         } catch (UnsatisfiedLinkError | SecurityException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Parcel;
@@ -284,7 +285,7 @@ public abstract class ImageLoaderFactory {
                 engraved = 0;
             }
             ArrayList targets = new ArrayList<>();
-            EnumEntryList entries = StyleChange.entries;
+            EnumEntries entries = StyleChange.entries;
             EntryIterator iterator = new EntryIterator(entries);
             while (iterator.hasNext()) {
                 Object next = iterator.next();

@@ -5,6 +5,9 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Static holder under an obfuscated/invented name: forwards to the Compose runtime functions it
@@ -27,5 +30,15 @@ public final class IntUtils {
     public static Object rememberRetained(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
         Function0<Object> factory = (Function0<Object>) init;
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null, factory, composer, 0, 4);
+    }
+
+    /** kotlinx.serialization's PrimitiveSerialDescriptor(serialName, kind). */
+    public static SerialDescriptor createPrimitiveDescriptor(String serialName, PrimitiveKind kind) {
+        return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+    }
+
+    /** kotlinx.serialization's PrimitiveSerialDescriptor(serialName, kind), as DateAdapter calls it. */
+    public static SerialDescriptor createDescriptor(String serialName, PrimitiveKind kind) {
+        return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
@@ -29,7 +30,7 @@ public final class ItemTransformer implements nz1 {
     @Override
     public final Object g(Object input) {
         byte kind = this.kind;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         boolean result = false;
         switch (kind) {
             case 0: {

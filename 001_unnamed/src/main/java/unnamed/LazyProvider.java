@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 
 // Proveïdor que emmagatzema el valor trobat per l'acció proporcionada.
 public final class LazyProvider implements ValueSource {
-    public final LazyValue lazyValue;
+    public final kotlin.Lazy lazyValue;
 
     public LazyProvider(Action action) {
         this.lazyValue = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, action);

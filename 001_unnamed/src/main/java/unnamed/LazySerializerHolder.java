@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class LazySerializerHolder implements SerializerProvider3 {
     public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
-    public static final KSerializerHolder lazySerializer;
+    public static final kotlin.Lazy lazySerializer;
 
     public final KSerializer serializer() {
         return (KSerializer) lazySerializer.getValue();

@@ -18,4 +18,7 @@ public final class ListFactory {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** The shared empty stack trace that kotlinx.coroutines gives its stackless exceptions. */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 }

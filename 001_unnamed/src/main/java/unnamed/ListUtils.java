@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -1440,14 +1441,14 @@ public abstract class ListUtils {
      * means patterns was not supplied, and ReliefPattern.ENTRIES is used. defaults bit 8 means
      * markPro was not supplied, and it becomes false.
      */
-    public static final void ReliefSection(ReliefSettings settings, Callback onChange, EnumEntryList patterns, boolean markPro,
+    public static final void ReliefSection(ReliefSettings settings, Callback onChange, EnumEntries patterns, boolean markPro,
             UiComposer composer, int changed, int defaults) {
         settings.getClass();
         onChange.getClass();
         composer.startRestartGroup(3071834);
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         int patternsFlag;
-        EnumEntryList shownPatterns;
+        EnumEntries shownPatterns;
         // While patterns is defaulted, its slot is recorded as "same" (128) and never compared.
         if ((defaults & 4) == 0) {
             shownPatterns = patterns;
@@ -1986,7 +1987,7 @@ public abstract class ListUtils {
             }
             String colorizeTitle = FontMapper.getString(R.string.artwork_colorize, composer);
             composer.startReplaceGroup(35588893);
-            EnumEntryList colorizeModes;
+            EnumEntries colorizeModes;
             ArrayList colorizeOptions = new ArrayList<>(CollectionHelpers.sizeOrDefault(colorizeModes = ColorizeMode.ENTRIES, 10));
             EntryIterator iterator = new EntryIterator(colorizeModes);
             while (iterator.hasNext()) {

@@ -12,7 +12,7 @@ public final class Manifest {
    public static final ScaleCompanion Companion = new ScaleCompanion();
 
    // Lazily created serializers for the components map and the preview list
-   public static final LazyValue[] childSerializers;
+   public static final kotlin.Lazy[] childSerializers;
 
    public final String packageName;
    public final String name;
@@ -30,7 +30,7 @@ public final class Manifest {
       // Only slots 4 and 5 (components and preview) get their own serializers; the other slots
       // stay null. PUBLICATION lets racing first calls each build a value, and all callers then
       // see the first one stored.
-      childSerializers = new LazyValue[]{null, null, null, null, CoreUtils.lazy(mode, componentsSerializer), CoreUtils.lazy(mode, new ByteTaggedSerializer((byte) 5)), null, null, null};
+      childSerializers = new kotlin.Lazy[]{null, null, null, null, CoreUtils.lazy(mode, componentsSerializer), CoreUtils.lazy(mode, new ByteTaggedSerializer((byte) 5)), null, null, null};
       PlateCompanion plateCompanion = Plate.Companion;
    }
 

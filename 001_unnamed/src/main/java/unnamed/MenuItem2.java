@@ -14,7 +14,7 @@ public final class MenuItem2 {
     public final ca2 icon;
     public final rh5 connector;
     public final List overrides;
-    public static final KSerializerHolder[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
 
     @Override
     public final boolean equals(Object other) {
@@ -62,7 +62,7 @@ public final class MenuItem2 {
     static {
         ju4 factory = new ju4((byte) 27);
         // Only overrides (slot 5) has a child serializer, created by ad2.u in PUBLICATION mode.
-        childSerializers = new KSerializerHolder[]{null, null, null, null, null, ad2.u(LazyThreadSafetyMode.PUBLICATION, factory)};
+        childSerializers = new kotlin.Lazy[]{null, null, null, null, null, ad2.u(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public MenuItem2(int seen1, nc5 title, Boolean visible, nc5 description, ca2 icon, rh5 connector, List overrides) {

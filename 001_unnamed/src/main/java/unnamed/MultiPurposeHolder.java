@@ -293,7 +293,7 @@ public final class MultiPurposeHolder implements StatusListener, ContinuationSte
         try {
             switch (source.kind) {
                 case 6:
-                    retryAfter = IconCacheFilterNone.toIntValue(((LazyValue) source.value).getValue());
+                    retryAfter = IconCacheFilterNone.toIntValue(((kotlin.Lazy) source.value).getValue());
                     break;
                 default:
                     retryAfter = Coroutines.roundValue(((StateValue) source.value).getValue());

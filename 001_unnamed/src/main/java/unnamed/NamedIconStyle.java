@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +17,7 @@ public final class NamedIconStyle {
      * Indexed by property order; only overrides (5) and rules (8) get serializers, built lazily,
      * the rest are null.
      */
-    public static final KSerializerHolder[] serializers;
+    public static final kotlin.Lazy[] serializers;
     public final long createdAt;
     public final IconEditorState editor;
     public final String styleId;
@@ -178,7 +179,7 @@ public final class NamedIconStyle {
         DeferredSerializers overridesSerializer = new DeferredSerializers((byte) 27);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Positions 5 and 8 match the overrides and rules bits of the deserialization constructor.
-        serializers = new KSerializerHolder[] { null, null, null, null, null, LazyFactory.lazy(lazyMode, overridesSerializer), null, null, LazyFactory.lazy(lazyMode, new DeferredSerializers((byte) 28)) };
+        serializers = new kotlin.Lazy[] { null, null, null, null, null, LazyFactory.lazy(lazyMode, overridesSerializer), null, null, LazyFactory.lazy(lazyMode, new DeferredSerializers((byte) 28)) };
         badgeNameFontSize = IconEditorState.schemaVersion;
     }
 }

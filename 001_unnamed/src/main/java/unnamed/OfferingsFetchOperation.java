@@ -90,9 +90,9 @@ public final class OfferingsFetchOperation extends BaseOperation {
                 FetchContext fetchContext = this.callbackCache;
                 // Built once per response and shared by every queued callback.
                 OfferingsParser offeringsParser = new OfferingsParser(fetchContext, result);
-                LazyValue offeringsData = new LazyValue(offeringsParser);
+                kotlin.Lazy offeringsData = kotlin.LazyKt.lazy(offeringsParser);
                 ErrorMapper errorMapper = new ErrorMapper(result, offeringsData, (byte) 1);
-                LazyValue mappedText = new LazyValue(errorMapper);
+                kotlin.Lazy mappedText = kotlin.LazyKt.lazy(errorMapper);
                 CacheKey cacheKey = this.cacheKey;
                 List<CallbackPair> list2;
                 synchronized (fetchContext) {

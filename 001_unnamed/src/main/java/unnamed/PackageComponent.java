@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 
@@ -34,7 +35,7 @@ public final class PackageComponent implements GeneratedSerializable {
             this.visible = visible;
         }
         if ((i & 64) == 0) {
-            this.overrides = EmptyList.g;
+            this.overrides = EmptyList.INSTANCE;
             return;
         }
         this.overrides = overrides;
@@ -45,7 +46,7 @@ public final class PackageComponent implements GeneratedSerializable {
     /**
      * Slots follow field order. Only slot 6, overrides, has its own lazily built serializer.
      */
-    public static final KSerializerHolder[] childSerializers = {null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new StackSerializerInitializer((byte) 7))};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new StackSerializerInitializer((byte) 7))};
 
     @Override
     public final boolean equals(Object obj) {

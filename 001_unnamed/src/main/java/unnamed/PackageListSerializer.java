@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -37,7 +38,7 @@ public final class PackageListSerializer implements KSerializer {
         // error.
         if (element instanceof JsonNull) return null;
         JsonArray jsonArray = element instanceof JsonArray ? (JsonArray) element : null;
-        if (jsonArray == null) return EmptyList.g;
+        if (jsonArray == null) return EmptyList.INSTANCE;
         ArrayList items = new ArrayList();
         for (JsonElement textNode : (List<JsonElement>) jsonArray) {
             EffectSpec effectSpec = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public final class PaddingModifier extends ModifierNode implements LayoutModifier {
     public boolean rtl;
     public float left;

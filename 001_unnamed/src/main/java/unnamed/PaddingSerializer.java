@@ -1,16 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for Padding: four doubles in element order top, bottom, leading, trailing.
  */
 public final class PaddingSerializer implements GeneratedSerializer {
 
    public static final PaddingSerializer INSTANCE = new PaddingSerializer();
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
 
    static {
-      PluginGeneratedSerialDescriptor2 serialDescriptor = new PluginGeneratedSerialDescriptor2("com.revenuecat.purchases.paywalls.components.properties.Padding", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.revenuecat.purchases.paywalls.components.properties.Padding", INSTANCE, 4);
       // All four elements are marked optional, so any of them may be absent from the input.
       serialDescriptor.addElement("top", true);
       serialDescriptor.addElement("bottom", true);
@@ -21,7 +31,7 @@ public final class PaddingSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       // Bit i is set when element i is read. For example, top plus trailing gives 1 | 8 = 9.
       // Fields left unread stay at 0.0 here.
@@ -70,12 +80,12 @@ public final class PaddingSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Serializer[] getChildren() {
+   public final KSerializer[] typeParametersSerializers() {
       return ComposeUtils.EMPTY_SERIALIZERS;
    }
 
@@ -86,22 +96,22 @@ public final class PaddingSerializer implements GeneratedSerializer {
       double leading = padding.leading;
       double bottom = padding.bottom;
       double top = padding.top;
-      Descriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       // zero values are only written when defaults must be encoded
-      if(output.shouldEncodeElementDefault(desc) || Double.compare(top, 0.0D) != 0) {
+      if(output.shouldEncodeElementDefault(desc, 0) || Double.compare(top, 0.0D) != 0) {
          output.encodeDoubleElement(desc, 0, top);
       }
 
-      if(output.shouldEncodeElementDefault(desc) || Double.compare(bottom, 0.0D) != 0) {
+      if(output.shouldEncodeElementDefault(desc, 1) || Double.compare(bottom, 0.0D) != 0) {
          output.encodeDoubleElement(desc, 1, bottom);
       }
 
-      if(output.shouldEncodeElementDefault(desc) || Double.compare(leading, 0.0D) != 0) {
+      if(output.shouldEncodeElementDefault(desc, 2) || Double.compare(leading, 0.0D) != 0) {
          output.encodeDoubleElement(desc, 2, leading);
       }
 
-      if(output.shouldEncodeElementDefault(desc) || Double.compare(trailing, 0.0D) != 0) {
+      if(output.shouldEncodeElementDefault(desc, 3) || Double.compare(trailing, 0.0D) != 0) {
          output.encodeDoubleElement(desc, 3, trailing);
       }
 
@@ -109,8 +119,8 @@ public final class PaddingSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-      return new Serializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
+      return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
    }
 }

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class Palette {
     public static final JsonObjectSerializerHolder Companion = new JsonObjectSerializerHolder();
-    public static final KSerializerHolder[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
 
     public final Brand brand;
     public final ColorRolePalette colorRoles;
@@ -21,7 +21,7 @@ public final class Palette {
         SerialBlueprint serialBlueprint = new SerialBlueprint((byte) 3);
         // Only the first property has its own lazily created child serializer; the other six slots
         // are null.
-        childSerializers = new KSerializerHolder[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, serialBlueprint), null, null, null, null, null, null};
+        childSerializers = new kotlin.Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, serialBlueprint), null, null, null, null, null, null};
     }
 
     // Each bit of i tells whether the matching field was present; missing ones take their defaults

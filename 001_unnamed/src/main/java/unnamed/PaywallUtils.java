@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -107,7 +108,7 @@ public abstract class PaywallUtils {
 			}
 			List baseSwatches = (List) baseValue;
 			Object customValue = composer.rememberedValue();
-			EmptyItems emptyList = EmptyItems.INSTANCE;
+			EmptyList emptyList = EmptyList.INSTANCE;
 			if (customValue == empty) {
 				customValue = StateFactory.mutableStateOf(emptyList);
 				composer.updateRememberedValue(customValue);
@@ -626,7 +627,7 @@ public abstract class PaywallUtils {
 		ArrayList arrayList = new ArrayList<>();
 		for (ProductDetailsData details : (List<ProductDetailsData>) list) {
 			ArrayList offers = details.subscriptionOffers;
-			EmptyItems emptyList = EmptyItems.INSTANCE;
+			EmptyList emptyList = EmptyList.INSTANCE;
 			List singlePhaseOffers;
 			if (offers != null) {
 				ArrayList filtered = new ArrayList<>();

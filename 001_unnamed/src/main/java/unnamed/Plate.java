@@ -12,7 +12,7 @@ public final class Plate {
      * One slot per field, in constructor order. Only the first slot holds a serializer, built
      * lazily on first use; the other slots are null.
      */
-    public static final LazyValue[] serializers;
+    public static final kotlin.Lazy[] serializers;
     public final PlateMode mode;
     public final float cornerRadius;
     public final Long color;
@@ -31,7 +31,7 @@ public final class Plate {
 
     static {
         IndexedLambda initializer = new IndexedLambda((byte) 13);
-        serializers = new LazyValue[]{LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null, null,
+        serializers = new kotlin.Lazy[]{LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null};
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ import java.util.List;
 public abstract class PresetStyles {
     public static final List<PalettePreset> layers;
     public static final List shapes;
-    public static final EnumEntryList defaultGrain;
+    public static final EnumEntries defaultGrain;
 
     static {
         PaletteMode paletteA;
@@ -67,7 +69,7 @@ public abstract class PresetStyles {
         switch (grain.ordinal()) {
             case 0:
             case 1:
-                effectsList = EmptyItems.INSTANCE;
+                effectsList = EmptyList.INSTANCE;
                 break;
             case 2:
                 flags = 46;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
 
@@ -52,7 +53,7 @@ public final class PurchaseErrorCallback extends PurchaseCallback {
                 List list = (List) obj;
                 // A null history becomes EmptyItems, so the success callback never sees null. The
                 // map branch throws on null instead.
-                this.successCallback.invoke(list == null ? EmptyItems.INSTANCE : list);
+                this.successCallback.invoke(list == null ? EmptyList.INSTANCE : list);
                 return;
             default:
                 Map map = (Map) obj;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 /**
@@ -31,7 +38,7 @@ public final class RadialPointsSerializer implements ChildrenProvider {
                 case 0: {
                     // The previous list is passed in so a repeated "points" element decodes
                     // against the value already read.
-                    list = (List)beginStructure.decodeSerializableElement(descriptor, 0, (Serializer)childSerializers[0].getValue(), list);
+                    list = (List)beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), list);
                     mask |= 0x1;
                     continue;
                 }
@@ -48,12 +55,12 @@ public final class RadialPointsSerializer implements ChildrenProvider {
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        return new Serializer[] { (Serializer)RadialPoints.childSerializers[0].getValue() };
+    public final KSerializer[] getChildren() {
+        return new KSerializer[] { (KSerializer)RadialPoints.childSerializers[0].getValue() };
     }
 
     @Override
-    public final Serializer[] getDefaultChildren() {
+    public final KSerializer[] getDefaultChildren() {
         return ComposeUtils.emptySerializerArray;
     }
 
@@ -64,7 +71,7 @@ public final class RadialPointsSerializer implements ChildrenProvider {
         radialPoints.getClass();
         final SerialDescriptor descriptor = RadialPointsSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeSerializableElement(descriptor, 0, (Serializer)RadialPoints.childSerializers[0].getValue(), radialPoints.points);
+        beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer)RadialPoints.childSerializers[0].getValue(), radialPoints.points);
         beginStructure.endStructure(descriptor);
     }
 
@@ -76,7 +83,7 @@ public final class RadialPointsSerializer implements ChildrenProvider {
     static {
         INSTANCE = new RadialPointsSerializer();
         // Built after INSTANCE is assigned because the descriptor takes INSTANCE as an argument.
-        final PluginGeneratedSerialDescriptor2 pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor2("radial", RadialPointsSerializer.INSTANCE, 1);
+        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("radial", RadialPointsSerializer.INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("points", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }

@@ -24,7 +24,7 @@ public final class ReliefSerializer implements ChildrenProvider
     @Override
     public KSerializer[] getChildren()
     {
-        final KSerializerHolder[] serializers = FrostedSpec.fieldSerializers;
+        final kotlin.Lazy[] serializers = FrostedSpec.fieldSerializers;
         // Array position is the field index. Slots 0, 4 and 5 are the enum fields, whose
         // serializers come from FrostedSpec; the rest are primitives.
         return (new KSerializer[] {
@@ -59,7 +59,7 @@ public final class ReliefSerializer implements ChildrenProvider
     {
         final SerialDescriptor descriptor = ReliefSerializer.descriptor;
         final CompositeDecoder decoder = input.beginStructure(descriptor);
-        final KSerializerHolder[] serializers = FrostedSpec.fieldSerializers;
+        final kotlin.Lazy[] serializers = FrostedSpec.fieldSerializers;
         // Absent fields keep these zero or null values; mask records which fields were actually
         // read.
         boolean reading = true;
@@ -184,7 +184,7 @@ public final class ReliefSerializer implements ChildrenProvider
         final FrostedSpec frostedSpec = (FrostedSpec) value;
         final SerialDescriptor descriptor = ReliefSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
-        final KSerializerHolder[] serializers = FrostedSpec.fieldSerializers;
+        final kotlin.Lazy[] serializers = FrostedSpec.fieldSerializers;
         // fields holding their default value are only written when the format asks for defaults
         if (output.shouldEncodeElementDefault(descriptor, 0) || frostedSpec.pattern != FrostMode.DIMPLE) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), frostedSpec.pattern);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -51,9 +53,9 @@ public final class SavedPackProject {
                 savedAt,
                 editor,
                 overrides,
-                EmptyMap.g,
-                (i & 512) != 0 ? EmptyList.g : customApps,
-                (i & 1024) != 0 ? EmptyList.g : rules,
+                EmptyMap.INSTANCE,
+                (i & 512) != 0 ? EmptyList.INSTANCE : customApps,
+                (i & 1024) != 0 ? EmptyList.INSTANCE : rules,
                 (i & 2048) == 0);
     }
 
@@ -74,7 +76,7 @@ public final class SavedPackProject {
         this.displayName = displayName;
         this.savedAt = savedAt;
         this.editor = editor;
-        EmptyMap emptyMap = EmptyMap.g;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         if ((i & 128) == 0) {
             this.overrides = emptyMap;
         } else {
@@ -86,12 +88,12 @@ public final class SavedPackProject {
             this.embeddedAssets = embeddedAssets;
         }
         if ((i & 512) == 0) {
-            this.customApps = EmptyList.g;
+            this.customApps = EmptyList.INSTANCE;
         } else {
             this.customApps = customApps;
         }
         if ((i & 1024) == 0) {
-            this.rules = EmptyList.g;
+            this.rules = EmptyList.INSTANCE;
         } else {
             this.rules = rules;
         }
@@ -105,7 +107,7 @@ public final class SavedPackProject {
      * Slots follow field order. Only overrides, embeddedAssets, customApps and rules (slots 7 to
      * 10) have lazily built serializers.
      */
-    public static final KSerializerHolder[] childSerializers = {null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 19)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 20)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 21)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 22)), null};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 19)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 20)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 21)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 22)), null};
 
     /**
      * A set bit keeps the project's own value and a clear bit takes the matching argument. Only

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ScrollState {
     NONE,
     SCROLL;
@@ -7,7 +10,7 @@ public enum ScrollState {
     /**
      * Built once from values().
      */
-    private static final EntriesList entries = new ArrayEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final ScrollStateCompanion Companion = new ScrollStateCompanion();
 
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlin.Lazy;
 
@@ -9,12 +16,12 @@ import kotlin.Lazy;
 public final class SelectedPackageSerializer implements ChildrenProvider
 {
     public static final SelectedPackageSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new SelectedPackageSerializer();
         // false marks each element as required, not optional.
-        final PluginGeneratedSerialDescriptor2 descriptor2 = new PluginGeneratedSerialDescriptor2("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.SelectedPackage", SelectedPackageSerializer.INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.SelectedPackage", SelectedPackageSerializer.INSTANCE, 2);
         descriptor2.addElement("operator", false);
         descriptor2.addElement("packages", false);
         descriptor = descriptor2;
@@ -22,7 +29,7 @@ public final class SelectedPackageSerializer implements ChildrenProvider
     
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final Descriptor descriptor = SelectedPackageSerializer.descriptor;
+        final SerialDescriptor descriptor = SelectedPackageSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final Lazy[] childSerializers = SelectedPackage.childSerializers;
         Operator operator = null;
@@ -74,14 +81,14 @@ public final class SelectedPackageSerializer implements ChildrenProvider
     }
     
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return SelectedPackageSerializer.descriptor;
     }
     
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final SelectedPackage selectedPackage = (SelectedPackage) o;
-        final Descriptor descriptor = SelectedPackageSerializer.descriptor;
+        final SerialDescriptor descriptor = SelectedPackageSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Lazy[] childSerializers = SelectedPackage.childSerializers;
         // Both fields are always written in index order, even when null.

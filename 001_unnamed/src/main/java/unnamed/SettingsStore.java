@@ -13,7 +13,7 @@ public final class SettingsStore {
      * Names of both etag columns, kept together in one list.
      */
     public static final List ETAG_COLUMNS = ListUtils.listOf(new String[] { "_preferences_etags", "_preferences_etags_v2" });
-    public final KSerializerHolder store;
+    public final kotlin.Lazy store;
     public final PayloadCache diskCache;
 
     public SettingsStore(Context context) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -42,7 +43,7 @@ public final class SharedStyleSerializer implements ChildrenProvider {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        KSerializerHolder[] serializers = PackFilterState.lazySerializers;
+        kotlin.Lazy[] serializers = PackFilterState.lazySerializers;
 
         boolean reading = true;
         int flags = 0;
@@ -105,7 +106,7 @@ public final class SharedStyleSerializer implements ChildrenProvider {
 
     @Override // unnamed.ChildrenProvider
     public final KSerializer[] getChildren() {
-        KSerializerHolder[] serializers = PackFilterState.lazySerializers;
+        kotlin.Lazy[] serializers = PackFilterState.lazySerializers;
         // The order must match the element indices; the palette slot is wrapped as nullable.
         return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IconEditorStateSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue(), CharClassifier.nullable(CustomBrandPaletteSerializer.INSTANCE)};
     }
@@ -117,7 +118,7 @@ public final class SharedStyleSerializer implements ChildrenProvider {
         int version = value.version;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        KSerializerHolder[] serializers = PackFilterState.lazySerializers;
+        kotlin.Lazy[] serializers = PackFilterState.lazySerializers;
         // Version is left out when it equals 2, unless defaults must be encoded. On decoding, its
         // bit then stays clear and the local value stays 0.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || version != 2) {

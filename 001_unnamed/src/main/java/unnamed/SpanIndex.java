@@ -12,7 +12,7 @@ public final class SpanIndex {
 	public final ArrayList spans;
 
 	public final MutableIntTable offsetMap;
-	public final LazyValue lazyInit;
+	public final kotlin.Lazy lazyInit;
 	public final ArrayList indexList;
 	public int count;
 

@@ -25,4 +25,7 @@ public final class StringPredicates {
             Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
         return wh2.z(scope, context, block, mask);
     }
+
+    /** The shared empty stack trace that kotlinx.coroutines gives its stackless exceptions. */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 }

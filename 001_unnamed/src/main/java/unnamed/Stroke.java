@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class Stroke {
     public static final StrokeCompanion Companion = new StrokeCompanion();
-    public static final KSerializerHolder[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final boolean enabled;
     public final float width;
     public final long color;
@@ -149,6 +149,6 @@ public final class Stroke {
 
     static {
         vo4 positionSerializer = new vo4((byte)10);
-        childSerializers = new KSerializerHolder[]{null, null, null, null, LazyFactory.u(LazyThreadSafetyMode.PUBLICATION, positionSerializer), null};
+        childSerializers = new kotlin.Lazy[]{null, null, null, null, LazyFactory.u(LazyThreadSafetyMode.PUBLICATION, positionSerializer), null};
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum SurveyEventType {
     IMPRESSION,
     SURVEY_OPTION_CHOSEN;
@@ -8,16 +11,16 @@ public enum SurveyEventType {
      * Built from values(), so the entries follow declaration order. Reordering the constants
      * changes this list.
      */
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final kotlin.Lazy $cachedSerializer$delegate;
 
     static {
         SerializerInitializer initializer = new SerializerInitializer((byte) 13);
-        $cachedSerializer$delegate = LazyUtils.lazy(ThreadSafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    public static final LazyValue getCachedSerializerDelegate() {
+    public static final kotlin.Lazy getCachedSerializerDelegate() {
         return $cachedSerializer$delegate;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum TitleMode {
     Title,
     TitleAndDescription;
@@ -7,6 +10,6 @@ public enum TitleMode {
     /**
      * The entries list is built once from values(), in declaration order.
      */
-    private static final EntriesList $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final TitleModeCompanion Companion = new TitleModeCompanion();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum TransitionType
 {
     FADE,
@@ -10,6 +12,6 @@ public enum TransitionType
     /**
      * Built from values(), so entries follow declaration order.
      */
-    private static final EnumEntryList entries = new EnumEntries(values());
+    private static final EnumEntries entries = new EnumEntries(values());
     public static final TransitionTypeCompanion Companion = new TransitionTypeCompanion();
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 public final class ViewSerializers {
     public static final ViewSerializers INSTANCE = new ViewSerializers();
-    public static final KSerializerHolder cachedSerializer;
+    public static final kotlin.Lazy cachedSerializer;
 
     static {
         SerializerInitializer serializerInitializer = new SerializerInitializer((byte) 10);

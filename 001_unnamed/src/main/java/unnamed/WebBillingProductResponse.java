@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class WebBillingProductResponse {
     public static final WebBillingProductResponseCompanion Companion = new WebBillingProductResponseCompanion();
-    public static final KSerializerHolder[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final String defaultPurchaseOptionId;
     public final String description;
     public final String identifier;
@@ -21,7 +21,7 @@ public final class WebBillingProductResponse {
         LazySerializerFactory factory = new LazySerializerFactory((byte) 8);
         // Only the sixth slot, purchaseOptions, has a child serializer, created lazily in
         // publication mode. The other five fields need none.
-        childSerializers = new KSerializerHolder[]{null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+        childSerializers = new kotlin.Lazy[]{null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public WebBillingProductResponse(int seen, String identifier, String productType, String title, String description, String defaultPurchaseOptionId, Map purchaseOptions) {
