@@ -42,4 +42,14 @@ public final class ie2 {
      */
     public static void x(Composer composer) {
     }
+
+    /**
+     * The default CreationExtras of viewModel(): the owner's defaultViewModelCreationExtras when it
+     * has a default factory, else CreationExtras.Empty.
+     */
+    public static androidx.lifecycle.viewmodel.CreationExtras p(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
 }

@@ -51,4 +51,10 @@ public final class ix3 {
             applier.apply(Integer.valueOf(hash), block);
         }
     }
+
+    /** PathBuilder steps moveTo(x1, y1) then lineTo(x2, y2). */
+    public static void A(lt5 path, float x1, float y1, float x2, float y2) {
+        path.q(x1, y1);
+        path.o(x2, y2);
+    }
 }

@@ -28,4 +28,9 @@ public final class xl2 {
     public static void o(Enum level, StringBuilder builder, String message) {
         Log.d(h(level, builder), message);
     }
+
+    /** A new PathBuilder (lt5) with moveTo(x, y) done. */
+    public static lt5 f(float x, float y) {
+        return new lt5((byte) 11).q(x, y);
+    }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DebugStringsKt;
+
+/**
+ * Several library functions merged under one name; only the library members called are here:
+ * CoroutineScope.cancel and hexAddress (kotlinx.coroutines), invalidateSemantics (compose-ui) and
+ * Modifier.padding(start, top, end, bottom). The app's own members merged under this name are not
+ * here yet.
+ */
+public final class PaywallUiHelpers {
+    /** CoroutineScope.cancel(cause): cancels the scope's job and its children. */
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** The object's identity hash in hex, as in coroutine debug strings. */
+    public static String hexAddress(Object value) {
+        return DebugStringsKt.getHexAddress(value);
+    }
+
+    /** SemanticsModifierNode.invalidateSemantics: asks for the node's semantics to be read again. */
+    public static void invalidateSemantics(SemanticsModifierNode node) {
+        SemanticsModifierNodeKt.invalidateSemantics(node);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in dp. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return ComposeShims.padding(modifier, start, top, end, bottom);
+    }
+}

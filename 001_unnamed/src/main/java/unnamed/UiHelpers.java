@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.ByteStreamsKt;
+
+/**
+ * Several library functions merged under one name (the code also extends it, so it is not final);
+ * only the library members called are here: compareValues (kotlin.comparisons), InputStream.copyTo
+ * and readBytes (kotlin.io) and PaddingValues(horizontal, vertical) of foundation-layout. The app's
+ * own members merged under this name are not here yet.
+ */
+public class UiHelpers {
+    /** compareValues(a, b): nulls sort first, otherwise a.compareTo(b). */
+    public static int compareNullable(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** InputStream.copyTo(out) with the default 8 KiB buffer; the number of bytes copied. */
+    public static long copyStream(InputStream input, OutputStream output) throws IOException {
+        return ByteStreamsKt.copyTo(input, output, 8 * 1024);
+    }
+
+    /** InputStream.readBytes(): the rest of the stream. */
+    public static byte[] readAllBytes(InputStream input) throws IOException {
+        return ByteStreamsKt.readBytes(input);
+    }
+
+    /** PaddingValues(horizontal, vertical) in dp; defaults bit 0/1 leave that side at 0 dp. */
+    public static PaddingValues y(float horizontal, float vertical, int defaults) {
+        return LayoutValueShims.paddingValues(horizontal, vertical, defaults);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.MoreVertKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Several library functions merged under one name; only the members called are here: the
+ * Icons.Rounded.MoreVert getter (material-icons-core) and viewModel(modelClass, owner, key,
+ * factory, extras) of lifecycle-viewmodel-compose.
+ */
+public final class ee2 {
+    /** Icons.Rounded.MoreVert. */
+    public static ImageVector z() {
+        return MoreVertKt.getMoreVert(Icons.Rounded.INSTANCE);
+    }
+
+    /** viewModel(modelClass, viewModelStoreOwner, key, factory, extras): the owner's view model of that class. */
+    public static ViewModel X(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
+}
