@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 /**
  * Shared curve with control values 0.1, 0.1, 0 and 1, built once.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Pairs an ImageVector with integer config flags. Two entries are equal only when both the vector
  * and the flags match.
