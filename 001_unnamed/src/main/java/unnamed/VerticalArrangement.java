@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface VerticalArrangement {
-    void arrange(LayoutDensity density, int i, int[] iArr, int[] iArr2);
+    void arrange(Density density, int i, int[] iArr, int[] iArr2);
 
     /**
      * Implementations that do not override this report a spacing of zero.
