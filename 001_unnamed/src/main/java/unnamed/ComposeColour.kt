@@ -16,6 +16,9 @@ open class ComposeColour(@JvmField val a: Long) {
     /** The real boxed Color. */
     fun toColor(): Color = Color(a.toULong())
 
+    /** The real boxed Color as an object (Java callers: toColor's JVM name is mangled). */
+    fun boxed(): Any = toColor()
+
     override fun equals(other: Any?): Boolean =
         (other is ComposeColour && other.a == a) || (other is Color && other.value == a.toULong())
 
