@@ -250,7 +250,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ix3.y(hashCode3, composer2, setHash, composer2);
                     ie2.z(setModifier, composer2, materialized3);
                     String packName = packageEntry.name;
-                    PackKind kind = packageEntry.kind;
+                    PackSource kind = packageEntry.kind;
                     TypeStyle titleStyle = ThemeTokens.TITLE_STYLE;
                     kf5.b(packName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 0, 24960, 110586);
                     Modifier fillWidth = ox4.a;
@@ -297,7 +297,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ColorValue tagContent;
                     // Only bundled glyph packs get accent colours. Every other kind passes null
                     // for both colours.
-                    if (kind == PackKind.BUNDLED_GLYPHS) {
+                    if (kind == PackSource.BUNDLED_GLYPHS) {
                         long accentSoft = colorPalette2.accentSoft;
                         tagBackground = new ColorValue(accentSoft);
                         long accent = colorPalette2.accent;

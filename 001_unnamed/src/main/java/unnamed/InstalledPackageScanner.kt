@@ -119,7 +119,7 @@ class InstalledPackageScanner private constructor(
                 null
             }
         }
-        return (found + restored).sortedWith(SortOrder(4))
+        return (found + restored).sortedWith(MultiSortComparator(4))
     }
 
     private suspend fun runRecomposer(scope: CoroutineScope) {

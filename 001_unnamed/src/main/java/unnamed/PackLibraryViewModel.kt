@@ -18,9 +18,9 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
 
     internal var refreshJob: Job? = null
 
-    internal val bundledLoader: suspend (Context) -> List<IconSource> = IconPackLoader::bundledGlyphs
-    internal val builtInLoader: suspend (Context) -> List<PackageEntry> = IconPackLoader::starters
-    internal val installedLoader: suspend (Context) -> List<PackageEntry> = IconPackLoader::loadInstalled
+    internal val bundledLoader: suspend (Context) -> List<IconItem> = IconPackLoader2::bundledGlyphs
+    internal val builtInLoader: suspend (Context) -> List<PackageEntry> = IconPackLoader2::starters
+    internal val installedLoader: suspend (Context) -> List<PackageEntry> = IconPackLoader2::loadInstalled
 
     /**
      * Caps the rendered-thumbnail cache at 64 entries, shared by every pack's previews.
@@ -30,7 +30,7 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
 
     private val prefs = application.getSharedPreferences("pack-library-usage-v1", Context.MODE_PRIVATE)
 
-    internal var bootstrapEntries: List<IconSource> = emptyList()
+    internal var bootstrapEntries: List<IconItem> = emptyList()
 
     internal val _packs = mutableStateOf<List<PackageEntry>>(emptyList())
     val packs: List<PackageEntry> get() = _packs.value
@@ -45,8 +45,8 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
     internal val _previews = mutableStateOf<Map<String, List<Any?>>>(emptyMap())
     val previews: Map<String, List<Any?>> get() = _previews.value
 
-    internal val _saveStates = mutableStateOf<Map<String, SaveOutcome>>(emptyMap())
-    val saveStates: Map<String, SaveOutcome> get() = _saveStates.value
+    internal val _saveStates = mutableStateOf<Map<String, SaveState>>(emptyMap())
+    val saveStates: Map<String, SaveState> get() = _saveStates.value
 
     internal val _usageTimes = mutableStateOf<Map<String, Long>>(emptyMap())
     val usageTimes: Map<String, Long> get() = _usageTimes.value
@@ -82,22 +82,22 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
         }
     }
 
-    internal val _bootstrap = mutableStateOf<List<IconSource>>(emptyList())
+    internal val _bootstrap = mutableStateOf<List<IconItem>>(emptyList())
 
     internal val _heroes = mutableStateOf<Map<String, List<PackageEntry>>>(emptyMap())
     val heroesMap: Map<String, List<PackageEntry>> get() = _heroes.value
 
     val findBundledGlyphsPack: PackageEntry?
-        get() = packs.firstOrNull { it.kind == PackKind.BUNDLED_GLYPHS }
+        get() = packs.firstOrNull { it.kind == PackSource.BUNDLED_GLYPHS }
 
     /**
      * Installed packs tagged "saved" are left out of this count.
      */
     val countInstalledPacks: Int
-        get() = packs.count { it.kind == PackKind.INSTALLED && "saved" !in it.tags }
+        get() = packs.count { it.kind == PackSource.INSTALLED && "saved" !in it.tags }
 
     val countStarterPacks: Int
-        get() = packs.count { it.kind == PackKind.STARTER }
+        get() = packs.count { it.kind == PackSource.STARTER }
 
     fun setRefreshing(value: Boolean) { _refreshing.value = value }
 
@@ -130,17 +130,17 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
         // fall back to the entry's own name when the package is not installed
         return runCatching {
             val packageManager = getApplication<Application>().packageManager
-            packageManager.getApplicationLabel(packageManager.getApplicationInfo(vd.packageName, 0)).toString()
-        }.getOrDefault(vd.displayName)
+            packageManager.getApplicationLabel(packageManager.getApplicationInfo(vd.srcPkg, 0)).toString()
+        }.getOrDefault(vd.name)
     }
 
     suspend fun resolveGlyphSet(vd: PackageEntry): String? {
         // A null or blank kind gives null. A kind with no catalog entry, or a failed catalog load,
         // gives the raw kind.
-        val kind = vd.meta.kind ?: return null
+        val kind = vd.meta.glyphSet ?: return null
         if (kind.isBlank()) return null
         val index = try {
-            GlyphCatalog.load(getApplication())
+            SharedInstanceHolder.loadInstance(getApplication())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -150,14 +150,14 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
         return index?.findEntry(kind)?.label ?: kind
     }
 
-    suspend fun loadHeroSources(vd: PackageEntry): Collection<IconSource> {
+    suspend fun loadHeroSources(vd: PackageEntry): Collection<IconItem> {
         val app = getApplication<Application>()
         return try {
             // Takes 16 samples and returns up to 8 ONE4_GLYPH matches, or the first 8 samples if
             // none match. Any failure gives an empty list.
             val samples = loadSampleSources(app, 16)
-            val matched = IconPackLoader.matchIcons(app, vd, samples, null)
-            val glyphs = matched.icons.filter { it.origin == IconOrigin.ONE4_GLYPH }.take(8)
+            val matched = IconPackLoader2.matchIcons(app, vd, samples, null)
+            val glyphs = matched.filter { it.kind == FontSourceKind.ONE4_GLYPH }.take(8)
             if (glyphs.isEmpty()) samples.take(8) else glyphs
         } catch (e: CancellationException) {
             throw e
@@ -171,40 +171,40 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
         val app = getApplication<Application>()
         val customMeta = CustomMetaLoader(app, vd.id).load()
         val savedState = SavedStateReader(app, vd).read()
-        val savedMapping = savedState?.mapping ?: emptyMap()
-        val overrides = MappingOverrideStore(app, vd.id).load()
+        val savedMapping = savedState?.overrides ?: emptyMap()
+        val overrides = AppListStore(app, vd.id, 0).load()
         // Meta precedence is custom, then saved, then the pack default. Overrides replace the
         // saved mapping only when non-empty.
-        val meta = customMeta ?: savedState?.meta ?: vd.meta
+        val meta = customMeta ?: savedState?.editor ?: vd.meta
         val mapping = if (overrides.isEmpty()) savedMapping else overrides
 
         // compare the effective configuration with the saved one, or with the defaults if nothing was saved
-        val savedMeta = savedState?.meta
+        val savedMeta = savedState?.editor
         // With nothing saved, any non-empty mapping or changed meta leaves the pack UNSAVED rather
         // than NONE.
-        var outcome = SaveOutcome.UNSAVED
+        var outcome = SaveState.UNSAVED
         if (savedMeta != null) {
             if (meta == savedMeta && mapping == savedMapping) {
-                outcome = SaveOutcome.SAVED
+                outcome = SaveState.SAVED
             }
         } else if (meta == vd.meta && mapping.isEmpty()) {
-            outcome = SaveOutcome.NONE
+            outcome = SaveState.NONE
         }
         _saveStates.value = saveStates + (vd.id to outcome)
 
-        var sources = vd.sources
+        var sources = vd.previews
         // Once bootstrap entries are loaded, they stand in for the bundled glyph pack's own
         // sources.
-        if (vd.kind == PackKind.BUNDLED_GLYPHS && bootstrapEntries.isNotEmpty()) {
+        if (vd.kind == PackSource.BUNDLED_GLYPHS && bootstrapEntries.isNotEmpty()) {
             sources = bootstrapEntries
         }
-        val installed = packs.filter { it.kind == PackKind.INSTALLED }
+        val installed = packs.filter { it.kind == PackSource.INSTALLED }
         // Artwork is borrowed only from installed packs. If borrowing fails, the sources chosen so
         // far are kept.
-        val donor = IconPackLoader.findPack(meta.artworkPack, installed)
+        val donor = IconPackLoader2.findBySelection(meta.artworkPack, installed)
         if (donor != null) {
             try {
-                sources = IconPackLoader.borrowArtwork(app, sources, donor).sources
+                sources = IconPackLoader2.borrowArtwork(app, sources, donor)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -214,7 +214,7 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
         // With no sources, any earlier previews for this pack stay as they were.
         if (sources.isEmpty()) return
 
-        val rendered = renderPreviews(app, sources, meta.configFor(vd.variant), thumbnailCache, mapping)
+        val rendered = renderPreviews(app, sources, meta.applyTo(vd.style), thumbnailCache, mapping)
         _previews.value = previews + (vd.id to rendered)
     }
 
@@ -224,7 +224,7 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
         val editor = prefs.edit()
         // The key includes the resolved label, so a label change makes an earlier custom name stop
         // matching.
-        val key = "name:${vd.packageName}|${labelFor(vd)}"
+        val key = "name:${vd.srcPkg}|${labelFor(vd)}"
         if (value.isNullOrBlank()) editor.remove(key)
         else editor.putString(key, value.trim().take(60))
         editor.apply()

@@ -26,6 +26,14 @@ data class PackageEntry(
             else -> PackSource.INSTALLED
         }
 
+    /**
+     * The pack's own label where the entry keeps it: for a library copy the label part of its
+     * library key ("package|label"), which may itself hold a '|' ("Neon|v2"); null for installed,
+     * saved, starter and bundled entries, whose label is the app label of [srcPkg].
+     */
+    val label: String?
+        get() = libraryKey?.takeUnless { it.startsWith("saved|") }?.substringAfter('|')
+
     companion object {
         const val BUNDLED_GLYPHS_ID = "bundled.one4-glyphs"
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.cyvinix.one4icons.R;
 import kotlin.Unit;
 
@@ -29,7 +31,7 @@ public final class SettingsContent implements SuspendFunction3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -43,17 +45,17 @@ public final class SettingsContent implements SuspendFunction3 {
             // The same isPro flag picks the plan text and drives the badge, so the two always
             // agree.
             String planText = Bits.stringResource(isPro ? R.string.pro_plan_active : R.string.pro_plan_free, composer);
-            Registry proIcon = ListUtils.createRegistry();
+            ImageVector proIcon = ListUtils.createRegistry();
             // Only the pro and palettes cards get a highlight; the rescan and export cards pass
             // null.
             ComposeUtils.ActionCard(proTitle, CommonUtilsKt.applyHighlight(this.$themeId, this.$packsState, this.$paletteState, Tier.PRO), planText, proIcon, SharedHelpers.composableLambda(480250200, new ProBadgeContent((byte) 6, isPro), composer), this.$onUpgrade, false, composer, 24576, 64);
             String palettesTitle = Bits.stringResource(R.string.palettes_title, composer);
             String palettesBody = Bits.stringResource(R.string.settings_palettes_body, composer);
-            Registry paletteIcon = PaletteIcons.paletteIcon();
+            ImageVector paletteIcon = PaletteIcons.paletteIcon();
             ComposeUtils.ActionCard(palettesTitle, CommonUtilsKt.applyHighlight(this.$themeId, this.$packsState, this.$paletteState, Tier.PALETTES), palettesBody, paletteIcon, null, this.$onPalettes, false, composer, 0, 80);
             String stringResource = Bits.stringResource(R.string.settings_rescan, composer);
             String stringResource2 = Bits.stringResource(R.string.settings_rescan_body, composer);
-            Registry refreshIcon = CommonUtilsKt.refreshIcon();
+            ImageVector refreshIcon = CommonUtilsKt.refreshIcon();
             PackLibraryViewModel packLibraryViewModel = this.$rescanRequest;
             // The rescan callback is rebuilt only when the view model instance changes, so other
             // recompositions hand ActionCard the same callback object.
@@ -66,7 +68,7 @@ public final class SettingsContent implements SuspendFunction3 {
             ComposeUtils.ActionCard(stringResource, null, stringResource2, refreshIcon, null, (ActionCallback) rememberedValue, false, composer, 0, 82);
             String stringResource3 = Bits.stringResource(R.string.settings_exported_packs, composer);
             String stringResource4 = Bits.stringResource(R.string.settings_exported_packs_body, composer);
-            Registry installMobileIcon = EffectsUiUtils.getInstallMobileIcon();
+            ImageVector installMobileIcon = EffectsUiUtils.getInstallMobileIcon();
             Object rememberedValue2 = composer.rememberedValue();
             // This callback has no key. It is created once and keeps the exportedState binding
             // from the first composition, even if a later call passes another one.

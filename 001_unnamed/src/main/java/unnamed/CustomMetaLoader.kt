@@ -1,0 +1,45 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.content.Context
+import android.util.AtomicFile
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+
+/**
+ * Reads the editor settings kept for one pack of the library, from
+ * filesDir/pack-meta-<id>-v1.json (the id made file-safe as for the saved-pack files). [load] gives
+ * null when there is no such file or it cannot be read; an unreadable file is logged.
+ */
+class CustomMetaLoader(private val context: Context, private val packId: String) {
+
+    suspend fun load(): IconEditorState? = withContext(Dispatchers.IO) {
+        val safeId = packId.replace(Regex("[^a-zA-Z0-9._-]"), "_")
+        val file = AtomicFile(File(context.filesDir, "pack-meta-$safeId-v1.json"))
+        if (!file.baseFile.exists()) return@withContext null
+        try {
+            val text = String(file.readFully(), Charsets.UTF_8)
+            JsonFormat.json.decodeFromString(IconEditorStateSerializer.INSTANCE as KSerializer<IconEditorState>, text)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            LibraryErrorLogger.log("library.custom-meta", e)
+            null
+        }
+    }
+}
+
+/**
+ * The editor settings a pack starts from before anything is customised or saved: the editor's
+ * defaults (the decoding constructor with no field present fills every field with its default).
+ */
+val PackageEntry.meta: IconEditorState
+    get() = defaultEditorState
+
+private val defaultEditorState: IconEditorState by lazy {
+    IconEditorState(0, 0, 0, 0, null, null, null, false, 0, 0f, 0f, 0f, 0f, 0f, null, null, null, false, false, false, false, 0f, null, 0f, 0f, 0f, 0f, false, 0f, 0L, 0f, null, null, false, 0L, 0f, 0f, 0f, 0f, null, null, null, null, null, null, null, null, null, null, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, 0, null, null, 0, null, null, 0f, 0f, 0f, 0f, 0L, 0L, 0f, null, 0, null, null, 0f, 0f, 0f, null, false, 0f, 0L, 0f, false, 0L, 0f, 0f, 0f, 0f, false, 0L, 0f, 0f, 0f, 0f, false, 0L, 0f, 0f, 0f, 0f, null, false, 0L, 0f, 0f, 0f, 0f, false, 0L, 0f, 0f, 0f, 0f, false, null, 0f, 0f)
+}
