@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class One4IconsEditTarget {
-    public final Brush pack;
+    public final PackageEntry pack;
     public final String styleId;
 
-    public One4IconsEditTarget(Brush pack, String styleId) {
+    public One4IconsEditTarget(PackageEntry pack, String styleId) {
         // pack must be non-null because getClass() throws NullPointerException on null. styleId
         // may be null.
         pack.getClass();
@@ -12,7 +12,7 @@ public final class One4IconsEditTarget {
         this.styleId = styleId;
     }
 
-    public final Brush getPack() {
+    public final PackageEntry getPack() {
         return this.pack;
     }
 
