@@ -65,11 +65,11 @@ public final class ActionRunner3 implements yz1 {
         Object subject = this.subject;
         switch (kind) {
             case 0:
-                ((AppViewModel) subject).saveIconPack(flag, (j02) callback, (yz1) action);
+                ((IconPackEditorViewModel) subject).saveIconPack(flag, (j02) callback, (yz1) action);
                 return unit;
             case 1:
                 {
-                    AppViewModel viewModel = (AppViewModel) subject;
+                    IconPackEditorViewModel viewModel = (IconPackEditorViewModel) subject;
                     j02 onResult = (j02) callback;
                     h83 pending = (h83) action;
                     // Kind 1 wraps the result callback with the pending value and passes no third

@@ -11,6 +11,7 @@ import kotlin.io.FilesKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Two unrelated callbacks share this class and are selected by kind. 0 draws the inspector's
@@ -122,24 +123,24 @@ public final class AppIconExporter implements ComposableContent {
             FilesKt.writeBytes(f, data);
             // A repeated drawable name replaces the earlier file entry.
             packToFile.put(drawableName, f);
-            LabeledValue[] attributes = new LabeledValue[2];
+            Pair[] attributes = new Pair[2];
             // The appfilter entry wraps the component name as ComponentInfo{name} and points it at
             // the icon's drawable name.
             String component = PathJoiner.surround("ComponentInfo{", query.componentName, "}");
-            attributes[0] = new LabeledValue("component", component);
+            attributes[0] = new Pair("component", component);
             String drawable = IconPackBuilder.iconFileName(index);
-            attributes[1] = new LabeledValue("drawable", drawable);
+            attributes[1] = new Pair("drawable", drawable);
             List appfilterAttributes = ArrayUtils.listOf(attributes);
             appfilterItems.add(new XmlNode("item", appfilterAttributes, null, 4));
             String themeDrawable = IconPackBuilder.iconFileName(index);
-            List themeAttributes = ArrayUtils.singletonList(new LabeledValue("drawable", themeDrawable));
+            List themeAttributes = ArrayUtils.singletonList(new Pair("drawable", themeDrawable));
             themeItems.add(new XmlNode("item", themeAttributes, null, 4));
             // Progress is reported as index + 1 of all items. For example, index 4 with 10 items
             // gives 5/10.
             Integer done = index + 1;
             Integer total = this.items.size();
-            AppViewModel viewModel = (AppViewModel) holder.viewModel;
-            LabeledValue progress = new LabeledValue(done, total);
+            IconPackEditorViewModel viewModel = (IconPackEditorViewModel) holder.viewModel;
+            Pair progress = new Pair(done, total);
             viewModel.exportProgress.setValue(progress);
             // Returns TRUE for every icon.
             return Boolean.TRUE;

@@ -16,9 +16,9 @@ class AppUserSync(
     val packs: SnapshotStateList<NavRoute>,
     val theme: String?,
     val selection: Boolean,
-    val stateFlow: MutableState<Pair<String, Long>?>,
+    val stateFlow: MutableState<Any?>,
     val metrics: ViewModelStoreOwner?,
-    val offersState: MutableState<String?>,
+    val offersState: MutableState<Any?>,
     completion: Continuation<*>?
 ) : a95(2, completion), Function2<Any?, Any?, Any?> {
     /**

@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import kotlin.Pair;
 
 public abstract class AppUtils2 {
     public static ImageVector cachedIconA;
@@ -399,8 +400,8 @@ public abstract class AppUtils2 {
                 composer.startReplaceGroup(232748004);
                 UiHelpers.folderIcon(FontMapper.stringResource(R.string.artwork_fill_title, composer), FontMapper.stringResource(R.string.artwork_fill_body, composer), composer, 0);
                 String gradientLabel = FontMapper.stringResource(R.string.controls_gradient, composer);
-                LabeledValue paletteOption = ListsKt.labeled(FontMapper.stringResource(R.string.controls_palette, composer), FillMode.INHERIT);
-                LabeledValue solidOption = ListsKt.labeled(FontMapper.stringResource(R.string.controls_solid, composer), FillMode.SOLID);
+                Pair paletteOption = ListsKt.labeled(FontMapper.stringResource(R.string.controls_palette, composer), FillMode.INHERIT);
+                Pair solidOption = ListsKt.labeled(FontMapper.stringResource(R.string.controls_solid, composer), FillMode.SOLID);
                 // When z is false, the gradient option's label is formatted through
                 // pro_choice_label. The palette and solid labels are left unchanged.
                 if (z) {
@@ -411,7 +412,7 @@ public abstract class AppUtils2 {
                     gradientLabel = FontMapper.stringResourceWithArgs(R.string.pro_choice_label, new Object[]{gradientLabel}, composer);
                     composer.endReplaceGroup();
                 }
-                List fillOptions = ArrayUtils.listOf(new LabeledValue[]{paletteOption, solidOption, ListsKt.labeled(gradientLabel, FillMode.GRADIENT)});
+                List fillOptions = ArrayUtils.listOf(new Pair[]{paletteOption, solidOption, ListsKt.labeled(gradientLabel, FillMode.GRADIENT)});
                 int functionBits = dirtyFlags & 112;
                 int stateBits = dirtyFlags & 14;
                 // A remembered callback is rebuilt when function1 changed (functionBits == 32) or
@@ -427,7 +428,7 @@ public abstract class AppUtils2 {
                 }
                 UiHelpers.optionSelector(fillOptions, fillMode, (Function1) fillCallback, composer, 0);
                 UiHelpers.folderIcon(FontMapper.stringResource(R.string.artwork_palette_source_title, composer), FontMapper.stringResource(R.string.artwork_palette_source_body, composer), composer, 0);
-                LabeledValue[] sourceOptions = new LabeledValue[6];
+                Pair[] sourceOptions = new Pair[6];
                 sourceOptions[0] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_fixed, composer), ColorStyle.FIXED);
                 sourceOptions[1] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_derived, composer), ColorStyle.SOURCE_DERIVED);
                 sourceOptions[2] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_wallpaper, composer), ColorStyle.WALLPAPER);
@@ -482,7 +483,7 @@ public abstract class AppUtils2 {
                     }
                     ToneSelector(brandTone, (Function1) toneCallback, composer, 0);
                     UiHelpers.folderIcon(FontMapper.stringResource(R.string.artwork_brand_mapping_title, composer), FontMapper.stringResource(R.string.artwork_brand_mapping_body, composer), composer, 0);
-                    List mappingOptions = ArrayUtils.listOf(new LabeledValue[]{ListsKt.labeled(FontMapper.stringResource(R.string.artwork_brand_mapping_lena, composer), PaletteType.ONE4_FAMILY),
+                    List mappingOptions = ArrayUtils.listOf(new Pair[]{ListsKt.labeled(FontMapper.stringResource(R.string.artwork_brand_mapping_lena, composer), PaletteType.ONE4_FAMILY),
                             ListsKt.labeled(FontMapper.stringResource(R.string.artwork_brand_mapping_exact, composer), PaletteType.EXACT)});
                     PaletteType paletteType = backgroundState.brandMapping;
                     boolean invalid5 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
@@ -517,7 +518,7 @@ public abstract class AppUtils2 {
                         composer.endReplaceGroup();
                     }
                     UiHelpers.folderIcon(FontMapper.stringResource(R.string.artwork_multicolor_title, composer), FontMapper.stringResource(R.string.artwork_multicolor_body, composer), composer, 0);
-                    List multicolorOptions = ArrayUtils.listOf(new LabeledValue[]{ListsKt.labeled(FontMapper.stringResource(R.string.artwork_multicolor_primary, composer), BrandMulticolor.PRIMARY),
+                    List multicolorOptions = ArrayUtils.listOf(new Pair[]{ListsKt.labeled(FontMapper.stringResource(R.string.artwork_multicolor_primary, composer), BrandMulticolor.PRIMARY),
                             ListsKt.labeled(FontMapper.stringResource(R.string.artwork_multicolor_neutral, composer), BrandMulticolor.NEUTRAL),
                             ListsKt.labeled(FontMapper.stringResource(R.string.artwork_multicolor_gradient, composer), BrandMulticolor.PRIMARY_SECONDARY_GRADIENT)});
                     BrandMulticolor brandMulticolor = backgroundState.brandMulticolor;
@@ -534,7 +535,7 @@ public abstract class AppUtils2 {
                     composer.endReplaceGroup();
                 }
                 UiHelpers.folderIcon(FontMapper.stringResource(R.string.artwork_base_palette_title, composer), FontMapper.stringResource(R.string.artwork_base_palette_body, composer), composer, 0);
-                LabeledValue[] paletteOptions = new LabeledValue[5];
+                Pair[] paletteOptions = new Pair[5];
                 paletteOptions[0] = ListsKt.labeled(FontMapper.stringResource(R.string.artwork_palette_original, composer), PaletteMode.ORIGINAL);
                 paletteOptions[1] = ListsKt.labeled(FontMapper.stringResource(R.string.artwork_palette_remix, composer), PaletteMode.COLOR_ROLES);
                 paletteOptions[2] = ListsKt.labeled(FontMapper.stringResource(R.string.artwork_palette_one4, composer), PaletteMode.ONE4_BRAND_MAPPED);
@@ -765,7 +766,7 @@ public abstract class AppUtils2 {
             if (artworkSection == ArtworkSection.BACKGROUND && backgroundState.hasBackground()) {
                 composer.startReplaceGroup(241864670);
                 UiHelpers.folderIcon(FontMapper.stringResource(R.string.background_fill_title, composer), FontMapper.stringResource(R.string.background_fill_body, composer), composer, 0);
-                LabeledValue[] sourceOptions = new LabeledValue[6];
+                Pair[] sourceOptions = new Pair[6];
                 sourceOptions[0] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_fixed, composer), ColorStyle.FIXED);
                 sourceOptions[1] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_derived, composer), ColorStyle.SOURCE_DERIVED);
                 sourceOptions[2] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_wallpaper, composer), ColorStyle.WALLPAPER);
@@ -934,7 +935,7 @@ public abstract class AppUtils2 {
                 ColourPickerUtils_.colorPickerDialog(initialColor, onColorPicked, (Action) dismissAction, composer, 384);
                 composer.endReplaceGroup();
             }
-            LabeledValue editingStop = getEditingStop(editingStopState);
+            Pair editingStop = getEditingStop(editingStopState);
             if (editingStop == null) {
                 composer.startReplaceGroup(245976571);
                 composer.endReplaceGroup();
@@ -942,8 +943,8 @@ public abstract class AppUtils2 {
                 composer.startReplaceGroup(245976572);
                 // The pair's first value picks the artwork stops (true) or the background stops
                 // (false). The second value is the index into that list.
-                boolean isArtwork = (Boolean) editingStop.first;
-                int index = ((Number) editingStop.second).intValue();
+                boolean isArtwork = (Boolean) editingStop.getFirst();
+                int index = ((Number) editingStop.getSecond()).intValue();
                 List stops = isArtwork ? backgroundState.artworkGradientStops : backgroundState.backgroundGradientStops;
                 // The stop is looked up with getOrNull. An index no longer in the list, for
                 // example after stops were removed, shows no dialog instead of throwing.
@@ -985,8 +986,8 @@ public abstract class AppUtils2 {
         return (ColorRoles_) mutableState.getValue();
     }
 
-    public static final LabeledValue getEditingStop(MutableState mutableState) {
-        return (LabeledValue) mutableState.getValue();
+    public static final Pair getEditingStop(MutableState mutableState) {
+        return (Pair) mutableState.getValue();
     }
 
     public static final void RolesSection(BackgroundState backgroundState, Function1 function1, boolean z, Composer composer, int i2, int i3) {
@@ -1264,10 +1265,10 @@ public abstract class AppUtils2 {
             composer.end(true);
             // The built-in "lena-v1" entry always comes first, followed by the entries in list
             // order. Selection is matched by id string against str.
-            List K2 = ArrayUtils.singletonList(new LabeledValue(FontMapper.stringResource(R.string.artwork_custom_palette_lena, composer), "lena-v1"));
+            List K2 = ArrayUtils.singletonList(new Pair(FontMapper.stringResource(R.string.artwork_custom_palette_lena, composer), "lena-v1"));
             ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
             for (PaletteEntry paletteEntry : (List<PaletteEntry>) list) {
-                arrayList.add(new LabeledValue(paletteEntry.name, paletteEntry.id));
+                arrayList.add(new Pair(paletteEntry.name, paletteEntry.id));
             }
             // str's bits (16/32) stay in slot 2. function1's bits (1024/2048) shift right by 3
             // into slot 3 (128/256).
@@ -1286,10 +1287,10 @@ public abstract class AppUtils2 {
         int i5 = (composer.changed(i2) ? 4 : 2) | i3 | (composer.changedInstance(function1) ? 32 : 16);
         if (composer.shouldExecute(i5 & 1, (i5 & 19) != 18)) {
             UiHelpers.folderIcon(FontMapper.stringResource(R.string.controls_device_colours_title, composer), FontMapper.stringResource(R.string.controls_device_colours_body, composer), composer, 0);
-            LabeledValue[] options = new LabeledValue[3];
-            options[0] = new LabeledValue("1", Integer.valueOf(1));
-            options[1] = new LabeledValue("2", Integer.valueOf(2));
-            options[2] = new LabeledValue("3", Integer.valueOf(3));
+            Pair[] options = new Pair[3];
+            options[0] = new Pair("1", Integer.valueOf(1));
+            options[1] = new Pair("2", Integer.valueOf(2));
+            options[2] = new Pair("3", Integer.valueOf(3));
             // The stored count is shown clamped to 1..3: 0 shows as 1 and 5 shows as 3. The stored
             // value itself is not changed here. function1's change bits (16/32) shift left by 3
             // into the third argument's slot (128/256); for example 32 << 3 = 256.

@@ -4,7 +4,7 @@ import android.net.Uri
 
 class BackupImportJob(
     val replaceExisting: Boolean,
-    val viewModel: AppViewModel,
+    val viewModel: IconPackEditorViewModel,
     val uri: Uri,
     val onError: (ProFeature) -> Unit
 ) {

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Saves a Store into a Bundle of string-keyed entries.
@@ -37,18 +38,18 @@ public final class BundleWriter implements SavedStateProvider {
       }
 
       LinkedHashMap regular = (LinkedHashMap) store.regular;
-      LabeledValue[] pairs;
+      Pair[] pairs;
       // Entries keep the LinkedHashMap's insertion order. An empty map gives an empty pair array.
       if(regular.isEmpty()) {
-         pairs = new LabeledValue[0];
+         pairs = new Pair[0];
       } else {
          ArrayList list = new ArrayList<>(regular.size());
          for(Map.Entry entry : (Set<Map.Entry>) regular.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            list.add(new LabeledValue(key, value));
+            list.add(new Pair(key, value));
          }
-         pairs = (LabeledValue[]) list.toArray(new LabeledValue[0]);
+         pairs = (Pair[]) list.toArray(new Pair[0]);
       }
 
       return MathUtils.bundleOf(Arrays.copyOf(pairs, pairs.length));

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * One function type with three cases selected by caseId: 0 reports a value, 1 writes a record into
@@ -82,9 +83,9 @@ public final class CaseFunction implements Function1 {
                 Iterator iterator = entries.iterator();
 
                 while(iterator.hasNext()) {
-                    LabeledValue entry = (LabeledValue)iterator.next();
-                    int first = ((Number)entry.key).intValue();
-                    int second = ((Number)entry.value).intValue();
+                    Pair entry = (Pair)iterator.next();
+                    int first = ((Number)entry.getFirst()).intValue();
+                    int second = ((Number)entry.getSecond()).intValue();
                     // Each entry takes 20 bytes: three ints, a short, two bytes and one more int,
                     // with the value written twice. The buffer needs 28 + 20 × size bytes
                     // remaining, or ByteBuffer throws BufferOverflowException.

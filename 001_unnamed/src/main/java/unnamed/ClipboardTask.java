@@ -61,7 +61,7 @@ public final class ClipboardTask implements Action {
      * Always builds a `kind` 3 task. `packId` is stored in `third` and the dialog flag in
      * `second`.
      */
-    public ClipboardTask(AppViewModel viewModel, String packId, Action onDone, MutableState dialogVisible) {
+    public ClipboardTask(IconPackEditorViewModel viewModel, String packId, Action onDone, MutableState dialogVisible) {
         this.kind = 3;
         this.first = viewModel;
         this.third = packId;
@@ -164,7 +164,7 @@ public final class ClipboardTask implements Action {
                 }
             case 3:
                 {
-                    AppViewModel viewModel = (AppViewModel) this.first;
+                    IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.first;
                     String packId = (String) this.third;
                     Action onDone = (Action) this.fourth;
                     ((MutableState) this.second).setValue(Boolean.FALSE);
@@ -248,7 +248,7 @@ public final class ClipboardTask implements Action {
             case 7:
                 {
                     SelectedIcon icon = (SelectedIcon) this.first;
-                    AppViewModel viewModel = (AppViewModel) this.second;
+                    IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.second;
                     String packId = (String) this.third;
                     Action onDone = (Action) this.fourth;
                     // Without a selected icon, nothing is launched.

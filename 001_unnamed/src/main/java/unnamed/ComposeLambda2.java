@@ -130,7 +130,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 case 1: {
                     List list = (List) this.first;
                     String selected = (String) this.second;
-                    ObservableValue state = (ObservableValue) this.third;
+                    MutableState state = (MutableState) this.third;
                     SectionScope scope = (SectionScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int intValue = (Integer) p3;

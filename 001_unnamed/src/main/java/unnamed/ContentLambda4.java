@@ -407,7 +407,7 @@ public final class ContentLambda4 implements Lambda2 {
             }
             case 2: {
                 EditTarget editTarget = (EditTarget) this.capture1;
-                AppViewModel viewModel = (AppViewModel) this.capture2;
+                IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.capture2;
                 String currentName = (String) this.capture3;
                 Action onRenamed = (Action) this.capture4;
                 StateHolder dialogVisible = (StateHolder) this.capture5;
@@ -421,9 +421,9 @@ public final class ContentLambda4 implements Lambda2 {
                 // currentName goes in a different argument position depending on whether an edit
                 // target exists.
                 if (editTarget != null) {
-                    saved = AppViewModel.rename(viewModel, name, detail, currentName, null, 8);
+                    saved = IconPackEditorViewModel.rename(viewModel, name, detail, currentName, null, 8);
                 } else {
-                    saved = AppViewModel.rename(viewModel, name, detail, null, currentName, 4);
+                    saved = IconPackEditorViewModel.rename(viewModel, name, detail, null, currentName, 4);
                 }
                 // The dialog closes only when the rename succeeded. On failure it stays open, and
                 // false is returned to the caller.
@@ -534,7 +534,7 @@ public final class ContentLambda4 implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                AppViewModel viewModel = (AppViewModel) this.capture1;
+                IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.capture1;
                 String componentName = (String) this.capture2;
                 String str = (String) this.capture3;
                 Action onToggleBookmark = (Action) this.capture4;

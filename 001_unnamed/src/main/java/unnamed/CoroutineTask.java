@@ -734,7 +734,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     {
                         RuntimeSupport.throwOnFailure(result);
                         Iterable packages = (Iterable) ((Shape) this.arg).packages;
-                        AppViewModel viewModel = (IconPackEditorViewModel) this.owner;
+                        IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.owner;
                         // The same all-installed rule applies here: an empty collection gives
                         // true, and the first package that is not installed gives false.
                         if (!(packages instanceof Collection) || !((Collection) packages).isEmpty()) {
@@ -821,7 +821,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 11:
                     {
                         RuntimeSupport.throwOnFailure(result);
-                        AppViewModel viewModel = (IconPackEditorViewModel) this.owner;
+                        IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.owner;
                         Application application = viewModel.application;
                         Set installed = IconPackExporter.getInstalledPackages(application);
                         return IconLookup.resolve(application, (AppQuery) this.arg, installed);

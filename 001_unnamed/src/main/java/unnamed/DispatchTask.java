@@ -180,7 +180,7 @@ public final class DispatchTask implements Action {
             // glyph string, replaces the current setting. The other three masks keep everything
             // else.
             case 6:
-                ((AppViewModel) obj).updateAndRedraw(EditorSettings.copy$default((EditorSettings) obj2, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
+                ((IconPackEditorViewModel) obj).updateAndRedraw(EditorSettings.copy$default((EditorSettings) obj2, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
                         "one4:auto-glyph", false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F,
                         false, 0.0F, 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                         null, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -194,11 +194,11 @@ public final class DispatchTask implements Action {
             case 7:
                 // The state is cleared right after the launch, without waiting for the task to
                 // finish.
-                CoroutineUtils2.launch$default(ContentKt.viewModelScope((AppViewModel) obj), null, new ViewModelTask((AppViewModel) obj, (PresetStyle) obj2, null, (byte) 1), 3);
+                CoroutineUtils2.launch$default(ContentKt.viewModelScope((IconPackEditorViewModel) obj), null, new ViewModelTask((IconPackEditorViewModel) obj, (PresetStyle) obj2, null, (byte) 1), 3);
                 ((MutableState) obj3).setValue(null);
                 return unit;
             case 8:
-                ((AppViewModel) obj).requestPackChange((String) obj2, true, (Function1) obj3);
+                ((IconPackEditorViewModel) obj).requestPackChange((String) obj2, true, (Function1) obj3);
                 return unit;
             case 9:
                 ((Action) obj).run();

@@ -4,7 +4,7 @@ package unnamed
 class ErrorCatchingSuspender(
     val owner: ResultLoader,
 ) {
-    suspend fun run(): LabeledValue<LoadResult, Boolean> {
+    suspend fun run(): Pair<LoadResult, Boolean> {
         val outcome: LoadResult = try {
             owner.load(true)
         } catch (e: Throwable) {
@@ -12,6 +12,6 @@ class ErrorCatchingSuspender(
             Failure(e, reason)
         }
         // The flag is true on both success and failure, so only outcome shows which happened.
-        return LabeledValue(outcome, true)
+        return Pair(outcome, true)
     }
 }

@@ -7,13 +7,13 @@ import kotlin.Unit;
  * accounts that have three or more projects.
  */
 public final class FeatureGate implements Lambda1 {
-    public final AppViewModel $scope;
+    public final IconPackEditorViewModel $scope;
     public final Lambda1 $onLimitReached;
     public final int $projectCount;
     public final boolean $isPro;
     public final byte $switch_field;
 
-    public FeatureGate(boolean z, int i, AppViewModel appViewModel, Lambda1 function1, byte b) {
+    public FeatureGate(boolean z, int i, IconPackEditorViewModel appViewModel, Lambda1 function1, byte b) {
         this.$switch_field = b;
         this.$isPro = z;
         this.$projectCount = i;
@@ -46,7 +46,7 @@ public final class FeatureGate implements Lambda1 {
                     limit = Integer.MAX_VALUE;
                 }
                 NavigateAction action = new NavigateAction(onLimitReached, (byte) 16);
-                AppViewModel scope = this.$scope;
+                IconPackEditorViewModel scope = this.$scope;
                 // The limit passed is 3 for a free account below the cap, or Integer.MAX_VALUE for
                 // pro.
                 CoroutineUtils2.launch(CollectionArrays.scopeOf(scope), null, new BackupLimitLambda(scope, rule, limit, action, null), 3);
@@ -60,7 +60,7 @@ public final class FeatureGate implements Lambda1 {
                 if (!isPro && projectCount >= 3) {
                     onLimitReached.invoke(proFeature);
                 } else {
-                    AppViewModel scope = this.$scope;
+                    IconPackEditorViewModel scope = this.$scope;
                     CoroutineUtils2.launch(CollectionArrays.scopeOf(scope), null, new SaveProjectTask(scope, rule, isPro, null), 3);
                 }
                 return unit;

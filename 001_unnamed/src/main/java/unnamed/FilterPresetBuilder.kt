@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 private class FilterPresetBuilder {
 
     suspend fun buildPresets(
-        viewModel: AppViewModel,
+        viewModel: IconPackEditorViewModel,
         scope: CoroutineScope,
         request: Triple<PreviewKind, PreviewRenderer, Pair<IconStyle, Map<*, *>>>
     ) {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 public abstract class IconAndEncodingHelpers {
 
@@ -755,9 +756,9 @@ public abstract class IconAndEncodingHelpers {
 
         buf.append(name);
 
-        for (LabeledValue p : (List<LabeledValue>) element.attributes) {
-            String attrKey = (String) p.first;
-            String attrValue = (String) p.second;
+        for (Pair p : (List<Pair>) element.attributes) {
+            String attrKey = (String) p.getFirst();
+            String attrValue = (String) p.getSecond();
 
             buf.append(' ');
             buf.append(attrKey);
@@ -890,15 +891,15 @@ public abstract class IconAndEncodingHelpers {
             element.name,
             nameToIndex
         );
-        Iterable<LabeledValue> attrs = element.attributes;
-        ArrayList<LabeledValue> encodedAttrs = new ArrayList<>(CollectionUtils.capacityFor(
+        Iterable<Pair> attrs = element.attributes;
+        ArrayList<Pair> encodedAttrs = new ArrayList<>(CollectionUtils.capacityFor(
             attrs,
             10
         ));
 
-        for (LabeledValue p : attrs) {
-            String attrName = (String) p.first;
-            String attrValue = (String) p.second;
+        for (Pair p : attrs) {
+            String attrName = (String) p.getFirst();
+            String attrValue = (String) p.getSecond();
 
             Integer attNum = internString(
                 attrName,
@@ -909,7 +910,7 @@ public abstract class IconAndEncodingHelpers {
                 nameToIndex
             );
 
-            encodedAttrs.add(new LabeledValue(attNum, attrValueNum));
+            encodedAttrs.add(new Pair(attNum, attrValueNum));
         }
         // Start-element chunk, then the children, then the end-element chunk.
         int startBlockSize = encodedAttrs.size() * 20 + 36;

@@ -47,6 +47,7 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.Pair;
 
 /**
  * Builds the installable icon pack APK from the bundled template: patches its
@@ -500,8 +501,8 @@ public abstract class IconPackBuilder {
                         // This is the extra slot reserved after the per-entry slots.
                         replacements.put(iconFiles.get(size), toPng(background));
                         final String backName = iconName(size);
-                        iconNodes.add(new XmlNode("iconback", ListUtils.listOfSingle(new LabeledValue<String, String>("img1", backName)), null, 4));
-                        iconNodes.add(new XmlNode("scale", ListUtils.listOfSingle(new LabeledValue<String, String>("factor", "0.62")), null, 4));
+                        iconNodes.add(new XmlNode("iconback", ListUtils.listOfSingle(new Pair<String, String>("img1", backName)), null, 4));
+                        iconNodes.add(new XmlNode("scale", ListUtils.listOfSingle(new Pair<String, String>("factor", "0.62")), null, 4));
                     } catch (Throwable e) {
                         // The bitmap is recycled on both the success and the failure path.
                         background.recycle();
@@ -513,7 +514,7 @@ public abstract class IconPackBuilder {
                 final XmlNode appFilter = new XmlNode("resources", null, iconNodes, 2);
                 final String trimmedLabel = StringUtils.trim(label).toString();
                 final String title = trimmedLabel.length() == 0 ? "One4Icons pack" : trimmedLabel;
-                final List titleAttributes = ListUtils.listOfSingle(new LabeledValue<String, String>("title", title));
+                final List titleAttributes = ListUtils.listOfSingle(new Pair<String, String>("title", title));
                 final ArrayList drawableChildren = CollectionOps.plus(ListUtils.listOfSingle(new XmlNode("category", titleAttributes, null, 4)), drawableNodes);
                 final XmlNode drawable = new XmlNode("resources", null, drawableChildren, 2);
                 // The same binary XML is written over both appfilter and icon_config.
@@ -567,16 +568,16 @@ public abstract class IconPackBuilder {
                 zipFile.close();
 
                 final File unsignedFile = new File(workDir, "unsigned.apk");
-                final LabeledValue[] extras = new LabeledValue[4];
-                extras[0] = new LabeledValue<String, byte[]>("assets/appfilter.xml", appFilterText);
+                final Pair[] extras = new Pair[4];
+                extras[0] = new Pair<String, byte[]>("assets/appfilter.xml", appFilterText);
                 final StringBuilder drawableXml = new StringBuilder();
                 drawableXml.append("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n");
                 IconCacheCropSquare.appendXml(drawableXml, drawable, 0);
                 final Charset utf8 = TextCharsets.UTF_8;
-                extras[1] = new LabeledValue<String, byte[]>("assets/drawable.xml", drawableXml.toString().getBytes(utf8));
-                extras[2] = new LabeledValue<String, byte[]>("assets/one4icons-personal-use.json",
+                extras[1] = new Pair<String, byte[]>("assets/drawable.xml", drawableXml.toString().getBytes(utf8));
+                extras[2] = new Pair<String, byte[]>("assets/one4icons-personal-use.json",
                     IconPackExporter.personalUseManifest(entries, overrides, requiredPackages));
-                extras[3] = new LabeledValue<String, byte[]>("assets/PERSONAL_USE_ONLY.txt",
+                extras[3] = new Pair<String, byte[]>("assets/PERSONAL_USE_ONLY.txt",
                     "For personal use on your own device only. Do not share, sell or publish this pack. Original artwork belongs to its authors; editing does not grant redistribution rights.".getBytes(utf8));
                 // The per-entry icon files in slotFiles are used only where replacements has no
                 // entry of the same name.
@@ -649,11 +650,11 @@ public abstract class IconPackBuilder {
                 final String fileName = NameFormat.join("cal_", index, "_", day, ".png");
                 slots.add(new CalendarSlot(file, fileName, entry, dayStyle));
             }
-            final LabeledValue[] attributes = new LabeledValue[2];
+            final Pair[] attributes = new Pair[2];
             // Each calendar node ties the app's component to its per-day drawable names through
             // the prefix.
-            attributes[0] = new LabeledValue<String, String>("component", PathJoiner.surround("ComponentInfo{", entry.component, "}"));
-            attributes[1] = new LabeledValue<String, String>("prefix", PathJoiner.joinInt(index, "cal_", "_"));
+            attributes[0] = new Pair<String, String>("component", PathJoiner.surround("ComponentInfo{", entry.component, "}"));
+            attributes[1] = new Pair<String, String>("prefix", PathJoiner.joinInt(index, "cal_", "_"));
             iconNodes.add(new XmlNode("calendar", ListUtils.listOf(attributes), null, 4));
             index = next;
         }

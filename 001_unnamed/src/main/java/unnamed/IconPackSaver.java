@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
+import kotlin.Pair;
 
 /**
  * Copies the icons an installed pack supplies into a ".part" directory, writes pack.json, then
@@ -94,7 +95,7 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
             for (Object element : CollectionUtils.toIterable((Iterable) installedPackageNames)) {
                 String packageName = (String) element;
                 String drawableName = iconResolver.resolve(packageName);
-                LabeledValue pair = drawableName != null ? new LabeledValue(packageName, drawableName) : null;
+                Pair pair = drawableName != null ? new Pair(packageName, drawableName) : null;
                 if (pair != null) {
                     pairs.add(pair);
                 }

@@ -402,7 +402,7 @@ public final class IconTask extends SuspendLambda implements Function2 {
                     return Boolean.valueOf(z);
                 case 5:
                     ResultKt.throwOnFailure(result);
-                    AppViewModel viewModel5 = (IconPackEditorViewModel) this.owner;
+                    IconPackEditorViewModel viewModel5 = (IconPackEditorViewModel) this.owner;
                     Context context3 = viewModel5.application;
                     context3.getClass();
                     // If no stream can be opened, the destination is reported and the result is
@@ -430,7 +430,7 @@ public final class IconTask extends SuspendLambda implements Function2 {
                     return exported;
                 case 6:
                     ResultKt.throwOnFailure(result);
-                    AppViewModel viewModel6 = (IconPackEditorViewModel) this.owner;
+                    IconPackEditorViewModel viewModel6 = (IconPackEditorViewModel) this.owner;
                     Context context4 = viewModel6.application;
                     context4.getClass();
                     OutputStream openOutputStream2 = context4.getContentResolver().openOutputStream((Uri) this.second, "w");

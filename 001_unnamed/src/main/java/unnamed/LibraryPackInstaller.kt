@@ -31,11 +31,11 @@ class LibraryPackInstaller(
 
         val prev = host.getHeroesMap()
         // A new map is built and set rather than editing prev in place.
-        val newMap: Map<String, LabeledValue<Int, Int>> = if (prev.isEmpty()) {
-            Collections.singletonMap(pack.packageName, LabeledValue(0, 0))
+        val newMap: Map<String, Pair<Int, Int>> = if (prev.isEmpty()) {
+            Collections.singletonMap(pack.packageName, Pair(0, 0))
         } else {
             LinkedHashMap(prev).also {
-                it[pack.packageName] = LabeledValue(0, 0)
+                it[pack.packageName] = Pair(0, 0)
             }
         }
         host.setHeroesMap(newMap)

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyMap;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Each intrinsic size is the largest child's value. measure stores lookahead results in the A
@@ -118,13 +119,13 @@ public final class MaxValueFunction implements IntrinsicMeasurable {
                 placeables[i] = measurable.measure(constraints);
             }
         }
-        LabeledValue size;
+        Pair size;
         // While looking ahead, the size is that of the last slot-A child. It is 0x0 when no child
         // is flagged slot A.
         if (scope.isLookingAhead()) {
             Integer width = (int) (placeableSize >> 32);
             Integer height = (int) (placeableSize & 0xFFFFFFFFL);
-            size = new LabeledValue(width, height);
+            size = new Pair(width, height);
         } else {
             // Otherwise the size is the max width and max height over children not flagged slot B.
             // For example, 80x20 and 50x60 give 80x60. Slot-B children are measured but add
@@ -171,11 +172,11 @@ public final class MaxValueFunction implements IntrinsicMeasurable {
             }
             Integer width2 = width;
             Integer height2 = height;
-            size = new LabeledValue(width2, height2);
+            size = new Pair(width2, height2);
         }
-        LabeledValue labeledValue = size;
-        int width = ((Number) labeledValue.first).intValue();
-        int height = ((Number) labeledValue.second).intValue();
+        Pair labeledValue = size;
+        int width = ((Number) labeledValue.getFirst()).intValue();
+        int height = ((Number) labeledValue.getSecond()).intValue();
         EmptyMap map = EmptyMap.INSTANCE;
         if (!scope.isLookingAhead()) {
             // sizeState is written only in the main pass, never during lookahead.

@@ -2,13 +2,15 @@ package unnamed
 
 import android.util.Log
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class OfferingsFetcher(
     val itemName: String,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val type: Byte
-) : CoroutineLambda(2, completion), SuspendInvokable {
+) : a95(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set once the request has been issued; when invokeSuspend runs again on resume, the body
      * returns the delivered value instead of sending a second request.
@@ -19,24 +21,24 @@ class OfferingsFetcher(
         val type = this.type
         val unit = Unit
         val scope = p1 as CoroutineScope
-        val completion = p2 as CoroutineContinuation
+        val completion = p2 as Continuation<*>
         return when (type.toInt()) {
-            0 -> (create(completion, scope) as OfferingsFetcher).invokeSuspend(unit)
-            else -> (create(completion, scope) as OfferingsFetcher).invokeSuspend(unit)
+            0 -> (create(completion, scope) as OfferingsFetcher).q(unit)
+            else -> (create(completion, scope) as OfferingsFetcher).q(unit)
         }
     }
 
     /**
      * Any nonzero type is normalised to 1 in the copy, and both still route to fetchProducts.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return when (type.toInt()) {
             0 -> OfferingsFetcher(itemName, completion, 0)
             else -> OfferingsFetcher(itemName, completion, 1)
         }
     }
 
-    override fun invokeSuspend(current: Any?): Any? {
+    override fun q(current: Any?): Any? {
         return when (type.toInt()) {
             0 -> {
                 fetchOfferings(current)
@@ -48,8 +50,8 @@ class OfferingsFetcher(
     }
 
     private fun fetchProducts(current: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        ResultChecks.throwOnFailure(current)
+        val suspended = COROUTINE_SUSPENDED
+        RuntimeSupport.throwOnFailure(current)
         val started = initialized
         var outcome: Any?
         if (started) {
@@ -137,8 +139,8 @@ class OfferingsFetcher(
     }
 
     private fun fetchOfferings(current: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        ResultChecks.throwOnFailure(current)
+        val suspended = COROUTINE_SUSPENDED
+        RuntimeSupport.throwOnFailure(current)
         val started = initialized
         var outcome: Any?
         if (started) {

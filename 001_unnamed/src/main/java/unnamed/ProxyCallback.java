@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -46,7 +47,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 }
                 return unit;
             case 1:
-                CoroutineContinuation continuation = (CoroutineContinuation) argument;
+                Continuation continuation = (Continuation) argument;
                 IconPackEditorViewModel componentsViewModel = (IconPackEditorViewModel) target;
                 continuation.getClass();
                 // Kinds 1 and 8 run the same code and return installedComponents' result
@@ -182,7 +183,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 CoreUtils.launch(CollectionArrays.viewModelScope(iconPackEditorViewModel2), null, new ListProcessJob(iconPackEditorViewModel2, list, null, (byte) 1), 3);
                 return unit;
             case 8:
-                CoroutineContinuation continuation2 = (CoroutineContinuation) argument;
+                Continuation continuation2 = (Continuation) argument;
                 IconPackEditorViewModel componentsViewModel2 = (IconPackEditorViewModel) target;
                 continuation2.getClass();
                 return componentsViewModel2.installedComponents(continuation2);

@@ -17,7 +17,7 @@ public final class RepairContinuation extends ContinuationImpl {
      */
     public int label;
 
-    public RepairContinuation(AppViewModel appshowcasepanel, Continuation completion) {
+    public RepairContinuation(IconPackEditorViewModel appshowcasepanel, Continuation completion) {
         super(completion);
         this.owner = appshowcasepanel;
     }
@@ -31,5 +31,5 @@ public final class RepairContinuation extends ContinuationImpl {
         return this.owner.loadGlyphSets(null, this);
     }
 
-    public final AppViewModel owner;
+    public final IconPackEditorViewModel owner;
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Pair;
 
 /**
  * kind selects which branch of invoke runs, and ctxA to ctxD are cast to the types that branch
@@ -316,7 +317,7 @@ public final class ScreenLambda implements ComposableContent {
                 if (composer10.S(intValue9 & 1, active)) {
                     ProStatus status = (ProStatus) mutableFlag.getValue();
                     int ordinal = status.ordinal();
-                    LabeledValue pair;
+                    Pair pair;
                     // Ordinals 0, 1 and 2 map to missing, update and ready. Any other ordinal
                     // closes its group and then throws. If g45.s returns, throw null raises
                     // NullPointerException.
@@ -329,20 +330,20 @@ public final class ScreenLambda implements ComposableContent {
                                 throw null;
                             }
                             composer10.a0(-1233403120);
-                            pair = new LabeledValue(FontMapper.D(R.string.one4home_ready, composer10), new ComposeColour(colorPalette.h));
+                            pair = new Pair(FontMapper.D(R.string.one4home_ready, composer10), new ComposeColour(colorPalette.h));
                             composer10.p(false);
                         } else {
                             composer10.a0(-1233399984);
-                            pair = new LabeledValue(FontMapper.D(R.string.one4home_update, composer10), new ComposeColour(colorPalette.k));
+                            pair = new Pair(FontMapper.D(R.string.one4home_update, composer10), new ComposeColour(colorPalette.k));
                             composer10.p(false);
                         }
                     } else {
                         composer10.a0(-1233397000);
-                        pair = new LabeledValue(FontMapper.D(R.string.one4home_missing, composer10), new ComposeColour(colorPalette.g));
+                        pair = new Pair(FontMapper.D(R.string.one4home_missing, composer10), new ComposeColour(colorPalette.g));
                         composer10.p(false);
                     }
-                    String statusLabel = (String) pair.g;
-                    long color = ((ComposeColour) pair.h).a;
+                    String statusLabel = (String) pair.getFirst();
+                    long color = ((ComposeColour) pair.getSecond()).a;
                     String title = FontMapper.D(R.string.settings_one4home_status, composer10);
                     // The body is the status label, a middle dot, then the body string, for
                     // example "<status> · <body text>".

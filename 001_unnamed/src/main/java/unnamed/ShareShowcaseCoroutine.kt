@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private class ShareShowcaseCoroutine(
     private val context: Context,
-    private val viewModel: AppViewModel,
+    private val viewModel: IconPackEditorViewModel,
     private val viewData: PackageEntry,
     private val tags: List<*>,
     private val options: CardConfig,

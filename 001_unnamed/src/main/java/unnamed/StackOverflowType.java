@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public final class StackOverflowType extends EnumSerializerBase {
     public static final StackOverflowType overflow;
 
     static {
         // Serial names mapped to overflow modes; "default" falls back to NONE.
-        LabeledValue[] entries = new LabeledValue[3];
+        Pair[] entries = new Pair[3];
         OverflowMode none = OverflowMode.NONE;
-        entries[0] = new LabeledValue("none", none);
-        entries[1] = new LabeledValue("default", none);
+        entries[0] = new Pair("none", none);
+        entries[1] = new Pair("default", none);
         OverflowMode scroll = OverflowMode.SCROLL;
-        entries[2] = new LabeledValue("scroll", scroll);
+        entries[2] = new Pair("scroll", scroll);
         // Both "none" and "default" decode to NONE. NONE is also passed to the base as the default
         // value.
         overflow = new StackOverflowType("com.revenuecat.purchases.paywalls.components.StackComponent.Overflow", MapUtils.mapOf(entries), none);

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class StateSaver implements SavedStateProvider {
     public final byte kind;
@@ -41,7 +42,7 @@ public final class StateSaver implements SavedStateProvider {
                 {
                     Map values = ((SaveableRegistry) this.target).performSave();
                     // Starts from an empty bundle. The registry's values are the only entry.
-                    Bundle bundle = PackageNames.bundleOf(Arrays.copyOf(new LabeledValue[0], 0));
+                    Bundle bundle = PackageNames.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     // The registry's values are stored under this fixed key, and restoring must
                     // read the same key.
                     bundle.putParcelable("androidx.compose.ui.platform.DisposableSaveableStateRegistry", new SaveableStateMap(values));

@@ -48,7 +48,7 @@ public final class StateTask implements j02 {
     /**
      * Fixed kind 8, with the map in first and the callback in second, as case 8 reads them.
      */
-    public StateTask(j02 function1, Map map, LabeledValue labeledValue, h83 mutableState) {
+    public StateTask(j02 function1, Map map, kotlin.Pair labeledValue, h83 mutableState) {
         this.kind = (byte) 8;
         this.second = function1;
         this.first = map;
@@ -317,10 +317,10 @@ public final class StateTask implements j02 {
                 case 8: {
                     j02 function1 = (j02) this.second;
                     Map map = (Map) this.first;
-                    LabeledValue labeledValue = (LabeledValue) this.third;
+                    kotlin.Pair labeledValue = (kotlin.Pair) this.third;
                     h83 mutableState = (h83) this.fourth;
                     FieldValue fieldValue = (FieldValue) obj;
-                    String fieldKey = labeledValue.key;
+                    String fieldKey = (String) labeledValue.getFirst();
                     Map updated;
                     // A null value removes the key through z13.W instead of storing null.
                     if (fieldValue == null) {

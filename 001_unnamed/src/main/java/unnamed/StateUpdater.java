@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Writes a callback argument into target, with the conversion chosen by kind; every path returns
@@ -27,7 +28,7 @@ public final class StateUpdater implements ResultCallback {
                 break;
             case 1:
                 ((Integer)value).intValue();
-                target.setValue(new LabeledValue(false, (Integer)value));
+                target.setValue(new Pair(false, (Integer)value));
                 break;
             case 2:
                 ((Integer)value).intValue();
@@ -35,7 +36,7 @@ public final class StateUpdater implements ResultCallback {
                 break;
             case 3:
                 ((Integer)value).intValue();
-                target.setValue(new LabeledValue(true, (Integer)value));
+                target.setValue(new Pair(true, (Integer)value));
                 break;
             case 4:
                 ((String)value).getClass();
@@ -61,11 +62,11 @@ public final class StateUpdater implements ResultCallback {
                 break;
             case 9:
                 ((Integer)value).intValue();
-                target.setValue(new LabeledValue(false, (Integer)value));
+                target.setValue(new Pair(false, (Integer)value));
                 break;
             case 10:
                 ((Integer)value).intValue();
-                target.setValue(new LabeledValue(true, (Integer)value));
+                target.setValue(new Pair(true, (Integer)value));
                 break;
             case 11:
                 ((String)value).getClass();

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.Result.Failure;
+import kotlin.Pair;
 
 /**
  * A single Mapper type that serves many unrelated one-argument functions, chosen by tag. Each case
@@ -313,8 +314,8 @@ public final class TaggedMapper implements Mapper {
             return VoidResult.INSTANCE;
         }
         case 20: {
-            LabeledValue props = (LabeledValue) arg;
-            return ((CardTemplate) props.content).title;
+            Pair props = (Pair) arg;
+            return ((CardTemplate) props.getSecond()).title;
         }
         case 21: {
             AnimatedState composition = (AnimatedState) arg;

@@ -4,20 +4,20 @@ import kotlinx.coroutines.CoroutineScope
 
 class TaskRunner2 private constructor(
     val mode: Byte,
-    val viewModel: AppViewModel,
+    val viewModel: IconPackEditorViewModel,
     val scope: CoroutineScope
 ) : ValueCollector {
     /**
      * Argument order alone sets the mode: (scope, viewModel) persists, and (viewModel, scope)
      * relaunches rendering.
      */
-    constructor(scope: CoroutineScope, viewModel: AppViewModel) : this(0, viewModel, scope)
+    constructor(scope: CoroutineScope, viewModel: IconPackEditorViewModel) : this(0, viewModel, scope)
 
-    constructor(viewModel: AppViewModel, scope: CoroutineScope) : this(1, viewModel, scope)
+    constructor(viewModel: IconPackEditorViewModel, scope: CoroutineScope) : this(1, viewModel, scope)
 
-    suspend fun persist(pendingSave: LabeledValue<*>) {
-        val state = pendingSave.state as IconEditorState
-        val values = pendingSave.values as Map<*, *>
+    suspend fun persist(pendingSave: Pair<*, *>) {
+        val state = pendingSave.first as IconEditorState
+        val values = pendingSave.second as Map<*, *>
         val result = runCatching {
             viewModel.iconRepository.save(state)
             // This save is skipped if the icon save throws.
@@ -31,7 +31,7 @@ class TaskRunner2 private constructor(
 
     override suspend fun emit(obj: Any?) {
         when (mode.toInt()) {
-            0 -> persist(obj as LabeledValue<*>)
+            0 -> persist(obj as Pair<*, *>)
             else -> {
                 val lh = obj as RenderKey2
                 val pendingTask = viewModel.pendingTask
