@@ -55,7 +55,7 @@ public final class OfferingLookup {
             Iterator<IconPackEntry> it = collectionValues.iterator();
             while (it.hasNext()) {
                 if (it.next().iconsById.containsKey(entry.id) && (count = count + 1) < 0) {
-                    ListUtils.throwCountOverflow();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

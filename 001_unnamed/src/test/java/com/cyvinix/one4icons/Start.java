@@ -1,22 +1,46 @@
 package com.cyvinix.one4icons;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command: starts the app under Robolectric as Android would (the manifest's
  * Application through its appComponentFactory) and prints what came up. Host code only.
- * Arguments (-Dstart="…"): none, or {@code query <content uri>} to query a provider as another app would and
- * print its columns and rows.
+ * Arguments (-Dstart="…"): {@code query <content uri>} to query a provider as another app would and
+ * print its columns and rows; otherwise MainActivity is started with an Intent: none gives the
+ * launcher intent, else {@code [activity] [-a <action>] [-d <data uri>] [-e <key> <value>]…}
+ * (string extras). It prints the texts on the screen (from the Compose semantics tree) and writes
+ * a screenshot to target/screenshot.png.
  */
 public final class Start {
     public static void main(String[] argv) {
@@ -35,7 +59,7 @@ public final class Start {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static final class Run {
         @Test
-        public void start() {
+        public void start() throws IOException {
             Application application = RuntimeEnvironment.getApplication();
             System.out.println("application: " + application.getClass().getName());
             String[] args = System.getProperty("start.args", "").split("\n");
@@ -50,7 +74,71 @@ public final class Start {
                         System.out.println(row);
                     }
                 }
+            } else {
+                startActivity(application, args);
             }
+        }
+
+        /** Starts MainActivity as the launcher or another app would, then shows what it drew. */
+        private static void startActivity(Application application, String[] args) throws IOException {
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            boolean launcher = true;
+            for (int i = args[0].equals("activity") ? 1 : 0; i < args.length; i++) {
+                if (args[i].isEmpty()) {
+                    continue;
+                }
+                if (launcher) {
+                    intent = new Intent();
+                    launcher = false;
+                }
+                switch (args[i]) {
+                    case "-a": intent.setAction(args[++i]); break;
+                    case "-d": intent.setData(Uri.parse(args[++i])); break;
+                    case "-e": intent.putExtra(args[i + 1], args[i + 2]); i += 2; break;
+                    default: throw new IllegalArgumentException("unknown start argument: " + args[i]);
+                }
+            }
+            intent.setClassName(application, MainActivity.class.getName());
+            System.out.println("intent: " + intent.toUri(0));
+            Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            // Lets the frames that compose, lay out and draw the first screen run.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            View root = activity.getWindow().getDecorView();
+            System.out.println("activity: " + activity.getClass().getName());
+            printTexts(root);
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File("target/screenshot.png");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: " + file.getPath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+        }
+
+        /** Prints the texts of every Compose root under view, in semantics-tree order. */
+        private static void printTexts(View view) {
+            if (view instanceof ViewRootForTest) {
+                printTexts(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    printTexts(group.getChildAt(i));
+                }
+            }
+        }
+
+        private static void printTexts(SemanticsNode node) {
+            List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (texts != null) {
+                texts.forEach(text -> System.out.println("text: " + text.getText()));
+            }
+            AnnotatedString edited = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+            if (edited != null) {
+                System.out.println("field: " + edited.getText());
+            }
+            node.getChildren().forEach(Run::printTexts);
         }
     }
 }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.cyvinix.one4icons.MainActivity;
+
+import kotlin.Unit;
+
+/**
+ * The main activity's root content (kind 0): the packs screen with the activity's eight intent
+ * states, read here so that a new intent recomposes the screen. Selected style or project id,
+ * component, edit event count, pending deep link, whether One4Home asked, pending Pro offer, offer
+ * event count and home-requests event count are passed in that order.
+ */
+public final class MainContent implements n02 {
+    public final MainActivity activity;
+    public final byte kind;
+
+    public MainContent(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        int changed = (Integer) p1;
+        // Skipped through V when the caller reports nothing changed.
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            MainActivity activity = this.activity;
+            PacksNavigationKt.PacksScreen(
+                    (String) activity.pendingProjectId.getValue(),
+                    (String) activity.pendingComponent.getValue(),
+                    activity.viewEventCount.getLongValue(),
+                    (String) activity.pendingDeepLink.getValue(),
+                    (Boolean) activity.fromHome.getValue(),
+                    (OfferInfo) activity.pendingProRequest.getValue(),
+                    activity.proRequestCount.getLongValue(),
+                    activity.homeRequestCount.getLongValue(),
+                    composer,
+                    0);
+        } else {
+            composer.V();
+        }
+        return Unit.INSTANCE;
+    }
+}
