@@ -98,7 +98,7 @@ class BackupCoroutine : a95, j02 {
                         outcome = null
                     }
                 } else {
-                    val helper = EntryHelper.INSTANCE
+                    val helper = AppIconRepository
                     val context = first as Context
                     // list must hold at least five entries, with Strings at indexes 2 and 4.
                     // Otherwise the index or the cast throws before started is set.

@@ -1,8 +1,31 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class StarterPresets(private val context: Context) {
+class StarterPresets(private val context: Context) : n02 {
+    private var kind: Byte = 0
+
+    /**
+     * As a `suspend CoroutineScope.() -> Unit` block of the given kind: kind 2 registers the
+     * process-wide package monitor ([registerMonitor]), so the pack lists rescan when apps change.
+     */
+    constructor(context: Context, completion: Continuation<*>?, kind: Byte) : this(context) {
+        this.kind = kind
+    }
+
+    override fun e(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Unit = {
+            when (kind.toInt()) {
+                2 -> registerMonitor()
+                else -> throw IllegalStateException("StarterPresets kind $kind")
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+
     suspend fun buildStarters(): List<PackageEntry> {
         // Preview apps are loaded once and the same list is attached to every starter.
         val apps = loadPreviewApps(context, 4)
@@ -68,7 +91,7 @@ class StarterPresets(private val context: Context) {
     }
 
     suspend fun registerMonitor() {
-        PackageChangeMonitor.register(context)
+        PackageChangeMonitor.INSTANCE.register(context)
     }
 
     suspend fun registerUpdates() {

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.os.ParcelFileDescriptor
+import java.io.File
+import java.io.FileNotFoundException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Coroutine bodies chosen by kind, launched as `suspend CoroutineScope.() -> Unit` blocks.
+ * Kind 8 serves one icon of a personal pack through a pipe: first is the [BackupCoroutine] that
+ * finds the icon's PNG file, second the pipe's write end. The file is copied into the pipe and the
+ * write end closed; when the task fails, the failure ends the coroutine and the launcher's
+ * completion handler closes the pipe with an error.
+ */
+class PackCoroutine(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : n02 {
+
+    override fun e(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Any? = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(): Any? = when (kind.toInt()) {
+        8 -> {
+            val task = first as BackupCoroutine
+            val writeEnd = second as ParcelFileDescriptor
+            // The task's f starts a fresh copy bound to this continuation; its result is the file.
+            val file = suspendCoroutineUninterceptedOrReturn<Any?> { cont -> task.f(cont) } as File?
+            if (file == null || !file.isFile) {
+                throw FileNotFoundException("Icon not available")
+            }
+            ParcelFileDescriptor.AutoCloseOutputStream(writeEnd).use { out ->
+                file.inputStream().use { it.copyTo(out) }
+            }
+            Unit
+        }
+        else -> throw IllegalStateException("PackCoroutine kind $kind")
+    }
+}
