@@ -23,7 +23,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Semaphore;
 
+import java.text.BreakIterator;
+
 import org.json.JSONObject;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.core.view.ViewStructureCompat;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyThreadSafetyMode;
 
@@ -85,9 +96,9 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         PayloadCache payloadCache = new PayloadCache();
         try {
             TransportHost.initialize(context);
-            payloadCache.value = TransportHost.getInstance().newFactory(TransportDestination.DEFAULT).getTransport("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), new StoreHelper(0));
+            payloadCache.eTagFile = TransportHost.getInstance().newFactory(TransportDestination.DEFAULT).getTransport("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), new StoreHelper(0));
         } catch (Throwable ignored) {
-            payloadCache.failed = true;
+            payloadCache.disableFsync = true;
         }
         secondary = payloadCache;
         primary = globalParams;
@@ -271,10 +282,10 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         return session.newAutofillId(view.getAutofillId(), vid);
     }
 
-    public final ViewStructureWrapper newVirtualViewStructure2(AutofillId id, long vid) {
+    public final ViewStructureCompat newVirtualViewStructure2(AutofillId id, long vid) {
         ContentCaptureSession session = (ContentCaptureSession) secondary;
         ViewStructure viewStructure = session.newVirtualViewStructure(id, vid);
-        return new ViewStructureWrapper(viewStructure, (byte) 10);
+        return ViewStructureCompat.toViewStructureCompat(viewStructure);
     }
 
     /**
@@ -291,7 +302,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
                 return textPaint.getTextRunCursor(charSequence, 0, charSequence.length(), false, cursor, 0);
             default:
                 do {
-                    cursor = ((WordBoundaryIterator) secondary).following(cursor);
+                    cursor = ((BreakIterator) secondary).following(cursor);
                     if (cursor == -1) {
                         return -1;
                     }
@@ -325,7 +336,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
             default:
                 charSequence = (CharSequence) primary;
                 do {
-                    cursor = ((WordBoundaryIterator) secondary).following(cursor);
+                    cursor = ((BreakIterator) secondary).following(cursor);
                     if (cursor == -1 || cursor == charSequence.length()) {
                         return -1;
                     }
@@ -400,7 +411,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
                 return -1;
             default:
                 do {
-                    cursor = ((WordBoundaryIterator) secondary).preceding(cursor);
+                    cursor = ((BreakIterator) secondary).preceding(cursor);
                     if (cursor == -1 || cursor == 0) {
                         return -1;
                     }
@@ -422,7 +433,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
                 return textPaint.getTextRunCursor(charSequence, 0, charSequence.length(), false, cursor, 2);
             default:
                 do {
-                    cursor = ((WordBoundaryIterator) secondary).preceding(cursor);
+                    cursor = ((BreakIterator) secondary).preceding(cursor);
                     if (cursor == -1) {
                         return -1;
                     }
@@ -498,16 +509,16 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         }
         ToolbarNode toolbarState = (ToolbarNode) primary;
         if (toolbarState != null) {
-            boolean enabled = toolbarState.isAttached;
+            boolean enabled = toolbarState.isAttached();
             if (!enabled) return;
-            TaskHandle currentJob = toolbarState.job;
+            Job currentJob = toolbarState.job;
             if (currentJob != null) {
                 boolean active = currentJob.isActive();
                 if (active) return;
             }
             ToolbarProvider byTrigger = (ToolbarProvider) CollectionArrays.currentValueOf(toolbarState, ToolbarKeys.PROVIDER);
             if (byTrigger != null) {
-                toolbarState.job = RuntimeUtils.launch(toolbarState.coroutineScope(), null, new ToolbarCoroutine(toolbarState, byTrigger, null, (byte) 8), 1);
+                toolbarState.job = RuntimeUtils.launch(toolbarState.getCoroutineScope(), null, new ToolbarCoroutine(toolbarState, byTrigger, null, (byte) 8), 1);
             }
         }
     }
@@ -570,7 +581,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     public final void logEventWithCount(ApiEvent event, int count) {
         try {
             MessageBuilder builder = (LogContextBuilder) ((LogContext) primary).toBuilder();
-            builder.copyOnWrite();
+            builder.ensureMutable();
             LogContext.setCount((LogContext) builder.instance, count);
             LogContext updated = (LogContext) builder.build();
             primary = updated;
@@ -589,7 +600,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     public final void onPurchaseResult(ResultInfo billingResult, ProductQueryResult purchasesResult) {
         billingResult.getClass();
         int code = billingResult.responseCode;
-        PurchaseOutcome handler;
+        PlayOutcome handler;
         if (code == 0) {
             Iterable products = purchasesResult.products;
             products.getClass();
@@ -613,7 +624,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
             }
             String token = null;
             if (match != null) {
-                OfferInfo offer = match.getOffer();
+                ProductInfo.Offer offer = match.getOffer();
                 if (offer != null) {
                     token = offer.formattedPrice;
                 }
@@ -639,7 +650,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         } else {
             handler = BillingHelper.toOutcome(code, billingResult.debugMessage);
         }
-        ((StateHolder) primary).complete(handler);
+        ((CompletableDeferred) primary).complete(handler);
     }
 
     /**
@@ -649,7 +660,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     public final void logEventWithTimestamp(ApiEvent event, int count, long timestamp) {
         try {
             MessageBuilder builder = (LogContextBuilder) ((LogContext) primary).toBuilder();
-            builder.copyOnWrite();
+            builder.ensureMutable();
             LogContext.setCount((LogContext) builder.instance, count);
             LogContext updated = (LogContext) builder.build();
             LogContext global = updated;
@@ -675,7 +686,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         while (j < size) {
             Object item = ((List) layout).get(j);
             LazyItemInfo entry = (LazyItemInfo) item;
-            int globalPosition = ImageLoaderFactory.lineIndex(entry, this.getLayoutInfo().orientation);
+            int globalPosition = EffectsUiUtils.lineIndex(entry, this.getLayoutInfo().orientation);
             boolean match = globalPosition == absolutePosition;
             if (match) {
                 filtered.add(item);
@@ -702,9 +713,9 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         try {
             MessageBuilder eventBuilder = (ApiEventBuilder) event.toBuilder();
             MessageBuilder featureBuilder = (EventFlagsBuilder) event.getFlags().toBuilder();
-            featureBuilder.copyOnWrite();
+            featureBuilder.ensureMutable();
             EventFlags.setEnabled((EventFlags) featureBuilder.instance, value);
-            eventBuilder.copyOnWrite();
+            eventBuilder.ensureMutable();
             ApiEvent.setFlags((ApiEvent) eventBuilder.instance, (EventFlags) featureBuilder.build());
             ApiEvent finalEvent = (ApiEvent) eventBuilder.build();
             LogContext global = (LogContext) primary;
@@ -722,7 +733,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     @Override
     public final int getWidth() {
         LazyLayoutInfo layout = this.getLayoutInfo();
-        boolean isVertical = layout.orientation == LayoutOrientation.Vertical;
+        boolean isVertical = layout.orientation == Orientation.Vertical;
         // viewportSize packs two 32-bit ints into one long. Vertical layouts take the low half and
         // others take the high half. For 0x0000043800000780 the high half is 1080 and the low half
         // is 1920.
@@ -739,15 +750,15 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     public final void logEventWithOptions(ApiEvent event, int count, long timestamp, boolean value) {
         try {
             MessageBuilder countBuilder = (LogContextBuilder) ((LogContext) primary).toBuilder();
-            countBuilder.copyOnWrite();
+            countBuilder.ensureMutable();
             LogContext.setCount((LogContext) countBuilder.instance, count);
             LogContext counted = (LogContext) countBuilder.build();
             primary = counted;
             MessageBuilder eventBuilder = (ApiEventBuilder) event.toBuilder();
             MessageBuilder featureBuilder = (EventFlagsBuilder) event.getFlags().toBuilder();
-            featureBuilder.copyOnWrite();
+            featureBuilder.ensureMutable();
             EventFlags.setEnabled((EventFlags) featureBuilder.instance, value);
-            eventBuilder.copyOnWrite();
+            eventBuilder.ensureMutable();
             ApiEvent.setFlags((ApiEvent) eventBuilder.instance, (EventFlags) featureBuilder.build());
             ApiEvent finalEvent = (ApiEvent) eventBuilder.build();
             LogContext global = counted;
@@ -778,8 +789,8 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         if (empty) {
             return -1;
         }
-        BitmapHolder lastSlot = (BitmapHolder) CollectionUtils.first(slotIndices);
-        int firstIndex = ((Number) lastSlot.index).intValue();
+        Pair lastSlot = (Pair) CollectionUtils.first(slotIndices);
+        int firstIndex = ((Number) lastSlot.getFirst()).intValue();
         int lastIndex = firstIndex + slotIndices.size();
         return lastIndex - 1;
     }
@@ -791,7 +802,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     public final void logPurchaseEvent(PurchaseEvent event, int count) {
         try {
             MessageBuilder builder = (LogContextBuilder) ((LogContext) primary).toBuilder();
-            builder.copyOnWrite();
+            builder.ensureMutable();
             LogContext.setCount((LogContext) builder.instance, count);
             LogContext global = (LogContext) builder.build();
             primary = global;
@@ -828,10 +839,10 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
             LogRecordBuilder builder = LogRecord.newBuilder();
             LogContext global = (LogContext) primary;
             builder.setContext(global);
-            builder.copyOnWrite();
+            builder.ensureMutable();
             LogRecord.setTelemetry((LogRecord) builder.instance, telemetry);
             LogRecord built = (LogRecord) builder.build();
-            ((PayloadCache) secondary).send(built);
+            ((PayloadCache) secondary).logBillingEvent(built);
         } catch (Throwable err) {
             BillingLog.warn("BillingLogger", "Unable to log.", err);
         }
@@ -841,7 +852,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     public final List getItemsFor(Integer index) {
         ItemListProvider inner = (ItemListProvider) primary;
         List itemsList = inner.getItemsFor(null);
-        GroupTable sections = (GroupTable) secondary;
+        GroupWriter sections = (GroupWriter) secondary;
         int sectionCount = sections.currentGroup;
         // A negative current group gives only the inner list. Otherwise the nodes collected from
         // the group table are placed before the inner items.
@@ -849,12 +860,12 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         if (empty) {
             return itemsList;
         }
-        GroupTable bounds = (GroupTable) secondary;
+        GroupWriter bounds = (GroupWriter) secondary;
         int sectionIndex = bounds.currentGroup;
-        GroupTable boundsSub = (GroupTable) secondary;
+        GroupWriter boundsSub = (GroupWriter) secondary;
         int sectionEnd = boundsSub.currentGroup;
-        GroupTable boundsInner = (GroupTable) secondary;
-        GroupTable sectionBound = (GroupTable) secondary;
+        GroupWriter boundsInner = (GroupWriter) secondary;
+        GroupWriter sectionBound = (GroupWriter) secondary;
         int boundValue = sectionBound.groups;
         int boundOffset = boundsInner.groupSize(sectionEnd, boundValue);
         List allItems = IconAndEncodingHelpers.collectNodesFrom(sections, index, sectionIndex, boundOffset);
@@ -864,10 +875,10 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     public final void logResultUpdate(ResultInfo billingResult, long timestamp) {
         try {
             MessageBuilder resultBuilder = ResultUpdate.newBuilder();
-            resultBuilder.copyOnWrite();
+            resultBuilder.ensureMutable();
             ResultUpdate.setType((ResultUpdate) resultBuilder.instance, 4);
             UpdateAction updateType = UpdateAction.IN_APP_BILLING_RESULT_UPDATE_ACTION;
-            resultBuilder.copyOnWrite();
+            resultBuilder.ensureMutable();
             ResultUpdate.setAction((ResultUpdate) resultBuilder.instance, updateType);
             // A null billing result is allowed and just leaves the result details out.
             boolean hasResult = billingResult != null;
@@ -877,7 +888,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
                 resultMeta.setCode(code);
                 String debugMsg = billingResult.debugMessage;
                 resultMeta.setMessage(debugMsg);
-                resultBuilder.copyOnWrite();
+                resultBuilder.ensureMutable();
                 ResultUpdate.setResult((ResultUpdate) resultBuilder.instance, (ResultDetails) resultMeta.build());
             }
             LogRecordBuilder top = LogRecord.newBuilder();
@@ -888,10 +899,10 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
                 global = (LogContext) timestampBuilder.build();
             }
             top.setContext(global);
-            top.copyOnWrite();
+            top.ensureMutable();
             LogRecord.setResultUpdate((LogRecord) top.instance, (ResultUpdate) resultBuilder.build());
             LogRecord built = (LogRecord) top.build();
-            ((PayloadCache) secondary).send(built);
+            ((PayloadCache) secondary).logBillingEvent(built);
         } catch (Throwable err) {
             BillingLog.warn("BillingLogger", "Unable to log.", err);
         }
@@ -908,16 +919,16 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
             LogContext global = (LogContext) primary;
             root.setContext(global);
             MessageBuilder wrapper = ResultUpdate.newBuilder();
-            wrapper.copyOnWrite();
+            wrapper.ensureMutable();
             ResultUpdate.setFlag((ResultUpdate) wrapper.instance);
-            wrapper.copyOnWrite();
+            wrapper.ensureMutable();
             ResultUpdate.setType((ResultUpdate) wrapper.instance, 2);
-            wrapper.copyOnWrite();
+            wrapper.ensureMutable();
             ResultUpdate.setSubscription((ResultUpdate) wrapper.instance, subscription);
-            root.copyOnWrite();
+            root.ensureMutable();
             LogRecord.setResultUpdate((LogRecord) root.instance, (ResultUpdate) wrapper.build());
             LogRecord built = (LogRecord) root.build();
-            ((PayloadCache) secondary).send(built);
+            ((PayloadCache) secondary).logBillingEvent(built);
         } catch (Throwable err) {
             BillingLog.warn("BillingLogger", "Unable to log.", err);
         }
@@ -934,10 +945,10 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
             LogRecordBuilder root = LogRecord.newBuilder();
             LogContext global = (LogContext) primary;
             root.setContext(global);
-            root.copyOnWrite();
+            root.ensureMutable();
             LogRecord.setRecord((LogRecord) root.instance, record);
             LogRecord built = (LogRecord) root.build();
-            cache.send(built);
+            cache.logBillingEvent(built);
         } catch (Throwable err) {
             BillingLog.warn("BillingLogger", "Unable to log.", err);
         }
@@ -962,12 +973,12 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
             GridState scrollState = config.state;
 
             // Read the layout state inside a fresh snapshot, restoring the previous one afterwards
-            StateSnapshot outer = StorageAccessor.currentSnapshot();
-            Callback outerElaborator = null;
+            Snapshot outer = StorageAccessor.currentSnapshot();
+            Function1 outerElaborator = null;
             if (outer != null) {
-                outerElaborator = outer.readObserver();
+                outerElaborator = outer.getReadObserver();
             }
-            StateSnapshot registered = StorageAccessor.makeCurrent(outer);
+            Snapshot registered = StorageAccessor.makeCurrent(outer);
             try {
                 boolean sparse = scrollState.hasPendingLayout;
                 MutableValue layoutFactory = scrollState.layoutResult;
@@ -981,26 +992,26 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
                 }
 
                 if (currentLayout != null) {
-                    IntCounter roundCounter = new IntCounter();
+                    Ref.IntRef roundCounter = new Ref.IntRef();
                     // The counter starts at 1 and is shared by every callback scheduled in this
                     // call.
-                    roundCounter.value = 1;
+                    roundCounter.element = 1;
 
                     List slotEntriesForPage = (List) currentLayout.lineItems.invoke(index);
                     int entryIdx = 0;
                     int entryCount = slotEntriesForPage.size();
                     while (entryIdx < entryCount) {
                         PrefetchHandle resolved;
-                        BitmapHolder slotInfo = (BitmapHolder) slotEntriesForPage.get(entryIdx);
+                        Pair slotInfo = (Pair) slotEntriesForPage.get(entryIdx);
 
                         // The scheduler is read from the stored layout result inside its own
                         // snapshot, which is restored even when the read throws.
-                        StateSnapshot nestedOuter = StorageAccessor.currentSnapshot();
-                        Callback nestedElaborator = null;
+                        Snapshot nestedOuter = StorageAccessor.currentSnapshot();
+                        Function1 nestedElaborator = null;
                         if (nestedOuter != null) {
-                            nestedElaborator = nestedOuter.readObserver();
+                            nestedElaborator = nestedOuter.getReadObserver();
                         }
-                        StateSnapshot nestedRegistered = StorageAccessor.makeCurrent(nestedOuter);
+                        Snapshot nestedRegistered = StorageAccessor.makeCurrent(nestedOuter);
                         PrefetchScheduler source;
                         try {
                             source = ((LazyLayoutInfo) layoutFactory.getValue()).prefetchScheduler;
@@ -1012,9 +1023,9 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
                         }
 
                         if (source != null) {
-                            int firstIndex = ((Number) slotInfo.index).intValue();
-                            long slotHash = ((LayoutConstraints) slotInfo.constraints).packed;
-                            StateSaver factory = GridState.SAVER;
+                            int firstIndex = ((Number) slotInfo.getFirst()).intValue();
+                            long slotHash = ((LayoutConstraints) slotInfo.getSecond()).packed;
+                            Saver factory = GridState.SAVER;
                             resolved = source.schedule(firstIndex, slotHash, false, new PrefetchCallback(consumed, roundCounter, slotEntriesForPage, converted, index, currentLayout));
                         } else {
                             resolved = null;
@@ -1045,10 +1056,10 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
             LogRecordBuilder root = LogRecord.newBuilder();
             LogContext global = (LogContext) primary;
             root.setContext(global);
-            root.copyOnWrite();
+            root.ensureMutable();
             LogRecord.setEntry((LogRecord) root.instance, entry);
             LogRecord built = (LogRecord) root.build();
-            ((PayloadCache) secondary).send(built);
+            ((PayloadCache) secondary).logBillingEvent(built);
         } catch (Throwable err) {
             BillingLog.warn("BillingLogger", "Unable to log.", err);
         }
@@ -1078,10 +1089,10 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
             LogRecordBuilder root = LogRecord.newBuilder();
             LogContext params = globalParams;
             root.setContext(params);
-            root.copyOnWrite();
+            root.ensureMutable();
             LogRecord.setApiEvent((LogRecord) root.instance, event);
             LogRecord built = (LogRecord) root.build();
-            ((PayloadCache) secondary).send(built);
+            ((PayloadCache) secondary).logBillingEvent(built);
         } catch (Throwable err) {
             BillingLog.warn("BillingLogger", "Unable to log.", err);
         }
@@ -1100,10 +1111,10 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
             LogRecordBuilder root = LogRecord.newBuilder();
             LogContext params = globalParams;
             root.setContext(params);
-            root.copyOnWrite();
+            root.ensureMutable();
             LogRecord.setPurchaseEvent((LogRecord) root.instance, event);
             LogRecord built = (LogRecord) root.build();
-            ((PayloadCache) secondary).send(built);
+            ((PayloadCache) secondary).logBillingEvent(built);
         } catch (Throwable err) {
             BillingLog.warn("BillingLogger", "Unable to log.", err);
         }
@@ -1120,7 +1131,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     public final int getLastPosition() {
         List slots = this.getLayoutInfo().visibleItems;
         LazyItemInfo lastSlot = (LazyItemInfo) CollectionUtils.last(slots);
-        return ImageLoaderFactory.lineIndex(lastSlot, this.getLayoutInfo().orientation);
+        return EffectsUiUtils.lineIndex(lastSlot, this.getLayoutInfo().orientation);
     }
 
     /**
@@ -1158,7 +1169,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         while (j < size) {
             Object item = ((List) layout).get(j);
             LazyItemInfo entry = (LazyItemInfo) item;
-            int globalPosition = ImageLoaderFactory.lineIndex(entry, this.getLayoutInfo().orientation);
+            int globalPosition = EffectsUiUtils.lineIndex(entry, this.getLayoutInfo().orientation);
             boolean match = globalPosition == absolutePosition;
             if (match) {
                 filtered.add(item);
@@ -1179,7 +1190,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     public final int getFirstPosition() {
         List slots = this.getLayoutInfo().visibleItems;
         LazyItemInfo firstSlot = (LazyItemInfo) CollectionUtils.first(slots);
-        return ImageLoaderFactory.lineIndex(firstSlot, this.getLayoutInfo().orientation);
+        return EffectsUiUtils.lineIndex(firstSlot, this.getLayoutInfo().orientation);
     }
 
     @Override

@@ -5,6 +5,9 @@ import java.util.Collection;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -61,5 +64,10 @@ public class CollectionArrays {
     /** rememberCoroutineScope(): a scope bound to this point of the composition, cancelled when it leaves. */
     public static CoroutineScope rememberScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
+
+    /** currentValueOf(local) of a modifier node: the local's value where the node is attached. */
+    public static Object currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
 }

@@ -41,4 +41,19 @@ public final class IntUtils {
     public static SerialDescriptor createDescriptor(String serialName, PrimitiveKind kind) {
         return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
     }
+
+    /**
+     * JSONObject.toMap(deep) of the billing SDK: the object's entries in key order; with deep,
+     * nested objects become maps too.
+     */
+    public static java.util.Map toMap(org.json.JSONObject json, boolean deep) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = json.opt(key);
+            map.put(key, deep && value instanceof org.json.JSONObject ? toMap((org.json.JSONObject) value, true) : value);
+        }
+        return map;
+    }
 }

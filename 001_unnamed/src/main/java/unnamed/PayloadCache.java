@@ -653,7 +653,7 @@ public final class PayloadCache implements IndexAppender {
     /**
      * A true flag here means setup failed. Any exception from send is swallowed and only logged.
      */
-    public final void logBillingEvent(BillingLogEntry event) {
+    public final void logBillingEvent(LogRecord event) {
         String tag = "BillingLogger";
         if (disableFsync) {
             String message = "Skipping logging since initialization failed.";

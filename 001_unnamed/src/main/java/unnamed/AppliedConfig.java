@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A configuration made by a ConfigFactory. */
+public interface AppliedConfig {
+}

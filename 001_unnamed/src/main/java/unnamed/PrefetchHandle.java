@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scheduled lazy-grid prefetch request, as the scheduler hands it back. */
+public interface PrefetchHandle {
+}

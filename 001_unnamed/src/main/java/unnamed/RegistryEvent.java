@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a listener registry passes to removeListener. */
+public interface RegistryEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether a purchase task is taken. */
+public interface TaskFilter {
+    boolean accepts(PurchaseTask task);
+}

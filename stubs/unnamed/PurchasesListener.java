@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Google Play Billing's PurchasesUpdatedListener. */
+public interface PurchasesListener {
+}
