@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Static helpers of the UI under one name. Only the members called so far are here.
@@ -33,5 +34,17 @@ public final class EffectsUiUtils {
         icon = builder.b();
         installMobileIcon = icon;
         return icon;
+    }
+
+    public static int lineIndex(LazyItemInfo item, Orientation orientation) {
+        return orientation == Orientation.Vertical ? item.row : item.column;
+    }
+
+    public static int mainAxisOffset(LazyItemInfo item, Orientation orientation) {
+        return orientation == Orientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
+    }
+
+    public static int mainAxisSize(LazyItemInfo item, Orientation orientation) {
+        return orientation == Orientation.Vertical ? (int) item.size : (int) (item.size >> 32);
     }
 }
