@@ -151,7 +151,7 @@ public final class ActionRunner2 implements Action {
                 // most one color filter, and theme ordinal 2 leaves none.
                 ArrayList filtered = new ArrayList<>();
                 for (Object e : effects) {
-                    if (!(((EffectSpec) e).effect instanceof ColorFilterParams)) {
+                    if (!(((EffectLayer) e).params instanceof ColorFilterParams)) {
                         filtered.add(e);
                     }
                 }
@@ -172,7 +172,7 @@ public final class ActionRunner2 implements Action {
                                 4279572512L, 0L, 0f, ColorSource.FIXED, 0, null, null, 0f, 0f, 0f, null,
                                 false, 0f, 0L, 0f, false, 0L, 0f, 0f, 0f, 0f, false, 0L, 0f,
                                 0f, 0f, 0f, false, 0L, 0f, 0f, 0f, 0f,
-                                CollectionUtils.plus(filtered, new EffectSpec(source, new ColorFilterParams(ColorFilterPreset.WALLPAPER_MATCH, 0.7f, 30), 46)),
+                                CollectionUtils.plus(filtered, new EffectLayer(source, new ColorFilterParams(ColorFilterPreset.WALLPAPER_MATCH, 0.7f, 30), 46)),
                                 false, 0L, 0f, 0f, 0f, 0f, false, 0L, 0f, 0f, false, null, 0f, 0f,
                                 -327682, -234881049, -37, 1048567
                         );
@@ -186,7 +186,7 @@ public final class ActionRunner2 implements Action {
                                 null, null, 0, FillMode.SOLID, ColorSource.SYSTEM, 0, null, null, 0f, 0f, 0f, 0f, 0L, 0L, 0f, ColorSource.SYSTEM, 2,
                                 null, null, 0f, 0f, 0f, null, false, 0f, 0L, 0f, false, 0L, 0f, 0f, 0f, 0f, false, 0L, 0f, 0f, 0f, 0f, false, 0L,
                                 0f, 0f, 0f, 0f,
-                                CollectionUtils.plus(filtered, new EffectSpec(source, new ColorFilterParams(ColorFilterPreset.MUTED, 0.55f, 30), 46)),
+                                CollectionUtils.plus(filtered, new EffectLayer(source, new ColorFilterParams(ColorFilterPreset.MUTED, 0.55f, 30), 46)),
                                 false, 0L, 0f, 0f, 0f, 0f, false, 0L, 0f, 0f, false, null, 0f, 0f,
                                 -327682, -100663321, -97, 1048567
                         );
@@ -213,7 +213,7 @@ public final class ActionRunner2 implements Action {
                                 null, null, 0, FillMode.SOLID, ColorSource.FIXED, 0, null, null, 0f, 0f, 0f, 0f, 0L, 0L, 0f, ColorSource.WALLPAPER, 3,
                                 null, null, 0f, 0f, 0f, null, false, 0f, 0L, 0f, false, 0L, 0f, 0f, 0f, 0f, false, 0L, 0f, 0f, 0f, 0f, false, 0L,
                                 0f, 0f, 0f, 0f,
-                                CollectionUtils.plus(filtered, new EffectSpec(source, new ColorFilterParams(ColorFilterPreset.WALLPAPER_MATCH, 0.85f, 30), 46)),
+                                CollectionUtils.plus(filtered, new EffectLayer(source, new ColorFilterParams(ColorFilterPreset.WALLPAPER_MATCH, 0.85f, 30), 46)),
                                 false, 0L, 0f, 0f, 0f, 0f, false, 0L, 0f, 0f, false, null, 0f, 0f,
                                 -327682, -100663353, -97, 1048567
                         );

@@ -10,9 +10,9 @@ public final class AddEffectAction implements Action {
     public final Function1 onChange;
     public final SelectionHolder selection;
     public final int index;
-    public final EffectSpec template;
+    public final EffectLayer template;
 
-    public AddEffectAction(List effects, Function1 onChange, SelectionHolder selection, int index, EffectSpec template) {
+    public AddEffectAction(List effects, Function1 onChange, SelectionHolder selection, int index, EffectLayer template) {
         this.effects = effects;
         this.onChange = onChange;
         this.selection = selection;
@@ -34,7 +34,7 @@ public final class AddEffectAction implements Action {
             ArrayList arrayList = new ArrayList(list);
             // Inserted right after `index`, so `index` must be between -1 and size - 1. The list
             // is a copy, so the caller's list is not changed.
-            arrayList.add(this.index + 1, EffectSpec.copy$default(this.template, concat, false, false, false, null, null, 54));
+            arrayList.add(this.index + 1, EffectLayer.copy$default(this.template, concat, false, false, false, null, null, 54));
             this.onChange.invoke(arrayList);
             this.selection.markVisited(concat);
         }

@@ -208,7 +208,7 @@ public abstract class ContractValidator {
         ArrayList effectIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(effects, 10));
         Iterator idIterator = effects.iterator();
         while (idIterator.hasNext()) {
-            effectIds.add(((EffectSpec) idIterator.next()).id);
+            effectIds.add(((EffectLayer) idIterator.next()).id);
         }
         List distinctIds = CollectionUtils.toList(CollectionUtils.distinctView(effectIds));
         // Comparing distinct count with list size gives one error however many ids repeat. For
@@ -227,7 +227,7 @@ public abstract class ContractValidator {
                 ListUtils.throwOverflow();
                 throw null;
             }
-            EffectSpec effectSpec = (EffectSpec) next;
+            EffectLayer effectSpec = (EffectLayer) next;
             // The effect path is built from the index with "effects[" and "]". Field names are
             // appended after a dot.
             String path = HashCombiner.wrap(index, "effects[", "]");

@@ -22,7 +22,7 @@ public final class DrawCallback implements j02 {
      */
     @Override
     public final Object f(Object obj) {
-        long position = ((LongValue) obj).a;
+        long position = ((androidx.compose.ui.geometry.Offset) obj).getPackedValue();
         ColourPickerUtils.updatePadPosition(this.content, this.offsetX, this.offsetY, position);
         return Unit.INSTANCE;
     }

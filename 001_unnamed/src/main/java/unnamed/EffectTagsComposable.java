@@ -39,7 +39,7 @@ public final class EffectTagsComposable implements n02 {
         this.second = selection;
     }
 
-    public EffectTagsComposable(boolean flag, EffectSpec spec, ColorPalette palette) {
+    public EffectTagsComposable(boolean flag, EffectLayer spec, ColorPalette palette) {
         this.variant = 2;
         this.flag = flag;
         this.first = spec;
@@ -71,11 +71,11 @@ public final class EffectTagsComposable implements n02 {
                 // When composer.S returns false, the body is skipped and composer.V is called
                 // instead.
                 if(composer.S(changed & 1, (changed & 3) != 2)) {
-                    EffectSpec spec = (EffectSpec)first;
+                    EffectLayer spec = (EffectLayer)first;
                     ColorPalette palette = (ColorPalette)second;
                     // The paywall helper is drawn unless flag is set, or spec.f is BOTH and
                     // FontUtils.b(spec.e) holds.
-                    if(flag || spec.f == Alignment.BOTH && FontUtils.b(spec.e)) {
+                    if(flag || spec.target == LayerTarget.BOTH && FontUtils.b(spec.params)) {
                         // Each branch starts a group with its own key, and the p(false) after the
                         // if/else closes it on either path. Keys must stay distinct.
                         composer.a0(520063595);
@@ -85,7 +85,7 @@ public final class EffectTagsComposable implements n02 {
                         PaywallUiHelpers.k(null, composer, 0);
                     }
                     composer.p(false);
-                    if(spec.d) {
+                    if(spec.solo) {
                         composer.a0(-2061432624);
                         String soloLabel = ab2.D(R.string.effects_tag_solo, composer);
                         long soloColor = palette.i;
@@ -99,7 +99,7 @@ public final class EffectTagsComposable implements n02 {
                         composer.a0(520183627);
                     }
                     composer.p(false);
-                    if(spec.c) {
+                    if(spec.bypassed) {
                         composer.a0(-2061428646);
                         String bypassedLabel = ab2.D(R.string.effects_tag_bypassed, composer);
                         long bypassedColor = palette.k;

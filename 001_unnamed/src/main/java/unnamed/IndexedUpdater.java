@@ -32,7 +32,7 @@ public final class IndexedUpdater implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                EffectSpec eff = (EffectSpec) arg;
+                EffectLayer eff = (EffectLayer) arg;
                 ArrayList list = CollectionUtils.toArrayList(((BackgroundState) this.second).effects);
                 // set throws when index falls outside the effects list.
                 list.set(this.index, eff);

@@ -21,7 +21,7 @@ public final class PackageListSerializer implements KSerializer {
     public static final SerialDescriptor listDescriptor;
 
     static {
-        KSerializer item = EffectSpec.Companion.serializer();
+        KSerializer item = EffectLayer.Companion.serializer();
         item.getClass();
         itemSerializer = new ArrayListSerializer(item);
         listDescriptor = itemSerializer.getDescriptor();
@@ -41,11 +41,11 @@ public final class PackageListSerializer implements KSerializer {
         if (jsonArray == null) return EmptyList.INSTANCE;
         ArrayList items = new ArrayList();
         for (JsonElement textNode : (List<JsonElement>) jsonArray) {
-            EffectSpec effectSpec = null;
+            EffectLayer effectSpec = null;
             try {
                 // Only IllegalArgumentException drops an element. Other exceptions still
                 // propagate, and kept elements stay in order.
-                effectSpec = (EffectSpec) jsonDecoder.getJson().decodeFromJsonElement(EffectSpec.Companion.serializer(), textNode);
+                effectSpec = (EffectLayer) jsonDecoder.getJson().decodeFromJsonElement(EffectLayer.Companion.serializer(), textNode);
             } catch (IllegalArgumentException ignored) {
             }
             if (effectSpec != null) items.add(effectSpec);

@@ -82,20 +82,20 @@ public abstract class PresetStyles {
                 // 1.0 and the second.
                 boolean onLight = luma < 0.45F;
                 long rimColor = onLight ? 4009754623L : 2283149858L;
-                effectsList = ListUtils.singletonList(new EffectSpec("remix-rim", new GlassRimEffect(rimStrength, rimColor, 587202559L, 0.2F, 0.85F, 0.32F, 1592),
+                effectsList = ListUtils.singletonList(new EffectLayer("remix-rim", new GlassRimEffect(rimStrength, rimColor, 587202559L, 0.2F, 0.85F, 0.32F, 1592),
                         flags));
                 break;
             case 3:
                 flags = 46;
-                effectsList = ListUtils.singletonList(new EffectSpec("remix-clay", new ClayEffect(), flags));
+                effectsList = ListUtils.singletonList(new EffectLayer("remix-clay", new ClayEffect(), flags));
                 break;
             case 4:
                 flags = 46;
-                effectsList = ListUtils.singletonList(new EffectSpec("remix-extrude", new ExtrudeEffect(), flags));
+                effectsList = ListUtils.singletonList(new EffectLayer("remix-extrude", new ExtrudeEffect(), flags));
                 break;
             case 5:
                 flags = 46;
-                effectsList = ListUtils.singletonList(new EffectSpec("remix-grain", new BrushEffect(BrushStyle.PAPER, 0.24F, 46), flags));
+                effectsList = ListUtils.singletonList(new EffectLayer("remix-grain", new BrushEffect(BrushStyle.PAPER, 0.24F, 46), flags));
                 break;
             default:
                 BranchGuards.noMatch(grain);

@@ -50,7 +50,7 @@ public final class ThumbnailFilterCoroutine extends a95 implements n02 {
             Bitmap bitmap = this.$bitmap;
             // Fails with NullPointerException on a null bitmap before any filtering starts.
             bitmap.getClass();
-            List listOf = ListUtils.listOf(new EffectSpec("filter-thumb", new ColorFilterParams(preset, 0.0f, 62), 46));
+            List listOf = ListUtils.listOf(new EffectLayer("filter-thumb", new ColorFilterParams(preset, 0.0f, 62), 46));
             // Applies a single filter effect at the bitmap's own width.
             Bitmap filtered = BitmapEffects.applyEffectChain(bitmap, listOf, bitmap.getWidth(), RenderMode.INTERACTIVE, null, new Integer(this.$size), this.$filters);
             thumbnail = new Bitmap2(filtered);
