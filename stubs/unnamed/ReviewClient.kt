@@ -1,7 +1,7 @@
 // Stand-in for Google Play In-App Review's ReviewManager over the review service.
 package unnamed
 
-class ReviewClient(val service: ReviewService) {
+class ReviewClient(@Suppress("UNUSED_PARAMETER") service: ReviewService) {
     /** The ReviewInfo token that a launch needs. */
     class Info
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Play In-App Review's service connection (to the Play Store app). There is no
-// Play Store here; it only holds the context.
+// Play Store here, so it keeps nothing.
 package unnamed
 
 import android.content.Context
 
-class ReviewService(val context: Context)
+class ReviewService(@Suppress("UNUSED_PARAMETER") context: Context)
