@@ -48,15 +48,15 @@ class IconPackEditorViewModel(
     var pendingLoad: Pair<Any?, Any?>? = null
     var installedPacksJob: Pair<Long, Deferred<List<PackageEntry>>>? = null
 
-    val styleStore = StyleStore(app, entry.packId)
+    val styleStore = StyleStore(app, entry.id)
     val projectStore = ProjectStore(app, entry)
-    val customIconStore = CustomIconStore(app, entry.packId)
-    val pinnedStore = PinnedStore(app, entry.packId)
-    val overrideStore = OverrideStore(app, entry.packId)
+    val customIconStore = CustomIconStore(app, entry.id)
+    val pinnedStore = PinnedStore(app, entry.id)
+    val overrideStore = OverrideStore(app, entry.id)
     val packRepository = PackRepository(app, entry)
     val activeStylePrefs = ActiveStylePrefs(app)
-    val layerStore = LayerStore(app, entry.packId)
-    val savedStyleStore = SavedStyleStore(app, entry.packId)
+    val layerStore = LayerStore(app, entry.id)
+    val savedStyleStore = SavedStyleStore(app, entry.id)
 
     // Cache size follows the device's memory class.
     val renderCache = PreviewCache(
@@ -71,7 +71,7 @@ class IconPackEditorViewModel(
     val styleState = mutableStateOf(entry.defaultStyle)
     val overridesState = mutableStateOf<Map<String, IconOverride>>(emptyMap())
     val resolvedTemplateState = derivedStateOf { style.resolveTemplate(template) }
-    val brandsState = mutableStateOf<List<Brand>>(emptyList())
+    val brandsState = mutableStateOf<List<GlyphBrand>>(emptyList())
     val layersState = mutableStateOf<List<IconLayer>>(emptyList())
     /**
      * Only loaded icons get an entry. Icons whose layers and override resolve to null are left
@@ -116,12 +116,12 @@ class IconPackEditorViewModel(
     val pageCountState = derivedStateOf {
         (loadedIcons.size + pageSizeState.intValue - 1) / pageSizeState.intValue
     }
-    val orderModeState = mutableStateOf(PresetStyle.PINNED)
+    val orderModeState = mutableStateOf(SortMode.PINNED)
     val shuffleSeedState = mutableIntStateOf(0)
     val customIconsState = mutableStateOf<List<CustomIcon>?>(null)
     val pinnedIdsState = mutableStateOf<List<String>>(emptyList())
     val recentIdsState = mutableStateOf<List<String>>(emptyList())
-    val glyphModeState = mutableStateOf(GlyphMode.OFF)
+    val glyphModeState = mutableStateOf(GlyphMode.ORIGINAL)
     val glyphPreviewState = mutableStateOf(false)
     val paletteModeState = mutableStateOf(PaletteMode.DARK)
     val artworkModeState = mutableStateOf(ArtworkMode.HOME)
@@ -147,14 +147,14 @@ class IconPackEditorViewModel(
     val lastExportAtState = mutableStateOf(0L)
     val installedPacksLock = Mutex()
     val sourceSummaryState = mutableStateOf(
-        SourceSummary(entry.displayName, null, null, emptyList(), false, null, null, null, null)
+        SourceSummary(entry.name, null, null, emptyList(), false, null, null, null, null)
     )
     val savedStylesState = mutableStateOf<List<SavedStyle>>(emptyList())
     val styleSavingState = mutableStateOf(false)
-    val styleKeyState = derivedStateOf { activeStyle?.id ?: entry.packId }
+    val styleKeyState = derivedStateOf { activeStyle?.id ?: entry.id }
 
     init {
-        if (entry.source == PackSource.BUNDLED_GLYPHS) {
+        if (entry.kind == PackSource.BUNDLED_GLYPHS) {
             viewModelScope.launch { packRepository.installBundledGlyphs() }
         }
         viewModelScope.launch { loadSavedState() }
@@ -226,7 +226,7 @@ class IconPackEditorViewModel(
 
     val styleRendersState = mutableStateOf<Map<String, RenderedIcon>>(emptyMap())
     val appLabelsState = mutableStateOf<AppLabels?>(null)
-    val activeStyleNameState = mutableStateOf(activeStylePrefs.prefs.getString(entry.packId, null))
+    val activeStyleNameState = mutableStateOf(activeStylePrefs.prefs.getString(entry.id, null))
     val activeStyleState = derivedStateOf {
         savedStylesState.value.firstOrNull { it.id == activeStyleNameState.value }
     }
@@ -266,7 +266,7 @@ class IconPackEditorViewModel(
      * overrides stay untouched.
      */
     suspend fun importSharedStyle(iconId: String, code: String): Result<SharedStyle> {
-        val decoded = StyleCodec.decode(code, resolvedTemplate)
+        val decoded = SharedStyle.decode(code, resolvedTemplate)
         decoded.exceptionOrNull()?.let { return Result.failure(it) }
         val shared = decoded.getOrThrow()
         val source = shared.toOverride().source
@@ -318,8 +318,8 @@ class IconPackEditorViewModel(
                 packs = packs.map { pack ->
                     PackChip(
                         IconPackIndex.chipId(pack),
-                        pack.displayName,
-                        pack.icons.firstOrNull()?.drawable?.let { drawableToImage(it) }
+                        pack.name,
+                        pack.previews.firstOrNull()?.drawable?.let { drawableToImage(it) }
                     )
                 },
                 packsLoaded = true
@@ -332,7 +332,7 @@ class IconPackEditorViewModel(
             val matched = runCatching { IconPackIndex.matchIcons(app, sample, pack).icons }.getOrNull()
             // A match counts only when its subtitle starts with "<pack name> · ". Packs without
             // such a match keep the image chosen above.
-            val icon = matched?.firstOrNull { it.subtitle?.startsWith(pack.displayName + " \u00b7 ") == true }
+            val icon = matched?.firstOrNull { it.subtitle?.startsWith(pack.name + " \u00b7 ") == true }
                 ?: continue
             val drawable = icon.drawable ?: continue
             val image = drawableToImage(drawable) ?: continue
@@ -366,12 +366,12 @@ class IconPackEditorViewModel(
             } else {
                 null
             }
-            val sampleApps = IconRenderer.loadInstalledIcons(app, 8)
+            val sampleApps = PackIconRenderer.loadInstalledIcons(app, 8)
             val preview = resolveSourceIcons(
                 isDeviceIcons, this, languageTag, sourcePack, glyphPackId, sampleApps, true
             )
             iconLoadState.value = IconsState.Loaded(preview)
-            val installed = IconRenderer.loadInstalledIcons(app, null)
+            val installed = PackIconRenderer.loadInstalledIcons(app, null)
             // Custom icons are resolved against the ids of the installed icons.
             val custom = CustomIcons.resolve(app, customIcons ?: emptyList(), installed.mapTo(HashSet()) { it.id })
             resolveSourceIcons(
@@ -444,7 +444,7 @@ class IconPackEditorViewModel(
 
     suspend fun renderIcon(iconId: String): RenderedIcon? {
         val icon = loadedIcons.firstOrNull { it.id == iconId } ?: return null
-        return IconRenderer.render(
+        return PackIconRenderer.render(
             app, listOf(icon), resolvedTemplate, renderCache, overrides = resolvedOverrides
         ).firstOrNull()
     }
@@ -460,7 +460,7 @@ class IconPackEditorViewModel(
         try {
             for (chunk in request.icons.chunked(24)) {
                 val current = catalogRendersState.value
-                val rendered = IconRenderer.render(
+                val rendered = PackIconRenderer.render(
                     app, chunk, request.template, renderCache,
                     overrides = request.overrides, editedIds = overrides.keys
                 )
@@ -479,7 +479,7 @@ class IconPackEditorViewModel(
             labelOverride(iconId, labelSource, label)
         )
         val previewOverrides = if (override != null) mapOf(iconId to override) else emptyMap()
-        return IconRenderer.render(
+        return PackIconRenderer.render(
             app, listOf(icon), resolvedTemplate, renderCache, overrides = previewOverrides
         ).firstOrNull()
     }
@@ -489,7 +489,7 @@ class IconPackEditorViewModel(
         val sourceOverride = overrideWithSource(source, iconId)
         val override = mergeOverrides(effectiveOverride(layers, icon, overrides[iconId]), sourceOverride)
         val previewOverrides = if (override != null) mapOf(iconId to override) else emptyMap()
-        return IconRenderer.render(
+        return PackIconRenderer.render(
             app, listOf(icon), resolvedTemplate, renderCache, overrides = previewOverrides
         ).firstOrNull()
     }
@@ -507,7 +507,7 @@ class IconPackEditorViewModel(
             return
         }
         val ordered = when (request.order) {
-            PresetStyle.PINNED -> {
+            SortMode.PINNED -> {
                 val byId = icons.associateBy { it.id }
                 val pinned = request.pinnedOrder.mapNotNull { byId[it] }
                 // Pinned ids come first in pin order, and ids with no loaded icon are skipped. The
@@ -521,11 +521,11 @@ class IconPackEditorViewModel(
         val startedAt = renderStats.clock.now()
         try {
             try {
-                pageRendersState.value = IconRenderer.render(
+                pageRendersState.value = PackIconRenderer.render(
                     app, pageIcons, request.template, renderCache,
                     overrides = request.overrides, editedIds = overrides.keys
                 )
-                pageOriginalsState.value = IconRenderer.render(app, pageIcons, template, renderCache)
+                pageOriginalsState.value = PackIconRenderer.render(app, pageIcons, template, renderCache)
                 // The shown page is updated only after both the edited and the original renders
                 // finished.
                 shownPageState.intValue = request.page
@@ -550,7 +550,7 @@ class IconPackEditorViewModel(
         }
         templatePreviewsState.value = emptyMap()
         for (option in templateOptions) {
-            val rendered = IconRenderer.render(app, icons, option, renderCache)
+            val rendered = PackIconRenderer.render(app, icons, option, renderCache)
             coroutineContext.ensureActive()
             templatePreviewsState.value = templatePreviewsState.value + (option.key to rendered)
         }
@@ -759,10 +759,10 @@ class IconPackEditorViewModel(
             prompt.show(blocked)
             return null
         }
-        val name = activeStyle?.name ?: entry.displayName
+        val name = activeStyle?.name ?: entry.name
         val project = ProjectFile(
-            packId = entry.packId,
-            packageName = entry.packageName,
+            packId = entry.id,
+            packageName = entry.srcPkg,
             templateVersion = entry.template.version,
             name = name,
             savedAt = System.currentTimeMillis(),
@@ -803,8 +803,8 @@ class IconPackEditorViewModel(
             showMessage(NoIconsMessage)
             return null
         }
-        val name = activeStyle?.name ?: entry.displayName
-        return LauncherExport(name + " \u00b7 IconForge", entry.packId, resolvedTemplate, icons, resolvedOverrides)
+        val name = activeStyle?.name ?: entry.name
+        return LauncherExport(name + " \u00b7 IconForge", entry.id, resolvedTemplate, icons, resolvedOverrides)
     }
 
     // Publishes the file under Downloads, replacing an earlier copy with the same name.
@@ -851,8 +851,8 @@ class IconPackEditorViewModel(
             showMessage(NoIconsMessage)
             return null
         }
-        val id = activeStyle?.id ?: entry.packId
-        val name = activeStyle?.name ?: entry.displayName
+        val id = activeStyle?.id ?: entry.id
+        val name = activeStyle?.name ?: entry.name
         val launcherPackage = IconPackIndex.launcherPackage(entry)
         val packages = if (launcherPackage != null) setOf(launcherPackage) else emptySet()
         return LauncherPayload(id, name + " \u00b7 IconForge", resolvedTemplate, icons, resolvedOverrides, packages)
@@ -863,7 +863,7 @@ class IconPackEditorViewModel(
         metadataLoadingState.value = true
         try {
             for (chunk in request.icons.chunked(24)) {
-                val rendered = IconRenderer.render(
+                val rendered = PackIconRenderer.render(
                     app, chunk, request.template, renderCache,
                     overrides = request.overrides, includeInfo = true
                 )
@@ -883,9 +883,9 @@ class IconPackEditorViewModel(
         activeStyleNameState.value = name
         val editor = activeStylePrefs.prefs.edit()
         if (name == null) {
-            editor.remove(entry.packId)
+            editor.remove(entry.id)
         } else {
-            editor.putString(entry.packId, name)
+            editor.putString(entry.id, name)
         }
         editor.apply()
     }
@@ -983,8 +983,8 @@ class IconPackEditorViewModel(
                 val active = activeStyle
                 val buildTemplate = resolvedTemplate
                 val buildOverrides = resolvedOverrides
-                val packageName = LauncherPackages.fromId(active?.id ?: entry.packId)
-                val name = active?.name ?: entry.displayName
+                val packageName = LauncherPackages.fromId(active?.id ?: entry.id)
+                val name = active?.name ?: entry.name
                 val launcherPackage = IconPackIndex.launcherPackage(entry)
                 val packages = if (launcherPackage != null) setOf(launcherPackage) else emptySet()
                 build = LauncherBuild(buildTemplate, icons, buildOverrides, packageName, name, packages, baseTemplate)
@@ -1018,7 +1018,7 @@ class IconPackEditorViewModel(
     val buildProgress: Pair<Int, Int>? get() = buildProgressState.value
 
     fun buildShareBundle(): ShareBundle {
-        val name = activeStyle?.name ?: entry.displayName
+        val name = activeStyle?.name ?: entry.name
         val currentStyle = style
         val currentLayers = layers
         val currentOverrides = overrides
@@ -1028,11 +1028,11 @@ class IconPackEditorViewModel(
         // installed pack, the pack's own package.
         val packages = (
             iconPackages + sourcePackages +
-                listOfNotNull(if (entry.source != PackSource.INSTALLED) null else entry.packageName)
+                listOfNotNull(if (entry.kind != PackSource.INSTALLED) null else entry.srcPkg)
             ).toSet()
-        var brand: Brand? = null
+        var brand: GlyphBrand? = null
         if (style.brandMode == BrandMode.ONE4_BRAND_MAPPED) {
-            brand = brandsState.value.firstOrNull { it.id == style.brandId }
+            brand = brandsState.value.firstOrNull { it.name == style.brandId }
         }
         return ShareBundle(name, currentStyle, currentLayers, currentOverrides, packages, brand, 1)
     }
@@ -1044,7 +1044,7 @@ class IconPackEditorViewModel(
      * and the fallback is used. Locale.US keeps lowercasing independent of the device language.
      */
     fun fileStem(fallback: String): String {
-        val name = activeStyle?.name ?: entry.displayName
+        val name = activeStyle?.name ?: entry.name
         val stem = name.lowercase(Locale.US)
             .replace(Regex("[^a-z0-9._-]"), "-")
             .trim('-')
@@ -1074,7 +1074,7 @@ class IconPackEditorViewModel(
         }
         pinnedIdsState.value = updated
         // Pinning switches to pinned order and jumps back to the first page.
-        orderModeState.value = PresetStyle.PINNED
+        orderModeState.value = SortMode.PINNED
         requestedPageState.intValue = 0
         viewModelScope.launch { pinnedStore.save(updated) }
     }
@@ -1151,7 +1151,7 @@ class IconPackEditorViewModel(
                 } else {
                     IconPackIndex.localizeIcons(viewModel.app, viewModel.entry, icons.take(1), languageTag).icons
                 }
-                val rendered = IconRenderer.render(
+                val rendered = PackIconRenderer.render(
                     viewModel.app, sample, viewModel.template, viewModel.renderCache
                 ).firstOrNull()
                 val original = icons.firstOrNull()?.drawable?.let { drawableToImage(it) }
@@ -1199,7 +1199,7 @@ class IconPackEditorViewModel(
                     }.getOrNull()
                     var glyphImage: ImageBitmap? = null
                     if (glyphIcon != null) {
-                        glyphImage = IconRenderer.render(
+                        glyphImage = PackIconRenderer.render(
                             viewModel.app, listOf(glyphIcon), viewModel.template, viewModel.renderCache
                         ).firstOrNull()?.image
                     }

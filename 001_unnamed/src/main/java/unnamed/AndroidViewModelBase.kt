@@ -1,0 +1,3 @@
+package unnamed
+
+typealias AndroidViewModelBase = androidx.lifecycle.AndroidViewModel

@@ -1,0 +1,8 @@
+package unnamed
+
+/** One state of the editor that undo and redo return to: the style, the overrides and the layers. */
+data class EditSnapshot(
+    val style: PackStyle,
+    val overrides: Map<String, IconOverride>,
+    val layers: List<IconLayer>,
+)

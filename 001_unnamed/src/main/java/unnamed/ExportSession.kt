@@ -1,0 +1,4 @@
+package unnamed
+
+/** A project export in progress, to [target]. */
+data class ExportSession(val target: ExportTarget)

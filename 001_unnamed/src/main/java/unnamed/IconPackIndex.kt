@@ -1,0 +1,141 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import java.util.Locale
+import java.util.WeakHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The icon packs the editor takes artwork from: the installed packs ([IconPackLoader2]), matching
+ * icons against a pack's appfilter, labels in another language, and glyphs for icons a pack lacks.
+ * It remembers the package of each [IconSource] it made, so overrides can be stored by package.
+ */
+object IconPackIndex {
+    /** Icons after a lookup, and how many of them the lookup found. */
+    data class Match(val icons: List<AppIcon>, val matched: Int)
+
+    private val sourcePackages = WeakHashMap<IconSource, String>()
+
+    internal fun packageOf(source: IconSource): String? = synchronized(sourcePackages) { sourcePackages[source] }
+
+    /** The source of the installed pack [packageName]; one without icons when it is not installed. */
+    fun sourceFor(context: Context, packageName: String): IconSource {
+        val resources = runCatching { context.packageManager.getResourcesForApplication(packageName) }.getOrNull()
+        val source = if (resources != null && packageName.isNotEmpty()) {
+            val version = runCatching { context.packageManager.getPackageInfo(packageName, 0).longVersionCode }
+                .getOrDefault(1L)
+            IconSource(IconPackLoader2.getCachedMapping(resources, packageName, version)) { name ->
+                IconPackLoader2.loadDrawable(resources, packageName, name)
+            }
+        } else {
+            IconSource(IconPackMapping(emptyMap(), null)) { null }
+        }
+        synchronized(sourcePackages) { sourcePackages[source] = packageName }
+        return source
+    }
+
+    /** True when the pack of [source] is installed. */
+    fun isSourceAvailable(context: Context, source: IconSource): Boolean {
+        val packageName = source.packageName() ?: return false
+        return isPackageInstalled(context, packageName)
+    }
+
+    /** The id of a pack's chip in the source picker (its selection key). */
+    fun chipId(pack: PackageEntry): String = IconPackLoader2.selectionKey(pack)
+
+    suspend fun installedPacks(context: Context): List<PackageEntry> = IconPackLoader2.loadInstalledPacks(context)
+
+    /** The pack stored under [id]: a selection key, or else a pack id. */
+    fun findPack(id: String, packs: List<PackageEntry>): PackageEntry? =
+        IconPackLoader2.findBySelection(id, packs) ?: packs.firstOrNull { it.id == id }
+
+    /** The package a launcher should treat as this pack's: the installed pack's own package. */
+    fun launcherPackage(entry: PackageEntry): String? = IconPackLoader2.getInstalledPackName(entry)
+
+    /**
+     * Looks up each icon in [pack]'s appfilter. Found icons take the pack's drawable, kind PACK and
+     * the subtitle "<pack name> · <drawable>"; the others become FALLBACK and keep their artwork.
+     */
+    suspend fun matchIcons(context: Context, icons: List<AppIcon>, pack: PackageEntry): Match =
+        withContext(Dispatchers.IO) {
+            val source = IconPackLoader2.loadIconsForPack(context, pack)
+            if (source != null) {
+                synchronized(sourcePackages) { sourcePackages[source] = pack.srcPkg }
+            }
+            var matched = 0
+            val result = icons.map { icon ->
+                val name = source?.mapping?.components?.get(icon.id)
+                val drawable = name?.let { source.drawableLoader(it) }
+                if (name != null && drawable != null) {
+                    matched++
+                    icon.copy(drawable = drawable, subtitle = pack.name + " \u00b7 " + name, kind = IconKind.PACK)
+                } else {
+                    icon.copy(kind = IconKind.FALLBACK)
+                }
+            }
+            Match(result, matched)
+        }
+
+    /**
+     * Relabels the apps' icons with their labels in [languageTag] (unchanged when null or when an
+     * app has no label in it); [entry] is the pack being edited. Custom icons keep their labels.
+     */
+    suspend fun localizeIcons(
+        context: Context,
+        entry: PackageEntry,
+        icons: List<AppIcon>,
+        languageTag: String?,
+    ): Match = withContext(Dispatchers.IO) {
+        if (languageTag == null) return@withContext Match(icons, 0)
+        val pm = context.packageManager
+        val config = Configuration(context.resources.configuration)
+        config.setLocale(Locale.forLanguageTag(languageTag))
+        var matched = 0
+        val result = icons.map { icon ->
+            val packageName = icon.packageName ?: return@map icon
+            val activity = icon.id.substringAfter('/', "")
+            val label = runCatching {
+                val info = pm.getActivityInfo(android.content.ComponentName(packageName, activity), 0)
+                val res = pm.getResourcesForApplication(packageName)
+                @Suppress("DEPRECATION")
+                val localized = Resources(res.assets, res.displayMetrics, config)
+                val labelRes = if (info.labelRes != 0) info.labelRes else info.applicationInfo.labelRes
+                if (labelRes != 0) localized.getString(labelRes) else null
+            }.getOrNull()
+            if (label != null && label != icon.label) {
+                matched++
+                icon.copy(label = label)
+            } else {
+                icon
+            }
+        }
+        Match(result, matched)
+    }
+
+    /**
+     * Gives FALLBACK icons not in [skipIds] artwork from the glyph pack [glyphPackId] (an installed
+     * pack's selection key or id). Null when that pack is not installed. [languageTag] is the label
+     * language, which glyph lookups by component do not depend on.
+     */
+    suspend fun resolveGlyphs(
+        context: Context,
+        icons: List<AppIcon>,
+        glyphPackId: String,
+        languageTag: String?,
+        skipIds: List<String>,
+    ): Match? {
+        val pack = findPack(glyphPackId, installedPacks(context)) ?: return null
+        val wanted = icons.filter { it.kind == IconKind.FALLBACK && it.id !in skipIds }
+        val found = matchIcons(context, wanted, pack).icons
+            .filter { it.kind == IconKind.PACK }
+            .associateBy { it.id }
+        val result = icons.map { icon -> found[icon.id]?.copy(kind = IconKind.GLYPH) ?: icon }
+        return Match(result, found.size)
+    }
+}
+
+/** The package of the icon pack this source reads from, when known. */
+fun IconSource.packageName(): String? = IconPackIndex.packageOf(this)

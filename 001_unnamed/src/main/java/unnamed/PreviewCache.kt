@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.ui.graphics.ImageBitmap
+
+/**
+ * Rendered previews by key, keeping at most [maxEntries]; the least recently used one is dropped
+ * first. Safe to use from several threads.
+ */
+class PreviewCache(private val maxEntries: Int) {
+    @JvmField
+    val entries: LinkedHashMap<String, ImageBitmap> =
+        object : LinkedHashMap<String, ImageBitmap>(16, 0.75f, true) {
+            override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, ImageBitmap>?): Boolean =
+                size > maxEntries
+        }
+
+    fun get(key: String): ImageBitmap? = synchronized(entries) { entries[key] }
+
+    fun put(key: String, image: ImageBitmap) {
+        synchronized(entries) { entries[key] = image }
+    }
+
+    fun size(): Int = synchronized(entries) { entries.size }
+}

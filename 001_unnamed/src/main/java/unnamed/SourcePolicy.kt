@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * The personal-use rules for icons taken from other icon packs: such artwork may be used on this
+ * device but not exported; text templates draw no artwork, so they export freely.
+ */
+object SourcePolicy {
+    /** True when the pack differs from its base: another template, or any loaded icon overridden. */
+    fun hasEdits(
+        template: IconTemplate,
+        baseTemplate: IconTemplate,
+        icons: List<AppIcon>,
+        overrides: Map<String, IconOverride>,
+    ): Boolean = template != baseTemplate || icons.any { overrides[it.id] != null }
+
+    /** True when no icon shows artwork from another icon pack, or the template is [textual]. */
+    fun allowsExport(icons: List<AppIcon>, overrides: Map<String, IconOverride>, textual: Boolean): Boolean =
+        textual || icons.none { icon ->
+            val override = overrides[icon.id]
+            if (override != null && override.template?.kind == TemplateKind.TEXTUAL) {
+                false
+            } else {
+                icon.kind == IconKind.PACK || icon.kind == IconKind.GLYPH || override?.source != null
+            }
+        }
+}
