@@ -59,6 +59,15 @@ public final class ComposeUtils {
         return true;
     }
 
+    /**
+     * The action card row (see {@link ActionCards#ActionCard}) as its callers pass it: title,
+     * modifier, body, icon, trailing content, click, enabled, then the composer, the changed flags
+     * and the default bits.
+     */
+    public static void ActionCard(String title, androidx.compose.ui.Modifier modifier, String body, androidx.compose.ui.graphics.vector.ImageVector icon, kotlin.jvm.functions.Function2 trailing, ActionCallback onClick, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ActionCards.ActionCard(title, modifier, body, icon, trailing, onClick, enabled, defaults, composer, 0);
+    }
+
     /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: throws ClassCastException unless f is a function of that arity. */
     public static Object checkFunctionArity(int arity, Object f) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity);

@@ -1,29 +1,16 @@
-@file:Suppress("UNCHECKED_CAST")
-
 package unnamed
 
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /*
- * What the pack library loads its packs and icons with: the bundled One4 glyph previews, the
- * starters, the installed packs, sample apps, icons matched or borrowed from a pack, and the
- * rendered previews.
+ * What the pack library loads its packs and icons with: the installed packs, sample apps, and the
+ * icons a pack has for them or lends to another (see also LibraryPreviews.kt).
  */
-
-/** The preview icons of the bundled One4 Glyphs pack (see [loadBundledOne4Pack]). */
-suspend fun IconPackLoader2.bundledGlyphs(context: Context): List<IconItem> =
-    loadBundledOne4Pack(context).previewIcons
-
-/** The One4 starter packs (see [StarterPresets.buildStarters]). */
-suspend fun IconPackLoader2.starters(context: Context): List<PackageEntry> =
-    StarterPresets(context).buildStarters()
 
 /**
  * The installed icon packs followed by the packs of the local library, scanned afresh: the last
@@ -100,26 +87,4 @@ suspend fun loadSampleSources(context: Context, count: Int): List<IconItem> = wi
             IconItem("${info.packageName}/${info.name}", label, icon, updated, 0, updated, FontSourceKind.FALLBACK)
         }
         .toList()
-}
-
-/**
- * The preview thumbnails of [sources] drawn in the style [recipe], with the component
- * [overrides] applied and rendered images kept in [cache] (see [IconUtils.renderPreviewApps]).
- */
-suspend fun renderPreviews(
-    context: Context,
-    sources: List<IconItem>,
-    recipe: CardTemplate,
-    cache: PreviewCache,
-    overrides: Map<*, *>,
-): List<Any?> = IconUtils.renderPreviewApps(context, sources, recipe, cache, overrides as Map<Any?, Any?>) as List<Any?>
-
-/**
- * Runs the library's package-change watch ([BackupScheduler] variant 0) for [states] in the
- * calling coroutine: package changes, merged within 600 ms, reload the library until the caller
- * is cancelled.
- */
-suspend fun BackupScheduler(states: PackLibraryViewModel): Any? = coroutineScope {
-    val body = BackupScheduler(states, null) as suspend CoroutineScope.() -> Any?
-    body()
 }
