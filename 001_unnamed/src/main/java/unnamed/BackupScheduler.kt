@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Variant 0 collects debounced package changes, and variant 1 restarts work when its captured flag
  * is true.
  */
-class BackupScheduler : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class BackupScheduler : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?>, EffectBlock {
     @JvmField
     val variant: Byte
 

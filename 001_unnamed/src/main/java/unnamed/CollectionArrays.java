@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.text.StringsKt;
@@ -61,5 +63,10 @@ public class CollectionArrays {
     /** rememberCoroutineScope(): a scope bound to this point of the composition, cancelled when it leaves. */
     public static CoroutineScope rememberScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
+
+    /** The packs screen's bottom tab bar (PacksScreenPartsKt.PackTabBar): items of NavItem, a click passes the index to onSelect. */
+    public static void lazyColumn(List items, int selected, Object onSelect, Modifier modifier, Composer composer, int changed) {
+        PacksScreenPartsKt.PackTabBar(items, selected, (Function1) onSelect, modifier, composer, changed);
     }
 }

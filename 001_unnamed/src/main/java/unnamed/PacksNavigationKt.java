@@ -940,7 +940,7 @@ public abstract class PacksNavigationKt {
      * Returns null when owner is null. Otherwise packDetail must be non-null, since its id forms
      * the lookup key. The same owner and pack id yield the same view model.
      */
-    public static final IconPackEditorViewModel obtainEditorViewModel(ViewModelStoreOwner owner, Application application, PackDetail packDetail) {
+    public static final IconPackEditorViewModel obtainEditorViewModel(ViewModelStoreOwner owner, Application application, PackageEntry packDetail) {
         IconPackEditorViewModel iconPackEditorViewModel = null;
         if (owner != null) {
 

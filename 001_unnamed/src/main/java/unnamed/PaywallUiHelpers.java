@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import java.util.concurrent.CancellationException;
@@ -33,5 +38,16 @@ public final class PaywallUiHelpers {
     /** Modifier.padding(start, top, end, bottom) in dp. */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return ComposeShims.padding(modifier, start, top, end, bottom);
+    }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content): a null modifier, transitionSpec, alignment, label or contentKey takes the library
+     * default.
+     */
+    public static void PaywallBadgeButton(Object targetState, Modifier modifier, Object transitionSpec, Alignment contentAlignment, String label, Object contentKey, Object content, Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (transitionSpec == null ? 4 : 0) | (contentAlignment == null ? 8 : 0)
+                | (label == null ? 16 : 0) | (contentKey == null ? 32 : 0);
+        AnimatedContentKt.AnimatedContent(targetState, modifier, (Function1) transitionSpec, contentAlignment, label, (Function1) contentKey, (Function4) content, composer, changed, defaults);
     }
 }

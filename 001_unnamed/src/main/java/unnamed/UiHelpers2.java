@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
@@ -12,5 +13,10 @@ public final class UiHelpers2 {
     /** closeFinally: closes the stream; a failure while closing is added to {@code cause} as suppressed. */
     public static void closeWithException(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** The tab bar's modifier: the element takes every touch in its bounds (see PacksScreenPartsKt.blockPointerPassThrough). */
+    public static Modifier withPointerInput(Modifier modifier) {
+        return PacksScreenPartsKt.blockPointerPassThrough(modifier);
     }
 }

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The packs screen's route content (the AnimatedContent body, called with the content scope, the
+ * route, the composer and the changed flags). It holds everything the route screens use: the
+ * library, the user's packs, navigation and open-pack callbacks, project creation, billing, the
+ * view model owner, back, open-by-id, the onboarding gate, the dialog state, the route list, the
+ * activity, the paywall state and the pending home selection.
+ *
+ * A pack route resolves its pack among the library's packs and that pack's editor view model.
+ * The first commit holds no composable for the three tab screens or the pack editor screen (jobs
+ * C2, C5, C6 and C8), so no screen is drawn for a route yet.
+ */
+public final class NavHostContent implements Function4 {
+    public final PackLibraryViewModel library;
+    public final SourceViewModel source;
+    public final ResultCallback navigate;
+    public final ResultCallback openPack;
+    public final ActionCallback createProject;
+    public final BillingManager billing;
+    public final ViewModelStoreOwner owner;
+    public final Application application;
+    public final ActionCallback back;
+    public final ResultCallback openPackById;
+    public final MutableState onboardingState;
+    public final MutableState dialogState;
+    public final RouteList routes;
+    public final Activity activity;
+    public final MutableState proFeatureState;
+    public final MutableState pendingSelection;
+
+    public NavHostContent(PackLibraryViewModel library, SourceViewModel source, ResultCallback navigate, ResultCallback openPack, ActionCallback createProject, BillingManager billing, ViewModelStoreOwner owner, Application application, ActionCallback back, ResultCallback openPackById, MutableState onboardingState, MutableState dialogState, RouteList routes, Activity activity, MutableState proFeatureState, MutableState pendingSelection) {
+        this.library = library;
+        this.source = source;
+        this.navigate = navigate;
+        this.openPack = openPack;
+        this.createProject = createProject;
+        this.billing = billing;
+        this.owner = owner;
+        this.application = application;
+        this.back = back;
+        this.openPackById = openPackById;
+        this.onboardingState = onboardingState;
+        this.dialogState = dialogState;
+        this.routes = routes;
+        this.activity = activity;
+        this.proFeatureState = proFeatureState;
+        this.pendingSelection = pendingSelection;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object route, Object composer, Object changed) {
+        if (route instanceof PackageRoute) {
+            String packId = ((PackageRoute) route).packageName;
+            for (Object entry : this.library.getPacks()) {
+                PackageEntry pack = (PackageEntry) entry;
+                if (pack.id.equals(packId)) {
+                    PacksNavigationKt.obtainEditorViewModel(this.owner, this.application, pack);
+                    break;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
