@@ -1,8 +1,5 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Context
-import androidx.activity.compose.LocalActivity
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -15,7 +12,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 
 /*
  * Composables of the packs screen (PacksNavigationKt.PacksScreen) that its merged static holders
- * forward to: the bottom tab bar, the review prompt effect and the paywall's keyboard dismissal.
+ * forward to: the bottom tab bar, its touch blocking and the paywall's keyboard dismissal.
  */
 
 /**
@@ -45,21 +42,6 @@ fun Modifier.blockPointerPassThrough(): Modifier = this.pointerInput(Unit) {
     awaitPointerEventScope {
         while (true) {
             awaitPointerEvent()
-        }
-    }
-}
-
-/**
- * Runs the in-app review check (ReviewPromptCheck, with the "review-prompt" preferences) while
- * [enabled] is true, on [activity] or else the hosting activity; it runs again each time enabled
- * turns true.
- */
-@Composable
-fun ReviewPromptEffect(enabled: Boolean, activity: Activity?) {
-    val host = activity ?: LocalActivity.current
-    LaunchedEffect(enabled, host) {
-        if (enabled && host != null) {
-            ReviewPromptCheck(host, host.getSharedPreferences(StartupTask.REVIEW_PROMPT_PREFS, Context.MODE_PRIVATE)).check(true)
         }
     }
 }
