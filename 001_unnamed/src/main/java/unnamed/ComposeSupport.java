@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -10,5 +13,15 @@ public final class ComposeSupport {
     /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return h12.rememberLambda(key, block, composer);
+    }
+
+    /**
+     * The creation extras viewModel() uses for owner: its default extras when it has a default
+     * factory, else none.
+     */
+    public static CreationExtras creationExtrasOf(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
     }
 }

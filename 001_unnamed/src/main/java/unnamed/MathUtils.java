@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -9,5 +16,25 @@ public final class MathUtils {
     /** CoroutineScope(context): a scope on context, with a new Job added when it has none. */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** BackHandler(enabled, onBack): while enabled, a system back press calls onBack instead of leaving. */
+    public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, (Function0) onBack, composer, changed, defaults);
+    }
+
+    /**
+     * Runs action once key is known: an effect keyed on key that calls action whenever key is a
+     * non-null value, again each time it changes.
+     */
+    public static void observeEffect(Object key, Object action, Composer composer, int changed) {
+        Function0 run = (Function0) action;
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (scope, continuation) -> {
+            if (key != null) {
+                run.invoke();
+            }
+            return Unit.INSTANCE;
+        };
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }
