@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kotlin's toArray for its own collections (CollectionToArray) and String.toIntOrNull under the
@@ -69,5 +71,11 @@ public class CollectionArrays {
     /** currentValueOf(local) of a modifier node: the local's value where the node is attached. */
     public static Object currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
+
+    /** The packs screen's bottom tab bar (PacksScreenPartsKt.PackTabBar): items of NavItem, a click passes the index to onSelect. */
+    public static void lazyColumn(List items, int selected, Object onSelect, Modifier modifier, Composer composer, int changed) {
+        PacksScreenPartsKt.PackTabBar(items, selected, (Function1) onSelect, modifier, composer, changed);
     }
 }

@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.reflect.KClass;
 
 /**
  * Static holder under an obfuscated/invented name: forwards to the Compose runtime functions it
@@ -55,5 +61,14 @@ public final class IntUtils {
             map.put(key, deep && value instanceof org.json.JSONObject ? toMap((org.json.JSONObject) value, true) : value);
         }
         return map;
+    }
+
+
+    /**
+     * viewModel(modelClass, owner, key, factory, extras): the owner's view model of that class
+     * (under key when given), made by factory or the owner's default factory on first request.
+     */
+    public static ViewModel resolveViewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
     }
 }
