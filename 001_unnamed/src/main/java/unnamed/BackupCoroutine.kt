@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.material3.SheetValue
 import java.io.OutputStream
 import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
@@ -56,7 +59,7 @@ class BackupCoroutine : a95, j02 {
         val suspended: Any? = hv0.COROUTINE_SUSPENDED
         when (method.toInt()) {
             0 -> {
-                val target = second as yu4
+                val target = second as SheetValue
                 val state = first as j8
                 val wasStarted = started
                 if (wasStarted) {
@@ -81,7 +84,7 @@ class BackupCoroutine : a95, j02 {
                 // accepts the target. Otherwise the coroutine ends with no further change.
                 if (state.a.f(target) as Boolean) {
                     val offset = state.c().f(target)
-                    state.j.a(offset, state.g.h())
+                    state.j.a(offset, state.g.floatValue)
                     state.d.setValue(target)
                     state.c.setValue(target)
                 }

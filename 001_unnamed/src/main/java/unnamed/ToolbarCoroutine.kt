@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine bodies chosen by kind, launched as `suspend CoroutineScope.() -> Unit` blocks. Kind 8
@@ -18,9 +17,7 @@ class ToolbarCoroutine(
     override fun e(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Any? = {
             when (kind.toInt()) {
-                8 -> suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    (second as ToolbarProvider).showToolbar(first as ToolbarNode, cont)
-                }
+                8 -> (second as ToolbarProvider).showToolbar(first as ToolbarNode)
                 else -> throw IllegalStateException("ToolbarCoroutine kind $kind")
             }
             Unit
