@@ -4,6 +4,7 @@ import android.os.ParcelFileDescriptor
 import java.io.File
 import java.io.FileNotFoundException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -11,8 +12,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Coroutine bodies chosen by kind, launched as `suspend CoroutineScope.() -> Unit` blocks.
  * Kind 8 serves one icon of a personal pack through a pipe: first is the [BackupCoroutine] that
  * finds the icon's PNG file, second the pipe's write end. The file is copied into the pipe and the
- * write end closed; when the task fails, the failure ends the coroutine and the launcher's
- * completion handler closes the pipe with an error.
+ * write end closed; when the task fails, the pipe is closed with the failure's message, which the
+ * reader gets as an IOException. (When cancelled, the launcher's completion handler closes it.)
  */
 class PackCoroutine(
     @JvmField val first: Any?,
@@ -31,13 +32,21 @@ class PackCoroutine(
         8 -> {
             val task = first as BackupCoroutine
             val writeEnd = second as ParcelFileDescriptor
-            // The task's f starts a fresh copy bound to this continuation; its result is the file.
-            val file = suspendCoroutineUninterceptedOrReturn<Any?> { cont -> task.f(cont) } as File?
-            if (file == null || !file.isFile) {
-                throw FileNotFoundException("Icon not available")
-            }
-            ParcelFileDescriptor.AutoCloseOutputStream(writeEnd).use { out ->
-                file.inputStream().use { it.copyTo(out) }
+            try {
+                // The task's f starts a fresh copy bound to this continuation; its result is the file.
+                val file = suspendCoroutineUninterceptedOrReturn<Any?> { cont -> task.f(cont) } as File?
+                if (file == null || !file.isFile) {
+                    throw FileNotFoundException("Icon not available")
+                }
+                ParcelFileDescriptor.AutoCloseOutputStream(writeEnd).use { out ->
+                    file.inputStream().use { it.copyTo(out) }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // The reader sees the failure; the coroutine itself ends normally, so one failed
+                // icon does not cancel the provider's other requests.
+                runCatching { writeEnd.closeWithError(e.message ?: e.toString()) }
             }
             Unit
         }
