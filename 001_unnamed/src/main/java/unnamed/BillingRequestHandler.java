@@ -852,7 +852,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     public final List getItemsFor(Integer index) {
         ItemListProvider inner = (ItemListProvider) primary;
         List itemsList = inner.getItemsFor(null);
-        GroupWriter sections = (GroupWriter) secondary;
+        GroupTable sections = (GroupTable) secondary;
         int sectionCount = sections.currentGroup;
         // A negative current group gives only the inner list. Otherwise the nodes collected from
         // the group table are placed before the inner items.
@@ -860,12 +860,12 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         if (empty) {
             return itemsList;
         }
-        GroupWriter bounds = (GroupWriter) secondary;
+        GroupTable bounds = (GroupTable) secondary;
         int sectionIndex = bounds.currentGroup;
-        GroupWriter boundsSub = (GroupWriter) secondary;
+        GroupTable boundsSub = (GroupTable) secondary;
         int sectionEnd = boundsSub.currentGroup;
-        GroupWriter boundsInner = (GroupWriter) secondary;
-        GroupWriter sectionBound = (GroupWriter) secondary;
+        GroupTable boundsInner = (GroupTable) secondary;
+        GroupTable sectionBound = (GroupTable) secondary;
         int boundValue = sectionBound.groups;
         int boundOffset = boundsInner.groupSize(sectionEnd, boundValue);
         List allItems = IconAndEncodingHelpers.collectNodesFrom(sections, index, sectionIndex, boundOffset);
