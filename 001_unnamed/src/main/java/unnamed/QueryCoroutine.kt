@@ -10,8 +10,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The personal-pack provider's query, as a `suspend CoroutineScope.() -> Cursor` block (kind 2).
- * v1/packs gives one row per personal pack ([ProjectCollector]); v1/packs/<pack>/icons gives one
- * row per launcher app of that pack, all at the pack's revision. Any other path, or an unknown
+ * v1/packs gives one row per personal pack ([ProjectCollector]) and v1/packs/<pack> the row of that
+ * pack; v1/packs/<pack>/icons gives one row per launcher app of that pack, all at the pack's
+ * revision (unstyled is 0: every app gets the pack's rendering). Any other path, or an unknown
  * pack, gives an empty cursor with the columns of its shape.
  */
 class QueryCoroutine(
@@ -28,12 +29,13 @@ class QueryCoroutine(
         return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Cursor>)
     }
 
+    /** Packs are collected with the system accent read afresh, so revisions follow the wallpaper. */
     private suspend fun query(scope: CoroutineScope): Cursor {
         val segments = pathSegments.map { it.toString() }
         val isPacks = segments.size >= 2 && segments[0] == "v1" && segments[1] == "packs"
         if (isPacks && segments.size == 4 && segments[3] == "icons") {
             val cursor = MatrixCursor(One4IconsPersonalPackProvider.ICON_COLUMNS)
-            val project = ProjectCollector(context, false, null).collect(scope).firstOrNull { it.pkg == segments[2] }
+            val project = ProjectCollector(context, true, null).collect(scope).firstOrNull { it.pkg == segments[2] }
                 ?: return cursor
             for (app in AppIconRepository.listAppEntries(context)) {
                 // component, drawable, label, revision, unstyled
@@ -42,8 +44,9 @@ class QueryCoroutine(
             return cursor
         }
         val cursor = MatrixCursor(One4IconsPersonalPackProvider.PACK_METADATA_COLUMNS)
-        if (isPacks && segments.size == 2) {
-            for (project in ProjectCollector(context, false, null).collect(scope)) {
+        if (isPacks && (segments.size == 2 || segments.size == 3)) {
+            for (project in ProjectCollector(context, true, null).collect(scope)) {
+                if (segments.size == 3 && project.pkg != segments[2]) continue
                 // schema_version, project_id, source_pack_id, display_name, revision, available,
                 // follows_wallpaper: a pack follows the wallpaper when the accent is part of its
                 // revision, which ProjectCollector does once all parts of its style are loaded.
