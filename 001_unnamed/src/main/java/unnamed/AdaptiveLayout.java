@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+
 public final class AdaptiveLayout extends BaseViewModel implements NestedScrollParent, ReleasableSource
 {
     public FlingBehavior primaryTarget;
@@ -140,7 +143,7 @@ public final class AdaptiveLayout extends BaseViewModel implements NestedScrollP
                 flingBehavior = this.primaryTarget;
             }
             if (flingBehavior != null) {
-                final ModifierNode node = flingBehavior.node;
+                final Modifier.Node node = flingBehavior.node;
                 // The target's node is added only if it is not already attached. pending records
                 // it so it can be removed later.
                 if (!node.node.isAttached) {
@@ -149,7 +152,7 @@ public final class AdaptiveLayout extends BaseViewModel implements NestedScrollP
                 }
             }
         }
-        else if (!((ModifierNode) pending).node.isAttached) {
+        else if (!((Modifier.Node) pending).node.isAttached) {
             this.addNode(pending);
         }
     }

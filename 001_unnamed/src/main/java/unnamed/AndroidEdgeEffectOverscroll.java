@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.widget.EdgeEffect;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Draws the content into a RenderNode and draws Android EdgeEffects over it on each edge. Each

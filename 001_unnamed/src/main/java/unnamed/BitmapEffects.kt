@@ -54,6 +54,10 @@ abstract class BitmapEffects {
         @JvmField
         var holder: ProcessorHolder? = null
 
+        /** Cache of the Outlined.Settings tab icon, built by the first reader. */
+        @JvmField
+        var outlinedSettingsIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
         /** Walks up the view tree until a view tagged with a saved-state owner is found. */
         @JvmStatic
         fun findSavedStateOwner(view: View): SavedStateOwner? {

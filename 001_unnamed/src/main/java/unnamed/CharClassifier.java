@@ -39,4 +39,7 @@ public final class CharClassifier {
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Cache of the Outlined.AutoAwesome tab icon, built by the first reader. */
+    public static androidx.compose.ui.graphics.vector.ImageVector outlinedAutoAwesomeIcon;
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * kind selects the input. 0 takes a hue fraction, 1 takes a raw value for hue, and any other value
@@ -31,11 +32,11 @@ public final class ColorSliderCallback implements ResultCallback {
                 MutableFloatState mutableFloatState = this.hue;
                 // The 0–1 fraction is scaled to degrees, so 0.5 gives 180. The result is passed to
                 // RandomUtils.f with 0 and 359.9.
-                mutableFloatState.i(RandomUtils.f(((Number) obj).floatValue() * 360.0f, 0.0f, 359.9f));
+                mutableFloatState.setFloatValue(RandomUtils.f(((Number) obj).floatValue() * 360.0f, 0.0f, 359.9f));
                 ColourPickerUtils.updateColourFromHsv(mutableFloatState, this.saturation, this.brightness, this.alpha, this.hexInput);
                 return Unit.INSTANCE;
             case 1:
-                this.hue.i(((Number) obj).floatValue());
+                this.hue.setFloatValue(((Number) obj).floatValue());
                 // The state stored as hue is passed last here, while case 0 passes it first.
                 ColourPickerUtils.updateColourFromHsv(this.saturation, this.brightness, this.alpha, this.hue, this.hexInput);
                 return Unit.INSTANCE;

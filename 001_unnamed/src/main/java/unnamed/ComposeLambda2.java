@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Three-argument lambda whose body is chosen by kind. Cases 0 to 3 take (scope, composer, flags)
@@ -112,7 +113,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode2);
                             ie2.x(composer);
                             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            VectorIcon icon = option.icon;
+                            ImageVector icon = option.icon;
                             long tint = selected ? palette.selectedIcon : accentColor;
                             IconView.draw(icon, null, ComposeShims.size(companion, 16.0F), tint, composer, 432, 0);
                             String label = option.label;

@@ -11,4 +11,9 @@ public final class ComposeSupport {
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return h12.rememberLambda(key, block, composer);
     }
+
+    /** The default CreationExtras of viewModel() for this owner (ie2.p). */
+    public static androidx.lifecycle.viewmodel.CreationExtras creationExtrasOf(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return ie2.p(owner);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element for text field semantics. Equality decides whether an existing node is reused, and
  * updateNode copies new inputs into it.
@@ -40,7 +43,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final ModifierNode createNode() {
+    public final Modifier.Node createNode() {
         PropertyApplier node = new PropertyApplier();
         node.header = this.transformedText;
         node.document = this.value;
@@ -64,7 +67,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void updateNode(ModifierNode modifierNode) {
+    public final void updateNode(Modifier.Node modifierNode) {
         PropertyApplier node = (PropertyApplier) modifierNode;
         // Previous values are captured before they are overwritten so that changes can be detected
         // below.

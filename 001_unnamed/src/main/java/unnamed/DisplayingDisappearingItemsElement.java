@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Equality and hash depend only on the animator, so two elements holding the same animator are
@@ -39,7 +41,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         // A new node starts with this element's animator.
         DisplayingDisappearingItemsNode node = new DisplayingDisappearingItemsNode();
         node.animator = this.animator;
@@ -47,7 +49,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         DisplayingDisappearingItemsNode itemsNode = (DisplayingDisappearingItemsNode) node;
         Animator current = itemsNode.animator;
         Animator animator = this.animator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class FlingState {
     public Orientation orientation;
     public long packedValue;

@@ -824,4 +824,7 @@ public abstract class FloatPacking {
             }
         }
     }
+
+    /** Cache of the Rounded.Settings tab icon, built by the first reader. */
+    public static androidx.compose.ui.graphics.vector.ImageVector roundedSettingsIcon;
 }

@@ -947,16 +947,16 @@ public abstract class IconAndEncodingHelpers {
         Action block,
         ContinuationImpl $completion
     ) {
-        if (((ModifierNode) delegate).node.isAttached) {
-            ModifierNode self = (ModifierNode) delegate;
+        if (((Modifier.Node) delegate).node.isAttached) {
+            Modifier.Node self = (Modifier.Node) delegate;
 
             if (!self.node.isAttached) {
                 Logger3.warn("visitAncestors called on an unattached node");
             }
 
-            ModifierNode next = self.node.parent;
+            Modifier.Node next = self.node.parent;
             LayoutNode layoutNode = StreamsKt.getNodeCoordinator(delegate);
-            ModifierNode nearestSuspending;
+            Modifier.Node nearestSuspending;
 ancestorLoop:
             while (true) {
                 nearestSuspending = null;
@@ -965,7 +965,7 @@ ancestorLoop:
                 }
                 // aggregateChildKindSet on the chain head lets a layout node with no matching node
                 // be skipped without walking its chain.
-                if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 524_288) != 0) {
+                if ((((Modifier.Node) layoutNode.nodes.head).aggregateChildKindSet & 524_288) != 0) {
                     for (; next != null; next = next.parent) {
                         if ((next.kindSet & 524_288) != 0) {
                             nearestSuspending = next;
@@ -977,7 +977,7 @@ ancestorLoop:
                                 }
                                 // A delegating node is searched through its delegates.
                                 if ((nearestSuspending.kindSet & 524_288) != 0 && nearestSuspending instanceof DelegatingNode) {
-                                    ModifierNode child = ((DelegatingNode) nearestSuspending).delegate;
+                                    Modifier.Node child = ((DelegatingNode) nearestSuspending).delegate;
                                     int children = 0;
 
                                     for (; child != null; child = child.child) {
@@ -986,7 +986,7 @@ ancestorLoop:
                                                 nearestSuspending = child;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new NodeList(new ModifierNode[16]);
+                                                    pending = new NodeList(new Modifier.Node[16]);
                                                 }
                                                 if (nearestSuspending != null) {
                                                     pending.add(nearestSuspending);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element that creates and updates a ScrollContainer. equals and hashCode cover all five fields,
@@ -42,7 +45,7 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         ContentOwner owner = this.owner;
         Orientation direction = this.mode;
         // The three null positions are never driven by this element. The argument order matches
@@ -55,7 +58,7 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
      * the two must change together.
      */
     @Override // unnamed.ModifierNodeElement
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ContentOwner owner = this.owner;
         Orientation direction = this.mode;
         ((ScrollContainer) modifierNode).applyState(null, null, this.extra, direction, owner, null, this.enabled, this.visible);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 public final class NodeElement extends ModifierNodeElement
 {
     public final NodeConfig config;
@@ -20,7 +23,7 @@ public final class NodeElement extends ModifierNodeElement
     }
     
     @Override
-    public ModifierNode create() {
+    public Modifier.Node create() {
         final ConfigNode node = new ConfigNode();
         node.config = this.config;
         return node;
@@ -33,7 +36,7 @@ public final class NodeElement extends ModifierNodeElement
     }
     
     @Override
-    public void update(final ModifierNode modifierNode) {
+    public void update(final Modifier.Node modifierNode) {
         final ConfigNode node = (ConfigNode) modifierNode;
         // The config is replaced first, then the node's cached descriptor is cleared.
         node.config = this.config;

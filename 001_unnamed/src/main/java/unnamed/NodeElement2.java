@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Equality compares both functions by reference, so a new lambda instance counts as a changed
@@ -34,7 +36,7 @@ final class NodeElement2 extends ModifierNodeElement {
    }
 
    @Override
-   public final ModifierNode getNode() {
+   public final Modifier.Node getNode() {
       return new NodeImpl(this.startProperty, this.endProperty);
    }
 
@@ -48,7 +50,7 @@ final class NodeElement2 extends ModifierNodeElement {
    }
 
    @Override
-   public final void update(ModifierNode node) {
+   public final void update(Modifier.Node node) {
       NodeImpl impl = (NodeImpl)node;
       impl.updating = true;
       boolean hadNoEnd = impl.endProperty == null;

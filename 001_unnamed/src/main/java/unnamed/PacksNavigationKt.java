@@ -17,6 +17,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Holds the three bottom tabs and the navigation defaults, both built once when the class
@@ -34,10 +40,10 @@ public abstract class PacksNavigationKt {
 
     static {
         // Vector icons are built on first use and cached in static fields.
-        VectorIcon gridViewIcon = PaywallUiHelpers.gridViewIcon();
+        ImageVector gridViewIcon = PaywallUiHelpers.gridViewIcon();
         // Each icon is built only if its static cache field is still null, then stored back so
         // later readers share one instance.
-        VectorIcon outlinedGridView = UiHelpers2.outlinedGridViewIcon;
+        ImageVector outlinedGridView = UiHelpers2.outlinedGridViewIcon;
         if (outlinedGridView == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             SolidFill fill = new SolidFill(-72057594037927936L);
@@ -101,8 +107,8 @@ public abstract class PacksNavigationKt {
         }
         LibraryRoute libraryRoute = LibraryRoute.INSTANCE;
         TabItem libraryTab = new TabItem(libraryRoute, R.string.tab_library, gridViewIcon, outlinedGridView);
-        VectorIcon stylesIcon = ListUtils.defaultIcon();
-        VectorIcon outlinedAutoAwesome = CharClassifier.outlinedAutoAwesomeIcon;
+        ImageVector stylesIcon = ListUtils.getAutoAwesomeIcon();
+        ImageVector outlinedAutoAwesome = CharClassifier.outlinedAutoAwesomeIcon;
         if (outlinedAutoAwesome == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             SolidFill fill = new SolidFill(-72057594037927936L);
@@ -161,7 +167,7 @@ public abstract class PacksNavigationKt {
         }
         StylesRoute stylesRoute = StylesRoute.INSTANCE;
         TabItem stylesTab = new TabItem(stylesRoute, R.string.tab_styles, stylesIcon, outlinedAutoAwesome);
-        VectorIcon roundedSettings = FloatPacking.roundedSettingsIcon;
+        ImageVector roundedSettings = FloatPacking.roundedSettingsIcon;
         if (roundedSettings == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Rounded.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             SolidFill fill = new SolidFill(-72057594037927936L);
@@ -216,7 +222,7 @@ public abstract class PacksNavigationKt {
             roundedSettings = builder.build();
             FloatPacking.roundedSettingsIcon = roundedSettings;
         }
-        VectorIcon outlinedSettings = BitmapEffects.outlinedSettingsIcon;
+        ImageVector outlinedSettings = BitmapEffects.outlinedSettingsIcon;
         if (outlinedSettings == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             SolidFill fill = new SolidFill(-72057594037927936L);
@@ -484,7 +490,7 @@ public abstract class PacksNavigationKt {
                 rememberedValue6 = CollectionArrays.rememberScope(composer);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            EffectScope scope = (EffectScope) rememberedValue6;
+            CoroutineScope scope = (CoroutineScope) rememberedValue6;
 
             boolean entriesChanged = composer.changed(packNavEntryList);
             Object rememberedValue7 = composer.rememberedValue();
@@ -692,7 +698,7 @@ public abstract class PacksNavigationKt {
 
             Object rememberedValue19 = composer.rememberedValue();
             if (rememberedValue19 == emptyValue) {
-                rememberedValue19 = new MutableLongState(0L);
+                rememberedValue19 = new LongState(0L);
                 composer.updateRememberedValue(rememberedValue19);
             }
             // Starts at 0 and is shared with MonitorLambda across recompositions.
@@ -719,7 +725,7 @@ public abstract class PacksNavigationKt {
 
             Object rememberedValue21 = composer.rememberedValue();
             if (rememberedValue21 == emptyValue) {
-                rememberedValue21 = new MutableLongState(0L);
+                rememberedValue21 = new LongState(0L);
                 composer.updateRememberedValue(rememberedValue21);
             }
             MutableLongState millis = (MutableLongState) rememberedValue21;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.collections.EmptyMap;
+import androidx.compose.ui.Modifier;
 
-public final class PaddingModifier extends ModifierNode implements LayoutModifier {
+public final class PaddingModifier extends Modifier.Node implements LayoutModifier {
     public boolean rtl;
     public float left;
     public float top;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout and draw node that sizes painter's content, scales it with contentScale and places it
  * with alignment inside this node's bounds.
  */
-public final class PainterModifier extends ModifierNode implements MeasuringNode, DrawingNode {
+public final class PainterModifier extends Modifier.Node implements MeasuringNode, DrawingNode {
   public fk3 painter;
   public boolean sizeToIntrinsics;
   public Aligner alignment;

@@ -34,4 +34,9 @@ public final class PaywallUiHelpers {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return ComposeShims.padding(modifier, start, top, end, bottom);
     }
+
+    /** Icons.Rounded.GridView (the selected library tab). */
+    public static androidx.compose.ui.graphics.vector.ImageVector gridViewIcon() {
+        return androidx.compose.material.icons.rounded.GridViewKt.getGridView(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Equality and hash depend only on the requester, so two elements with equal requesters compare
  * equal.
@@ -24,12 +27,12 @@ final class RequesterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new RequesterNode(requester, null);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         RequesterNode node = (RequesterNode) modifierNode;
         node.requester = requester;
         RequesterHandle previous = node.handle;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * A one-argument callback whose behaviour is chosen by {@code kind}; {@code first} and
@@ -47,7 +48,7 @@ public final class ResultProducer implements ResultCallback {
         {
           EffectOwner owner = (EffectOwner) this.first;
           EffectTarget item = (EffectTarget) this.second;
-          EffectScope scope = (EffectScope) value;
+          DisposableEffectScope scope = (DisposableEffectScope) value;
           owner.attach(item);
           return new EffectDisposer(owner, item, (byte) 0);
         }
@@ -399,7 +400,7 @@ public final class ResultProducer implements ResultCallback {
           // Registering the item also marks the registry visible; disposer tag 1 undoes it.
           ItemRegistry owner = (ItemRegistry) this.first;
           TrackedItem item = (TrackedItem) this.second;
-          EffectScope scope = (EffectScope) value;
+          DisposableEffectScope scope = (DisposableEffectScope) value;
           owner.items.register(item);
           owner.visible.setValue(Boolean.TRUE);
           return new EffectDisposer(owner, item, (byte) 1);
@@ -434,7 +435,7 @@ public final class ResultProducer implements ResultCallback {
         {
           StateHolder owner = (StateHolder) this.first;
           Object item = this.second;
-          EffectScope scope = (EffectScope) value;
+          DisposableEffectScope scope = (DisposableEffectScope) value;
           owner.keys.track(item);
           return new EffectDisposer(owner, item, (byte) 2);
         }
@@ -540,7 +541,7 @@ public final class ResultProducer implements ResultCallback {
         {
           CoroutineScope owner = (CoroutineScope) this.first;
           TransitionNode item = (TransitionNode) this.second;
-          EffectScope scope = (EffectScope) value;
+          DisposableEffectScope scope = (DisposableEffectScope) value;
           // The job is only launched here, so the disposer has nothing to undo.
           LangUtils.launch(owner, null, new TransitionJob( item, null), 1);
           return new EmptyDisposer();
@@ -549,7 +550,7 @@ public final class ResultProducer implements ResultCallback {
         {
           ChildTransition owner = (ChildTransition) this.first;
           TransitionEntry item = (TransitionEntry) this.second;
-          EffectScope scope = (EffectScope) value;
+          DisposableEffectScope scope = (DisposableEffectScope) value;
           // Nothing is registered here; only the disposer is returned.
           return new EffectDisposer(owner, item, (byte) 4);
         }
@@ -557,7 +558,7 @@ public final class ResultProducer implements ResultCallback {
           // first must be a ChildTransition even though only its node members are used.
           TransitionNode owner = (ChildTransition) this.first;
           ChildTransition item = (ChildTransition) this.second;
-          EffectScope scope = (EffectScope) value;
+          DisposableEffectScope scope = (DisposableEffectScope) value;
           owner.children.add(item);
           return new EffectDisposer(owner, item, (byte) 3);
         }
@@ -582,7 +583,7 @@ public final class ResultProducer implements ResultCallback {
         {
           ViewTracker owner = (ViewTracker) this.first;
           View item = (View) this.second;
-          EffectScope scope = (EffectScope) value;
+          DisposableEffectScope scope = (DisposableEffectScope) value;
           owner.track(item);
           return new EffectDisposer(owner, item, (byte) 5);
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.Orientation
 
 internal class ScrollableFlingController(
     private var scrollPosition: ScrollPosition,

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * The kind fixed at construction picks which serializer, state holder or constant invoke returns.
@@ -49,13 +51,13 @@ public final class SerializerSupplier implements ActionCallback
             case 22: {
                 // Kinds 19 to 22 return new mutable state holders, while kinds 14 to 18 and 23
                 // only return Unit.
-                return new MutableIntState(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             }
             case 21: {
                 return StateFactory.create(RenderStyle.SIMPLE);
             }
             case 20: {
-                return new MutableFloatState(0.4f);
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.4f);
             }
             case 19: {
                 return new IntCell(0);

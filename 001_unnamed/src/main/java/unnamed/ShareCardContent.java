@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable body per caseIndex, fixed by whichever constructor ran. The shared Object fields
@@ -308,7 +309,7 @@ public final class ShareCardContent implements Function2 {
                     // Without one, an empty group keeps the slot layout the same.
                     if (styleOverride != null) {
                         composer3.startReplaceGroup(1590633760);
-                        VectorIcon arrowIcon = VectorIcons.defaultIcon();
+                        ImageVector arrowIcon = VectorIcons.defaultIcon();
                         long arrowTint = colorPalette2.textTertiary;
                         IconBox.draw(arrowIcon, null, ComposeShims.size(modifierCompanion2, 16.0f), arrowTint, composer3, 432, 0);
                         Modifier boxModifier = ComposeShims.size(modifierCompanion2, 40.0f);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class SuspendingCall2 extends ContinuationImpl {
 

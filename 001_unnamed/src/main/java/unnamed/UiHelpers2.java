@@ -13,4 +13,7 @@ public final class UiHelpers2 {
     public static void closeWithException(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Cache of the Outlined.GridView tab icon, built by the first reader. */
+    public static androidx.compose.ui.graphics.vector.ImageVector outlinedGridViewIcon;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class VerticalOrientationCheck implements ActionCallback {
     public final byte type;
     public final ScrollableFlingController owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.VisibilityOffKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -9,4 +11,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class w15 {
     /** The built Rounded.Star vector, or null before the first build. */
     public static ImageVector a;
+
+    /** Icons.Rounded.VisibilityOff (hide a pack). */
+    public static ImageVector s() {
+        return VisibilityOffKt.getVisibilityOff(Icons.Rounded.INSTANCE);
+    }
 }
