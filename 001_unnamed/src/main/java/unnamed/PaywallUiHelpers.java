@@ -50,4 +50,10 @@ public final class PaywallUiHelpers {
                 | (label == null ? 16 : 0) | (contentKey == null ? 32 : 0);
         AnimatedContentKt.AnimatedContent(targetState, modifier, (Function1) transitionSpec, contentAlignment, label, (Function1) contentKey, (Function4) content, composer, changed, defaults);
     }
+
+
+    /** Icons.Rounded.GridView (the selected library tab). */
+    public static androidx.compose.ui.graphics.vector.ImageVector gridViewIcon() {
+        return androidx.compose.material.icons.rounded.GridViewKt.getGridView(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

@@ -19,4 +19,8 @@ public final class UiHelpers2 {
     public static Modifier withPointerInput(Modifier modifier) {
         return PacksScreenPartsKt.blockPointerPassThrough(modifier);
     }
+
+
+    /** Cache of the Outlined.GridView tab icon, built by the first reader. */
+    public static androidx.compose.ui.graphics.vector.ImageVector outlinedGridViewIcon;
 }
