@@ -53,7 +53,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Modifier.Companion companion = Modifier.Companion;
             Object emptyModifier = SlotMarkers.EMPTY;
-            VoidResult unit = VoidResult.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     ErrorList errors = (ErrorList) this.first;

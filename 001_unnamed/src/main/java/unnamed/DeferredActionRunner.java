@@ -23,6 +23,6 @@ public final class DeferredActionRunner implements TwoArgFunction {
         ((Integer) changed).getClass();
         int updatedFlags = Bits.updateChangedFlags(this.flags | 1);
         DeferredActions.runDeferred(dispatcher, key, listener, timeoutMillis, uiComposer, updatedFlags);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

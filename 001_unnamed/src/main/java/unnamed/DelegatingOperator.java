@@ -13,7 +13,7 @@ public abstract class DelegatingOperator extends BufferedFlowBase {
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -37,7 +37,7 @@ public abstract class DelegatingOperator extends BufferedFlowBase {
                 if (result == suspended) {
                     return result;
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             JobElement key = JobElement.KEY;
             if (CoreUtils.areEqual(newContext.get(key), collectContext.get(key))) {
@@ -47,14 +47,14 @@ public abstract class DelegatingOperator extends BufferedFlowBase {
                 if (result == suspended) {
                     return result;
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Object result = super.collect(collector, continuation);
         if (result == suspended) {
             return result;
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class DelegatingOperator extends BufferedFlowBase {
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class DispatchSupplier implements Action {
                 case 2: {
                     ObserverHost host = (ScreenHost) this.target;
                     host.lifecycle().addObserver(new ObserverLambda(host, (byte) 0));
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     RankedItemHolder holder = (RankedItemHolder) this.target;
@@ -51,10 +51,10 @@ public final class DispatchSupplier implements Action {
                     if (config != null) {
                         ConfigSnapshot snapshot = new ConfigSnapshot(config.first, config.second, config.third);
                         holder.snapshot = snapshot;
-                        return VoidResult.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     holder.snapshot = null;
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     GeneratedDescriptor descriptor = (GeneratedDescriptor) this.target;
@@ -128,7 +128,7 @@ public final class DispatchSupplier implements Action {
                             }
                         }
                     } while (observer.drainChanges());
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     Source source = (Source) this.target;
@@ -182,7 +182,7 @@ public final class DispatchSupplier implements Action {
                             UiNode.requestRemeasure(root, false, 7);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     AttributeStore store = (AttributeStore) this.target;
@@ -216,7 +216,7 @@ public final class DispatchSupplier implements Action {
                     // Only the negated value is passed; the item's checked field is not changed
                     // here.
                     item.onToggle.invoke(!item.checked);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

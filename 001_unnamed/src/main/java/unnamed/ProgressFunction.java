@@ -14,7 +14,7 @@ public final class ProgressFunction implements ObjectFunction1
     public Object apply(Object p0)
     {
         byte currentKind = kind;
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         float value = rate;
         boolean always = true;
         boolean blocked = false;

@@ -18,6 +18,6 @@ public final class RecompositionCallback implements Lambda2 {
         // with the captured enabled state and content.
         int iUpdateChangedFlags = Bits.updateChangedFlags(this.changedFlags | 1);
         BackHandlers.BackHandler(this.enabled, this.content, composer, iUpdateChangedFlags);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class TaggedMapper implements Mapper {
                     }
                 }
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             ReadinessChecker readiness = (ReadinessChecker) arg;
@@ -63,12 +63,12 @@ public final class TaggedMapper implements Mapper {
                     readiness.session.attach(editor);
                 }
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 2: {
             PackCoroutine scope = (PackCoroutine) arg;
             scope.start();
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 3: {
             UiElement lookahead = (UiElement) arg;
@@ -81,27 +81,27 @@ public final class TaggedMapper implements Mapper {
                 layoutNode.handleError(e);
                 throw null;
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 4: {
             Releasable handle = ((UiElement) arg).handle;
             if (handle != null) {
                 ((ReleasableHandle) handle).release();
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 5: {
             Scope scope = (Scope) arg;
             if (scope.isAttached()) {
                 scope.owner.notifyChanged();
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 6: {
             PurchaseError error = (PurchaseError) arg;
             String format = String.format("Error updating product entitlement mappings. Error: %s.", Arrays.copyOf(new Object[]{error}, 1));
             Log.e("[Purchases] - ERROR", format);
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 7: {
             List list = (List) arg;
@@ -231,7 +231,7 @@ public final class TaggedMapper implements Mapper {
             options.locked = true;
             options.visible = false;
             options.subtitle = "kind";
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 9: {
             ContextHolder holder = (ContextHolder) arg;
@@ -259,58 +259,58 @@ public final class TaggedMapper implements Mapper {
             if (node.isAttached()) {
                 UiNode.requestMeasure(node, false, 7);
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 12: {
             UiNode node = (UiNode) arg;
             if (node.isAttached()) {
                 UiNode.requestLayout(node, false, 7);
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 13: {
             UiNode node = (UiNode) arg;
             if (node.isAttached()) {
                 node.invalidateDraw();
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 14: {
             UiNode node = (UiNode) arg;
             if (node.isAttached()) {
                 node.invalidateMeasure(false);
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 15: {
             UiNode node = (UiNode) arg;
             if (node.isAttached()) {
                 node.invalidateMeasure(false);
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 16: {
             UiNode node = (UiNode) arg;
             if (node.isAttached()) {
                 node.invalidateLayout(false);
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 17: {
             UiNode node = (UiNode) arg;
             if (node.isAttached()) {
                 node.invalidateLayout(false);
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 18: {
             Options options = (Options) arg;
             options.value = true;
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 19: {
             LayerProperties props = (LayerProperties) arg;
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 20: {
             LabeledValue props = (LabeledValue) arg;
@@ -331,7 +331,7 @@ public final class TaggedMapper implements Mapper {
             composition.at(270.0F, 4500);
             composition.at(360.0F, 4800);
             composition.at(360.0F, 6000);
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 22: {
             Listener2 listener = (Listener2) arg;
@@ -339,7 +339,7 @@ public final class TaggedMapper implements Mapper {
             PropertyKey key = PropertyKeys.STAMP;
             FieldRef fieldRef = Listeners.PROPERTIES[3];
             listener.bind(key, prop);
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 23: {
             TextPair array = (TextPair) arg;
@@ -362,7 +362,7 @@ public final class TaggedMapper implements Mapper {
         }
         case 27: {
             Slot it = (Slot) arg;
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 28: {
             Map it = (Map) arg;

@@ -67,7 +67,7 @@ public final class TaggedSupplier implements Action {
             return null;
         case 7:
             PendingIntents.send(((RemoteAction) value).getActionIntent());
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         case 8:
             SyncScope syncScope = (SyncScopeImpl) value;
             // A disabled scope yields Empty and builds nothing.
@@ -82,7 +82,7 @@ public final class TaggedSupplier implements Action {
             return new BaseInputConnection(((InputHolder) value).view, false);
         default:
             Flow2 holder3 = (Flow2) value;
-            VoidResult consume = VoidResult.INSTANCE;
+            kotlin.Unit consume = kotlin.Unit.INSTANCE;
             // The same VoidResult is emitted as the event and also returned.
             holder3.events.setValue(consume);
             return consume;
