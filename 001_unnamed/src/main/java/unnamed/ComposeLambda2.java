@@ -116,7 +116,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             long tint = selected ? palette.selectedIcon : accentColor;
                             IconView.draw(icon, null, ComposeShims.size(companion, 16.0F), tint, composer, 432, 0);
                             String label = option.label;
-                            TypeStyle style = ThemeTokens.LABEL;
+                            TypeStyle style = ThemeTokens.labelStyle;
                             kf5.b(label, null, selected ? palette.selectedText : palette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                             // Closes the node opened by startReusableNode; the two calls must stay
                             // paired on every path.
@@ -228,7 +228,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ComposeUtils.iconButton(PaywallUiHelpers.backIcon(), FontMapper.stringResource(R.string.action_back, composer), action, null, false, 0.0F, null, null, composer, 0, 248);
                         Refresher.spacer(composer, ComposeShims.width(companion, 12.0F));
-                        TypeStyle style = ThemeTokens.TITLE;
+                        TypeStyle style = ThemeTokens.titleStyle;
                         kf5.b(title, null, palette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endNode(true);
                         return unit;

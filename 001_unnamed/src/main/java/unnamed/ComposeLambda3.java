@@ -174,9 +174,9 @@ public final class ComposeLambda3 implements n02 {
                     ie2.z(setLocals, composer, textLocals);
                     ix3.y(textKey, composer, setKey, composer);
                     ie2.z(setModifier, composer, textModifier);
-                    kf5.b(str, null, colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.f, composer, 0, 0, 131066);
+                    kf5.b(str, null, colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
                     // Expanded shows str2 and passes 3 in this slot. Collapsed shows str3 with 1.
-                    kf5.b(z ? str2 : str3, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 2, false, z ? 3 : 1, 0, ThemeTokens.h, composer, 0, 384, 110586);
+                    kf5.b(z ? str2 : str3, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 2, false, z ? 3 : 1, 0, ThemeTokens.subtitleStyle, composer, 0, 384, 110586);
                     // Matches the third d0 call, the text column.
                     composer.p(true);
                     // Icon and label both follow flag: collapse while expanded, expand while

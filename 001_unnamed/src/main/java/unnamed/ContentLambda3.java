@@ -98,7 +98,7 @@ public final class ContentLambda3 implements Function2 {
                     switch (OfferTierMappings.ordinalToCase[tier.ordinal()]) {
                         case 1:
                             String offerText = FontMapper.stringResource(R.string.pro_offer_one4home_lifetime_50, composer);
-                            TextStyle withLetterSpacing = ThemeTokens.bodyText;
+                            TextStyle withLetterSpacing = ThemeTokens.bodyStyle;
                             long color = palette.text;
                             TextSpacing textSpacing = new TextSpacing(1.0f, true);
                             kf5.b(offerText, textSpacing, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, withLetterSpacing, composer, 0, 0, 131064);

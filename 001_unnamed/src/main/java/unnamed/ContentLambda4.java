@@ -146,7 +146,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ie2.x(composer);
                     ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String body = FontMapper.resolve(R.string.exported_packs_body, composer);
-                    TypeStyle bodyStyle = ThemeTokens.BODY_STYLE;
+                    TypeStyle bodyStyle = ThemeTokens.bodyStyle;
                     kf5.b(body, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     if (list.isEmpty()) {
                         // Both branches open a group with its own key, so the slots after this
@@ -251,7 +251,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ie2.z(setModifier, composer2, materialized3);
                     String packName = packageEntry.name;
                     PackKind kind = packageEntry.kind;
-                    TypeStyle titleStyle = ThemeTokens.TITLE_STYLE;
+                    TypeStyle titleStyle = ThemeTokens.titleStyle;
                     kf5.b(packName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 0, 24960, 110586);
                     Modifier fillWidth = ox4.a;
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -463,7 +463,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ie2.x(composer4);
                     ie2.z(ComposeUiNode.Companion.getSetModifier(), composer4, materialized4);
                     String body = FontMapper.resolveWith(R.string.inspector_recipe_export_sheet_body, new Object[]{recipe}, composer4);
-                    TypeStyle labelStyle = ThemeTokens.LABEL_STYLE;
+                    TypeStyle labelStyle = ThemeTokens.labelStyle;
                     long textSecondary = colorPalette3.textSecondary;
                     kf5.b(body, ComposeShims.paddingWithDefaults(Modifier.Companion, 4.0f, 0.0f, 2), textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 0,
                             131064);
@@ -643,13 +643,13 @@ public final class ContentLambda4 implements Lambda2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ie2.z(setModifier, composer11, materialized6);
                     String title = FontMapper.resolve(R.string.wallpaper_colour_title, composer11);
-                    TypeStyle titleStyle = ThemeTokens.TITLE_STYLE;
+                    TypeStyle titleStyle = ThemeTokens.titleStyle;
                     kf5.b(title, null, colorPalette4.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer11, 0, 0, 131066);
                     // The body text changes once a colour has been picked. The chip label below
                     // follows the same rule.
                     String resolve = FontMapper.resolve(color != null ? R.string.wallpaper_colour_picked_body
                             : R.string.wallpaper_colour_body, composer11);
-                    TypeStyle bodyStyle = ThemeTokens.BODY_STYLE;
+                    TypeStyle bodyStyle = ThemeTokens.bodyStyle;
                     kf5.b(resolve, null, colorPalette4.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer11, 0, 0, 131066);
                     List list4 = (List) colors.getValue();
                     // An empty stored list falls back to the picked colour alone. It stays empty
@@ -707,7 +707,7 @@ public final class ContentLambda4 implements Lambda2 {
                     if (color != null) {
                         composer11.startReplaceGroup(-1051460219);
                         String resolve2 = FontMapper.resolve(R.string.wallpaper_colour_use_system, composer11);
-                        TypeStyle actionStyle = ThemeTokens.ACTION_STYLE;
+                        TypeStyle actionStyle = ThemeTokens.buttonStyle;
                         long j2 = colorPalette4.accent;
                         Modifier clipped = ClipKt.clip(Modifier.Companion, DpFactory.of(10.0f));
                         boolean resetChanged = composer11.changedInstance(context3);

@@ -335,7 +335,7 @@ public abstract class ImageLoaderFactory {
             }
             StateUi.optionSelector(title, options, selected, (ValueCallback) callback, null, composer, 0, 16);
             String body = FontMapper.stringResource(engraved != 0 ? R.string.effect_target_engraved : R.string.effect_target_body, composer);
-            TextStyleSpec bodyStyle = ThemeTokens.smallText;
+            TextStyleSpec bodyStyle = ThemeTokens.captionStyle;
             kf5.b(body, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         } else {
             composer.skipGroup();
@@ -440,7 +440,7 @@ public abstract class ImageLoaderFactory {
                 // position 0.255 reads as number 1, 25.
                 args[1] = (int) (stop.position * 100.0F);
                 String stopLabel = FontMapper.stringResourceWithArgs(R.string.artwork_gradient_stop, args, composer);
-                TextStyleSpec labelStyle = ThemeTokens.labelText;
+                TextStyleSpec labelStyle = ThemeTokens.labelStyle;
                 kf5.b(stopLabel, null, palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 Long color = stop.color;
                 // callbackBits == 67108864 means onStopsChange was reported changed, and stopsBits
@@ -565,7 +565,7 @@ public abstract class ImageLoaderFactory {
             if (type == GradientType.MESH) {
                 composer.beginReplaceGroup(-715162772);
                 String hint = FontMapper.stringResource(R.string.effects_gradient_mesh_hint, composer);
-                TextStyleSpec hintStyle = ThemeTokens.smallText;
+                TextStyleSpec hintStyle = ThemeTokens.captionStyle;
                 kf5.b(hint, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -884,7 +884,7 @@ public abstract class ImageLoaderFactory {
                 composer.endGroup(false);
                 label = app.label;
             }
-            TextStyleSpec labelStyle = ThemeTokens.smallText;
+            TextStyleSpec labelStyle = ThemeTokens.captionStyle;
             kf5.b(label, null, requested ? palette.disabledText : palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             composer.endGroup(true);
         } else {

@@ -46,7 +46,7 @@ public final class PairTransform implements Function2 {
                false,
                0,
                0,
-               ThemeTokens.defaultTokens,
+               ThemeTokens.bodyStyle,
                composer,
                0,
                0,

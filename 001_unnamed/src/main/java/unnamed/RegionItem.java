@@ -175,7 +175,7 @@ public final class RegionItem implements EventSink {
         composer.p(true);
         // Labels are 1-based: itemIndex 0 is shown as part 1.
         String label = FontMapper.E(R.string.inspector_regions_part, new Object[]{Integer.valueOf(itemIndex + 1)}, composer);
-        TextStyle labelStyle = ThemeTokens.h;
+        TextStyle labelStyle = ThemeTokens.subtitleStyle;
         kf5.b(label, null, selected ? colorPalette.text : colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
         composer.p(true);
         return Unit.INSTANCE;
