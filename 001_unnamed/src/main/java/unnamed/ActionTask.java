@@ -622,10 +622,10 @@ public final class ActionTask implements ActionCallback {
                                 return o;
                         }
                     }
-                    return new LongValue(packedOffset);
+                    return LongValue.box(packedOffset);
                 } else {
                     long packedOffset = 9205357640488583168L;
-                    return new LongValue(packedOffset);
+                    return LongValue.box(packedOffset);
                 }
             }
             case 23: {
@@ -723,11 +723,11 @@ public final class ActionTask implements ActionCallback {
             default: {
                 FieldSelectionController selectionState2 = (FieldSelectionController) this.first;
                 long containerSize2 = ((PackedSize) ((StateHolder) this.second).getValue()).packed;
-                LongValue selectionTap = selectionState2.dragPosition();
+                androidx.compose.ui.geometry.Offset selectionTap = selectionState2.dragPosition();
                 // Every early exit below returns the unspecified offset: no drag position, empty
                 // text, no dragged handle, or no layout.
                 if (selectionTap != null) {
-                    long tapOffset = selectionTap.value;
+                    long tapOffset = selectionTap.getPackedValue();
                     Label currentLabel = selectionState2.transformedText();
                     if (currentLabel != null && currentLabel.text.length() != 0) {
                         HandleType direction = (HandleType) selectionState2.draggingHandleState.getValue();
@@ -789,7 +789,7 @@ public final class ActionTask implements ActionCallback {
                                                 float lineMidY = (paragraphs.lineBottom(lineIndex) - lineTop) / 2.0F + lineTop;
                                                 // x in the high 32 bits, y in the low 32 bits.
                                                 long caretOffsetPacked = ((long) Float.floatToRawIntBits(adjustedX) << 32) | (Float.floatToRawIntBits(lineMidY) & 4294967295L);
-                                                return new LongValue(caretOffsetPacked);
+                                                return LongValue.box(caretOffsetPacked);
                                             }
                                         }
                                     }
@@ -800,7 +800,7 @@ public final class ActionTask implements ActionCallback {
                 }
 
                 long unspecifiedOffset = 9205357640488583168L;
-                return new LongValue(unspecifiedOffset);
+                return LongValue.box(unspecifiedOffset);
             }
         }
     }

@@ -44,7 +44,7 @@ public final class InspectorGlobalAction implements Function3 {
             }
             default: {
                 long timestamp = ((SnapshotHolder) second).timestamp;
-                this.target.invoke(new LongValue(timestamp));
+                this.target.invoke(LongValue.box(timestamp));
                 return Unit.INSTANCE;
             }
         }

@@ -337,7 +337,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
             default:
                 // Every kind not listed above lands here, so the argument must be a LongValue. A
                 // job is launched only when a current Item is found.
-                long value = ((LongValue) argument).value;
+                long value = ((androidx.compose.ui.geometry.Offset) argument).getPackedValue();
                 IconTracker iconTracker = (IconTracker) target;
                 iconTracker.getClass();
                 Item item = (Item) CollectionArrays.find(iconTracker, ItemLocals.current);

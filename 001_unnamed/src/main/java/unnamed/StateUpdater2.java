@@ -147,7 +147,7 @@ public final class StateUpdater2 implements ResultCallback {
             // Passes the value to the callback held in state and leaves the state itself
             // unchanged.
             case 25:
-                LongValue value = (LongValue) obj;
+                androidx.compose.ui.geometry.Offset value = (androidx.compose.ui.geometry.Offset) obj;
                 ((ResultCallback) mutableState.getValue()).invoke(value);
                 return unit;
             case 26:
@@ -157,7 +157,7 @@ public final class StateUpdater2 implements ResultCallback {
             // wrapped in a LongValue.
             default:
                 long longValue2 = ((PositionSource) obj).mapOffset(0L);
-                mutableState.setValue(new LongValue(longValue2));
+                mutableState.setValue(LongValue.box(longValue2));
                 return unit;
         }
     }

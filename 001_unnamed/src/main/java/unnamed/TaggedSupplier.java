@@ -51,8 +51,8 @@ public final class TaggedSupplier implements Action {
             // An empty list passes null to Ids.parse.
             return Ids.parse(lead != null ? lead.key : null);
         case 4:
-            LongValue property = (LongValue) ((ReadableState) value).getValue();
-            long packed = property.packed;
+            androidx.compose.ui.geometry.Offset property = (androidx.compose.ui.geometry.Offset) ((ReadableState) value).getValue();
+            long packed = property.getPackedValue();
             return property;
         case 5:
             return value;
