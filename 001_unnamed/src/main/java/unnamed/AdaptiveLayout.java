@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public final class AdaptiveLayout extends BaseViewModel implements NestedScrollParent, ReleasableSource
 {
     public FlingBehavior primaryTarget;
@@ -9,7 +11,7 @@ public final class AdaptiveLayout extends BaseViewModel implements NestedScrollP
     public Orientation orientation;
     public ScrollPosition layoutState;
     public boolean expanded;
-    public EventChannel borderStyle;
+    public MutableInteractionSource borderStyle;
     public DirectionalFloatFunction spacing;
     public boolean isRtlLayout;
     public RenderKey lastInput;
@@ -41,7 +43,7 @@ public final class AdaptiveLayout extends BaseViewModel implements NestedScrollP
             final Orientation orientation = this.orientation;
             final boolean expanded = this.expanded;
             final boolean isRtlLayout = this.isRtlLayout;
-            final EventChannel borderStyle = this.borderStyle;
+            final MutableInteractionSource borderStyle = this.borderStyle;
             final DirectionalFloatFunction spacing = this.spacing;
             final ScrollContainer ollayout = new ScrollContainer(flingBehavior, scaleSpec, borderStyle, orientation, layoutState, spacing, expanded, isRtlLayout);
             this.addNode(ollayout);
@@ -154,7 +156,7 @@ public final class AdaptiveLayout extends BaseViewModel implements NestedScrollP
         }
     }
     
-    public final void updateLayout(final FlingBehavior flingBehavior, final AnimatedValueSource scaleSpec, final EventChannel borderStyle, final Orientation orientation, final ScrollPosition layoutState, final DirectionalFloatFunction spacing, final boolean reversed, final boolean expanded) {
+    public final void updateLayout(final FlingBehavior flingBehavior, final AnimatedValueSource scaleSpec, final MutableInteractionSource borderStyle, final Orientation orientation, final ScrollPosition layoutState, final DirectionalFloatFunction spacing, final boolean reversed, final boolean expanded) {
         this.layoutState = layoutState;
         this.orientation = orientation;
         // n marks a changed primary target, and n2 marks a changed reversed flag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.ParcelFileDescriptor;
@@ -54,7 +56,7 @@ public final class CallbackAdapter implements ResultCallback {
         Object obj2 = null;
         switch (b) {
             case 0:
-                ((EventChannel) this.arg1).unregister((SettleFailure) this.arg2);
+                ((MutableInteractionSource) this.arg1).tryEmit((SettleFailure) this.arg2);
                 return unit;
             case 1:
                 PendingRequests pendingRequests = (PendingRequests) this.arg1;
@@ -584,7 +586,7 @@ public final class CallbackAdapter implements ResultCallback {
                 DrawArea.drawCircleDefault(drawArea, palette.border, f1, drawArea.getCenter(), new StrokeStyle(drawArea.toPx(2.0f), 0.0f, 0, 0, 30), 104);
                 return unit;
             case 23:
-                ((EventChannel) this.arg1).unregister((ProjectBackupMarker) this.arg2);
+                ((MutableInteractionSource) this.arg1).tryEmit((ProjectBackupMarker) this.arg2);
                 return unit;
             case 24:
                 ViewHost viewHost = (ViewHost) this.arg1;

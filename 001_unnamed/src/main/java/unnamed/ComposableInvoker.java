@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier;
 public final class ComposableInvoker implements n02 {
     public final Binding $onClick;
     public final Binding $onLongClick;
-    public final EventChannel $source;
+    public final MutableInteractionSource $source;
     public final Modifier $modifier;
     public final StyleSpec $style;
     public final ResultCallback $content;
@@ -18,7 +20,7 @@ public final class ComposableInvoker implements n02 {
     public final boolean $enabled;
     public final int $$changed;
 
-    public ComposableInvoker(DragState state, ResultCallback content, Modifier modifier, boolean enabled, StyleSpec style, EventChannel source, Binding onClick, Binding onLongClick, int changed) {
+    public ComposableInvoker(DragState state, ResultCallback content, Modifier modifier, boolean enabled, StyleSpec style, MutableInteractionSource source, Binding onClick, Binding onLongClick, int changed) {
         this.$state = state;
         this.$content = content;
         this.$modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +14,7 @@ public final class ContentLambda implements SuspendFunction3 {
     public final boolean enabled;
     public final boolean selected;
     public final ErrorUtils shape;
-    public final EventChannel colors;
+    public final MutableInteractionSource colors;
     public final boolean elevated;
     public final Function2 interaction;
     public final Binding containerColor;
@@ -21,7 +23,7 @@ public final class ContentLambda implements SuspendFunction3 {
     public final BorderSpec border;
     public final ElementFactory typography;
 
-    public ContentLambda(String label, boolean enabled, boolean selected, ErrorUtils shape, EventChannel colors, boolean elevated, Function2 interaction, Binding containerColor, Binding contentColor, Binding disabledColor, BorderSpec border, ElementFactory typography) {
+    public ContentLambda(String label, boolean enabled, boolean selected, ErrorUtils shape, MutableInteractionSource colors, boolean elevated, Function2 interaction, Binding containerColor, Binding contentColor, Binding disabledColor, BorderSpec border, ElementFactory typography) {
         this.label = label;
         this.enabled = enabled;
         this.selected = selected;

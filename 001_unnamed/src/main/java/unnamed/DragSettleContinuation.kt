@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 // Emits a press at the given offset, stores the press position along the drag axis,
 // waits for the release and emits the release or the cancellation. On failure the
 // cancellation is emitted before rethrowing.
 suspend fun PressScope.dragSettle(
-    flow: EventChannel,
+    flow: MutableInteractionSource,
     state: DragState,
     offsetBits: Long,
 ) {
     var press: SettleState? = null
     try {
         press = SettleState(offsetBits)
-        flow.tryDeliver(press)
+        flow.tryEmit(press)
 
         // The low 32 bits hold y, the high 32 bits hold x.
         val position = if (state.orientation == sh3.Vertical) {
@@ -28,11 +30,11 @@ suspend fun PressScope.dragSettle(
 
         val released = waitForRelease()
 
-        flow.tryDeliver(if (released) SettleSuccess(press) else SettleFailure(press))
+        flow.tryEmit(if (released) SettleSuccess(press) else SettleFailure(press))
     } catch (e: Throwable) {
         // press stays null only if building it threw, and then no cancellation is emitted.
         if (press != null) {
-            flow.deliver(SettleFailure(press))
+            flow.emit(SettleFailure(press))
         }
         throw e
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +10,7 @@ public final class FilterApplyAction implements Function2 {
    public final IconPackUtils target;
    public final boolean enabled;
    public final boolean visible;
-   public final EventChannel mode;
+   public final MutableInteractionSource mode;
    public final Modifier matrix;
    public final BorderBrush bounds;
    public final ElementFactory tint;
@@ -21,7 +23,7 @@ public final class FilterApplyAction implements Function2 {
     * Parameters map in order: separator to matrix, controller to bounds, editValue to tint,
     * endFieldOffset to strength, maxErrorLevel to contrast, listState to index.
     */
-   public FilterApplyAction(IconPackUtils target, boolean enabled, boolean visible, EventChannel mode, Modifier separator, BorderBrush controller, ElementFactory editValue, float endFieldOffset, float maxErrorLevel, int listState, int flags) {
+   public FilterApplyAction(IconPackUtils target, boolean enabled, boolean visible, MutableInteractionSource mode, Modifier separator, BorderBrush controller, ElementFactory editValue, float endFieldOffset, float maxErrorLevel, int listState, int flags) {
       this.target = target;
       this.enabled = enabled;
       this.visible = visible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import android.graphics.Canvas;
 import android.graphics.ColorSpace;
 import android.graphics.Path;
@@ -487,7 +489,7 @@ public abstract class IconAndEncodingHelpers {
         int checkedSize,
         Preconditions defaultConfig,
         Function1 checkedBg,
-        EventChannel eventChannel,
+        MutableInteractionSource eventChannel,
         SolidColor borderStroke,
         ComposableLambda content,
         Composer composer,

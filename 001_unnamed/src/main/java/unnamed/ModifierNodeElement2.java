@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +13,9 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
     public final Orientation mode;
     public final boolean enabled;
     public final boolean visible;
-    public final EventChannel extra;
+    public final MutableInteractionSource extra;
 
-    public ModifierNodeElement2(ContentOwner owner, Orientation direction, boolean enabled, boolean visible, EventChannel extra) {
+    public ModifierNodeElement2(ContentOwner owner, Orientation direction, boolean enabled, boolean visible, MutableInteractionSource extra) {
         this.owner = owner;
         this.mode = direction;
         this.enabled = enabled;
@@ -37,7 +39,7 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
         int ownerHash = this.owner.hashCode() * 31;
         // owner and mode are dereferenced and must be non-null. A null extra adds 0 to the hash.
         int combined = HashCombiner.mixBoolean(HashCombiner.mixBoolean((this.mode.hashCode() + ownerHash) * 961, 31, this.enabled), 961, this.visible);
-        EventChannel eventChannel = this.extra;
+        MutableInteractionSource eventChannel = this.extra;
         return (combined + (eventChannel == null ? 0 : eventChannel.hashCode())) * 31;
     }
 

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 // Emits the release event for the given press.
-suspend fun offsetSettle(state: SettleState, channel: EventChannel) {
+suspend fun offsetSettle(state: SettleState, channel: MutableInteractionSource) {
     // This uses deliver, where dragSettle uses tryDeliver for the release.
-    channel.deliver(SettleSuccess(state))
+    channel.emit(SettleSuccess(state))
 }
 
 // Emits the given press itself.
-suspend fun offsetSettleSecond(channel: EventChannel, state: SettleState) {
-    channel.deliver(state)
+suspend fun offsetSettleSecond(channel: MutableInteractionSource, state: SettleState) {
+    channel.emit(state)
 }

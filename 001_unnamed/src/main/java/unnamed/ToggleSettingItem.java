@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import android.view.autofill.AutofillValue;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +14,7 @@ public final class ToggleSettingItem extends ClickableNode {
    public Function1 onToggle;
    public final NodeCallback toggleListener;
 
-   public ToggleSettingItem(boolean checked, EventChannel interactionSource, boolean enabled, Role role, Function1 onValueChange) {
+   public ToggleSettingItem(boolean checked, MutableInteractionSource interactionSource, boolean enabled, Role role, Function1 onValueChange) {
       super(interactionSource, null, false, enabled, null, role, new ToggleClick(onValueChange, checked, (byte) 1));
       this.checked = checked;
       this.onToggle = onValueChange;
