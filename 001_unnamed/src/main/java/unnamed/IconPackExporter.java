@@ -105,7 +105,7 @@ public final class IconPackExporter {
 						}
 					}
 					// A source key naming a different pack or icon than the query also counts.
-					if (componentKey != null && (!Support.areEqual(componentKey.packName(), iconQuery.packName) || !Support.areEqual(componentKey.iconName(), iconQuery.iconName))) {
+					if (componentKey != null && (!Support.areEqual(componentKey.packageName, iconQuery.packName) || !Support.areEqual(componentKey.drawable, iconQuery.iconName))) {
 						return true;
 					}
 				}
@@ -188,7 +188,7 @@ public final class IconPackExporter {
                     // Every override source must point to an editable pack for an installed
                     // launcher app.
                     if (componentKey != null && !AppIconResolver.isPackEditable(context, componentKey, launcherPackages)) {
-                        AppLog.error(PathBuilderFactory.concat("Selected source icon is unavailable or is not for an installed app: ", componentKey.packName()));
+                        AppLog.error(PathBuilderFactory.concat("Selected source icon is unavailable or is not for an installed app: ", componentKey.packageName));
                         return null;
                     }
                 }
@@ -220,7 +220,7 @@ public final class IconPackExporter {
 			ComponentKey componentKey;
 			String sourcePack;
 			if (componentIconOverride != null && (componentKey = componentIconOverride.sourceKey) != null) {
-				sourcePack = componentKey.packName();
+				sourcePack = componentKey.packageName;
 			} else {
 				sourcePack = null;
 			}

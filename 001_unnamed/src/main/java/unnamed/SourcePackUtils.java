@@ -24,10 +24,10 @@ public abstract class SourcePackUtils {
     public static boolean isPackEditable(Context context, ComponentKey componentKey, Set set) {
         context.getClass();
         componentKey.getClass();
-        String name = componentKey.b;
+        String name = componentKey.drawable;
         Object result;
         try {
-            result = name.equals(StringUtils.J0(StringUtils.B0('/', name, name)).toString()) && getSourceMap(context, componentKey.a, set).containsKey(name);
+            result = name.equals(StringUtils.J0(StringUtils.B0('/', name, name)).toString()) && getSourceMap(context, componentKey.packageName, set).containsKey(name);
         } catch (Throwable th) {
             // Any exception, including a missing package, is turned into a Failure so the method
             // returns false instead of throwing.
@@ -54,8 +54,8 @@ public abstract class SourcePackUtils {
     public static Drawable loadIcon(Context context, ComponentKey componentKey) {
         context.getClass();
         componentKey.getClass();
-        String name = componentKey.b;
-        String packageName = componentKey.a;
+        String name = componentKey.drawable;
+        String packageName = componentKey.packageName;
         Object result;
         try {
             // Names that fail the editability check skip the resource lookup and yield null.
