@@ -6,15 +6,26 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
@@ -57,3 +68,57 @@ fun StepIndicator(step: Int, label: String, active: Boolean, completed: Boolean,
         )
     }
 }
+
+/**
+ * A tappable row that points to a group of items waiting for the user: the icon, the title with
+ * the number of items in a small badge, and the action's label. Tapping anywhere runs onClick.
+ */
+@Composable
+fun CountBadge(title: String, count: Int, onClick: () -> Unit, modifier: Modifier = Modifier, icon: ImageVector, actionLabel: String) {
+    val colors = MaterialTheme.colorScheme
+    Surface(onClick = onClick, modifier = modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), color = colors.secondaryContainer) {
+        Row(
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Icon(imageVector = icon, contentDescription = null, tint = colors.onSecondaryContainer)
+            Text(text = title, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium, color = colors.onSecondaryContainer)
+            Box(modifier = Modifier.background(colors.primary, CircleShape).padding(horizontal = 8.dp, vertical = 2.dp)) {
+                Text(text = count.toString(), style = MaterialTheme.typography.labelSmall, color = colors.onPrimary)
+            }
+            Text(text = actionLabel, style = MaterialTheme.typography.labelLarge, color = colors.primary)
+        }
+    }
+}
+
+/**
+ * A banner with a line of text and a close button (onClose); when actionLabel and onAction are
+ * given it also offers that action. The content is shown below the text.
+ */
+@Composable
+fun InfoBanner(
+    text: String,
+    onClose: () -> Unit,
+    actionLabel: String? = null,
+    onAction: (() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) {
+    val colors = MaterialTheme.colorScheme
+    Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), color = colors.surfaceVariant) {
+        Column(modifier = Modifier.padding(start = 16.dp, end = 4.dp, bottom = 12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(text = text, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium, color = colors.onSurfaceVariant)
+                if (actionLabel != null && onAction != null) {
+                    TextButton(onClick = onAction) { Text(text = actionLabel) }
+                }
+                IconButton(onClick = onClose) { Text(text = "\u2715", color = colors.onSurfaceVariant) }
+            }
+            Box(modifier = Modifier.padding(end = 12.dp)) { content() }
+        }
+    }
+}
+
+/** The modifier that reports the element's layout coordinates to onPositioned after each layout (onGloballyPositioned). */
+fun withKeyedModifier(modifier: Modifier, onPositioned: (LayoutCoordinates) -> Unit): Modifier =
+    modifier.onGloballyPositioned(onPositioned)
