@@ -51,8 +51,8 @@ public final class TaggedSupplier implements Action {
             // An empty list passes null to Ids.parse.
             return Ids.parse(lead != null ? lead.key : null);
         case 4:
-            LongValue property = (LongValue) ((ReadableState) value).getValue();
-            long packed = property.packed;
+            androidx.compose.ui.geometry.Offset property = (androidx.compose.ui.geometry.Offset) ((ReadableState) value).getValue();
+            long packed = property.getPackedValue();
             return property;
         case 5:
             return value;
@@ -67,7 +67,7 @@ public final class TaggedSupplier implements Action {
             return null;
         case 7:
             PendingIntents.send(((RemoteAction) value).getActionIntent());
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         case 8:
             SyncScope syncScope = (SyncScopeImpl) value;
             // A disabled scope yields Empty and builds nothing.
@@ -82,7 +82,7 @@ public final class TaggedSupplier implements Action {
             return new BaseInputConnection(((InputHolder) value).view, false);
         default:
             Flow2 holder3 = (Flow2) value;
-            VoidResult consume = VoidResult.INSTANCE;
+            kotlin.Unit consume = kotlin.Unit.INSTANCE;
             // The same VoidResult is emitted as the event and also returned.
             holder3.events.setValue(consume);
             return consume;
