@@ -77,7 +77,7 @@ class BackupScheduler : SuspendLambda, Function2<CoroutineScope, Continuation<Un
             else -> {
                 obj.getOrThrow()
                 if (isFlashlightActive) {
-                    states.restartWork()
+                    states.restartLoading()
                 }
                 return Unit
             }

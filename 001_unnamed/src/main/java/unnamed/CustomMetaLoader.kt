@@ -11,15 +11,15 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 
 /**
- * Reads the editor settings kept for one pack of the library, from
- * filesDir/pack-meta-<id>-v1.json (the id made file-safe as for the saved-pack files). [load] gives
- * null when there is no such file or it cannot be read; an unreadable file is logged.
+ * Reads the editor's draft of one pack of the library (its settings changed but not saved), from
+ * filesDir/pack-draft-<id>-v1.json (the id made file-safe as for the saved-pack files). [load]
+ * gives null when there is no draft or it cannot be read; an unreadable file is logged.
  */
 class CustomMetaLoader(private val context: Context, private val packId: String) {
 
     suspend fun load(): IconEditorState? = withContext(Dispatchers.IO) {
         val safeId = packId.replace(Regex("[^a-zA-Z0-9._-]"), "_")
-        val file = AtomicFile(File(context.filesDir, "pack-meta-$safeId-v1.json"))
+        val file = AtomicFile(File(context.filesDir, "pack-draft-$safeId-v1.json"))
         if (!file.baseFile.exists()) return@withContext null
         try {
             val text = String(file.readFully(), Charsets.UTF_8)
@@ -27,7 +27,7 @@ class CustomMetaLoader(private val context: Context, private val packId: String)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            LibraryErrorLogger.log("library.custom-meta", e)
+            LibraryErrorLogger.log("library.draft", e)
             null
         }
     }

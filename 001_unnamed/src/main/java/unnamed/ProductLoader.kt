@@ -11,7 +11,8 @@ import kotlinx.coroutines.coroutineScope
  * Loads the pack library into [viewModel]: the bundled One4 glyph previews, the One4 starters and
  * the installed packs (scanned afresh, with the library's copies) are loaded side by side. A part
  * that fails is logged, counts as empty and sets the refreshing flag. The list is the One4 Glyphs
- * pack, the installed packs and the starters without the hidden ones, most recently updated first;
+ * pack, the installed packs and the starters (hidden ones too: the screen leaves out the ids in
+ * hiddenPacks, so clearing that set shows them again), most recently updated first;
  * the packs' usage times and the One4 Home status are read with it. The pack with the id
  * [selectId] is then selected, or else the pack selected before if it is still listed.
  */
@@ -43,8 +44,7 @@ suspend fun ProductLoader(viewModel: PackLibraryViewModel, selectId: String?) {
             installedAt = now,
             updatedAt = now,
         )
-        val hidden = viewModel.hiddenPacks
-        val listed = (listOf(bundled) + installed + starters).filter { it.id !in hidden }
+        val listed = listOf(bundled) + installed + starters
         val packs = when (viewModel._sortOrder.value) {
             SortOrder.UPDATED -> listed.sortedByDescending { it.updatedAt }
         }
