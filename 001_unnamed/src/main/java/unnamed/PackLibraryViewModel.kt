@@ -171,7 +171,7 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
         val app = getApplication<Application>()
         val customMeta = CustomMetaLoader(app, vd.id).load()
         val savedState = SavedStateReader(app, vd).read()
-        val savedMapping = savedState?.overrides ?: emptyMap()
+        val savedMapping = savedState?.overrides ?: emptyMap<Any?, Any?>()
         val overrides = AppListStore(app, vd.id, 0).load()
         // Meta precedence is custom, then saved, then the pack default. Overrides replace the
         // saved mapping only when non-empty.
