@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * One-argument callbacks over one bound value, picked by kind:
  * - 26 (bound: the pack route list): navigates, pushing the route unless it already is on top.
+ *   The top of the list is its first entry, the route PacksScreen shows.
  * - 27 (bound: the application): the lifecycle effect run when the screen comes back; it asks the
  *   package manager for packages changed since the last sequence number and, if one other than
  *   this app changed, raises PackageChangeMonitor's counter so the library rescans. The first query
@@ -32,8 +33,8 @@ public final class BoundCallback implements ResultCallback {
             case 26: {
                 RouteList routes = (RouteList) this.bound;
                 NavRoute route = (NavRoute) arg;
-                if (!route.equals(CollectionsKt.lastOrNull(routes))) {
-                    routes.add(route);
+                if (!route.equals(CollectionsKt.firstOrNull(routes))) {
+                    routes.add(0, route);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 
 /**
- * The packs screen's back action while pack routes are stacked: pops the top route. When that was
- * the last pack route, the pack's editor view model (looked up under "editor:" + pack id) drops
- * its rendered previews, since its editor is no longer shown. Without an owner or a matching pack
- * only the route is popped.
+ * The packs screen's back action while pack routes are stacked: pops the top route (the list's
+ * first entry, the one PacksScreen shows). When that was the last pack route, the pack's editor
+ * view model (looked up under "editor:" + pack id) drops its rendered previews, since its editor
+ * is no longer shown. Without an owner or a matching pack only the route is popped.
  */
 public final class DeferredLoad implements ActionCallback {
     public final RouteList routes;
@@ -29,7 +29,7 @@ public final class DeferredLoad implements ActionCallback {
         if (routes.isEmpty()) {
             return Unit.INSTANCE;
         }
-        Object top = routes.remove(routes.size() - 1);
+        Object top = routes.remove(0);
         if (!(top instanceof PackageRoute)) {
             return Unit.INSTANCE;
         }

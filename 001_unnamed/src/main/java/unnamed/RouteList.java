@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /**
- * The stack of pack routes opened above the tabs, last entry on top. Backed by a snapshot state
+ * The stack of pack routes opened above the tabs, first entry on top. Backed by a snapshot state
  * list, so compositions that read it recompose when routes are pushed or popped. Like the state
  * list, two route lists are equal only when they are the same instance.
  */
