@@ -852,7 +852,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     public final List getItemsFor(Integer index) {
         ItemListProvider inner = (ItemListProvider) primary;
         List itemsList = inner.getItemsFor(null);
-        GroupTable sections = (GroupTable) secondary;
+        GroupWriter sections = (GroupWriter) secondary;
         int sectionCount = sections.currentGroup;
         // A negative current group gives only the inner list. Otherwise the nodes collected from
         // the group table are placed before the inner items.
@@ -860,13 +860,13 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
         if (empty) {
             return itemsList;
         }
-        GroupTable bounds = (GroupTable) secondary;
+        GroupWriter bounds = (GroupWriter) secondary;
         int sectionIndex = bounds.currentGroup;
-        GroupTable boundsSub = (GroupTable) secondary;
+        GroupWriter boundsSub = (GroupWriter) secondary;
         int sectionEnd = boundsSub.currentGroup;
-        GroupTable boundsInner = (GroupTable) secondary;
-        GroupTable sectionBound = (GroupTable) secondary;
-        int boundValue = sectionBound.groups;
+        GroupWriter boundsInner = (GroupWriter) secondary;
+        GroupWriter sectionBound = (GroupWriter) secondary;
+        int[] boundValue = sectionBound.groups;
         int boundOffset = boundsInner.groupSize(sectionEnd, boundValue);
         List allItems = IconAndEncodingHelpers.collectNodesFrom(sections, index, sectionIndex, boundOffset);
         return CollectionUtils.plus(allItems, itemsList);
