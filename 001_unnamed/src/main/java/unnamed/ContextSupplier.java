@@ -53,7 +53,7 @@ public final class ContextSupplier implements ActionCallback {
                 // Any failure to open the page, such as ActivityNotFoundException when nothing
                 // handles VIEW, is swallowed, and Unit is returned.
                 try {
-                    List candidates = HomeAppDetector.candidatePackages;
+                    List candidates = LauncherDetector.candidatePackages;
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.cyvinix.one4home")));
                     return unit;
                 } catch (Throwable ignored) {
@@ -65,7 +65,7 @@ public final class ContextSupplier implements ActionCallback {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The sync job runs in a new supervisor scope on IoScheduler, not tied to any
                 // caller. The call returns at once.
-                CoreUtils.launch(PaywallUiHelpers.createCoroutineScope(MathUtils.withContext(job, Dispatchers.getIO())), null, new SyncJob(context, null, (byte) 5), 3);
+                CoreUtils.launch(PaywallUiHelpers.createCoroutineScope(ContextCombiner.plus(job, Dispatchers.getIO())), null, new SyncJob(context, null, (byte) 5), 3);
                 return unit;
             default:
                 return PreferenceManager.getDefaultSharedPreferences(context);

@@ -68,4 +68,12 @@ public final class CoreUtils {
             Continuation<? super T> continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /**
+     * dataStoreFile(context, name) of androidx DataStore: the file name under the app's
+     * files/datastore folder (not created here).
+     */
+    public static java.io.File resolveFile(android.content.Context context, String name) {
+        return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + name);
+    }
 }
