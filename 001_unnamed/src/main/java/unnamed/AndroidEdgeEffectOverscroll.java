@@ -5,6 +5,8 @@ import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.widget.EdgeEffect;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws the content into a RenderNode and draws Android EdgeEffects over it on each edge. Each

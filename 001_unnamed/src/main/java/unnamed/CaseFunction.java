@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One function type with three cases selected by caseId: 0 reports a value, 1 writes a record into

@@ -21,6 +21,8 @@ import java.util.logging.Logger
 import java.util.stream.IntStream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.xmlpull.v1.XmlPullParser
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.LayoutDirection
 
 var iconCache: ImageVector? = null
 var tagIcon: ImageVector? = null

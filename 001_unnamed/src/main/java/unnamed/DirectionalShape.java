@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Factory chosen by kind: 0 extends vertically, 1 horizontally, any other kind takes the default
  * branch.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One Function2 serves two composable calls, chosen by kind. Kind 0 renders content for a
  * Modifier, and any other value renders TextLabel.a. The target and scope casts depend on kind.

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.Placeable;
 
 // Runs one of several small UI callbacks, chosen by id.
 public final class DispatchTask implements Action {

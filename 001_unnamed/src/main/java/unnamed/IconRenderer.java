@@ -62,6 +62,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlinx.serialization.KSerializer;
 import kotlin.Result.Failure;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class IconRenderer
 implements ServiceFactory,
@@ -96,7 +97,7 @@ ValueComparer {
     public static final Object LOCK = new Object();
     public static final IconRenderer VARIANT_4 = new IconRenderer((byte) 4);
     public static final IconRenderer VARIANT_6 = new IconRenderer((byte) 6);
-    public static final LayoutDir DEFAULT_LAYOUT_DIRECTION = LayoutDir.Ltr;
+    public static final LayoutDirection DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr;
     public static final SimpleDensity UNIT_DENSITY = new SimpleDensity(1.0F, 1.0F);
     public static final IconRenderer VARIANT_7 = new IconRenderer((byte) 7);
     public static final IconRenderer VARIANT_8 = new IconRenderer((byte) 8);
@@ -3895,14 +3896,14 @@ ValueComparer {
     }
 
     @Override
-    public final LayoutDir getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return DEFAULT_LAYOUT_DIRECTION;
     }
 
     @Override
-    public final void arrangeHorizontally(DensityScale density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions) {
+    public final void arrangeHorizontally(DensityScale density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         byte variant = this.kind;
-        LayoutDir leftToRight = LayoutDir.Ltr;
+        LayoutDirection leftToRight = LayoutDirection.Ltr;
         switch (variant) {
             case 24:
                 if (layoutDirection == leftToRight) {

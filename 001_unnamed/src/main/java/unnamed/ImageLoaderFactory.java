@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ImageLoaderFactory {
     /**
@@ -64,7 +65,7 @@ public abstract class ImageLoaderFactory {
         MinMaxKind minMax = MinMaxKind.Max;
         IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 1);
         long constraints = ConstraintsUtil.create(0, width, 0, 0, 13);
-        LayoutDir layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         return policy.measure(new DirectionalMeasureScope(scope, layoutDirection), wrapper, constraints).height();
     }
 
@@ -73,7 +74,7 @@ public abstract class ImageLoaderFactory {
         MinMaxKind minMax = MinMaxKind.Max;
         IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 1);
         long constraints = ConstraintsUtil.create(0, 0, 0, height, 7);
-        LayoutDir layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         return policy.measure(new DirectionalMeasureScope(scope, layoutDirection), wrapper, constraints).width();
     }
 
@@ -82,7 +83,7 @@ public abstract class ImageLoaderFactory {
         MinMaxKind minMax = MinMaxKind.Min;
         IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 1);
         long constraints = ConstraintsUtil.create(0, width, 0, 0, 13);
-        LayoutDir layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         return policy.measure(new DirectionalMeasureScope(scope, layoutDirection), wrapper, constraints).height();
     }
 
@@ -91,7 +92,7 @@ public abstract class ImageLoaderFactory {
         MinMaxKind minMax = MinMaxKind.Min;
         IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 1);
         long constraints = ConstraintsUtil.create(0, 0, 0, height, 7);
-        LayoutDir layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         return policy.measure(new DirectionalMeasureScope(scope, layoutDirection), wrapper, constraints).width();
     }
 

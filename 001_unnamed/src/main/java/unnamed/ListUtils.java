@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ListUtils {
     public static boolean flag;

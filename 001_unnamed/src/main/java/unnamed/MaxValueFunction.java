@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.collections.EmptyMap;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Each intrinsic size is the largest child's value. measure stores lookahead results in the A

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.collections.EmptyMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.Constraints;
 
 public final class PaddingModifier extends Modifier.Node implements LayoutModifier {
     public boolean rtl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class Painter {
    public PaintHandle layerPaint;
    public BrushFilter brush;

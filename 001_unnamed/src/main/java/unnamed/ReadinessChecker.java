@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class ReadinessChecker implements Readiness {
     public RenderOwner owner;
     public final Placeable session;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body per caseIndex, fixed by whichever constructor ran. The shared Object fields

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.Result.Failure;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A single Mapper type that serves many unrelated one-argument functions, chosen by tag. Each case
