@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * An immutable set of size-change settings with value equality.
  */
 public final class ChangeSizeConfig {
 
-    public final w10 alignment;
+    public final Alignment alignment;
     public final Function1 size;
     public final SessionMarker animationSpec;
     public final boolean clip;
 
-    public ChangeSizeConfig(w10 alignment, Function1 size, SessionMarker animationSpec, boolean clip) {
+    public ChangeSizeConfig(Alignment alignment, Function1 size, SessionMarker animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

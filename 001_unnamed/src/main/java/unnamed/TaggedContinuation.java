@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.sequences.Sequence;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One callback whose behaviour is chosen by tag. Each case casts target and p1 to its own types,
@@ -74,7 +75,7 @@ public final class TaggedContinuation implements j02 {
 
                 case 0: {
                     i94 holder = (i94) target;
-                    hd3 ignored = (hd3) p1;
+                    Offset ignored = (Offset) p1;
                     // Resets g to zero whatever the argument holds. The cast still throws if p1 is
                     // not an hd3.
                     holder.g = 0.0F;
