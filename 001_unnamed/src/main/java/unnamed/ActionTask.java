@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import android.app.Application;
 import android.app.PendingIntent;
@@ -131,7 +132,7 @@ public final class ActionTask implements ActionCallback {
                         }
                     }
                     label.getClass();
-                    arrayList.add(new BitmapHolder(resolveInfo, label));
+                    arrayList.add(new Pair(resolveInfo, label));
                 }
 
                 // The entries are sorted by the first selector, and the second selector only

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.cyvinix.one4icons.R;
 
 import java.util.ArrayList;
@@ -21,22 +22,22 @@ public abstract class BackgroundEditorKt {
     public static final List shapeOptions;
 
     static {
-        shapeOptions = ListUtils.toList(new BitmapHolder[]{
-                new BitmapHolder(R.string.controls_shape_none, ShapeType.NONE),
-                new BitmapHolder(R.string.controls_shape_circle, ShapeType.CIRCLE),
-                new BitmapHolder(R.string.controls_shape_squircle, ShapeType.SQUIRCLE),
-                new BitmapHolder(R.string.controls_shape_one_ui, ShapeType.ONE_UI_SQUIRCLE),
-                new BitmapHolder(R.string.controls_shape_rounded, ShapeType.ROUNDED_SQUARE),
-                new BitmapHolder(R.string.controls_shape_square, ShapeType.SQUARE),
-                new BitmapHolder(R.string.controls_shape_hexagon, ShapeType.HEXAGON),
-                new BitmapHolder(R.string.controls_shape_leaf, ShapeType.LEAF),
-                new BitmapHolder(R.string.controls_shape_teardrop, ShapeType.TEARDROP),
-                new BitmapHolder(R.string.controls_shape_arch, ShapeType.ARCH),
-                new BitmapHolder(R.string.controls_shape_clover, ShapeType.CLOVER),
-                new BitmapHolder(R.string.controls_shape_scallop, ShapeType.SCALLOP),
-                new BitmapHolder(R.string.controls_shape_diamond, ShapeType.DIAMOND),
-                new BitmapHolder(R.string.controls_shape_octagon, ShapeType.OCTAGON),
-                new BitmapHolder(R.string.controls_shape_pebble, ShapeType.PEBBLE)
+        shapeOptions = ListUtils.toList(new Pair[]{
+                new Pair(R.string.controls_shape_none, ShapeType.NONE),
+                new Pair(R.string.controls_shape_circle, ShapeType.CIRCLE),
+                new Pair(R.string.controls_shape_squircle, ShapeType.SQUIRCLE),
+                new Pair(R.string.controls_shape_one_ui, ShapeType.ONE_UI_SQUIRCLE),
+                new Pair(R.string.controls_shape_rounded, ShapeType.ROUNDED_SQUARE),
+                new Pair(R.string.controls_shape_square, ShapeType.SQUARE),
+                new Pair(R.string.controls_shape_hexagon, ShapeType.HEXAGON),
+                new Pair(R.string.controls_shape_leaf, ShapeType.LEAF),
+                new Pair(R.string.controls_shape_teardrop, ShapeType.TEARDROP),
+                new Pair(R.string.controls_shape_arch, ShapeType.ARCH),
+                new Pair(R.string.controls_shape_clover, ShapeType.CLOVER),
+                new Pair(R.string.controls_shape_scallop, ShapeType.SCALLOP),
+                new Pair(R.string.controls_shape_diamond, ShapeType.DIAMOND),
+                new Pair(R.string.controls_shape_octagon, ShapeType.OCTAGON),
+                new Pair(R.string.controls_shape_pebble, ShapeType.PEBBLE)
         });
     }
 
@@ -192,10 +193,10 @@ public abstract class BackgroundEditorKt {
             // without rebuilding shapeOptions.
             ArrayList collection0 = new ArrayList(CollectionOps.sizeOrDefault(iterable0, 10));
             for(Object object3: iterable0) {
-                int v2 = (int)(((Integer)((BitmapHolder)object3).label));
-                ShapeType shapeType1 = (ShapeType)((BitmapHolder)object3).value;
+                int v2 = (int)(((Integer)((Pair)object3).getFirst()));
+                ShapeType shapeType1 = (ShapeType)((Pair)object3).getSecond();
                 String s = FontMapper.stringResource(v2, composer);
-                collection0.add(new BitmapHolder(s, shapeType1));
+                collection0.add(new Pair(s, shapeType1));
             }
             composer.p(false);
             boolean change = true;
@@ -241,7 +242,7 @@ public abstract class BackgroundEditorKt {
             // hint text and the dialogs follow.
             if(state.isShaped()) {
                 composer.a0(277578269);
-                List list0 = ListUtils.toList(new BitmapHolder[]{new BitmapHolder(FontMapper.stringResource(R.string.background_solid_plate, composer), PlateMode.SOLID), new BitmapHolder(FontMapper.stringResource(R.string.background_gradient_plate, composer), PlateMode.GRADIENT)});
+                List list0 = ListUtils.toList(new Pair[]{new Pair(FontMapper.stringResource(R.string.background_solid_plate, composer), PlateMode.SOLID), new Pair(FontMapper.stringResource(R.string.background_gradient_plate, composer), PlateMode.GRADIENT)});
                 PlateMode plateMode0 = state.plateMode;
                 boolean change2 = true;
                 boolean z11 = ((changed1 & 0xe) == 4) || ((changed1 & 8) != 0 && composer.h(state));
@@ -351,7 +352,7 @@ public abstract class BackgroundEditorKt {
                 // only while the border is enabled.
                 if(state.plateStrokeEnabled) {
                     composer.a0(279972089);
-                    List list1 = ListUtils.toList(new BitmapHolder[]{new BitmapHolder(FontMapper.stringResource(R.string.background_stroke_inside, composer), StrokePosition.INSIDE), new BitmapHolder(FontMapper.stringResource(R.string.background_stroke_center, composer), StrokePosition.CENTER), new BitmapHolder(FontMapper.stringResource(R.string.background_stroke_outside, composer), StrokePosition.OUTSIDE)});
+                    List list1 = ListUtils.toList(new Pair[]{new Pair(FontMapper.stringResource(R.string.background_stroke_inside, composer), StrokePosition.INSIDE), new Pair(FontMapper.stringResource(R.string.background_stroke_center, composer), StrokePosition.CENTER), new Pair(FontMapper.stringResource(R.string.background_stroke_outside, composer), StrokePosition.OUTSIDE)});
                     StrokePosition strokePosition0 = state.plateStrokePosition;
                     boolean change9 = ((changed1 & 0xe) == 4) || ((changed1 & 8) != 0 && composer.h(state));
                     if((changed1 & 0x70) != 0x20) {
@@ -395,7 +396,7 @@ public abstract class BackgroundEditorKt {
                         composer.k0(object15);
                     }
                     ColorPickerKt.ColorSliderItem(s11, s22, f5, floatRange5, false, 1.0f, ((ResultCallback)object15), composer, 0x30000, 16);
-                    List list2 = ListUtils.toList(new BitmapHolder[]{new BitmapHolder(FontMapper.stringResource(R.string.controls_solid, composer), Boolean.FALSE), new BitmapHolder(FontMapper.stringResource(R.string.controls_gradient, composer), Boolean.TRUE)});
+                    List list2 = ListUtils.toList(new Pair[]{new Pair(FontMapper.stringResource(R.string.controls_solid, composer), Boolean.FALSE), new Pair(FontMapper.stringResource(R.string.controls_gradient, composer), Boolean.TRUE)});
                     // The solid/gradient choice is derived from whether an end colour exists.
                     // There is no separate mode field for the border.
                     boolean has = long0 != null;
@@ -749,8 +750,8 @@ public abstract class BackgroundEditorKt {
             Iterable iterable0 = BackgroundEditorKt.shapeOptions;
             ArrayList collection0 = new ArrayList(CollectionOps.sizeOrDefault(iterable0, 10));
             for(Object object0: iterable0) {
-                int v2 = (int)(((Integer)((BitmapHolder)object0).label));
-                ShapeType shapeType0 = (ShapeType)((BitmapHolder)object0).value;
+                int v2 = (int)(((Integer)((Pair)object0).getFirst()));
+                ShapeType shapeType0 = (ShapeType)((Pair)object0).getSecond();
                 String s = FontMapper.stringResource(v2, composer);
                 // Each tile carries its own icon content built from its ShapeType.
                 collection0.add(new ShapeItem(shapeType0, s, null, false, false, wh2.H(567006457, new ShapeIconContent(shapeType0), composer), 28));
@@ -772,7 +773,7 @@ public abstract class BackgroundEditorKt {
                 composer.a0(1796335784);
                 String s2 = FontMapper.stringResource(R.string.controls_solid, composer);
                 String s3 = FontMapper.stringResource(R.string.controls_gradient, composer);
-                BitmapHolder bitmapHolder0 = new BitmapHolder(s2, PlateMode.SOLID);
+                Pair bitmapHolder0 = new Pair(s2, PlateMode.SOLID);
                 if(isPro) {
                     composer.a0(-1604617526);
                 }
@@ -783,7 +784,7 @@ public abstract class BackgroundEditorKt {
                     s3 = FontMapper.stringResourceFormat(R.string.pro_choice_label, new Object[]{s3}, composer);
                 }
                 composer.p(false);
-                List list0 = ListUtils.toList(new BitmapHolder[]{bitmapHolder0, new BitmapHolder(s3, PlateMode.GRADIENT)});
+                List list0 = ListUtils.toList(new Pair[]{bitmapHolder0, new Pair(s3, PlateMode.GRADIENT)});
                 PlateMode plateMode0 = state0.plateMode;
                 boolean change1 = true;
                 boolean z3 = ((changed2 & 0xe) == 4) || ((changed2 & 8) != 0 && composer.h(state0));

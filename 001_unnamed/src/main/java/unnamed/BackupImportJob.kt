@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class BackupImportJob(
     val replaceExisting: Boolean,
@@ -11,9 +13,9 @@ class BackupImportJob(
     suspend fun run() {
         val status = runCatching {
             // A null read becomes an exception, so it reaches onFailure like any other error.
-            val project = CoroutineUtils2.withContext(
+            val project = withContext(
                 BackgroundDispatcher.instance,
-                BackupReadTask(viewModel, uri, null, 0)
+                BackupReadTask(viewModel, uri, null, 0) as suspend CoroutineScope.() -> Any?
             ) as ProjectBackup? ?: throw IllegalStateException(
                 "Backup belongs to another pack, is damaged, or uses a newer schema"
             )
@@ -29,9 +31,9 @@ class BackupImportJob(
                     null
                 )
             )?.let { throw ProFeatureException(it) }
-            CoroutineUtils2.withContext(
+            withContext(
                 BackgroundDispatcher.instance,
-                ProjectImportTask(project, viewModel.application, null, 12)
+                ProjectImportTask(project, viewModel.application, null, 12) as suspend CoroutineScope.() -> Any?
             ) as ProjectBackup
         }
         status.onSuccess {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -182,7 +183,7 @@ public final class BuiltSerialDescriptor implements SerialDescriptor, ElementNam
                 break;
             }
             IndexedItem item = (IndexedItem) indexedIterator.next();
-            pairs.add(new BitmapHolder(item.value, Integer.valueOf(item.index)));
+            pairs.add(new Pair(item.value, Integer.valueOf(item.index)));
         }
         this.elementIndices = MapUtils.toMap(pairs);
         this.typeParameterDescriptors = CharClassifier.toDescriptorArray(typeParameters);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.ParcelFileDescriptor;
@@ -75,7 +76,7 @@ public final class CallbackAdapter implements ResultCallback {
                 if (list2 != null) {
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
-                        ((ResultCallback) ((BitmapHolder) it.next()).callback).invoke(result);
+                        ((ResultCallback) ((Pair) it.next()).getFirst()).invoke(result);
                     }
                 }
                 return unit;

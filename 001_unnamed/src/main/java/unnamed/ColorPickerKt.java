@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.cyvinix.one4icons.R;
 
 import java.util.ArrayList;
@@ -381,12 +382,12 @@ public abstract class ColorPickerKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!UiDefaults.equivalent(((BitmapHolder) found).key, obj));
-            BitmapHolder bitmapHolder = (BitmapHolder) found;
+            } while (!UiDefaults.equivalent(((Pair) found).getSecond(), obj));
+            Pair bitmapHolder = (Pair) found;
             if (bitmapHolder == null) {
                 // The fallback keeps the selection non-null: it has an empty name and obj as its
                 // key.
-                bitmapHolder = new BitmapHolder("", obj);
+                bitmapHolder = new Pair("", obj);
             }
             Object rememberedValue = composer.rememberedValue();
             // The select and remove callbacks capture no argument, so they are created once. Only

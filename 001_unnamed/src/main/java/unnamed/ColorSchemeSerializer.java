@@ -1,31 +1,39 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for a colour scheme with light at element index 0 and dark at element index 1.
  */
-public final class ColorSchemeSerializer implements KSerializerHolder {
+public final class ColorSchemeSerializer implements r12 {
     public static final ColorSchemeSerializer INSTANCE;
 
-    private static final cq4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object a(r21 input) {
-        cq4 descriptor = ColorSchemeSerializer.descriptor;
-        zp0 decoder = input.d(descriptor);
-        kotlin.Lazy[] serializers = ColorScheme.lazySerializers;
+    public final Object a(Decoder input) {
+        SerialDescriptor descriptor = ColorSchemeSerializer.descriptor;
+        CompositeDecoder decoder = input.beginStructure(descriptor);
+        kotlin.Lazy[] serializers = ColorScheme.childSerializers;
         // Fields are read in whatever order the decoder returns them, until it returns -1. Each
         // field seen sets a bit in seenMask: 1 for light, 2 for dark. The constructor then
         // receives the mask.
         int reading = 1;
         int seenMask = 0;
-        SchemeColor light = null;
-        SchemeColor dark = null;
+        ColorValues light = null;
+        ColorValues dark = null;
         while (reading != 0) {
-            int index = decoder.n(descriptor);
+            int index = decoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        dark = (SchemeColor) decoder.m(descriptor, 1, (ol2) serializers[1].getValue(), dark);
+                        dark = (ColorValues) decoder.decodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), dark);
                         seenMask |= 2;
                     } else {
                         // An unknown index is reported and decoding stops. null is returned
@@ -34,7 +42,7 @@ public final class ColorSchemeSerializer implements KSerializerHolder {
                         return null;
                     }
                 } else {
-                    light = (SchemeColor) decoder.y(descriptor, 0, (ol2) serializers[0].getValue(), light);
+                    light = (ColorValues) decoder.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), light);
                     seenMask |= 1;
                 }
             } else {
@@ -42,43 +50,43 @@ public final class ColorSchemeSerializer implements KSerializerHolder {
             }
         }
         // End of the structure. This runs only after the read loop finished normally.
-        decoder.b(descriptor);
+        decoder.endStructure(descriptor);
         return new ColorScheme(seenMask, light, dark);
     }
 
     @Override
-    public final ol2[] childSerializerArray() {
-        kotlin.Lazy[] serializers = ColorScheme.lazySerializers;
-        return new ol2[]{(ol2) serializers[0].getValue(), v75.s0((ol2) serializers[1].getValue())};
+    public final KSerializer[] b() {
+        kotlin.Lazy[] serializers = ColorScheme.childSerializers;
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), v75.s0((KSerializer) serializers[1].getValue())};
     }
 
     @Override
-    public final ol2[] typeSerializerArray() {
+    public final KSerializer[] c() {
         return tl5.d;
     }
 
     @Override
-    public final void d(ol1 output, Object value) {
+    public final void d(Encoder output, Object value) {
         ColorScheme scheme = (ColorScheme) value;
         scheme.getClass();
-        cq4 descriptor = ColorSchemeSerializer.descriptor;
-        aq0 encoder = output.d(descriptor);
-        kotlin.Lazy[] serializers = ColorScheme.lazySerializers;
-        ol2 lightSerializer = (ol2) serializers[0].getValue();
-        SchemeColor light = scheme.light;
-        SchemeColor dark = scheme.dark;
+        SerialDescriptor descriptor = ColorSchemeSerializer.descriptor;
+        CompositeEncoder encoder = output.beginStructure(descriptor);
+        kotlin.Lazy[] serializers = ColorScheme.childSerializers;
+        KSerializer lightSerializer = (KSerializer) serializers[0].getValue();
+        ColorValues light = scheme.light;
+        ColorValues dark = scheme.dark;
         // light is always written.
-        encoder.t(descriptor, 0, lightSerializer, light);
-        // dark is written when it is non-null or when encoder.f(descriptor) is true. Otherwise it
+        encoder.encodeSerializableElement(descriptor, 0, lightSerializer, light);
+        // dark is written when it is non-null or when encoder.shouldEncodeElementDefault(descriptor, 1) is true. Otherwise it
         // is left out of the output.
-        if (encoder.f(descriptor) || dark != null) {
-            encoder.w(descriptor, 1, (ol2) serializers[1].getValue(), dark);
+        if (encoder.shouldEncodeElementDefault(descriptor, 1) || dark != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), dark);
         }
-        encoder.b(descriptor);
+        encoder.endStructure(descriptor);
     }
 
     @Override
-    public final cq4 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -87,9 +95,9 @@ public final class ColorSchemeSerializer implements KSerializerHolder {
         INSTANCE = schemeSerializer;
         // The serial name and element order here fix the indices used above. Renaming either
         // changes the descriptor.
-        xu3 generated = new xu3("com.revenuecat.purchases.paywalls.components.properties.ColorScheme", schemeSerializer, 2);
-        generated.l("light", false);
-        generated.l("dark", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.revenuecat.purchases.paywalls.components.properties.ColorScheme", schemeSerializer, 2);
+        generated.addElement("light", false);
+        generated.addElement("dark", true);
         descriptor = generated;
     }
 }

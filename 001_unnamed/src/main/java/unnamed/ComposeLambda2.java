@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.cyvinix.one4icons.R;
 
 import java.io.File;
@@ -278,7 +279,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             // id.
                             String imageHash = ByteArrayUtils.joinToString(imageDigest, "", new HashFormat((byte) 1), 30);
                             IconSnapshot snapshot = new IconSnapshot(id, path, imageHash);
-                            results.add(new BitmapHolder(snapshot, target));
+                            results.add(new Pair(snapshot, target));
                             return true;
                         }
                         Boolean bool = Boolean.FALSE;

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Two-argument suspend blocks sharing one class; [blockId] selects the block that runs.
@@ -58,7 +59,7 @@ class CoroutineLambda private constructor(
             6 -> {
                 (create(
                     p2 as Continuation<*>,
-                    p1 as ValueCollector?
+                    p1 as FlowCollector<Any?>?
                 ) as CoroutineLambda).invokeSuspend(Unit)
             }
             21 -> {
@@ -301,7 +302,7 @@ class CoroutineLambda private constructor(
                 Unit
             }
             6 -> {
-                val collector = receiver as ValueCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 if (invoked) {
                     if (!invoked) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     Results.throwOnFailure(result)

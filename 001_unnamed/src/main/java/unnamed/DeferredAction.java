@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
@@ -69,11 +70,11 @@ public final class DeferredAction implements ActionCallback {
 			case 6:
 				return unit;
 			case 7: {
-				BitmapHolder pair = (BitmapHolder) target;
+				Pair pair = (Pair) target;
 				// Ratio of first to second, clamped to 0..1. For example, 3 of 4 gives 0.75 and 5
 				// of 4 gives 1.
 				return RandomUtils.clamp(
-						((Number) pair.first).intValue() / ((Number) pair.second).floatValue(), 0.0F,
+						((Number) pair.getFirst()).intValue() / ((Number) pair.getSecond()).floatValue(), 0.0F,
 						1.0F);
 			}
 			case 8:

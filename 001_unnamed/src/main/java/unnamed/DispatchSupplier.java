@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -27,7 +28,7 @@ public final class DispatchSupplier implements Action {
                     // Returns null when there is no store or saving added nothing, so an empty
                     // bundle is never returned.
                     if (store != null) {
-                        Bundle bundle = PackageNames.bundleOf(Arrays.copyOf(new BitmapHolder[0], 0));
+                        Bundle bundle = PackageNames.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         store.saveTo(bundle);
                         if (!BundleChecks.isEmpty(bundle)) {
                             return bundle;

@@ -12,4 +12,9 @@ public final class ErrorReporter {
         }
         return builder.toString();
     }
+
+    /** A generated serializer read an element index it does not know: UnknownFieldException. */
+    public static void reportUnknownField(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

@@ -1,26 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class EventWrapperSerializer implements r12 {
 
     public static final EventWrapperSerializer INSTANCE = new EventWrapperSerializer();
-    private static final cq4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        xu3 serialDescriptor = new xu3("", INSTANCE, 1);
-        serialDescriptor.l("event", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("", INSTANCE, 1);
+        serialDescriptor.addElement("event", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(r21 decoder) {
-        cq4 desc = descriptor;
-        zp0 beginStructure = decoder.d(desc);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         EventData eventData = null;
         // Bit 0 records that the "event" element was read.
         int seenFields = 0;
         boolean decoding = true;
         while (decoding) {
-            int decodeElementIndex = beginStructure.n(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex != 0) {
@@ -28,36 +36,36 @@ public final class EventWrapperSerializer implements r12 {
                 return null;
             } else {
                 EventDataSerializer eventDataSerializer = EventDataSerializer.INSTANCE;
-                eventData = (EventData) beginStructure.y(desc, 0, eventDataSerializer, eventData);
+                eventData = (EventData) beginStructure.decodeSerializableElement(desc, 0, eventDataSerializer, eventData);
                 seenFields |= 1;
             }
         }
-        beginStructure.b(desc);
+        beginStructure.endStructure(desc);
         return new EventWrapper(seenFields, eventData);
     }
 
     @Override
-    public final ol2[] b() {
-        return new ol2[]{EventDataSerializer.INSTANCE};
+    public final KSerializer[] b() {
+        return new KSerializer[]{EventDataSerializer.INSTANCE};
     }
 
     @Override
-    public final ol2[] c() {
+    public final KSerializer[] c() {
         return tl5.d;
     }
 
     @Override
-    public final void d(ol1 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         EventWrapper value = (EventWrapper) obj;
-        cq4 desc = descriptor;
-        aq0 beginStructure = encoder.d(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         EventDataSerializer eventDataSerializer = EventDataSerializer.INSTANCE;
-        beginStructure.t(desc, 0, eventDataSerializer, value.event);
-        beginStructure.b(desc);
+        beginStructure.encodeSerializableElement(desc, 0, eventDataSerializer, value.event);
+        beginStructure.endStructure(desc);
     }
 
     @Override
-    public final cq4 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

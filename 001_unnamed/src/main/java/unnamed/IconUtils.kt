@@ -9,7 +9,10 @@ import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 
 object IconUtils {
     /**
@@ -136,14 +139,14 @@ object IconUtils {
     }
 
     suspend fun prepareIconCache(context: Context, option: Int?) =
-        wh2.U(Dispatchers.IO, AppListLoader(context, option, null))
+        withContext(Dispatchers.IO, AppListLoader(context, option, null) as suspend CoroutineScope.() -> Any?)
 
     // Lists of four or more are handed to a scoped block; shorter ones are mapped one by one.
     suspend fun mapAsync(list: List<Any?>, transform: suspend (Any?) -> Any?): Any? {
         // Lists of three or fewer items are mapped in order on the calling coroutine, and results
         // keep the input order.
         if (list.size >= 4) {
-            return n21.r(SuspendBlock(list, transform, null, 9))
+            return coroutineScope(SuspendBlock(list, transform, null, 9) as suspend CoroutineScope.() -> Any?)
         }
         val results = ArrayList<Any?>(fg0.d0(list, 10))
         for (item in list) {
@@ -169,7 +172,7 @@ object IconUtils {
             "PreviewPipeline.kt",
             arrayOf("context", context, "sources", sources, "recipe", recipe, "cache", cache, "overrides", overrides, "diagnoseArtwork", diagnoseArtwork, "edited", edited),
         )
-        return wh2.U(dispatcher, block)
+        return withContext(dispatcher) { block(this) }
     }
 
     // Resolves the key through the shared lookup, loading it first when absent; a failed load yields null.
@@ -192,6 +195,6 @@ object IconUtils {
         val assetCache = IconPackLoader2.getAssetCache(context)
         val resources = context.resources
         val iconData = assetCache.load(resources, resolved, variant) ?: return null
-        return BitmapHolder(resolved, iconData)
+        return Pair(resolved, iconData)
     }
 }

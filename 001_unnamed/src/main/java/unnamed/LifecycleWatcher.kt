@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 class LifecycleWatcher private constructor(
     val mode: Byte,
@@ -10,7 +12,7 @@ class LifecycleWatcher private constructor(
     val store: Any,
     val tracker: Any,
     val context: Any
-) : ValueCollector {
+) : FlowCollector<Any?> {
     /**
      * The constructor used sets the mode, and the same fields hold different types in each mode.
      */
@@ -38,9 +40,9 @@ class LifecycleWatcher private constructor(
             // The quick flag is published first so the background check does not delay it.
             item1.value = available
             val item2 = store as ValueHolder
-            val result = CoroutineUtils2.withContext(
+            val result = withContext(
                 BackgroundDispatcher.instance,
-                CoroutineTask(tracker as ReadyState, context as Context, null, 1)
+                CoroutineTask(tracker as ReadyState, context as Context, null, 1) as suspend CoroutineScope.() -> Any?
             ) as Boolean
             item2.value = result
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -27,6 +28,6 @@ public final class LongPairSuspend extends SuspendLambda implements SuspendFunct
         long second = this.J$1;
         // A failed resume value is rethrown before the pair is built.
         ResultKt.throwOnFailure(obj);
-        return new BitmapHolder(new Long(first), new Long(second));
+        return new Pair(new Long(first), new Long(second));
     }
 }

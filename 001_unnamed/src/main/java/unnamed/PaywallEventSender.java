@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.net.URL;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
@@ -41,7 +42,7 @@ public final class PaywallEventSender implements EventSink {
         } else {
             qw call = new qw(backend, endpoint, body, request, (byte) 3);
             synchronized (backend) {
-                  backend.b(backend.l, call, backend.c, request.a(), new BitmapHolder(successCallback, failureCallback), eventSettings);
+                  backend.b(backend.l, call, backend.c, request.a(), new Pair(successCallback, failureCallback), eventSettings);
             }
 
             result = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.util.Log;
@@ -468,7 +469,7 @@ public abstract class PaywallUtils {
 			for (Map.Entry entry : (Set<Map.Entry>) dimensions.content.entrySet()) {
 				String key = (String) entry.getKey();
 				RuleValue value = AppUtils.toRuleValue((JsonNode) entry.getValue());
-				BitmapHolder dimension;
+				Pair dimension;
 				// Only the unreadable entry is dropped; the other dimensions are still kept.
 				if (value == null) {
 					LogLevel warn = LogLevel.WARN;
@@ -478,7 +479,7 @@ public abstract class PaywallUtils {
 					}
 					dimension = null;
 				} else {
-					dimension = new BitmapHolder(key, value);
+					dimension = new Pair(key, value);
 				}
 				if (dimension != null) {
 					arrayList.add(dimension);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.amazon.device.iap.model.RequestId;
 
 import java.util.LinkedHashMap;
@@ -22,7 +23,7 @@ public final class PendingRequestRegistry implements RequestRegistry {
       RequestId requestId = this.idSource.nextRequestId();
 
       synchronized (this) {
-         this.pending.put(requestId, new BitmapHolder(listener, failureListener));
+         this.pending.put(requestId, new Pair(listener, failureListener));
       }
    }
 }

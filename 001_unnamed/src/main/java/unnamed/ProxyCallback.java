@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -83,12 +84,12 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 for (Map.Entry entry : (Set<Map.Entry>) audiences.entries.entrySet()) {
                     String audienceKey = (String) entry.getKey();
                     TextNode audienceNode = (TextNode) entry.getValue();
-                    BitmapHolder audience;
+                    Pair audience;
                     try {
                         JsonFormat format = JsonFormats.DEFAULT;
                         format.getClass();
                         Object decoded = format.decodeFromElement((Deserializer) Audience.Companion.serializer(), audienceNode);
-                        audience = new BitmapHolder(audienceKey, decoded);
+                        audience = new Pair(audienceKey, decoded);
                     } catch (JsonException e) {
                         Log.e("[Purchases] - ERROR", "Ignoring audience '" + audienceKey + "' in the audiences blob: it could not be parsed.", e);
                         audience = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -78,7 +79,7 @@ public final class RangeBuilder implements ActionCallback {
 
                     while (sourceIterator.hasNext()) {
                         Object current = sourceIterator.next();
-                        pairList.add(new BitmapHolder(previous, current));
+                        pairList.add(new Pair(previous, current));
                         previous = current;
                     }
 
@@ -93,8 +94,8 @@ public final class RangeBuilder implements ActionCallback {
                     Object firstPair = pairIterator.next();
                     widest = new cd2(0, firstPair);
                     if (pairIterator.hasNext()) {
-                        BitmapHolder firstHolder = (BitmapHolder) firstPair;
-                        float widestGap = ((GradientStop) firstHolder.h).b - ((GradientStop) firstHolder.g).b;
+                        Pair firstHolder = (Pair) firstPair;
+                        float widestGap = ((GradientStop) firstHolder.getSecond()).b - ((GradientStop) firstHolder.getFirst()).b;
                         index = 1;
 
                         while (true) {
@@ -106,8 +107,8 @@ public final class RangeBuilder implements ActionCallback {
 
                             Object nextPair = pairIterator.next();
                             cd2 candidate = new cd2(index, nextPair);
-                            BitmapHolder holder = (BitmapHolder) nextPair;
-                            float gap = ((GradientStop) holder.h).b - ((GradientStop) holder.g).b;
+                            Pair holder = (Pair) nextPair;
+                            float gap = ((GradientStop) holder.getSecond()).b - ((GradientStop) holder.getFirst()).b;
                             if (Float.compare(widestGap, gap) < 0) {
                                 widestGap = gap;
                                 widest = candidate;
@@ -122,10 +123,10 @@ public final class RangeBuilder implements ActionCallback {
                     }
                 }
 
-                BitmapHolder widestHolder;
+                Pair widestHolder;
                 float middle;
-                if (widest != null && (widestHolder = (BitmapHolder) widest.b) != null) {
-                    middle = (((GradientStop) widestHolder.g).b + ((GradientStop) widestHolder.h).b) / 2.0F;
+                if (widest != null && (widestHolder = (Pair) widest.b) != null) {
+                    middle = (((GradientStop) widestHolder.getFirst()).b + ((GradientStop) widestHolder.getSecond()).b) / 2.0F;
                 } else {
                     middle = 0.5F;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -305,7 +306,7 @@ public final class ResultProducer implements ResultCallback {
               }
             }
             PendingJob cache =  adapter.cache;
-            BitmapHolder loaded;
+            Pair loaded;
             // Only the first font of the chosen weight is used.
             if (matches.size() > 0) {
               FontEntry chosen = (FontEntry) matches.get(0);
@@ -348,13 +349,13 @@ public final class ResultProducer implements ResultCallback {
               // null.
               Object resolved = loadedValue != null ? loadedValue : fallback.create(item);
               Object synthesized = CharClassifier.synthesize(item.synthesis, resolved, chosen, item.weight, item.style);
-              loaded = new BitmapHolder( null, synthesized);
+              loaded = new Pair( null, synthesized);
             } else {
               Object fallbackValue = fallback.create(item);
-              loaded = new BitmapHolder( null, fallbackValue);
+              loaded = new Pair( null, fallbackValue);
             }
-            List pending = (List) loaded.first;
-            Object current = loaded.second;
+            List pending = (List) loaded.getFirst();
+            Object current = loaded.getSecond();
             if (pending == null) {
               result = new ImmediateFontResult(current, true);
             } else {
@@ -424,7 +425,7 @@ public final class ResultProducer implements ResultCallback {
             Integer key = itemIndex;
             long constraints = item.constraintsFor(offset, span);
             PackedConstraints packed = new PackedConstraints(constraints);
-            list.add(new BitmapHolder( key, packed));
+            list.add(new Pair( key, packed));
             itemIndex++;
             offset += span;
           }

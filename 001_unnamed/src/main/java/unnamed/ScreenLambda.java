@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import com.cyvinix.one4icons.R;
@@ -145,7 +146,7 @@ public final class ScreenLambda implements ComposableContent {
                 return unit;
             case 3:
                 ComponentIconOverride componentIconOverride2 = (ComponentIconOverride) ctxA;
-                BitmapHolder bitmapHolder = (BitmapHolder) ctxB;
+                Pair bitmapHolder = (Pair) ctxB;
                 List list = (List) ctxC;
                 j02 callback2 = (j02) ctxD;
                 Scope scope3 = (Scope) receiver;

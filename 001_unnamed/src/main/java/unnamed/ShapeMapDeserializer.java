@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -7,30 +15,30 @@ import java.util.Set;
 /**
  * Only reads. serialize always throws ConfigurationError.
  */
-public final class ShapeMapDeserializer implements Serializer {
+public final class ShapeMapDeserializer implements KSerializer {
     public static final ShapeMapDeserializer INSTANCE = new ShapeMapDeserializer();
-    public static final cq4 descriptor = JsonMap.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = JsonObject.Companion.serializer().getDescriptor();
 
     @Override // unnamed.Serializer
-    public final Object deserialize(r21 decoder) {
-        BitmapHolder pair;
+    public final Object deserialize(Decoder decoder) {
+        Pair pair;
         // A decoder that is not a TreeInput, or an element that is not a JsonMap, yields
         // EmptyMapping instead of an error.
-        TreeInput input = decoder instanceof TreeInput ? (TreeInput) decoder : null;
+        JsonDecoder input = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (input != null) {
-            tj2 element = input.readElement();
-            JsonMap jsonMap = element instanceof JsonMap ? (JsonMap) element : null;
+            JsonElement element = input.decodeJsonElement();
+            JsonObject jsonMap = element instanceof JsonObject ? (JsonObject) element : null;
             if (jsonMap != null) {
                 ArrayList arrayList = new ArrayList();
-                for (Map.Entry entry : (Set<Map.Entry>) jsonMap.content.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) jsonMap.entrySet()) {
                     String key = (String) entry.getKey();
-                    tj2 value = (tj2) entry.getValue();
+                    JsonElement value = (JsonElement) entry.getValue();
                     // If an entry's value fails to decode with IllegalArgumentException, or its
                     // shape is EmptyShape, that entry is dropped. The rest of the map is still
                     // returned.
                     try {
-                        ShapeEntry shapeEntry = (ShapeEntry) input.getFormat().decodeFrom((Serializer) ShapeEntry.Companion.serializer(), value);
-                        pair = shapeEntry.shape instanceof EmptyShape ? null : new BitmapHolder(key, shapeEntry);
+                        ShapeEntry shapeEntry = (ShapeEntry) input.getJson().decodeFromJsonElement((KSerializer) ShapeEntry.Companion.serializer(), value);
+                        pair = shapeEntry.shape instanceof EmptyShape ? null : new Pair(key, shapeEntry);
                     } catch (IllegalArgumentException unused) {
                         pair = null;
                     }
@@ -45,12 +53,12 @@ public final class ShapeMapDeserializer implements Serializer {
     }
 
     @Override // unnamed.Serializer
-    public final void serialize(ol1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         throw new ConfigurationError("Serialization is not implemented because it is not needed.");
     }
 
     @Override // unnamed.Serializer
-    public final cq4 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -120,7 +121,7 @@ public abstract class SourcePackUtils {
             // empty set gives an empty map.
             for (String component : (Iterable<String>) set) {
                 String mapped = cachedMapping.a(component);
-                BitmapHolder bitmapHolder = mapped != null ? new BitmapHolder(StringUtils.J0(StringUtils.B0('/', mapped, mapped)).toString(), component) : null;
+                Pair bitmapHolder = mapped != null ? new Pair(StringUtils.J0(StringUtils.B0('/', mapped, mapped)).toString(), component) : null;
                 if (bitmapHolder != null) {
                     arrayList.add(bitmapHolder);
                 }

@@ -2,11 +2,12 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendBlock(
     val target: Any,
     val mode: Byte
-) : ValueCollector {
+) : FlowCollector<Any?> {
     override suspend fun emit(obj: Any?) {
         // The mode picks how target and obj are cast, so a mismatched mode fails with
         // ClassCastException.
@@ -28,7 +29,7 @@ class SuspendBlock(
                 }
             }
             else -> {
-                with(target as ValueCollector) {
+                with(target as FlowCollector<Any?>) {
                     // Forwards whether the received number is zero
                     emit((obj as Number).toInt() == 0)
                 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class TaskRunner2 private constructor(
     val mode: Byte,
     val viewModel: AppViewModel,
     val scope: CoroutineScope
-) : ValueCollector {
+) : FlowCollector<Any?> {
     /**
      * Argument order alone sets the mode: (scope, viewModel) persists, and (viewModel, scope)
      * relaunches rendering.

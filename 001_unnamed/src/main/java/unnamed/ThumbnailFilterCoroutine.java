@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -55,6 +56,6 @@ public final class ThumbnailFilterCoroutine extends a95 implements n02 {
             Bitmap filtered = BitmapEffects.applyEffectChain(bitmap, listOf, bitmap.getWidth(), RenderMode.INTERACTIVE, null, new Integer(this.$size), this.$filters);
             thumbnail = new Bitmap2(filtered);
         }
-        return new BitmapHolder(preset, thumbnail);
+        return new Pair(preset, thumbnail);
     }
 }

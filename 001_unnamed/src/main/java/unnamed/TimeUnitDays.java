@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 
 public abstract class TimeUnitDays {
@@ -7,11 +8,11 @@ public abstract class TimeUnitDays {
      * Months count as 30 days and years as 365, so two months give 60 days.
      */
     public static final Map daysPerUnit = MapUtils.fromEntries(
-        new BitmapHolder[]{
-            new BitmapHolder(PeriodUnit.DAY, 1),
-            new BitmapHolder(PeriodUnit.WEEK, 7),
-            new BitmapHolder(PeriodUnit.MONTH, 30),
-            new BitmapHolder(PeriodUnit.YEAR, 365)
+        new Pair[]{
+            new Pair(PeriodUnit.DAY, 1),
+            new Pair(PeriodUnit.WEEK, 7),
+            new Pair(PeriodUnit.MONTH, 30),
+            new Pair(PeriodUnit.YEAR, 365)
         }
     );
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Suspend block that reads a Uri for the icon pack editor. mode 0 reads a backup archive; any
  * other mode decodes an icon recipe.
  */
-public final class UriImporter extends CoroutineLambda implements n02 {
+public final class UriImporter extends a95 implements n02 {
     public final IconPackEditorViewModel source;
 
     public final Uri uri;
@@ -26,10 +26,10 @@ public final class UriImporter extends CoroutineLambda implements n02 {
      * into 1.
      */
     public UriImporter(IconPackEditorViewModel source, Uri uri, Continuation continuation, byte mode) {
+        super(2, continuation);
         this.mode = mode;
         this.source = source;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override

@@ -1,44 +1,51 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class jy2 implements r12 {
 
     public static final jy2 a = new jy2();
-    private static final cq4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        xu3 serialDescriptor = new ge2("com.revenuecat.purchases.paywalls.components.common.LocalizationData.Image", a);
-        serialDescriptor.l("value", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new InlineClassDescriptor("com.revenuecat.purchases.paywalls.components.common.LocalizationData.Image", a);
+        serialDescriptor.addElement("value", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(r21 decoder) {
-        pg5 value = (pg5) decoder.x(descriptor).e(ng5.a);
+    public final Object a(Decoder decoder) {
+        pg5 value = (pg5) decoder.decodeInline(descriptor).decodeSerializableValue(ng5.a);
         return new ly2(value);
     }
 
     @Override
-    public final ol2[] b() {
-        return new ol2[]{ng5.a};
+    public final KSerializer[] b() {
+        return new KSerializer[]{ng5.a};
     }
 
     @Override
-    public final ol2[] c() {
+    public final KSerializer[] c() {
         return tl5.d;
     }
 
     @Override
-    public final void d(ol1 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         pg5 value = ((ly2) obj).a;
-        ol1 encodeInline = encoder.o(descriptor);
+        Encoder encodeInline = encoder.encodeInline(descriptor);
         if (encodeInline == null) {
             return;
         }
-        encodeInline.g(ng5.a, value);
+        encodeInline.encodeSerializableValue(ng5.a, value);
     }
 
     @Override
-    public final cq4 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }
