@@ -62,7 +62,7 @@ public final class ActionRunner2 implements Action {
                 String productId = product.productId;
                 PurchaseExtras extras = (PurchaseExtras) third;
 
-                iz2 logLevel = iz2.DEBUG;
+                LogLevel logLevel = LogLevel.DEBUG;
                 // Logs only when the configured level is at or below DEBUG in enum order.
                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                     ErrorReporter.log(logLevel, new StringBuilder("[Purchases] - "), "[Test store] Performing test purchase. This purchase won't appear in production.");

@@ -993,7 +993,7 @@ object AppUtils {
             return remoteConfig
         }
 
-        val log = iz2.VERBOSE
+        val log = LogLevel.VERBOSE
         // The message is built and logged only when zq0.a is at or below VERBOSE.
         if (zq0.a.compareTo(log) <= 0) {
             Log.v(

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class BackedUpProject {
     public static final BackedUpProjectCompanion Companion = new BackedUpProjectCompanion();
-    public static final LazyRef[] serializers;
+    public static final kotlin.Lazy[] serializers;
     public final SavedPackProject project;
     public final List rules;
     public final String activeStyleId;
@@ -13,7 +13,7 @@ public final class BackedUpProject {
     static {
         TaggedProvider rulesSerializer = new TaggedProvider((byte) 10);
         // Slots follow the field order; only rules has a serializer here, the others stay null.
-        serializers = new LazyRef[]{null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, rulesSerializer), null};
+        serializers = new kotlin.Lazy[]{null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, rulesSerializer), null};
         SavedPackProjectCompanion projectCompanion = SavedPackProject.Companion;
     }
 

@@ -1,32 +1,40 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for a three-field record: stack, style and alignment.
  */
-public final class BadgeSerializer implements ChildrenProvider {
+public final class BadgeSerializer implements r12 {
     public static final BadgeSerializer INSTANCE;
-    private static final cq4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BadgeSerializer badgeSerializer = new BadgeSerializer();
         INSTANCE = badgeSerializer;
         // The order of addField sets indices 0, 1 and 2, which a, d and elementSerializers all
         // rely on.
-        PluginGeneratedSerialDescriptor2 pluginGeneratedSerialDescriptor =
-                new PluginGeneratedSerialDescriptor2(
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                new PluginGeneratedSerialDescriptor(
                         "com.revenuecat.purchases.paywalls.components.properties.Badge",
                         badgeSerializer,
                         3);
-        pluginGeneratedSerialDescriptor.addField("stack", false);
-        pluginGeneratedSerialDescriptor.addField("style", false);
-        pluginGeneratedSerialDescriptor.addField("alignment", false);
+        pluginGeneratedSerialDescriptor.addElement("stack", false);
+        pluginGeneratedSerialDescriptor.addElement("style", false);
+        pluginGeneratedSerialDescriptor.addElement("alignment", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Object a(r21 decoder) {
-        cq4 serialDescriptor = descriptor;
-        zp0 compositeDecoder = decoder.d(serialDescriptor);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         BadgeStack stack = null;
         DisplayMode display = null;
         pl5 alignment = null;
@@ -35,14 +43,14 @@ public final class BadgeSerializer implements ChildrenProvider {
         // 7, and BadgeData receives the mask.
         int i = 0;
         while (z) {
-            int index = compositeDecoder.n(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop. Fields may arrive in any order, and a repeated index
             // overwrites the earlier value.
             if (index != -1) {
                 if (index == 0) {
                     stack =
                             (BadgeStack)
-                                    compositeDecoder.y(
+                                    compositeDecoder.decodeSerializableElement(
                                             serialDescriptor,
                                             0,
                                             BadgeStackSerializer.INSTANCE,
@@ -51,7 +59,7 @@ public final class BadgeSerializer implements ChildrenProvider {
                 } else if (index == 1) {
                     display =
                             (DisplayMode)
-                                    compositeDecoder.y(
+                                    compositeDecoder.decodeSerializableElement(
                                             serialDescriptor,
                                             1,
                                             DisplayModeSerializer.INSTANCE,
@@ -66,7 +74,7 @@ public final class BadgeSerializer implements ChildrenProvider {
                     }
                     alignment =
                             (pl5)
-                                    compositeDecoder.y(
+                                    compositeDecoder.decodeSerializableElement(
                                             serialDescriptor,
                                             2,
                                             TwoDimensionalAlignmentSerializer.INSTANCE,
@@ -78,38 +86,38 @@ public final class BadgeSerializer implements ChildrenProvider {
             }
         }
         // Ends the structure once, after the loop and before building the result.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new BadgeData(
                 i, stack, display, alignment);
     }
 
     @Override
-    public final void d(ol1 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         BadgeData value = (BadgeData) obj;
         // Throws NullPointerException for a null value before anything is encoded.
         value.getClass();
-        cq4 serialDescriptor = descriptor;
-        aq0 compositeEncoder = encoder.d(serialDescriptor);
-        compositeEncoder.t(serialDescriptor, 0, BadgeStackSerializer.INSTANCE, value.stack);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BadgeStackSerializer.INSTANCE, value.stack);
         // The decoder stores index 1 in a local named display; both refer to the "style" field.
-        compositeEncoder.t(serialDescriptor, 1, DisplayModeSerializer.INSTANCE, value.style);
-        compositeEncoder.t(
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, DisplayModeSerializer.INSTANCE, value.style);
+        compositeEncoder.encodeSerializableElement(
                 serialDescriptor,
                 2,
                 TwoDimensionalAlignmentSerializer.INSTANCE,
                 value.alignment);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final cq4 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final ol2[] elementSerializers() {
+    public final KSerializer[] b() {
         // Must match the descriptor's index order.
-        return new ol2[] {
+        return new KSerializer[] {
             BadgeStackSerializer.INSTANCE,
             DisplayModeSerializer.INSTANCE,
             TwoDimensionalAlignmentSerializer.INSTANCE
@@ -117,7 +125,7 @@ public final class BadgeSerializer implements ChildrenProvider {
     }
 
     @Override
-    public final ol2[] parameterSerializers() {
+    public final KSerializer[] c() {
         // No type parameters, so a shared empty array is returned.
         return ComposeUtils.emptySerializers;
     }

@@ -494,7 +494,7 @@ public final class CacheOperation extends a95 implements n02 {
                   enqueued++;
                }
             }
-            iz2 level = iz2.VERBOSE;
+            LogLevel level = LogLevel.VERBOSE;
             if (zq0.a.compareTo(level) <= 0) {
                // For example, 5 keys with 2 rejected by the filter and 1 already reported by
                // scheduler.a log "Enqueued 2".

@@ -239,7 +239,7 @@ public final class CapturingFunction implements j02 {
                         cache.a.edit().putLong((String) cache.n.getValue(), currentDate.getTime()).apply();
                     }
                 }
-                iz2 logLevel = iz2.DEBUG;
+                LogLevel logLevel = LogLevel.DEBUG;
                 // The message is logged only when the configured level zq0.a compares at or below
                 // DEBUG.
                 if (zq0.a.compareTo(logLevel) <= 0) {
@@ -312,7 +312,7 @@ public final class CapturingFunction implements j02 {
                 z6 message = new z6(category, result, (byte) 2);
                 switch (nz2.$SwitchMap$unnamed$gz2[category.ordinal()]) {
                     case 1: {
-                        iz2 logLevel = iz2.DEBUG;
+                        LogLevel logLevel = LogLevel.DEBUG;
                         if (zq0.a.compareTo(logLevel) <= 0) {
                             Log.d(xl2.h(logLevel, new StringBuilder("[Purchases] - ")), (String) message.a());
                         }
@@ -323,21 +323,21 @@ public final class CapturingFunction implements j02 {
                         break;
                     }
                     case 3: {
-                        iz2 logLevel = iz2.WARN;
+                        LogLevel logLevel = LogLevel.WARN;
                         if (zq0.a.compareTo(logLevel) <= 0) {
                             Log.w(xl2.h(logLevel, new StringBuilder("[Purchases] - ")), (String) message.a());
                         }
                         break;
                     }
                     case 4: {
-                        iz2 logLevel = iz2.INFO;
+                        LogLevel logLevel = LogLevel.INFO;
                         if (zq0.a.compareTo(logLevel) <= 0) {
                             Log.i(xl2.h(logLevel, new StringBuilder("[Purchases] - ")), (String) message.a());
                         }
                         break;
                     }
                     case 5: {
-                        iz2 logLevel = iz2.DEBUG;
+                        LogLevel logLevel = LogLevel.DEBUG;
                         if (zq0.a.compareTo(logLevel) <= 0) {
                             Log.d(xl2.h(logLevel, new StringBuilder("[Purchases] - ")), (String) message.a());
                         }
@@ -348,35 +348,35 @@ public final class CapturingFunction implements j02 {
                         break;
                     }
                     case 7: {
-                        iz2 logLevel = iz2.INFO;
+                        LogLevel logLevel = LogLevel.INFO;
                         if (zq0.a.compareTo(logLevel) <= 0) {
                             Log.i(xl2.h(logLevel, new StringBuilder("[Purchases] - ")), (String) message.a());
                         }
                         break;
                     }
                     case 8: {
-                        iz2 logLevel = iz2.DEBUG;
+                        LogLevel logLevel = LogLevel.DEBUG;
                         if (zq0.a.compareTo(logLevel) <= 0) {
                             Log.d(xl2.h(logLevel, new StringBuilder("[Purchases] - ")), (String) message.a());
                         }
                         break;
                     }
                     case 9: {
-                        iz2 logLevel = iz2.DEBUG;
+                        LogLevel logLevel = LogLevel.DEBUG;
                         if (zq0.a.compareTo(logLevel) <= 0) {
                             Log.d(xl2.h(logLevel, new StringBuilder("[Purchases] - ")), (String) message.a());
                         }
                         break;
                     }
                     case 10: {
-                        iz2 logLevel = iz2.WARN;
+                        LogLevel logLevel = LogLevel.WARN;
                         if (zq0.a.compareTo(logLevel) <= 0) {
                             Log.w(xl2.h(logLevel, new StringBuilder("[Purchases] - ")), (String) message.a());
                         }
                         break;
                     }
                     case 11: {
-                        iz2 logLevel = iz2.WARN;
+                        LogLevel logLevel = LogLevel.WARN;
                         if (zq0.a.compareTo(logLevel) <= 0) {
                             Log.w(xl2.h(logLevel, new StringBuilder("[Purchases] - ")), (String) message.a());
                         }
@@ -387,7 +387,7 @@ public final class CapturingFunction implements j02 {
                         break;
                     }
                     case 13: {
-                        iz2 logLevel = iz2.WARN;
+                        LogLevel logLevel = LogLevel.WARN;
                         if (zq0.a.compareTo(logLevel) <= 0) {
                             Log.w(xl2.h(logLevel, new StringBuilder("[Purchases] - ")), (String) message.a());
                         }

@@ -4,7 +4,7 @@ public final class ColorSerializerObject {
     /**
      * Every call returns the same ColorObjectSerializer.INSTANCE.
      */
-    public final TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ColorObjectSerializer.INSTANCE;
     }
 

@@ -37,7 +37,7 @@ public final class ComponentOverridesEnvelopeSerializer implements GeneratedSeri
     public KSerializer[] childSerializers() {
         // Slot 2 comes from the envelope's lazily resolved child serializers, so encoding and
         // decoding use the same serializer for the overrides map.
-        LazyRef[] kSerializerArr = ComponentOverridesEnvelope.childSerializers;
+        kotlin.Lazy[] kSerializerArr = ComponentOverridesEnvelope.childSerializers;
         return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) kSerializerArr[2].getValue()};
     }
 
@@ -53,7 +53,7 @@ public final class ComponentOverridesEnvelopeSerializer implements GeneratedSeri
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         int schemaVersion = value.schemaVersion;
-        LazyRef[] kSerializerArr = ComponentOverridesEnvelope.childSerializers;
+        kotlin.Lazy[] kSerializerArr = ComponentOverridesEnvelope.childSerializers;
         boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
         // The schema version is only written when it differs from its default of 1.
         if (encodeDefault || schemaVersion != 1) {
@@ -68,7 +68,7 @@ public final class ComponentOverridesEnvelopeSerializer implements GeneratedSeri
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        LazyRef[] kSerializerArr = ComponentOverridesEnvelope.childSerializers;
+        kotlin.Lazy[] kSerializerArr = ComponentOverridesEnvelope.childSerializers;
         boolean readMore = true;
         // Bit n is set once element n is read. For example, packId plus overrides gives 6. The
         // envelope constructor receives this mask to tell which fields were present.

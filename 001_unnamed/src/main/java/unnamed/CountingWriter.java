@@ -57,7 +57,7 @@ public final class CountingWriter implements j02 {
                 JSONObject jsonObject = (JSONObject) obj;
                 jsonObject.getClass();
                 tn0 synchronizer = (tn0) this.target;
-                iz2 level = iz2.VERBOSE;
+                LogLevel level = LogLevel.VERBOSE;
                 // Logs only when the configured level sorts at or before VERBOSE.
                 if (zq0.a.compareTo(level) <= 0) {
                     Log.v("[Purchases] - " + level.name(), "Synced diagnostics file successfully.");

@@ -1,22 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer for DiagnosticsSettings with a single nullable "enabled" element at index 0.
  */
 public final class DiagnosticsSettingsSerializer implements ChildrenProvider {
     public static final DiagnosticsSettingsSerializer INSTANCE = new DiagnosticsSettingsSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.revenuecat.purchases.common.sdksettings.DiagnosticsSettings", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.revenuecat.purchases.common.sdksettings.DiagnosticsSettings", INSTANCE, 1);
         generated.addElement("enabled", true);
         descriptor = generated;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = DiagnosticsSettingsSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DiagnosticsSettingsSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Element indices are read until -1. An unknown index aborts via unknownIndex and returns
         // null.
         int reading = 1;
@@ -27,7 +36,7 @@ public final class DiagnosticsSettingsSerializer implements ChildrenProvider {
             // -1 signals that no elements remain
             if (index != -1) {
                 if (index == 0) {
-                    enabled = (Boolean) input.decodeNullableElement(descriptor, 0, BoolSerializer.INSTANCE, enabled);
+                    enabled = (Boolean) input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, enabled);
                     // Bit 0 records that "enabled" appeared in the input. This stays distinct from
                     // an explicit null value.
                     seenMask = 1;
@@ -43,30 +52,30 @@ public final class DiagnosticsSettingsSerializer implements ChildrenProvider {
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        return new Serializer[]{CharClassifier.nullable(BoolSerializer.INSTANCE)};
+    public final KSerializer[] getChildren() {
+        return new KSerializer[]{CharClassifier.nullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
-    public final Serializer[] getDefaultChildren() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] getDefaultChildren() {
+        return ComposeUtils.emptySerializers;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DiagnosticsSettingsData settings = (DiagnosticsSettingsData) value;
         Boolean enabled = settings.enabled;
-        TypeDescriptor descriptor = DiagnosticsSettingsSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = DiagnosticsSettingsSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // A null value is omitted unless the format asks for defaults to be encoded.
-        if (output.shouldEncodeElementDefault(descriptor) || enabled != null) {
-            output.encodeNullableElement(descriptor, 0, BoolSerializer.INSTANCE, enabled);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || enabled != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, enabled);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

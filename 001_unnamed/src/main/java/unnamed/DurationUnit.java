@@ -11,7 +11,7 @@ public enum DurationUnit {
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final DurationUnitCompanion Companion = new DurationUnitCompanion();
-    private static final LazyRef cachedSerializer;
+    private static final kotlin.Lazy cachedSerializer;
 
     static {
         // The serializer is built lazily on first use and then shared by every serializer() call.
@@ -19,7 +19,7 @@ public enum DurationUnit {
         cachedSerializer = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    public static final LazyRef serializer() {
+    public static final kotlin.Lazy serializer() {
         return cachedSerializer;
     }
 }

@@ -4,7 +4,7 @@ public final class ProductResponseSerializerHolder {
     /**
      * Returns the one shared ProductResponseSerializer instance on every call.
      */
-    public final TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProductResponseSerializer.INSTANCE;
     }
 }

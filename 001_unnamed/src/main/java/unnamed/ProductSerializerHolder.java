@@ -4,7 +4,7 @@ public final class ProductSerializerHolder {
     /**
      * Returns the one shared ProductSerializer instance on every call.
      */
-    public final TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProductSerializer.INSTANCE;
     }
 }

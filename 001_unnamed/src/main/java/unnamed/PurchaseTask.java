@@ -70,7 +70,7 @@ public final class PurchaseTask implements ev4, u95 {
                     // break log at debug level after the switch.
                     switch (nz2.$SwitchMap$unnamed$gz2[intent.ordinal()]) {
                         case 1: {
-                            iz2 level = iz2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
                             // A message is written only when the configured level zq0.a is at or
                             // below this level.
                             if (zq0.a.compareTo(level) <= 0) {
@@ -85,21 +85,21 @@ public final class PurchaseTask implements ev4, u95 {
                             return;
                         }
                         case 3: {
-                            iz2 level = iz2.WARN;
+                            LogLevel level = LogLevel.WARN;
                             if (zq0.a.compareTo(level) <= 0) {
                                 Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) message.a());
                             }
                             return;
                         }
                         case 4: {
-                            iz2 level = iz2.INFO;
+                            LogLevel level = LogLevel.INFO;
                             if (zq0.a.compareTo(level) <= 0) {
                                 Log.i(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) message.a());
                             }
                             return;
                         }
                         case 5: {
-                            iz2 level = iz2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
                             if (zq0.a.compareTo(level) <= 0) {
                                 tag = xl2.h(level, new StringBuilder("[Purchases] - "));
                                 text = (String) message.a();
@@ -112,14 +112,14 @@ public final class PurchaseTask implements ev4, u95 {
                             return;
                         }
                         case 7: {
-                            iz2 level = iz2.INFO;
+                            LogLevel level = LogLevel.INFO;
                             if (zq0.a.compareTo(level) <= 0) {
                                 Log.i(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) message.a());
                             }
                             return;
                         }
                         case 8: {
-                            iz2 level = iz2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
                             if (zq0.a.compareTo(level) <= 0) {
                                 tag = xl2.h(level, new StringBuilder("[Purchases] - "));
                                 text = (String) message.a();
@@ -128,7 +128,7 @@ public final class PurchaseTask implements ev4, u95 {
                             return;
                         }
                         case 9: {
-                            iz2 level = iz2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
                             if (zq0.a.compareTo(level) <= 0) {
                                 tag = xl2.h(level, new StringBuilder("[Purchases] - "));
                                 text = (String) message.a();
@@ -137,14 +137,14 @@ public final class PurchaseTask implements ev4, u95 {
                             return;
                         }
                         case 10: {
-                            iz2 level = iz2.WARN;
+                            LogLevel level = LogLevel.WARN;
                             if (zq0.a.compareTo(level) <= 0) {
                                 Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) message.a());
                             }
                             return;
                         }
                         case 11: {
-                            iz2 level = iz2.WARN;
+                            LogLevel level = LogLevel.WARN;
                             if (zq0.a.compareTo(level) <= 0) {
                                 Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) message.a());
                             }
@@ -155,7 +155,7 @@ public final class PurchaseTask implements ev4, u95 {
                             return;
                         }
                         case 13: {
-                            iz2 level = iz2.WARN;
+                            LogLevel level = LogLevel.WARN;
                             if (zq0.a.compareTo(level) <= 0) {
                                 Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) message.a());
                             }

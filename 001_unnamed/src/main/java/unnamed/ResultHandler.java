@@ -125,7 +125,7 @@ public final class ResultHandler implements j02 {
                         // A response from an older request version is dropped rather than
                         // overwriting newer data; the listener is still notified below.
                         if (currentRequestVersion != offeringsCache.h) {
-                            iz2 level = iz2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
                             if (zq0.a.compareTo(level) <= 0) {
                                 Log.d("[Purchases] - " + level.name(),
                                         "Not caching offerings fetched for a previous user.");

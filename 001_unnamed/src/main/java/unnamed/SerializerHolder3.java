@@ -4,7 +4,7 @@ public final class SerializerHolder3 {
     /**
      * Every call returns the same CompanionSerializer.INSTANCE.
      */
-    public final TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CompanionSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
 	public ThrowingResumer state;
 	public Lock flow;
 
-	public SuspendContinuation5(ContinuationHandle $completion) {
+	public SuspendContinuation5(kotlin.coroutines.Continuation $completion) {
 		super($completion);
 	}
 

@@ -8,7 +8,7 @@ public final class SuspendStateMachine extends ContextBase {
     public ThrowingResumer job;
     public CoroutineScope scope;
 
-    public SuspendStateMachine(ContinuationRef continuation) {
+    public SuspendStateMachine(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

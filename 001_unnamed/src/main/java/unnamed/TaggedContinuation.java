@@ -432,7 +432,7 @@ public final class TaggedContinuation implements j02 {
                     // debug logging is off.
                     host.V = str;
 
-                    iz2 msg = iz2.DEBUG;
+                    LogLevel msg = LogLevel.DEBUG;
                     // Logs only when zq0.a does not come after DEBUG in iz2 order.
                     if (zq0.a.compareTo(msg) <= 0) {
 
@@ -638,7 +638,7 @@ public final class TaggedContinuation implements j02 {
 
                     switch (code) {
                         case 1: {
-                            iz2 level = iz2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -660,7 +660,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 3: {
-                            iz2 level = iz2.WARN;
+                            LogLevel level = LogLevel.WARN;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -673,7 +673,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 4: {
-                            iz2 level = iz2.INFO;
+                            LogLevel level = LogLevel.INFO;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -686,7 +686,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 5: {
-                            iz2 level = iz2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -705,7 +705,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 7: {
-                            iz2 level = iz2.INFO;
+                            LogLevel level = LogLevel.INFO;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -718,7 +718,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 8: {
-                            iz2 level = iz2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -731,7 +731,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 9: {
-                            iz2 level = iz2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -744,7 +744,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 10: {
-                            iz2 level = iz2.WARN;
+                            LogLevel level = LogLevel.WARN;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -757,7 +757,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 11: {
-                            iz2 level = iz2.WARN;
+                            LogLevel level = LogLevel.WARN;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -776,7 +776,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 13: {
-                            iz2 level = iz2.WARN;
+                            LogLevel level = LogLevel.WARN;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();

@@ -10,7 +10,7 @@ public final class ThrowingResumer implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object value, ContinuationHandle continuation) {
+    public final Object invoke(Object value, kotlin.coroutines.Continuation continuation) {
         byte opCode = this.$opCode;
         ValueRef ref = this.ref;
         // Stores the value and aborts the collection

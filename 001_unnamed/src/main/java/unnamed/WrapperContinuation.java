@@ -4,7 +4,7 @@ public final class WrapperContinuation extends ContinuationBase {
    /**
     * Adds nothing to ContinuationBase beyond its own type.
     */
-   public WrapperContinuation(ContinuationRef ref) {
+   public WrapperContinuation(kotlin.coroutines.Continuation ref) {
       super(ref);
    }
 }

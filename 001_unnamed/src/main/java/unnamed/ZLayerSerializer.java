@@ -1,23 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for "zlayer", whose single element, "alignment", is written through
  * TwoDimensionalAlignmentSerializer.
  */
 public final class ZLayerSerializer implements ChildrenProvider {
    public static final ZLayerSerializer INSTANCE = new ZLayerSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("zlayer", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("zlayer", INSTANCE, 1);
         generated.addElement("alignment", false);
         descriptor = generated;
     }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = ZLayerSerializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ZLayerSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int reading = 1;
       int seenMask = 0;
       // If the input has no alignment element, alignment stays null and bit 0 of seenMask stays
@@ -30,7 +38,7 @@ public final class ZLayerSerializer implements ChildrenProvider {
             if (index == 0) {
                // Decoded with the non-nullable element method, unlike the nullable "enabled" in
                // the diagnostics serializer.
-               alignment = (Alignment) input.decodeElement(descriptor, 0, TwoDimensionalAlignmentSerializer.INSTANCE, alignment);
+               alignment = (Alignment) input.decodeSerializableElement(descriptor, 0, TwoDimensionalAlignmentSerializer.INSTANCE, alignment);
                seenMask = 1;
                continue;
             }
@@ -45,27 +53,27 @@ public final class ZLayerSerializer implements ChildrenProvider {
    }
 
     @Override
-    public final Serializer[] getChildren() {
-        return new Serializer[]{TwoDimensionalAlignmentSerializer.INSTANCE};
+    public final KSerializer[] getChildren() {
+        return new KSerializer[]{TwoDimensionalAlignmentSerializer.INSTANCE};
     }
 
     @Override
-    public final Serializer[] getDefaultChildren() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] getDefaultChildren() {
+        return ComposeUtils.emptySerializers;
     }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ZLayerData layer = (ZLayerData) value;
-      TypeDescriptor descriptor = ZLayerSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = ZLayerSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Alignment is always written, with no check for defaults.
-      output.encodeElement(descriptor, 0, TwoDimensionalAlignmentSerializer.INSTANCE, layer.alignment);
+      output.encodeSerializableElement(descriptor, 0, TwoDimensionalAlignmentSerializer.INSTANCE, layer.alignment);
       output.endStructure(descriptor);
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }
