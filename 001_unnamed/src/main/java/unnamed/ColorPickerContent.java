@@ -275,6 +275,6 @@ public final class ColorPickerContent implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

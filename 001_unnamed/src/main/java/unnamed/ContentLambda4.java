@@ -182,7 +182,7 @@ public final class ContentLambda4 implements Lambda2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Action action3 = (Action) this.capture4;
@@ -403,7 +403,7 @@ public final class ContentLambda4 implements Lambda2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 EditTarget editTarget = (EditTarget) this.capture1;
@@ -472,7 +472,7 @@ public final class ContentLambda4 implements Lambda2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String recipe2 = (String) this.capture1;
@@ -483,7 +483,7 @@ public final class ContentLambda4 implements Lambda2 {
                 UiComposer composer5 = (UiComposer) first;
                 ((Integer) second).intValue();
                 InspectorUiKt.exportRecipe(recipe2, copyDeltaAction, copyMineAction, copyCodeAction, copyAllAction, composer5, FontMapper.uniqueKey(24577));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 FloatHolder sat = (FloatHolder) this.capture1;
@@ -498,7 +498,7 @@ public final class ContentLambda4 implements Lambda2 {
                 sat.setFloat(floatValue);
                 val.setFloat(floatValue2);
                 ColourPickerUtils.updateColourFromHsv(hue, sat, val, alpha, composeColor);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 StateHolder runtimePath = (StateHolder) this.capture1;
@@ -520,7 +520,7 @@ public final class ContentLambda4 implements Lambda2 {
                 // Error and saving flags are cleared after every successful path update.
                 error.setValue(false);
                 saving.setValue(false);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String packageName = (String) this.capture1;
@@ -531,7 +531,7 @@ public final class ContentLambda4 implements Lambda2 {
                 UiComposer composer6 = (UiComposer) first;
                 ((Integer) second).intValue();
                 IconPackUtils2.SectionHeader(packageName, entries, getOption, deleteOption, shareOption, composer6, FontMapper.uniqueKey(1));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 AppViewModel viewModel = (AppViewModel) this.capture1;
@@ -542,7 +542,7 @@ public final class ContentLambda4 implements Lambda2 {
                 UiComposer composer7 = (UiComposer) first;
                 ((Integer) second).intValue();
                 IconCacheFilterNone.showDialog(viewModel, componentName, str, onToggleBookmark, onDismiss, composer7, FontMapper.uniqueKey(9));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Modifier m = (Modifier) this.capture1;
@@ -586,7 +586,7 @@ public final class ContentLambda4 implements Lambda2 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 List nodes = (List) this.capture2;
@@ -597,7 +597,7 @@ public final class ContentLambda4 implements Lambda2 {
                 UiComposer composer9 = (UiComposer) first;
                 ((Integer) second).intValue();
                 RuleEditorUi.ruleEditor(nodes, relations, updateNodes, updateRelations, onAction, composer9, FontMapper.uniqueKey(24577));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 ItemSpec itemData = (ItemSpec) this.capture1;
@@ -608,7 +608,7 @@ public final class ContentLambda4 implements Lambda2 {
                 int key = FontMapper.uniqueKey(1);
                 // capture3 and capture4 are passed on without a cast.
                 ItemRows.renderItem(itemData, onAction, this.capture3, this.capture4, modifier2, composer10, key);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Any tag other than 0 to 11 ends up here.
             default: {
@@ -728,7 +728,7 @@ public final class ContentLambda4 implements Lambda2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

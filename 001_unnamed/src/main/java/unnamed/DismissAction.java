@@ -20,7 +20,7 @@ public final class DismissAction implements ActionCallback {
     @Override
     public final Object invoke() {
         byte classId = this.classId;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ValueState state = this.state;
         PendingItem target = this.target;
         ResultCallback onDismiss = this.onDismiss;

@@ -152,7 +152,7 @@ public final class LazyItemContent implements QuadCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 RowItemScope rowItemScope = (RowItemScope) obj;
@@ -240,7 +240,7 @@ public final class LazyItemContent implements QuadCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -269,7 +269,7 @@ public final class LazyItemContent implements QuadCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -317,7 +317,7 @@ public final class LazyItemContent implements QuadCallback {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,36 +25,36 @@ public final class ParameterizedValueUpdater implements UnaryCallback {
                 // The final mask clears one bit per case, matching the single argument set: 126
                 // clears bit 0 for the source, 125 bit 1 and 123 bit 2.
                 this.delegate.invoke(MonogramSpec.copy(currentSpec, monogramSource, null, false, 0, null, 0.0f, 0.0f, 126));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 obj.getClass();
                 // The text is passed through truncate with limit 8 before it is stored.
                 String truncated = StringExtensions.truncate(8, (String) obj);
                 this.delegate.invoke(MonogramSpec.copy(this.spec, null, truncated, false, 0, null, 0.0f, 0.0f, 125));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.delegate.invoke(MonogramSpec.copy(this.spec, null, null, ((Boolean) obj).booleanValue(), 0, null, 0.0f, 0.0f, 123));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 MonogramFactory factoryOption = (MonogramFactory) obj;
                 factoryOption.getClass();
                 MonogramSpec specForFactory = this.spec;
                 this.delegate.invoke(MonogramSpec.copy(specForFactory, null, null, false, 0, factoryOption, 0.0f, 0.0f, 111));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // The value is scaled with factor 100, and the int cast then drops any fraction.
                 int padding = (int) ModifierExtensions.scaleValue((Float) obj, 100.0f);
                 this.delegate.invoke(MonogramSpec.copy(this.spec, null, null, false, padding, null, 0.0f, 0.0f, 119));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 float expandOrCollapseA = ModifierExtensions.scaleValue((Float) obj, 0.01f);
                 this.delegate.invoke(MonogramSpec.copy(this.spec, null, null, false, 0, null, expandOrCollapseA, 0.0f, 95));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Handles kind 6 and every other unlisted kind.
                 float expandOrCollapseB = ModifierExtensions.scaleValue((Float) obj, 0.005f);
                 this.delegate.invoke(MonogramSpec.copy(this.spec, null, null, false, 0, null, 0.0f, expandOrCollapseB, 63));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

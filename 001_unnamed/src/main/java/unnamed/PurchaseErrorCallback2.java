@@ -13,7 +13,7 @@ public final class PurchaseErrorCallback2 implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PurchaseController owner = this.purchases;
         // Kind 0 reports a simulated test-store failure, logged first when debug logging is
         // enabled. Every other kind reports a user cancellation.

@@ -58,7 +58,7 @@ public final class ResultProducer implements ResultCallback {
           ZOrderedNode item = (ZOrderedNode) this.second;
           // Places the item at the origin with its own z-index, read when placement runs.
           PlaceScope.placeWithZIndex((PlaceScope) value, owner, 0, 0, item.zIndex, 4);
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 2:
         {
@@ -72,7 +72,7 @@ public final class ResultProducer implements ResultCallback {
           // false.
           item.setValue(Boolean.FALSE);
           owner.invoke(selected);
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 3:
         {
@@ -103,7 +103,7 @@ public final class ResultProducer implements ResultCallback {
           request.getClass();
           NodeAction action = new NodeAction( item, (byte) 1);
           owner.invoke(new PendingChange(request, action));
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 6:
         {
@@ -503,7 +503,7 @@ public final class ResultProducer implements ResultCallback {
             observer.dispatch( item, event);
             ListUtils.removeLast( parentStates);
           }
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 12:{
           OffsetNode owner = (OffsetNode) this.first;
@@ -517,7 +517,7 @@ public final class ResultProducer implements ResultCallback {
           }else{
             PlaceScope.place(scope, item, scope.roundToPx(left), scope.roundToPx(owner.top));
           }
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 13:
         {
@@ -528,14 +528,14 @@ public final class ResultProducer implements ResultCallback {
           if (item != null) {
             item.accept(value);
           }
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 14:
         {
           LayoutItem owner = (LayoutItem) this.first;
           ZOrderedElement item = (ZOrderedElement) this.second;
           PlaceScope.placeWithZIndex((PlaceScope) value, owner, 0, 0, item.zIndex, 4);
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 15:
         {
@@ -577,7 +577,7 @@ public final class ResultProducer implements ResultCallback {
               FontResult previous = (FontResult) entries.remove(item);
             }
           }
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 19:
         {
@@ -613,7 +613,7 @@ public final class ResultProducer implements ResultCallback {
               composition.setContent(new Binding( -1723985096, true, content));
             }
           }
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
@@ -624,7 +624,7 @@ public final class ResultProducer implements ResultCallback {
             scope.trackPlacement(owner);
             owner.placeAt(
               OffsetMath.add(0L,  owner.offsetCorrection), zIndex, null);
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

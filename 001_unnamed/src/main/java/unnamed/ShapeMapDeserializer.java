@@ -30,7 +30,7 @@ public final class ShapeMapDeserializer implements KSerializer {
             JsonObject jsonMap = element instanceof JsonObject ? (JsonObject) element : null;
             if (jsonMap != null) {
                 ArrayList arrayList = new ArrayList();
-                for (Map.Entry entry : (Set<Map.Entry>) jsonMap.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) jsonMap.entrySet()) {
                     String key = (String) entry.getKey();
                     JsonElement value = (JsonElement) entry.getValue();
                     // If an entry's value fails to decode with IllegalArgumentException, or its

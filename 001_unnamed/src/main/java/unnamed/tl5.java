@@ -10,4 +10,8 @@ public final class tl5 {
     public static boolean z0(int arity, Object value) {
         return TypeIntrinsics.isFunctionOfArity(value, arity);
     }
+
+    /** kotlinx.serialization's shared empty serializer array (no type parameters). */
+    public static final kotlinx.serialization.KSerializer[] d =
+            kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Static holder for Kotlin's precondition helpers under the name its callers use. */
+public final class Logger2 {
+    /** Kotlin's error(message) as a failed build or load reports it: IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(message) for a destination that could not be opened: IllegalStateException. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(message) with a message for the user: IllegalStateException. */
+    public static void message(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(message) for missing required properties: IllegalStateException. */
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
+}
