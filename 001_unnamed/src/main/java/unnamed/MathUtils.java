@@ -10,4 +10,9 @@ public final class MathUtils {
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** CoroutineContext.plus: context with the elements of other added, other's winning by key. */
+    public static CoroutineContext withContext(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
 }

@@ -6,9 +6,10 @@ public abstract class StacklessCancellation extends CancellationException {
     public final byte kind;
 
     public StacklessCancellation(String str, byte b) {
-        // Assigned before super() because the superclass constructor calls fillInStackTrace.
-        this.kind = b;
         super(str);
+        // super() already called fillInStackTrace with kind 0; both arrays are empty, so the
+        // stored trace is empty either way.
+        this.kind = b;
     }
 
     /**
