@@ -17,4 +17,39 @@ public final class ErrorReporter {
     public static void reportUnknownField(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** One data-class hashCode step for an int field: (acc + value) * factor. */
+    public static int mixInt(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    /** One data-class hashCode step for a long field: (acc + Long.hashCode(value)) * factor. */
+    public static int mixLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** One data-class hashCode step for a String field: (acc + value.hashCode()) * factor. */
+    public static int mixString(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    /** One data-class hashCode step for an int field: (acc + value) * factor. */
+    public static int combine(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    /** One data-class hashCode step for a long field: (acc + Long.hashCode(value)) * factor. */
+    public static int combineLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** One data-class hashCode step for a String field: (acc + value.hashCode()) * factor. */
+    public static int combineString(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    /** One data-class hashCode step for a String field: (acc + value.hashCode()) * factor. */
+    public static int hashString(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
 }
