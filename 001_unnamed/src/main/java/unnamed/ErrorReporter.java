@@ -52,4 +52,19 @@ public final class ErrorReporter {
     public static int hashString(int acc, int factor, String value) {
         return (acc + value.hashCode()) * factor;
     }
+
+    /** One data-class hashCode step for a String field: (acc + value.hashCode()) * factor. */
+    public static int mixHash(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    /** One data-class hashCode step for an int field: (acc + value) * factor. */
+    public static int hashCombine(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    /** One data-class hashCode step for a long field: (acc + Long.hashCode(value)) * factor. */
+    public static int hashLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
 }
