@@ -547,7 +547,7 @@ public final class ActionTask implements ActionCallback {
             }
             case 16: {
                 IdentityConsumer listener = (IdentityConsumer) this.first;
-                Object identityManager = ((ValueRef) this.second).value;
+                Object identityManager = ((kotlin.jvm.internal.Ref.ObjectRef) this.second).element;
                 // Fails with an uninitialized-property error when the reference was never filled.
                 // The throw after the call is never reached.
                 if (identityManager == null) {
@@ -580,17 +580,17 @@ public final class ActionTask implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ValueRef ref = (ValueRef) this.first;
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
                 PendingRequest pending = (PendingRequest) this.second;
                 // The supplier runs now, and its result replaces whatever the reference held
                 // before.
-                ref.value = pending.identitySupplier.run();
+                ref.element = pending.identitySupplier.run();
                 return Unit.INSTANCE;
             }
             case 21: {
-                ValueRef launch = (ValueRef) this.first;
+                kotlin.jvm.internal.Ref.ObjectRef launch = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
                 IdentityRequest action = (IdentityRequest) this.second;
-                launch.value = IdentityFactory.create(action, DefaultSerializerHolder.DEFAULT_SERIALIZER);
+                launch.element = IdentityFactory.create(action, DefaultSerializerHolder.DEFAULT_SERIALIZER);
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -30,7 +30,7 @@ public final class FieldStateUpdater implements ValueCallback {
     @Override
     public final Object invoke(final Object obj) {
         byte variant = this.variant;
-        NoResult result = NoResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         ValueHolder valueHolder = this.flag$delegate;
         ValueCallback next = this.next;
         switch (variant) {

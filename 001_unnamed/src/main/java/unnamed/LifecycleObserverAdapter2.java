@@ -7,10 +7,10 @@ package unnamed;
 public final class LifecycleObserverAdapter2 implements EventListener {
     public final byte variant;
     public final ResultCallback $factory;
-    public final ValueRef $handle;
+    public final kotlin.jvm.internal.Ref.ObjectRef $handle;
     public final Event $lifecycleOwner;
 
-    public LifecycleObserverAdapter2(Event lifecycleOwner, ValueRef handle, ResultCallback factory, byte variant) {
+    public LifecycleObserverAdapter2(Event lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef handle, ResultCallback factory, byte variant) {
         this.variant = variant;
         this.$lifecycleOwner = lifecycleOwner;
         this.$handle = handle;
@@ -25,17 +25,17 @@ public final class LifecycleObserverAdapter2 implements EventListener {
                 switch (event) {
                     case ON_RESUME:
                         // The factory's result overwrites the stored handle.
-                        this.$handle.value = this.$factory.apply(resumeSource);
+                        this.$handle.element = this.$factory.apply(resumeSource);
                         return;
                     case ON_PAUSE:
-                        PauseHandle handle = (PauseHandle) this.$handle.value;
+                        PauseHandle handle = (PauseHandle) this.$handle.element;
                         // The null check makes a pause without an earlier resume do nothing.
                         if (handle != null) {
                             handle.release();
                         }
                         // Clearing the reference makes a second pause harmless and drops the
                         // released handle.
-                        this.$handle.value = null;
+                        this.$handle.element = null;
                         return;
                     default:
                         return;
@@ -44,14 +44,14 @@ public final class LifecycleObserverAdapter2 implements EventListener {
                 StartSource startSource = (StartSource) this.$lifecycleOwner;
                 switch (event) {
                     case ON_START:
-                        this.$handle.value = this.$factory.apply(startSource);
+                        this.$handle.element = this.$factory.apply(startSource);
                         return;
                     case ON_STOP:
-                        StopHandle handle2 = (StopHandle) this.$handle.value;
+                        StopHandle handle2 = (StopHandle) this.$handle.element;
                         if (handle2 != null) {
                             handle2.release();
                         }
-                        this.$handle.value = null;
+                        this.$handle.element = null;
                         return;
                     default:
                         return;

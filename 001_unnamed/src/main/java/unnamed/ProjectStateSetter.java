@@ -34,12 +34,12 @@ public final class ProjectStateSetter implements j02 {
                 Sequence sequence = (Sequence) value;
                 sequence.getClass();
                 // At most the first 50 elements are kept; a shorter sequence is kept whole.
-                lock.result = FlowUtilsKt.toList(FlowUtilsKt.take(sequence, 50));
+                lock.result = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(sequence, 50));
                 return unit;
             case 2:
                 Sequence sequence2 = (Sequence) value;
                 sequence2.getClass();
-                lock.result = FlowUtilsKt.toList(FlowUtilsKt.take(sequence2, 50));
+                lock.result = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(sequence2, 50));
                 return unit;
             case 3:
                 al5 node = (al5) value;

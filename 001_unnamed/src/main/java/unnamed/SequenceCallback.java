@@ -22,11 +22,11 @@ public final class SequenceCallback implements ValueCallback {
                 // block is skipped.
                 this.$stringProvider.invoke(obj);
                 this.$block.invoke(obj);
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$stringProvider.invoke(obj);
                 this.$block.invoke(obj);
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

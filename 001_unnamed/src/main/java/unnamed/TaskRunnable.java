@@ -27,7 +27,7 @@ public final class TaskRunnable implements ListenerHolder {
         switch (opCode) {
             case 0:
                 ((KeyListenerHost) target).getOwner().remove((KeyStateAdapter) key);
-                ReleaseTask releaseTask = (ReleaseTask) ((ValueRef) holder).value;
+                ReleaseTask releaseTask = (ReleaseTask) ((kotlin.jvm.internal.Ref.ObjectRef) holder).element;
                 if (releaseTask != null) {
                     releaseTask.release();
                     return;
@@ -35,7 +35,7 @@ public final class TaskRunnable implements ListenerHolder {
                 return;
             case 1:
                 ((KeyListenerHost) target).getOwner().remove((KeyStateAdapter) key);
-                ReleaseTask2 releaseTask2 = (ReleaseTask2) ((ValueRef) holder).value;
+                ReleaseTask2 releaseTask2 = (ReleaseTask2) ((kotlin.jvm.internal.Ref.ObjectRef) holder).element;
                 if (releaseTask2 != null) {
                     releaseTask2.release();
                     return;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ThrowingResumer implements SuspendTransform {
     public final byte $opCode;
-    public final ValueRef ref;
+    public final kotlin.jvm.internal.Ref.ObjectRef ref;
 
-    public ThrowingResumer(ValueRef ref, byte opCode) {
+    public ThrowingResumer(kotlin.jvm.internal.Ref.ObjectRef ref, byte opCode) {
         this.$opCode = opCode;
         this.ref = ref;
     }
@@ -12,14 +12,14 @@ public final class ThrowingResumer implements SuspendTransform {
     @Override
     public final Object invoke(Object value, kotlin.coroutines.Continuation continuation) {
         byte opCode = this.$opCode;
-        ValueRef ref = this.ref;
+        kotlin.jvm.internal.Ref.ObjectRef ref = this.ref;
         // Stores the value and aborts the collection
         switch (opCode) {
             case 0:
-                ref.value = value;
+                ref.element = value;
                 throw new FlowAbortException(this);
             default:
-                ref.value = value;
+                ref.element = value;
                 throw new FlowAbortException(this);
         }
     }
