@@ -16,7 +16,7 @@ public final class ColorScheme {
      */
     public ColorScheme(int seen, ColorValues light, ColorValues dark) {
         if (1 != (seen & 1)) {
-            CommonUtilsKt.throwInvalidBits(seen, 1, ColorSchemeSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, ColorSchemeSerializer.INSTANCE.e());
             throw null;
         }
         this.light = light;

@@ -12,7 +12,7 @@ public enum ColorSource {
     SAVED_PALETTE,
     BRAND;
 
-    public static final ColorSourceCompanion Companion = new ColorSourceCompanion();
+    public static final SerializerHolder Companion = new SerializerHolder();
     public static final Lazy lazyValue;
 
     static {

@@ -15,7 +15,7 @@ public final class CustomBrandPalette {
     public CustomBrandPalette(int seenFields, String id, String name, long createdAt, long updatedAt, Palette palette) {
         // All five fields must have been present in the serialized form
         if (31 != (seenFields & 31)) {
-            CommonUtilsKt.throwMissingFieldException(seenFields, 31, CustomBrandPaletteSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 31, CustomBrandPaletteSerializer.INSTANCE.getDescriptor());
             // Guarantees the constructor never falls through with fields unassigned, even if the
             // helper returned.
             throw null;

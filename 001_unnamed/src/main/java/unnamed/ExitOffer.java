@@ -6,7 +6,7 @@ public final class ExitOffer {
 
     public ExitOffer(int seenMask, String str) {
         if (1 != (seenMask & 1)) {
-            CommonUtilsKt.throwInvalidBits(seenMask, 1, ExitOfferSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ExitOfferSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.offeringId = str;

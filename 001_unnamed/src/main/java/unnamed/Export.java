@@ -16,7 +16,7 @@ public final class Export {
         // 23 is bits 0, 1, 2 and 4, so `packageName`, `label`, `packId` and `exportedAt` are
         // required. Without any of them the constructor throws.
         if (23 != (i & 23)) {
-            CommonUtilsKt.throwInvalidBits(i, 23, PackExportSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 23, PackExportSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.packageName = str;

@@ -10,7 +10,7 @@ public final class GoogleFonts implements FontSource {
      */
     public GoogleFonts(int seenMask, String str) {
         if (1 != (seenMask & 1)) {
-            CommonUtilsKt.throwInvalidBits(seenMask, 1, GoogleFontsSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, GoogleFontsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = str;

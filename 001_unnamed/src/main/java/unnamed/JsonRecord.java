@@ -14,7 +14,7 @@ public final class JsonRecord implements DataModel {
         // Both low bits of i must be set, meaning payload and name are present; otherwise the
         // serializer's missing-field error is raised.
         if (3 != (i & 3)) {
-            CommonUtilsKt.throwInvalidBits(i, 3, JsonRecordSerializer.INSTANCE.descriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, JsonRecordSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.payload = payload;

@@ -42,7 +42,7 @@ public final class Manifest {
       if(63 != (seen & 63)) {
          // Mask 63 covers bits 0 to 5. For example, seen = 31 lacks bit 5 (preview) and takes this
          // branch.
-         CommonUtilsKt.throwInvalidBits(seen, 63, ManifestSerializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 63, ManifestSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.packageName = packageName;

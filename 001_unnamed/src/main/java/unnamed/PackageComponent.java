@@ -13,7 +13,7 @@ public final class PackageComponent implements GeneratedSerializable {
      */
     public PackageComponent(int i, String packageId, boolean isSelectedByDefault, Stack stack, PlayStoreOffer playStoreOffer, String name, Boolean visible, List overrides) {
         if (7 != (i & 7)) {
-            CommonUtilsKt.throwInvalidBits(i, 7, PackageComponentSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 7, PackageComponentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.packageId = packageId;

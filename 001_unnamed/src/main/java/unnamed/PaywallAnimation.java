@@ -10,7 +10,7 @@ public final class PaywallAnimation {
       // All three low bits must be set, one per property. For example, seen0 = 5 (binary 101)
       // lacks bit 1 and is rejected before any field is assigned.
       if (7 != (seen0 & 7)) {
-         CommonUtilsKt.throwInvalidBits(seen0, 7, PaywallAnimationSerializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 7, PaywallAnimationSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.type = type;

@@ -11,7 +11,7 @@ public final class ProcessData {
      */
     public ProcessData(int seenMask, int pid, String uuid) {
         if (3 != (seenMask & 3)) {
-            CommonUtilsKt.throwInvalidBits(seenMask, 3, ProcessDataSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ProcessDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pid = pid;

@@ -65,7 +65,7 @@ public final class SavedPackProject {
      */
     public SavedPackProject(int i, int i2, String packId, String sourcePackage, long sourceVersion, String displayName, long savedAt, IconEditorState editor, Map overrides, Map embeddedAssets, List customApps, List rules, boolean rulesIncluded) {
         if (126 != (i & 126)) {
-            CommonUtilsKt.throwInvalidBits(i, 126, ProjectModelSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 126, ProjectModelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Without bit 1, schemaVersion falls back to 1.

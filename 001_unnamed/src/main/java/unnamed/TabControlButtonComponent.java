@@ -15,7 +15,7 @@ public final class TabControlButtonComponent implements GeneratedSerializable {
     */
    public TabControlButtonComponent(int seen, int tabIndex, String tabId, StackSpec stack, String name) {
       if (7 != (seen & 7)) {
-         CommonUtilsKt.throwInvalidBits(seen, 7, TabControlButtonComponentSerializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, TabControlButtonComponentSerializer.INSTANCE.getDescriptor());
          // This makes sure the constructor never completes with required fields missing, even if
          // throwInvalidBits were to return.
          throw null;

@@ -29,7 +29,7 @@ public final class WebBillingProductResponse {
         // required. Bits 8 and 16 are optional. For example, seen = 35 (title missing) gives 35 &
         // 39 = 35, which fails.
         if (39 != (seen & 39)) {
-            CommonUtilsKt.throwInvalidBits(seen, 39, WebBillingProductResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 39, WebBillingProductResponseSerializer.INSTANCE.getDescriptor());
             // Throwing null raises NullPointerException, so no instance is ever built with a
             // required field missing.
             throw null;
