@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 public final class ColorScheme {
-    public static final ColorSchemeCompanion Companion = new ColorSchemeCompanion();
+    public static final RecipeSerializerHolder Companion = new RecipeSerializerHolder();
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 1))};
     public final ColorValues dark;
     public final ColorValues light;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Export {
-    public static final ExportCompanion Companion = new ExportCompanion();
+    public static final LazySerializerProvider Companion = new LazySerializerProvider();
     public final String packageName;
     public final String label;
     public final String packId;
