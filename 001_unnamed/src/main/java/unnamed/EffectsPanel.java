@@ -934,7 +934,7 @@ public abstract class EffectsPanel {
     public static final BackgroundState applyPreset(EffectType preset, BackgroundState bg) {
         Iterable effects = bg.effects;
         int ordinal = preset.ordinal();
-        EmptyLayerList emptyLayers = EmptyLayerList.INSTANCE;
+        kotlin.collections.EmptyList emptyLayers = kotlin.collections.EmptyList.INSTANCE;
         switch (ordinal) {
             case 0:
                 return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,

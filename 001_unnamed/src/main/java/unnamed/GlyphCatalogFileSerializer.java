@@ -179,7 +179,7 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
         }
         // Same default check as the other elements, just stored in a local first.
         boolean hasElement = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if (hasElement || !EqualityUtils.areEqual(sets, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) array[5].getValue(), sets);
         }

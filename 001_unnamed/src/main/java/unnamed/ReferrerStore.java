@@ -48,7 +48,7 @@ public final class ReferrerStore {
         Brush entry = this.entry;
         AtomicFile file = this.file;
         boolean exists = file.getBaseFile().exists();
-        EmptyListImpl empty = EmptyListImpl.INSTANCE;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         if (!exists) {
             return empty;
         }
