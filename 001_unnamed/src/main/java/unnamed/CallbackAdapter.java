@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.ParcelFileDescriptor;
@@ -78,7 +79,7 @@ public final class CallbackAdapter implements ResultCallback {
                 if (list2 != null) {
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
-                        ((ResultCallback) ((BitmapHolder) it.next()).callback).invoke(result);
+                        ((ResultCallback) ((Pair) it.next()).getFirst()).invoke(result);
                     }
                 }
                 return unit;

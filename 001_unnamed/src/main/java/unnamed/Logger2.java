@@ -6,4 +6,24 @@ public final class Logger2 {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's error(message) as a failed build or load reports it: IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(message) for a destination that could not be opened: IllegalStateException. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(message) with a message for the user: IllegalStateException. */
+    public static void message(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(message) for missing required properties: IllegalStateException. */
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -37,4 +37,10 @@ public final class MathUtils {
         };
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+
+    /** CoroutineContext.plus: context with the elements of other added, other's winning by key. */
+    public static CoroutineContext withContext(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -58,7 +59,7 @@ public final class ResultProducer implements ResultCallback {
           ZOrderedNode item = (ZOrderedNode) this.second;
           // Places the item at the origin with its own z-index, read when placement runs.
           PlaceScope.placeWithZIndex((PlaceScope) value, owner, 0, 0, item.zIndex, 4);
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 2:
         {
@@ -72,7 +73,7 @@ public final class ResultProducer implements ResultCallback {
           // false.
           item.setValue(Boolean.FALSE);
           owner.invoke(selected);
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 3:
         {
@@ -103,7 +104,7 @@ public final class ResultProducer implements ResultCallback {
           request.getClass();
           NodeAction action = new NodeAction( item, (byte) 1);
           owner.invoke(new PendingChange(request, action));
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 6:
         {
@@ -306,7 +307,7 @@ public final class ResultProducer implements ResultCallback {
               }
             }
             PendingJob cache =  adapter.cache;
-            BitmapHolder loaded;
+            Pair loaded;
             // Only the first font of the chosen weight is used.
             if (matches.size() > 0) {
               FontEntry chosen = (FontEntry) matches.get(0);
@@ -349,13 +350,13 @@ public final class ResultProducer implements ResultCallback {
               // null.
               Object resolved = loadedValue != null ? loadedValue : fallback.create(item);
               Object synthesized = CharClassifier.synthesize(item.synthesis, resolved, chosen, item.weight, item.style);
-              loaded = new BitmapHolder( null, synthesized);
+              loaded = new Pair( null, synthesized);
             } else {
               Object fallbackValue = fallback.create(item);
-              loaded = new BitmapHolder( null, fallbackValue);
+              loaded = new Pair( null, fallbackValue);
             }
-            List pending = (List) loaded.first;
-            Object current = loaded.second;
+            List pending = (List) loaded.getFirst();
+            Object current = loaded.getSecond();
             if (pending == null) {
               result = new ImmediateFontResult(current, true);
             } else {
@@ -425,7 +426,7 @@ public final class ResultProducer implements ResultCallback {
             Integer key = itemIndex;
             long constraints = item.constraintsFor(offset, span);
             PackedConstraints packed = new PackedConstraints(constraints);
-            list.add(new BitmapHolder( key, packed));
+            list.add(new Pair( key, packed));
             itemIndex++;
             offset += span;
           }
@@ -503,7 +504,7 @@ public final class ResultProducer implements ResultCallback {
             observer.dispatch( item, event);
             ListUtils.removeLast( parentStates);
           }
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 12:{
           OffsetNode owner = (OffsetNode) this.first;
@@ -517,7 +518,7 @@ public final class ResultProducer implements ResultCallback {
           }else{
             PlaceScope.place(scope, item, scope.roundToPx(left), scope.roundToPx(owner.top));
           }
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 13:
         {
@@ -528,14 +529,14 @@ public final class ResultProducer implements ResultCallback {
           if (item != null) {
             item.accept(value);
           }
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 14:
         {
           LayoutItem owner = (LayoutItem) this.first;
           ZOrderedElement item = (ZOrderedElement) this.second;
           PlaceScope.placeWithZIndex((PlaceScope) value, owner, 0, 0, item.zIndex, 4);
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 15:
         {
@@ -577,7 +578,7 @@ public final class ResultProducer implements ResultCallback {
               FontResult previous = (FontResult) entries.remove(item);
             }
           }
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 19:
         {
@@ -613,7 +614,7 @@ public final class ResultProducer implements ResultCallback {
               composition.setContent(new Binding( -1723985096, true, content));
             }
           }
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
@@ -624,7 +625,7 @@ public final class ResultProducer implements ResultCallback {
             scope.trackPlacement(owner);
             owner.placeAt(
               OffsetMath.add(0L,  owner.offsetCorrection), zIndex, null);
-          return UnitResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

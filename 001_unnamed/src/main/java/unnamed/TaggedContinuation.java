@@ -433,7 +433,7 @@ public final class TaggedContinuation implements j02 {
                     // debug logging is off.
                     host.V = str;
 
-                    iz2 msg = iz2.DEBUG;
+                    LogLevel msg = LogLevel.DEBUG;
                     // Logs only when zq0.a does not come after DEBUG in iz2 order.
                     if (zq0.a.compareTo(msg) <= 0) {
 
@@ -639,7 +639,7 @@ public final class TaggedContinuation implements j02 {
 
                     switch (code) {
                         case 1: {
-                            iz2 level = iz2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -661,7 +661,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 3: {
-                            iz2 level = iz2.WARN;
+                            LogLevel level = LogLevel.WARN;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -674,7 +674,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 4: {
-                            iz2 level = iz2.INFO;
+                            LogLevel level = LogLevel.INFO;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -687,7 +687,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 5: {
-                            iz2 level = iz2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -706,7 +706,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 7: {
-                            iz2 level = iz2.INFO;
+                            LogLevel level = LogLevel.INFO;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -719,7 +719,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 8: {
-                            iz2 level = iz2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -732,7 +732,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 9: {
-                            iz2 level = iz2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -745,7 +745,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 10: {
-                            iz2 level = iz2.WARN;
+                            LogLevel level = LogLevel.WARN;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -758,7 +758,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 11: {
-                            iz2 level = iz2.WARN;
+                            LogLevel level = LogLevel.WARN;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -777,7 +777,7 @@ public final class TaggedContinuation implements j02 {
                             break;
                         }
                         case 13: {
-                            iz2 level = iz2.WARN;
+                            LogLevel level = LogLevel.WARN;
 
                             if (zq0.a.compareTo(level) <= 0) {
                                 StringBuilder builder = new StringBuilder();
