@@ -65,7 +65,7 @@ public final class ContextSupplier implements ActionCallback {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The sync job runs in a new supervisor scope on IoScheduler, not tied to any
                 // caller. The call returns at once.
-                CoreUtils.launch(PaywallUiHelpers.createCoroutineScope(ContextCombiner.plus(job, Dispatchers.getIO())), null, new SyncJob(context, null, (byte) 5), 3);
+                CoreUtils.launch(MathUtils.createScope(ContextCombiner.plus(job, Dispatchers.getIO())), null, new SyncJob(context, null, (byte) 5), 3);
                 return unit;
             default:
                 return PreferenceManager.getDefaultSharedPreferences(context);
