@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -24,6 +25,26 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import androidx.collection.ObjectList;
+import androidx.collection.ScatterSet;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
@@ -35,6 +56,7 @@ import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * One callback whose behaviour is chosen by tag. Each case casts target and p1 to its own types,
@@ -60,7 +82,7 @@ public final class TaggedContinuation implements j02 {
     /**
      * Always uses tag 21. Only dragState is stored; density and state are dropped.
      */
-    public TaggedContinuation(s51 density, sy4 dragState, h83 state) {
+    public TaggedContinuation(Density density, sy4 dragState, h83 state) {
         this.tag = 21;
         this.target = dragState;
     }
@@ -74,7 +96,7 @@ public final class TaggedContinuation implements j02 {
 
                 case 0: {
                     i94 holder = (i94) target;
-                    hd3 ignored = (hd3) p1;
+                    Offset ignored = (Offset) p1;
                     // Resets g to zero whatever the argument holds. The cast still throws if p1 is
                     // not an hd3.
                     holder.g = 0.0F;
@@ -127,8 +149,8 @@ public final class TaggedContinuation implements j02 {
                 }
 
                 case 2: {
-                    j43 dialog = (j43) target;
-                    d91 ignored = (d91) p1;
+                    Dialog dialog = (Dialog) target;
+                    DisposableEffectScope ignored = (DisposableEffectScope) p1;
                     // The dialog is shown before the za wrapper around it is returned.
                     dialog.show();
                     return new za(dialog, (byte) 7);
@@ -145,7 +167,7 @@ public final class TaggedContinuation implements j02 {
                 case 4: {
                     // Compares by identity. An element that is the target itself prints as
                     // "(this)" and its toString is not called.
-                    return (p1 != ((s73) target))
+                    return (p1 != ((ObjectList) target))
                             ? String.valueOf(p1)
                             : "(this)";
                 }
@@ -190,14 +212,14 @@ public final class TaggedContinuation implements j02 {
                 }
 
                 case 9: {
-                    ua1 target = (ua1) this.target;
+                    j02 target = (j02) this.target;
                     j54 failure = (j54) p1;
                     target.f(failure);
                     return Unit.INSTANCE;
                 }
 
                 case 10: {
-                    s95 holder = (s95) target;
+                    j02 holder = (j02) target;
                     holder.f((xz0) p1);
                     return Unit.INSTANCE;
                 }
@@ -246,7 +268,7 @@ public final class TaggedContinuation implements j02 {
                         // entry, base_url_sources object or array for this key leads to the same
                         // fallback as no key.
                         yb4 sourcesEntry = null;
-                        cr0 sources = config.a(tb4.Sources);
+                        Map sources = config.a(tb4.Sources);
                         if (sources != null) {
                             sourcesEntry = (yb4) sources.get("assets");
                         }
@@ -372,7 +394,7 @@ public final class TaggedContinuation implements j02 {
 
                             // First 8 domains
                             qc3 limited = new qc3((byte) 11);
-                            ek5 transformed = new ek5(tries, limited);
+                            TransformingSequence transformed = new TransformingSequence(tries, limited);
                             Sequence firstN = xp4.E(transformed, 8);
                             List firstEight = xp4.F(firstN);
 
@@ -420,7 +442,7 @@ public final class TaggedContinuation implements j02 {
                     qe4 holder = (qe4) target;
                     j54 error = (j54) p1;
                     ee2.u(error);
-                    ((v30) holder.i).f(error);
+                    ((j02) holder.i).f(error);
                     return Unit.INSTANCE;
                 }
 
@@ -513,11 +535,11 @@ public final class TaggedContinuation implements j02 {
 
                     // Any state that is not an a05 goes to vs1.j. The null return is reached only
                     // if that call returns normally.
-                    if (!(state instanceof a05)) {
+                    if (!(state instanceof SnapshotMutableState)) {
                         vs1.j("Failed requirement.");
                         return null;
                     } else {
-                        a05 stateRef = (a05) state;
+                        SnapshotMutableState stateRef = (SnapshotMutableState) state;
 
                         Object current = null;
                         // A null value skips the reducer, so current stays null.
@@ -527,26 +549,26 @@ public final class TaggedContinuation implements j02 {
                             current = reducer.f(value);
                         }
 
-                        m72 session = stateRef.e();
+                        SnapshotMutationPolicy session = stateRef.getPolicy();
 
-                        return new ml3(current, session);
+                        return SnapshotStateKt.mutableStateOf(current, session);
                     }
                 }
 
                 case 18: {
-                    c83 owner = (c83) target;
+                    ScatterSet owner = (ScatterSet) target;
                     return (p1 != owner) ? String.valueOf(p1) : "(this)";
                 }
 
                 case 19: {
                     n53 predicate = (n53) target;
-                    hv3 item = (hv3) p1;
+                    PointerInputChange item = (PointerInputChange) p1;
 
                     // item.a() runs only when the predicate accepts item.c; otherwise the item is
                     // left untouched.
-                    boolean matched = predicate.b(item.c);
+                    boolean matched = predicate.b(y8.c(item));
                     if (matched) {
-                        item.a();
+                        item.consume();
                     }
 
                     return Unit.INSTANCE;
@@ -562,20 +584,20 @@ public final class TaggedContinuation implements j02 {
 
                 case 21: {
                     sy4 dragState = (sy4) target;
-                    ah2 position = (ah2) p1;
+                    IntOffset position = (IntOffset) p1;
 
-                    long value = position.a;
+                    long value = position.getPackedValue();
                     // x sits in the high 32 bits and y in the low 32 bits. For example,
                     // 0x0000000A00000014 gives x 10 and y 20. The int cast keeps the sign of
                     // negative values.
                     int x = (int) (value >> 32);
 
-                    dragState.j.i(x);
+                    dragState.j.setIntValue(x);
 
-                    long yValue = position.a;
+                    long yValue = position.getPackedValue();
                     int y = (int) (yValue & 0xFFFFFFFFL);
 
-                    dragState.k.i(y);
+                    dragState.k.setIntValue(y);
 
                     return Unit.INSTANCE;
                 }
@@ -604,7 +626,7 @@ public final class TaggedContinuation implements j02 {
                 }
 
                 case 23: {
-                    s75 result = (s75) target;
+                    o02 result = (o02) target;
                     j54 failureValue = (j54) p1;
 
                     result.d(failureValue, Boolean.FALSE, fl1.g);
@@ -613,18 +635,18 @@ public final class TaggedContinuation implements j02 {
 
                 case 24: {
                     n02 f = (n02) target;
-                    sl5 converter = h26.i;
-                    eg entry = (eg) p1;
+                    TwoWayConverter converter = h26.i;
+                    AnimationScope entry = (AnimationScope) p1;
 
-                    Object rawState = entry.e.getValue();
-                    Object reduced = converter.b.f(entry.f);
+                    Object rawState = entry.getValue();
+                    Object reduced = converter.getConvertFromVector().invoke(entry.getVelocityVector());
 
                     f.e(rawState, reduced);
                     return Unit.INSTANCE;
                 }
 
                 case 25: {
-                    tw1 sink = (tw1) target;
+                    j02 sink = (j02) target;
                     j54 error = (j54) p1;
 
                     gz2 category = gz2.RC_ERROR;
@@ -810,16 +832,16 @@ public final class TaggedContinuation implements j02 {
 
                 case 26: {
                     Drawable drawable = (Drawable) target;
-                    ic1 canvasDrawScope = (ic1) p1;
+                    DrawScope canvasDrawScope = (DrawScope) p1;
 
-                    cb0 canvas = canvasDrawScope.G().t();
+                    Canvas canvas = canvasDrawScope.getDrawContext().getCanvas();
 
                     // The size packs two float bit patterns, width in the high half and height in
                     // the low half. For example, 0x42C8000043480000 gives 100 by 200.
-                    float width = Float.intBitsToFloat((int) (canvasDrawScope.d() >> 32));
+                    float width = Float.intBitsToFloat((int) (y8.d(canvasDrawScope) >> 32));
                     // The cast truncates, so a 99.9 width gives bounds of 99.
                     int width2 = (int) width;
-                    float height = Float.intBitsToFloat((int) (canvasDrawScope.d() & 0xFFFFFFFFL));
+                    float height = Float.intBitsToFloat((int) (y8.d(canvasDrawScope) & 0xFFFFFFFFL));
                     int height2 = (int) height;
                     drawable.setBounds(0, 0, width2, height2);
 
@@ -830,7 +852,7 @@ public final class TaggedContinuation implements j02 {
                 }
 
                 case 27: {
-                    oc5 value = (oc5) target;
+                    TextContextMenuBuilderScope value = (TextContextMenuBuilderScope) target;
                     j02 cb = (j02) p1;
                     cb.f(value);
                     return Unit.INSTANCE;
@@ -838,19 +860,19 @@ public final class TaggedContinuation implements j02 {
 
                 case 28: {
                     TaggedContinuation outerContinuation = (TaggedContinuation) target;
-                    al5 node = (al5) p1;
+                    TraversableNode node = (TraversableNode) p1;
 
                     // Only z4 nodes are allowed. For any other node, l7.j gets the message, and
                     // null is returned only if that call returns.
-                    if(!(node instanceof z4)) {
+                    if(!(node instanceof AddTextContextMenuDataComponentsNode)) {
                         String errMessage = "TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.";
                         l7.j(errMessage);
                         return null;
                     } else {
-                        z4 contextMenuNode = (z4) node;
+                        AddTextContextMenuDataComponentsNode contextMenuNode = (AddTextContextMenuDataComponentsNode) node;
                         // Hands the node's u to the outer continuation; TRUE is returned after
                         // that.
-                        outerContinuation.f(contextMenuNode.u);
+                        outerContinuation.f(contextMenuNode.getBuilder());
                     }
 
                     return Boolean.TRUE;
@@ -858,26 +880,26 @@ public final class TaggedContinuation implements j02 {
 
                 default: {
                     CharSequence charSequence = (CharSequence) target;
-                    lp4 listener = (lp4) p1;
+                    SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) p1;
 
-                    tg label;
+                    AnnotatedString label;
 
                     // An existing tg is reused as is. Any other CharSequence goes through
                     // toString, and the resulting String carries no spans.
-                    if (charSequence instanceof tg) {
-                        label = (tg) charSequence;
+                    if (charSequence instanceof AnnotatedString) {
+                        label = (AnnotatedString) charSequence;
                     } else {
                         label = null;
                     }
 
                     if (label == null) {
                         String s = charSequence.toString();
-                        label = new tg(s);
+                        label = new AnnotatedString(s, fl1.g);
                     }
 
                     List list = r23.K(label);
 
-                    listener.b(ip4.D, list);
+                    listener.set(SemanticsProperties.INSTANCE.getText(), list);
 
                     return Unit.INSTANCE;
                 }

@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.reflect.KClass;
+import android.util.Log;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Several library functions merged under one name; only the members called are here: the
@@ -17,6 +20,16 @@ import kotlin.reflect.KClass;
  * factory, extras) of lifecycle-viewmodel-compose.
  */
 public final class ee2 {
+    /** RevenueCat's errorLog(error): logs the error's text at error level. */
+    public static void u(j54 error) {
+        Log.e("[Purchases] - ERROR", String.valueOf(error));
+    }
+
+    /** RevenueCat's JSONObject.optNullableString(name): the string, or null when absent or JSON null. */
+    public static String A(String name, JSONObject json) throws JSONException {
+        return (json.has(name) && !json.isNull(name)) ? json.getString(name) : null;
+    }
+
     /** Icons.Rounded.MoreVert. */
     public static ImageVector z() {
         return MoreVertKt.getMoreVert(Icons.Rounded.INSTANCE);

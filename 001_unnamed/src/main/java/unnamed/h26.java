@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
@@ -17,6 +20,9 @@ import kotlin.jvm.functions.Function3;
  * CoroutineContext.plus.
  */
 public final class h26 {
+    /** Float.VectorConverter: the converter between a Float and an AnimationVector1D. */
+    public static final TwoWayConverter i = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+
     /** context + other: elements of other replace those with the same key. */
     public static CoroutineContext W(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);

@@ -21,6 +21,11 @@ import kotlin.jvm.functions.Function2;
  * search of Regex.find: the first match of the matcher's pattern in input, or null.
  */
 public final class m53 {
+    /** RevenueCat's String.getSubscriberAttributeKey(): the attribute key for a backend key. */
+    public static q75 I(String backendKey) {
+        return new q75(backendKey);
+    }
+
     public static MatchResult b(Matcher matcher, String input) {
         return new Regex(matcher.pattern()).find(input, 0);
     }

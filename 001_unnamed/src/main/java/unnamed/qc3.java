@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Mappers chosen by kind. Kind 11 maps a mirror entry (ko3) to its host. */
+public final class qc3 implements j02 {
+    public final byte kind;
+
+    public qc3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object p1) {
+        switch (this.kind) {
+            default:
+                return ((ko3) p1).a;
+        }
+    }
+}

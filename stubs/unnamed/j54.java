@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for RevenueCat's PurchasesError (com.revenuecat.purchases.PurchasesError). */
+public final class j54 {
+}
