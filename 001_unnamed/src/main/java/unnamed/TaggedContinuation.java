@@ -56,7 +56,6 @@ import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.sequences.Sequence;
-import androidx.compose.ui.geometry.Offset;
 import kotlin.sequences.TransformingSequence;
 
 /**
