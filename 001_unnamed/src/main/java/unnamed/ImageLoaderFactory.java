@@ -37,23 +37,24 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ImageLoaderFactory {
     /**
      * Null until getExpandMoreIcon first builds it.
      */
-    public static IconVector expandMoreIcon;
-    public static IconVector folderIcon;
+    public static ImageVector expandMoreIcon;
+    public static ImageVector folderIcon;
     public static Bitmap2 iconBitmap;
     public static IconCache iconCache;
     public static StyleCache styleCache;
-    public static IconVector listIcon;
+    public static ImageVector listIcon;
     /**
      * Null until gradientEditor first builds it.
      */
-    public static IconVector keyboardArrowLeftIcon;
-    public static IconVector gridIcon;
-    public static IconVector auxiliaryIcon;
+    public static ImageVector keyboardArrowLeftIcon;
+    public static ImageVector gridIcon;
+    public static ImageVector auxiliaryIcon;
 
     /**
      * Answers an intrinsic query by running the policy's measure on a wrapper that reports the
@@ -491,7 +492,7 @@ public abstract class ImageLoaderFactory {
                 ga.t(stopClick, null, false, null, null, null, stopContent, composer, 805306368, 510);
                 // The icon is built on first use and kept in the static field, so later stops and
                 // recompositions share one vector.
-                IconVector arrowLeft = ImageLoaderFactory.keyboardArrowLeftIcon;
+                ImageVector arrowLeft = ImageLoaderFactory.keyboardArrowLeftIcon;
                 if (arrowLeft == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                             96);
@@ -520,7 +521,7 @@ public abstract class ImageLoaderFactory {
                 // Moving earlier is enabled only for index > 0, and moving later only below the
                 // last index.
                 IconButtons.iconButton(arrowLeft, previousLabel, (ClickCallback) previousCallback, null, index > 0, 36.0F, null, null, composer, 196608, 200);
-                IconVector arrowRight = ArrowIcons.keyboardArrowRight();
+                ImageVector arrowRight = ArrowIcons.keyboardArrowRight();
                 String nextLabel = FontMapper.stringResource(R.string.artwork_gradient_swap_next, composer);
                 boolean nextInvalid = callbackBits == 67108864 | stopsBits == 256 | composer.changedInt(index);
                 Object nextCallback = composer.remembered();
@@ -529,7 +530,7 @@ public abstract class ImageLoaderFactory {
                     composer.updateRemembered(nextCallback);
                 }
                 IconButtons.iconButton(arrowRight, nextLabel, (ClickCallback) nextCallback, null, index < stops.size() - 1, 36.0F, null, null, composer, 196608, 200);
-                IconVector removeIcon = DeleteIcons.removeIcon();
+                ImageVector removeIcon = DeleteIcons.removeIcon();
                 String removeLabel = FontMapper.stringResource(R.string.artwork_gradient_remove_stop, composer);
                 boolean removeInvalid = callbackBits == 67108864 | stopsBits == 256 | composer.changedInt(index);
                 Object removeCallback = composer.remembered();
@@ -865,7 +866,7 @@ public abstract class ImageLoaderFactory {
                 ie2.z(setLocals, composer, badgeLocals);
                 ix3.y(badgeKeyHash, composer, setKeyHash, composer);
                 ie2.z(setModifier, composer, badgeMaterialized);
-                IconVector check = IconAndEncodingHelpers.checkIcon();
+                ImageVector check = IconAndEncodingHelpers.checkIcon();
                 long tint = palette.onAccent;
                 PathPainter.icon(check, null, ComposeShims.size(modifier, 12.0F), tint, composer, 432, 0);
                 composer.endGroup(true);
@@ -1519,9 +1520,9 @@ public abstract class ImageLoaderFactory {
         return first == second;
     }
 
-    public static final IconVector getExpandMoreIcon() {
+    public static final ImageVector getExpandMoreIcon() {
         // Built once on first call and cached; path coordinates are in the 24x24 viewport.
-        IconVector cached = ImageLoaderFactory.expandMoreIcon;
+        ImageVector cached = ImageLoaderFactory.expandMoreIcon;
         if (cached != null) {
             return cached;
         }
@@ -1541,9 +1542,9 @@ public abstract class ImageLoaderFactory {
         return ImageLoaderFactory.expandMoreIcon = builder.build();
     }
 
-    public static final IconVector getFolderIcon() {
+    public static final ImageVector getFolderIcon() {
         // Built once on first call and cached in folderIcon.
-        IconVector cached = ImageLoaderFactory.folderIcon;
+        ImageVector cached = ImageLoaderFactory.folderIcon;
         if (cached != null) {
             return cached;
         }

@@ -22,4 +22,18 @@ public final class SharedHelpers {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return h12.rememberLambda(key, block, composer);
     }
+
+    /** A new vector path that has moved to (x, y). */
+    public static PathSteps startPath(float x, float y) {
+        PathSteps path = new PathSteps((byte) 0);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** A new vector path that has moved to (x, y) and drawn a line to (lineX, lineY). */
+    public static PathSteps startPathWithLine(float x, float y, float lineX, float lineY) {
+        PathSteps path = startPath(x, y);
+        path.lineTo(lineX, lineY);
+        return path;
+    }
 }

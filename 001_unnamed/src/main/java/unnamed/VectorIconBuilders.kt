@@ -82,7 +82,14 @@ class VectorIconBuilder(
     tintBlendMode: Int = 0,
     autoMirror: Boolean = false,
     defaults: Int = 0x60,
-) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)
+) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults) {
+    companion object {
+        /** ImageVectorBuilder.addPath, for the Kotlin callers that name this class. */
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, pathData: List<*>, pathFillType: Int, fill: Any?): ImageVectorBuilder =
+            ImageVectorBuilder.addPath(builder, pathData, pathFillType, fill)
+    }
+}
 
 /** SolidColor brush: `color` is the packed Color; `brush()` is the real SolidColor. */
 open class SolidFill(@JvmField val color: Long) {
@@ -94,6 +101,9 @@ class SolidColor(color: Long) : SolidFill(color)
 
 /** SolidFill under the name SolidColour. */
 class SolidColour(color: Long) : SolidFill(color)
+
+/** SolidFill under the name SolidBrush. */
+class SolidBrush(color: Long) : SolidFill(color)
 
 /**
  * PathBuilder: every command goes to the real builder; `nodes` is its live node list (an
@@ -135,4 +145,19 @@ class PathBuilder(tag: Byte = 0) : PathNodeStore(tag) {
     fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
         curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun relativeQuadTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = quadToRelative(dx1, dy1, dx2, dy2)
+}
+
+/** PathNodeStore under the name PathCommands. */
+class PathCommands(tag: Byte = 0) : PathNodeStore(tag)
+
+/** PathNodeStore with the commands named as the step list names them (xxxBy = relative). */
+class PathSteps(tag: Byte = 0) : PathNodeStore(tag) {
+    fun lineBy(dx: Float, dy: Float) = lineToRelative(dx, dy)
+    fun horizontalTo(x: Float) = horizontalLineTo(x)
+    fun horizontalBy(dx: Float) = horizontalLineToRelative(dx)
+    fun verticalTo(y: Float) = verticalLineTo(y)
+    fun verticalBy(dy: Float) = verticalLineToRelative(dy)
+    fun curveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun smoothCurveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
 }
