@@ -1,25 +1,26 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds five rounded icons, each on a 24 by 24 viewport and drawn as one filled path with one
  * colour.
  */
 public abstract class RoundedIcons {
-    public static final Registry borderStyle;
-    public static final Registry filterNone;
-    public static final Registry opacity;
-    public static final Registry southEast;
-    public static final Registry cropSquare;
+    public static final ImageVector borderStyle;
+    public static final ImageVector filterNone;
+    public static final ImageVector opacity;
+    public static final ImageVector southEast;
+    public static final ImageVector cropSquare;
 
-    public static Registry getFilterNone() {
+    public static ImageVector getFilterNone() {
         return filterNone;
     }
 
     // Each icon is built once and kept in its shared cache.
     static {
-        Registry registry = IconCache.borderStyle;
+        ImageVector registry = IconCache.borderStyle;
         if (registry == null) {
             // The size and flag arguments are the same in all five builders; only the name
             // differs.
@@ -100,7 +101,7 @@ public abstract class RoundedIcons {
         // branch both end here.
         borderStyle = registry;
 
-        Registry filterNoneIcon = IconCacheFilterNone.icon;
+        ImageVector filterNoneIcon = IconCacheFilterNone.icon;
         if (filterNoneIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FilterNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             SolidColour colour = new SolidColour(-72057594037927936L);
@@ -142,7 +143,7 @@ public abstract class RoundedIcons {
         }
         filterNone = filterNoneIcon;
 
-        Registry opacityIcon = AppUtils.cachedOpacity;
+        ImageVector opacityIcon = AppUtils.cachedOpacity;
         if (opacityIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Opacity", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             SolidColour colour = new SolidColour(-72057594037927936L);
@@ -172,7 +173,7 @@ public abstract class RoundedIcons {
         }
         opacity = opacityIcon;
 
-        Registry southEastIcon = AppUtils.cachedSouthEast;
+        ImageVector southEastIcon = AppUtils.cachedSouthEast;
         if (southEastIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SouthEast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             SolidColour colour = new SolidColour(-72057594037927936L);
@@ -201,7 +202,7 @@ public abstract class RoundedIcons {
         }
         southEast = southEastIcon;
 
-        Registry cropSquareIcon = IconAndEncodingHelpers.cachedCropSquare;
+        ImageVector cropSquareIcon = IconAndEncodingHelpers.cachedCropSquare;
         if (cropSquareIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CropSquare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             SolidColour colour = new SolidColour(-72057594037927936L);
@@ -231,19 +232,19 @@ public abstract class RoundedIcons {
         cropSquare = cropSquareIcon;
     }
 
-    public static Registry getOpacity() {
+    public static ImageVector getOpacity() {
         return opacity;
     }
 
-    public static Registry getSouthEast() {
+    public static ImageVector getSouthEast() {
         return southEast;
     }
 
-    public static Registry getCropSquare() {
+    public static ImageVector getCropSquare() {
         return cropSquare;
     }
 
-    public static Registry getBorderStyle() {
+    public static ImageVector getBorderStyle() {
         return borderStyle;
     }
 }
