@@ -34,4 +34,9 @@ public final class PaywallUiHelpers {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return ComposeShims.padding(modifier, start, top, end, bottom);
     }
+
+    /** CoroutineScope(context): a scope on context, with a new Job added when it has none. */
+    public static CoroutineScope createCoroutineScope(kotlin.coroutines.CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
 }

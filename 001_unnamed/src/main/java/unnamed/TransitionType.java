@@ -12,6 +12,6 @@ public enum TransitionType
     /**
      * Built from values(), so entries follow declaration order.
      */
-    private static final EnumEntries entries = new EnumEntries(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final TransitionTypeCompanion Companion = new TransitionTypeCompanion();
 }
