@@ -109,9 +109,4 @@ public final class PathBuilderFactory {
     public static void logMessage(Enum<?> level, StringBuilder prefix, String message) {
         Log.d(buildTag(level, prefix), message);
     }
-
-    /** One data-class hashCode step for a String field: (acc + value.hashCode()) * factor. */
-    public static int hashCombine(int acc, int factor, String value) {
-        return (acc + value.hashCode()) * factor;
-    }
 }

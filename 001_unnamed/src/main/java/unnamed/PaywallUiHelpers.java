@@ -56,4 +56,10 @@ public final class PaywallUiHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector gridViewIcon() {
         return androidx.compose.material.icons.rounded.GridViewKt.getGridView(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
+
+
+    /** CoroutineScope(context): a scope on context, with a new Job added when it has none. */
+    public static CoroutineScope createCoroutineScope(kotlin.coroutines.CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
 }
