@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,14 +12,14 @@ class AppUserSync(
     val timestamp: Long,
     val application: Application,
     val provider: PackLibraryViewModel,
-    val packs: SnapshotStateList<NavRoute>,
+    val packs: RouteList,
     val theme: String?,
     val selection: Boolean,
     val stateFlow: MutableState<Any?>,
     val metrics: ViewModelStoreOwner?,
     val offersState: MutableState<Any?>,
     completion: Continuation<*>?
-) : a95(2, completion), Function2<Any?, Any?, Any?> {
+) : a95(2, completion), Function2<Any?, Any?, Any?>, EffectBlock {
     /**
      * Holds the state built before suspending so the resumed call can publish it to stateFlow.
      */
@@ -87,10 +86,10 @@ class AppUserSync(
             // The selection is replaced: the matched pack, plus a theme entry only when theme is
             // non-null.
             this.packs.clear()
-            packs.add(PackSelection(match.pack.id, null))
+            packs.add(0, PackSelection(match.pack.id, null))
             val theme = this.theme
             if (theme != null) {
-                packs.add(ThemeSelection(match.pack.id, theme))
+                packs.add(0, ThemeSelection(match.pack.id, theme))
             }
             // offersState gets the theme only when selection is true, otherwise null.
             offersState.value = if (this.selection) theme else null

@@ -68,7 +68,7 @@ class BackupScheduler : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                     // Set before collecting, so the resumed call never registers the monitor a
                     // second time.
                     isFlashlightActive = true
-                    if (debounced.collect(collector, this) === COROUTINE_SUSPENDED) {
+                    if (ComposeUtils.collect(debounced, collector, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

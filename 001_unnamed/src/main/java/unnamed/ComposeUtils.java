@@ -72,4 +72,14 @@ public final class ComposeUtils {
     public static Object checkFunctionArity(int arity, Object f) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity);
     }
+
+    /** kotlinx.coroutines' Flow.debounce: drops each value followed by another within timeoutMillis. */
+    public static kotlinx.coroutines.flow.Flow debounce(kotlinx.coroutines.flow.Flow flow, long timeoutMillis) {
+        return kotlinx.coroutines.flow.FlowKt.debounce(flow, timeoutMillis);
+    }
+
+    /** Flow.collect as a suspend call with its continuation: COROUTINE_SUSPENDED while collecting, else Unit. */
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  * Holds the library screen state. Each field is backed by Compose state, so every assignment below
  * replaces the whole value rather than changing it in place.
  */
-class PackLibraryViewModel(application: Application) : AndroidViewModelBase(application) {
+class PackLibraryViewModel(@JvmField val application: Application) : AndroidViewModelBase(application) {
 
     internal var heroJob: Job? = null
 
@@ -36,6 +37,7 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
     val packs: List<PackageEntry> get() = _packs.value
 
     internal val _loading = mutableStateOf(true)
+    @get:JvmName("getIsLoading")
     val isLoading: Boolean get() = _loading.value
 
     internal val _glyphMap = mutableStateOf<Map<String, String>?>(null)
@@ -51,7 +53,7 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
     internal val _usageTimes = mutableStateOf<Map<String, Long>>(emptyMap())
     val usageTimes: Map<String, Long> get() = _usageTimes.value
 
-    internal val _status = mutableStateOf(LibraryStatus.MISSING)
+    @JvmField internal val statusState = mutableStateOf(PackStatus.MISSING)
 
     internal val _selectedPack = mutableStateOf<PackageEntry?>(null)
 
@@ -78,7 +80,7 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
     init {
         restartLoading()
         viewModelScope.launch {
-            BackupScheduler(this@PackLibraryViewModel)
+            (BackupScheduler(this@PackLibraryViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
@@ -147,7 +149,7 @@ class PackLibraryViewModel(application: Application) : AndroidViewModelBase(appl
             LibraryErrorLogger.log("library.glyph-set", e)
             null
         }
-        return index?.findEntry(kind)?.label ?: kind
+        return index?.findEntry(kind)?.id ?: kind
     }
 
     suspend fun loadHeroSources(vd: PackageEntry): Collection<IconItem> {

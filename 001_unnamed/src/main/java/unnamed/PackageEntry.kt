@@ -7,7 +7,7 @@ package unnamed
  * "saved.<id>", "starter.<id>" or "bundled.one4-glyphs".
  */
 data class PackageEntry(
-    val id: String,
+    @JvmField val id: String,
     val srcPkg: String,
     val name: String,
     val iconPackage: String,

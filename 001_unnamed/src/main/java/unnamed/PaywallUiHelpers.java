@@ -56,4 +56,9 @@ public final class PaywallUiHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector gridViewIcon() {
         return androidx.compose.material.icons.rounded.GridViewKt.getGridView(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
+
+    /** The Pro paywall dialog for a requested feature ({@link ProPaywallKt#ProPaywall}); onClose closes it. */
+    public static void PaywallTitle(ProFeature feature, BillingManager billing, ActionCallback onClose, Composer composer, int changed) {
+        ProPaywallKt.ProPaywall(feature, billing, onClose, composer, changed);
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 
 /**
  * Rendered previews by key, keeping at most [maxEntries]; the least recently used one is dropped
- * first. Safe to use from several threads.
+ * first. Safe to use from several threads; callers that touch [entries] directly lock the cache itself.
  */
 class PreviewCache(private val maxEntries: Int) {
     @JvmField
@@ -14,11 +14,11 @@ class PreviewCache(private val maxEntries: Int) {
                 size > maxEntries
         }
 
-    fun get(key: String): ImageBitmap? = synchronized(entries) { entries[key] }
+    fun get(key: String): ImageBitmap? = synchronized(this) { entries[key] }
 
     fun put(key: String, image: ImageBitmap) {
-        synchronized(entries) { entries[key] = image }
+        synchronized(this) { entries[key] = image }
     }
 
-    fun size(): Int = synchronized(entries) { entries.size }
+    fun size(): Int = synchronized(this) { entries.size }
 }

@@ -52,7 +52,7 @@ suspend fun ProductLoader(viewModel: PackLibraryViewModel, selectId: String?) {
         val usage = app.getSharedPreferences("pack-library-usage-v1", Context.MODE_PRIVATE)
         viewModel._usageTimes.value = packs.filter { usage.contains(it.id) }.associate { it.id to usage.getLong(it.id, 0L) }
         viewModel._packs.value = packs
-        viewModel._status.value = one4HomeStatus(app)
+        viewModel.statusState.value = one4HomeStatus(app)
 
         val previous = viewModel._selectedPack.value
         viewModel._selectedPack.value = packs.firstOrNull { it.id == (selectId ?: previous?.id) }
@@ -82,16 +82,16 @@ private suspend fun <T> loadLibraryPart(viewModel: PackLibraryViewModel, tag: St
  * READY when an installed One4 Home build takes styles from this app (answers the apply-style
  * action), UPDATE when One4 Home is installed but does not yet, MISSING when it is not installed.
  */
-private fun one4HomeStatus(context: Context): LibraryStatus {
+private fun one4HomeStatus(context: Context): PackStatus {
     val installed = LauncherUtils.homePackages.any { LauncherUtils.isPackageInstalled(context, it as String) }
-    if (!installed) return LibraryStatus.MISSING
+    if (!installed) return PackStatus.MISSING
     val apply = Intent("com.cyvinix.one4home.action.APPLY_ONE4ICONS_STYLE")
         .setType("application/vnd.cyvinix.one4icons.snapshot+zip")
         .addCategory(Intent.CATEGORY_DEFAULT)
     val handlers = runCatching { context.packageManager.queryIntentActivities(apply, 0) }.getOrDefault(emptyList())
     return if (handlers.any { it.activityInfo.packageName.startsWith("com.cyvinix.one4home") }) {
-        LibraryStatus.READY
+        PackStatus.READY
     } else {
-        LibraryStatus.UPDATE
+        PackStatus.NEEDS_UPDATE
     }
 }
