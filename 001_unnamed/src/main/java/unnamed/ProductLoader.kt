@@ -80,7 +80,7 @@ private suspend fun <T> loadLibraryPart(viewModel: PackLibraryViewModel, tag: St
 
 /**
  * READY when an installed One4 Home build takes styles from this app (answers the apply-style
- * action), UPDATE when One4 Home is installed but does not yet, MISSING when it is not installed.
+ * action), NEEDS_UPDATE when One4 Home is installed but does not yet, MISSING when it is not installed.
  */
 private fun one4HomeStatus(context: Context): PackStatus {
     val installed = LauncherUtils.homePackages.any { LauncherUtils.isPackageInstalled(context, it as String) }
