@@ -24,10 +24,4 @@ public final class ComposeSupport {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
     }
-
-
-    /** The default CreationExtras of viewModel() for this owner (ie2.p). */
-    public static androidx.lifecycle.viewmodel.CreationExtras creationExtrasOf(androidx.lifecycle.ViewModelStoreOwner owner) {
-        return ie2.p(owner);
-    }
 }

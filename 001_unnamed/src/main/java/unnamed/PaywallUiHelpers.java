@@ -62,4 +62,10 @@ public final class PaywallUiHelpers {
     public static CoroutineScope createCoroutineScope(kotlin.coroutines.CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+
+    /** The Pro paywall dialog for a requested feature ({@link ProPaywallKt#ProPaywall}); onClose closes it. */
+    public static void PaywallTitle(ProFeature feature, BillingManager billing, ActionCallback onClose, Composer composer, int changed) {
+        ProPaywallKt.ProPaywall(feature, billing, onClose, composer, changed);
+    }
 }
