@@ -59,7 +59,7 @@ public final class Start {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static final class Run {
         @Test
-        public void start() throws IOException {
+        public void start() throws IOException, ReflectiveOperationException {
             Application application = RuntimeEnvironment.getApplication();
             System.out.println("application: " + application.getClass().getName());
             String[] args = System.getProperty("start.args", "").split("\n");
@@ -80,7 +80,9 @@ public final class Start {
         }
 
         /** Starts MainActivity as the launcher or another app would, then shows what it drew. */
-        private static void startActivity(Application application, String[] args) throws IOException {
+        private static void startActivity(Application application, String[] args) throws IOException, ReflectiveOperationException {
+            // By name: the start command stays usable for the providers while MainActivity is out of the build.
+            Class<? extends Activity> mainActivity = Class.forName("com.cyvinix.one4icons.MainActivity").asSubclass(Activity.class);
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             boolean launcher = true;
             for (int i = args[0].equals("activity") ? 1 : 0; i < args.length; i++) {
@@ -98,9 +100,9 @@ public final class Start {
                     default: throw new IllegalArgumentException("unknown start argument: " + args[i]);
                 }
             }
-            intent.setClassName(application, MainActivity.class.getName());
+            intent.setClassName(application, mainActivity.getName());
             System.out.println("intent: " + intent.toUri(0));
-            Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            Activity activity = Robolectric.buildActivity(mainActivity, intent).setup().get();
             // Lets the frames that compose, lay out and draw the first screen run.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             View root = activity.getWindow().getDecorView();
