@@ -82,7 +82,13 @@ public final class Start {
         /** Starts MainActivity as the launcher or another app would, then shows what it drew. */
         private static void startActivity(Application application, String[] args) throws IOException, ReflectiveOperationException {
             // By name: the start command stays usable for the providers while MainActivity is out of the build.
-            Class<? extends Activity> mainActivity = Class.forName("com.cyvinix.one4icons.MainActivity").asSubclass(Activity.class);
+            Class<? extends Activity> mainActivity;
+            try {
+                mainActivity = Class.forName("com.cyvinix.one4icons.MainActivity").asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("MainActivity is not in the build yet (README: Not in the build yet)");
+                return;
+            }
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             boolean launcher = true;
             for (int i = args[0].equals("activity") ? 1 : 0; i < args.length; i++) {
