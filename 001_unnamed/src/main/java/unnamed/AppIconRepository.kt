@@ -8,6 +8,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -19,7 +20,7 @@ object AppIconRepository {
 
     val mutex = Mutex()
     val semaphore = Semaphore(1)
-    val hashCache = ConcurrentHashMap<String, String>()
+    val hashCache = ConcurrentHashMap<String, CompletableDeferred<File?>>()
     val fileLock = FileSwapLock()
 
     @Volatile var cachedEntries: CachedEntries? = null

@@ -13,7 +13,7 @@ class PersonalPackPreviewLoader(
     private val targetPackage: String,
 ) {
     suspend fun load(): File? {
-        val packPackage = packageName.E0('.')
+        val packPackage = packageName.substringBefore('.')
         val plistCdsMod = context.checkIcon()
         val pack = AppIconRepository.withIoContext(context, plistCdsMod).firstOrNull { candidate ->
             candidate.definition.id == packId && candidate.isEnabled && candidate.packageName == packPackage
@@ -25,7 +25,7 @@ class PersonalPackPreviewLoader(
         // A failed lookup falls back to 0. The update time is part of the file name, so an app
         // update gives a new preview file.
         val lastUpdateTime = runCatching {
-            context.packageManager.getPackageInfo(target.component.E0('/'), 0).lastUpdateTime
+            context.packageManager.getPackageInfo(target.component.substringBefore('/'), 0).lastUpdateTime
         }.getOrDefault(0L)
         val previewDirectory = File(context.cacheDir, "personal-pack-previews").apply { mkdirs() }
         val previewFile = File(

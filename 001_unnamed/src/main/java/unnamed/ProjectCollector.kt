@@ -7,7 +7,10 @@ class ProjectCollector(
     private val appContext: Context,
     private val useDefault: Boolean,
     private val settings: IconPackLoader2?
-) {
+) : suspend (CoroutineScope) -> List<FetchedProject> {
+
+    /** As the block withContext runs: the personal packs, collected in [scope]. */
+    override suspend fun invoke(scope: CoroutineScope): List<FetchedProject> = collect(scope)
 
     internal suspend fun collect(scope: CoroutineScope): List<FetchedProject> {
         val appEntries = AppIconRepository.getAppEntries(appContext)
