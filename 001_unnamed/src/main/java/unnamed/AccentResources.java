@@ -24,6 +24,12 @@ public final class AccentResources {
     /** The accent last seen, null before API 31 or before initialize. */
     public static volatile Integer lastAccent;
     private static boolean initialized;
+    /** The accent accentColor last read; cleared to read the system value afresh. */
+    public static volatile Integer cache;
+    /** The icon shape iconShape last read; cleared to read the system value afresh. */
+    public static volatile String secondaryCache;
+    /** Used where the platform has no system accent (before API 31): Material's baseline primary. */
+    public static final int DEFAULT_ACCENT = 0xFF6750A4;
 
     /** The system accent colour, or null where the platform has none (before API 31). */
     public static Integer readAccent(Context context) {
@@ -37,6 +43,55 @@ public final class AccentResources {
         }
     }
 
+    /** The system accent colour, or DEFAULT_ACCENT where the platform has none; kept in cache. */
+    public static int accentColor(Context context) {
+        Integer accent = cache;
+        if (accent == null) {
+            accent = readAccent(context);
+            if (accent == null) {
+                accent = DEFAULT_ACCENT;
+            }
+            cache = accent;
+        }
+        return accent;
+    }
+
+    /** The colour resource resId, or 0 where the platform lacks it (system colours before API 31). */
+    public static int resolveColor(Context context, int resId) {
+        try {
+            return context.getColor(resId);
+        } catch (Throwable ignored) {
+            return 0;
+        }
+    }
+
+    /**
+     * The launcher icon mask of the device (the framework's config_icon_mask path), "" where it has
+     * none; kept in secondaryCache.
+     */
+    public static String iconShape(Context context) {
+        String shape = secondaryCache;
+        if (shape == null) {
+            shape = "";
+            try {
+                android.content.res.Resources system = android.content.res.Resources.getSystem();
+                int id = system.getIdentifier("config_icon_mask", "string", "android");
+                if (id != 0) {
+                    shape = system.getString(id);
+                }
+            } catch (Throwable ignored) {
+            }
+            secondaryCache = shape;
+        }
+        return shape;
+    }
+
+    /** "dark" while the device is in night mode, else "light": themed icons differ between them. */
+    public static String iconStyle(Context context) {
+        int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return night == Configuration.UI_MODE_NIGHT_YES ? "dark" : "light";
+    }
+
     /** Later calls do nothing, so listeners are told once per change however often this runs. */
     public final synchronized void initialize(Context context) {
         if (initialized) {
@@ -48,6 +103,8 @@ public final class AccentResources {
         appContext.registerComponentCallbacks(new ComponentCallbacks() {
             @Override
             public void onConfigurationChanged(Configuration configuration) {
+                cache = null;
+                secondaryCache = null;
                 Integer accent = readAccent(appContext);
                 if (!Objects.equals(accent, lastAccent)) {
                     lastAccent = accent;

@@ -13,4 +13,12 @@ public final class OffsetSettle {
     public static List<TimedItem> decodeRequests(String text) {
         return JsonFormat.json.decodeFromString(IconRequestList.Companion.serializer(), text).getRequests();
     }
+
+    /**
+     * The theme part of a personal pack's revision: accent and background as 8 hex digits, then the
+     * icon shape and style, joined by ','. Any change to one of them gives another key.
+     */
+    public static String themeKey(int accent, int bgColor, String shape, String style) {
+        return String.format("%08x", accent) + "," + String.format("%08x", bgColor) + "," + shape + "," + style;
+    }
 }
