@@ -23,6 +23,22 @@ public final class IconPackExporter {
     public static final IconPackExporter INSTANCE = new IconPackExporter();
 
 	/**
+	 * Whether the pack a personal pack takes icons from (key: its package) is on the device; the
+	 * app's own package always is.
+	 */
+	public static boolean isPresent(Context context, String key) {
+		if (key.equals(context.getPackageName())) {
+			return true;
+		}
+		try {
+			context.getPackageManager().getPackageInfo(key, 0);
+			return true;
+		} catch (android.content.pm.PackageManager.NameNotFoundException e) {
+			return false;
+		}
+	}
+
+	/**
 	 * False when the package is missing, opts out of editing, or any lookup throws.
 	 */
 	public static boolean allowsEditing(Context context, String packageName) {
