@@ -33,7 +33,7 @@ class StarterPresets(private val context: Context) : n02 {
         val now = System.currentTimeMillis()
         // Minimal and textual copy this base, so any field they don't override comes from
         // ThemePresets.Minimal.
-        val base = ThemePresets.Minimal
+        val base = ThemePresets.monoOrbit
         // List order is the order returned. "adaptive" and "blank-imported" share
         // ThemePresets.Adaptive and differ only in id, name, description and tags.
         return listOf(
@@ -45,7 +45,7 @@ class StarterPresets(private val context: Context) : n02 {
                 "Palette Remix",
                 "Keep familiar Play artwork while translating each color family into your own One4 palette.",
                 setOf("original", "color roles", "palette", "gradient"),
-                ThemePresets.PaletteRemix
+                ThemePresets.paletteRemix
             ),
             createStarter(
                 context,
@@ -55,16 +55,16 @@ class StarterPresets(private val context: Context) : n02 {
                 "Adaptive starter",
                 "Keep authored app artwork and normalize optical size without forcing a plate.",
                 setOf("adaptive", "original", "clean"),
-                ThemePresets.Adaptive
+                ThemePresets.originalRefined
             ),
             createStarter(
                 context, now, apps, "minimal", "Minimal starter",
                 "A restrained monochrome system with consistent squircle backgrounds.",
                 setOf("minimal", "monochrome", "squircle"),
                 base.copy(
-                    plate = base.plate.copy(shape = PlateShape.SQUIRCLE),
-                    fill = base.fill.copy(type = FillType.SOLID),
-                    colors = base.colors.copy(mode = ColorMode.MONOCHROME),
+                    plate = BackgroundSpec(FillType.SOLID, ThemePresets.softSquircle.plate.cornerRadius, base.plate.color, base.plate.scale, 0.0F, null, null, null, 32728),
+                    adjustments = ThemePresets.softSquircle.adjustments,
+                    palette = base.palette,
                 )
             ),
             createStarter(
@@ -75,7 +75,7 @@ class StarterPresets(private val context: Context) : n02 {
                 "Textual starter",
                 "Generate balanced app initials, then tune weight, casing, fill and effects live.",
                 setOf("text", "initials", "typography"),
-                base.copy(glyphMode = GlyphMode.TEXTUAL)
+                base.copy(sourceMode = GlyphMode.TEXTUAL)
             ),
             createStarter(
                 context,
@@ -85,7 +85,7 @@ class StarterPresets(private val context: Context) : n02 {
                 "Your own pictures",
                 "Apps keep their own icons until you give them a picture from your gallery or files.",
                 setOf("blank", "import", "custom"),
-                ThemePresets.Adaptive
+                ThemePresets.originalRefined
             )
         )
     }
@@ -110,7 +110,7 @@ class StarterPresets(private val context: Context) : n02 {
         fun createStarter(
             context: Context,
             timestamp: Long,
-            apps: List<AppPreview>,
+            apps: List<IconItem>,
             id: String,
             name: String,
             description: String,
@@ -123,8 +123,8 @@ class StarterPresets(private val context: Context) : n02 {
             description,
             theme.copy(
                 id = "starter.$id",
-                version = 1L,
-                name = name,
+                versionCode = 1L,
+                title = name,
                 updatedAt = timestamp,
             ),
             apps,
