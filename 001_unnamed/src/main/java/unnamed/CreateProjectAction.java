@@ -1,21 +1,22 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Iterator;
 import kotlin.Unit;
 
 public final class CreateProjectAction implements Action {
-    public final mt5 analytics;
+    public final ViewModelStoreOwner analytics;
     public final Application application;
     public final PackLibraryViewModel catalog;
     public final j02 callback;
     public final String projectName;
-    public final h83 planState;
-    public final Restorable proStatus;
-    public final Source projects;
+    public final MutableState planState;
+    public final BillingManager proStatus;
+    public final SourceViewModel projects;
 
-    public CreateProjectAction(Restorable restorable, Source source, PackLibraryViewModel packLibraryViewModel, String projectName, h83 planState, j02 callback, mt5 analytics, Application application) {
+    public CreateProjectAction(BillingManager restorable, SourceViewModel source, PackLibraryViewModel packLibraryViewModel, String projectName, MutableState planState, j02 callback, ViewModelStoreOwner analytics, Application application) {
         this.proStatus = restorable;
         this.projects = source;
         this.catalog = packLibraryViewModel;
@@ -28,9 +29,9 @@ public final class CreateProjectAction implements Action {
 
     @Override
     public final Object invoke() {
-        Restorable restorable = this.proStatus;
+        BillingManager restorable = this.proStatus;
         // Without unlimited projects, at most three projects may exist.
-        if (!FontUtils.isFeatureAvailable(ProFeature.UNLIMITED_PROJECTS, restorable.d()) && this.projects.getPages().size() >= 3) {
+        if (!FontUtils.isFeatureAvailable(ProFeature.UNLIMITED_PROJECTS, restorable.isEntitled()) && this.projects.getPages().size() >= 3) {
             // Sets the plan state to the missing feature and returns without creating anything.
             this.planState.setValue(ProFeature.UNLIMITED_PROJECTS);
             return Unit.INSTANCE;
@@ -55,7 +56,7 @@ public final class CreateProjectAction implements Action {
         if (packageEntry == null) {
             return Unit.INSTANCE;
         }
-        Source source = this.projects;
+        SourceViewModel source = this.projects;
         source.getClass();
         String name = this.projectName;
         name.getClass();
@@ -65,10 +66,10 @@ public final class CreateProjectAction implements Action {
         String title = name + " " + size;
         IconEditorState iconEditorState = packageEntry.backgroundState;
         // Without d(), the limit passed on is 3, the same cap as the check above.
-        int limit = restorable.d() ? Integer.MAX_VALUE : 3;
+        int limit = restorable.isEntitled() ? Integer.MAX_VALUE : 3;
         iconEditorState.getClass();
         // Creation is launched asynchronously, so invoke returns before the project exists.
-        CoroutineUtils2.launch(CollectionArrays.O(source), null, new m65(source, packageEntry, title, iconEditorState, limit, new StateSetter(this.planState, (byte) 29), new StateTask(packageEntry, this.callback, this.analytics, this.application, (byte) 17), null), 3);
+        CoroutineUtils2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(source), null, new m65(source, packageEntry, title, iconEditorState, limit, new StateSetter(this.planState, (byte) 29), new StateTask(packageEntry, this.callback, this.analytics, this.application, (byte) 17), null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -349,7 +349,7 @@ public abstract class PacksNavigationKt {
         tabArray[1] = stylesTab;
         SettingsRoute settingsRoute = SettingsRoute.INSTANCE;
         tabArray[2] = new TabItem(settingsRoute, R.string.tab_settings, roundedSettings, outlinedSettings);
-        tabs = ListUtils.asList(tabArray);
+        tabs = kotlin.collections.ArraysKt.asList(tabArray);
         // Passed to rememberRetained as the initial value source for the pack route list.
         navigationDefaults = NavigationDefaultsFactory.combine(new DispatchFunction((byte) 17), new TaggedMapper((byte) 7));
     }
@@ -952,7 +952,7 @@ public abstract class PacksNavigationKt {
 
             EditorViewModelFactory editorViewModelFactory = new EditorViewModelFactory(application, packDetail);
 
-            PathNodeStore viewModelStore = owner.getViewModelStore();
+            androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
             CreationExtras creationExtras = ComposeSupport.creationExtrasOf(owner);
 
             ViewModelLookup viewModelProvider = new ViewModelLookup(viewModelStore, editorViewModelFactory, creationExtras);

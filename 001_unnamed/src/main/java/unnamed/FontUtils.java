@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Feature gating: a FREE-tier feature is open to every account, a PRO-tier one only to an entitled
+ * (upgraded) account.
+ */
+public final class FontUtils {
+    private FontUtils() {
+    }
+
+    /** True when the feature is FREE, or when the account is entitled to PRO features. */
+    public static boolean isFeatureAvailable(ProFeature feature, boolean entitled) {
+        return feature.tier == AccessTier.FREE || entitled;
+    }
+}
