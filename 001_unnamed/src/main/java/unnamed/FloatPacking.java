@@ -57,14 +57,14 @@ public abstract class FloatPacking {
         return base | Float.floatToRawIntBits(value) & 4294967295L;
     }
 
-    public static final void setSlot(nh3 operations, int index, Object value) {
+    public static final void setSlot(androidx.compose.runtime.changelist.Operations operations, int index, Object value) {
         // The index is relative to the frame at b[c - 1], so c must be at least 1.
-        operations.f[operations.g - operations.b[operations.c - 1].b + index] = value;
+        operations.objectArgs[operations.objectArgsSize - operations.opCodes[operations.opCodesSize - 1].getObjects() + index] = value;
     }
 
-    public static final void setSlotPair(nh3 operations, int start, Object value1, int second, Object value2) {
-        int curr = operations.g - operations.b[operations.c - 1].b;
-        Object[] objArr = operations.f;
+    public static final void setSlotPair(androidx.compose.runtime.changelist.Operations operations, int start, Object value1, int second, Object value2) {
+        int curr = operations.objectArgsSize - operations.opCodes[operations.opCodesSize - 1].getObjects();
+        Object[] objArr = operations.objectArgs;
         objArr[start + curr] = value1;
         objArr[curr + second] = value2;
     }
@@ -102,12 +102,12 @@ public abstract class FloatPacking {
         return destination;
     }
 
-    public static final boolean shouldSkipLayout(on2 node) {
+    public static final boolean shouldSkipLayout(androidx.compose.ui.node.LayoutNode node) {
         // Only nodes with a non-null n can skip. They do when the parent is missing, the parent's
         // n is null, or L.b is set.
-        if (node.n != null) {
-            on2 parent = node.u();
-            if ((parent != null ? parent.n : null) == null || node.L.b) {
+        if (node.getLookaheadRoot$ui_release() != null) {
+            androidx.compose.ui.node.LayoutNode parent = node.getParent$ui_release();
+            if ((parent != null ? parent.getLookaheadRoot$ui_release() : null) == null || node.getLayoutDelegate$ui_release().getDetachedFromParentLookaheadPass$ui_release()) {
                 return true;
             }
         }
@@ -117,17 +117,17 @@ public abstract class FloatPacking {
     public static final void requireSpecified(long j) {
         // Bits 32..39 (mask 0xFF00000000) hold the type, and zero there means unspecified.
         if ((j & 1095216660480L) == 0L) {
-            ne2.a("Cannot perform operation for Unspecified type.");
+            androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
     }
 
     public static final void requireSameTypeSpecified(long j, long j2) {
         // Both values need a non-zero type byte before their types are compared.
         if ((j & 1095216660480L) == 0L || (1095216660480L & j2) == 0L) {
-            ne2.a("Cannot perform operation for Unspecified type.");
+            androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
         if (!hg5.a(gg5.b(j), gg5.b(j2))) {
-            ne2.a("Cannot perform operation for " + hg5.b(gg5.b(j)) + " and " + hg5.b(gg5.b(j2)));
+            androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("Cannot perform operation for " + hg5.b(gg5.b(j)) + " and " + hg5.b(gg5.b(j2)));
         }
     }
 
@@ -141,7 +141,7 @@ public abstract class FloatPacking {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
     }
 
-    public static final void InvokeComposable(cq2 target, Object renderer, int index, Object key, h12 composer, int changed) {
+    public static final void InvokeComposable(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider target, Object renderer, int index, Object key, h12 composer, int changed) {
         composer.b0(1439843069);
         // Bits 1..12 of dirty hold one three-bit field per parameter. A field gets 4/32/256/2048
         // when composer.f reports a change, else 2/16/128/1024.
@@ -150,7 +150,7 @@ public abstract class FloatPacking {
         // 1171 is bit 0 plus each field's low bit (1+2+16+128+1024). Only a result of 1170 (all
         // unchanged, bit 0 clear) lets S skip the body.
         if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
-            ((fj4) renderer).b(key, wh2.H(980966366, new mo0(index, target, key), composer), composer, 48);
+            ((androidx.compose.runtime.saveable.SaveableStateHolder) renderer).SaveableStateProvider(key, wh2.H(980966366, new mo0(index, target, key), composer), composer, 48);
         } else {
             composer.V();
         }
@@ -162,7 +162,7 @@ public abstract class FloatPacking {
         }
     }
 
-    public static final void StyledContent(pu2 lifecycleOwner, uu2 containerState, j02 content, h12 composer, int changed) {
+    public static final void StyledContent(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.compose.LifecycleStartStopEffectScope containerState, j02 content, h12 composer, int changed) {
         composer.b0(912823238);
         int dirty;
         // Fields the caller already set in changed are kept; only empty ones are filled from
@@ -198,7 +198,7 @@ public abstract class FloatPacking {
         }
     }
 
-    public static final void LifecycleOwnerContent(Object state, pu2 lifecycleOwner, j02 content, h12 composer, int changed) {
+    public static final void LifecycleOwnerContent(Object state, androidx.lifecycle.LifecycleOwner lifecycleOwner, j02 content, h12 composer, int changed) {
         composer.b0(1220373486);
         // lifecycleOwner's field is forced to 16, because its value is resolved here rather than
         // passed in.
@@ -213,7 +213,7 @@ public abstract class FloatPacking {
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.V();
             } else {
-                lifecycleOwner = (pu2) composer.j(rx2.a);
+                lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(rx2.a);
             }
             // -113 clears bits 4..6, dropping lifecycleOwner's field.
             int dirtyAfterDefaults = dirty & -113;
@@ -222,12 +222,12 @@ public abstract class FloatPacking {
             boolean invalid = composer.f(state) | composer.f(lifecycleOwner);
             Object scope = composer.P();
             if (invalid || scope == sp0.a) {
-                scope = new uu2(lifecycleOwner.g());
+                scope = new androidx.lifecycle.compose.LifecycleStartStopEffectScope(lifecycleOwner.getLifecycle());
                 composer.k0(scope);
             }
             // Only content's field (bits 7..9) is forwarded, and StyledContent recomputes the
             // rest.
-            StyledContent(lifecycleOwner, (uu2) scope, content, composer, dirtyAfterDefaults & 896);
+            StyledContent(lifecycleOwner, (androidx.lifecycle.compose.LifecycleStartStopEffectScope) scope, content, composer, dirtyAfterDefaults & 896);
         } else {
             composer.V();
         }
@@ -237,7 +237,7 @@ public abstract class FloatPacking {
         }
     }
 
-    public static final void ConfigContent(Boolean enabled, StyleConfig value, pu2 lifecycleOwner, j02 content, h12 composer, int changed) {
+    public static final void ConfigContent(Boolean enabled, StyleConfig value, androidx.lifecycle.LifecycleOwner lifecycleOwner, j02 content, h12 composer, int changed) {
         composer.b0(696924721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -260,7 +260,7 @@ public abstract class FloatPacking {
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.V();
             } else {
-                lifecycleOwner = (pu2) composer.j(rx2.a);
+                lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(rx2.a);
             }
             // -897 clears bits 7..9, lifecycleOwner's field.
             int dirtyAfterDefaults = dirty & -897;
@@ -268,12 +268,12 @@ public abstract class FloatPacking {
             boolean invalid = composer.f(enabled) | composer.f(value) | composer.f(lifecycleOwner);
             Object scope = composer.P();
             if (invalid || scope == sp0.a) {
-                scope = new yu2(lifecycleOwner.g());
+                scope = new androidx.lifecycle.compose.LifecycleResumePauseEffectScope(lifecycleOwner.getLifecycle());
                 composer.k0(scope);
             }
             // Content's field is at bits 10..12 here but at 7..9 in ProvideContent, hence the
             // shift: 2048 >> 3 = 256.
-            ProvideContent(lifecycleOwner, (yu2) scope, content, composer, (dirtyAfterDefaults >> 3) & 896);
+            ProvideContent(lifecycleOwner, (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) scope, content, composer, (dirtyAfterDefaults >> 3) & 896);
         } else {
             composer.V();
         }
@@ -283,7 +283,7 @@ public abstract class FloatPacking {
         }
     }
 
-    public static final void ProvideContent(pu2 lifecycleOwner, yu2 containerState, j02 content, h12 composer, int changed) {
+    public static final void ProvideContent(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.compose.LifecycleResumePauseEffectScope containerState, j02 content, h12 composer, int changed) {
         composer.b0(228371534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -315,19 +315,19 @@ public abstract class FloatPacking {
     }
 
     // Walks up the view hierarchy until a view carries a lifecycle owner tag.
-    public static final pu2 findLifecycleOwner(View v) {
+    public static final androidx.lifecycle.LifecycleOwner findLifecycleOwner(View v) {
         while (v != null) {
             Object tag = v.getTag(R.id.view_tree_lifecycle_owner);
-            pu2 owner;
-            if (tag instanceof pu2) {
-                owner = (pu2) tag;
+            androidx.lifecycle.LifecycleOwner owner;
+            if (tag instanceof androidx.lifecycle.LifecycleOwner) {
+                owner = (androidx.lifecycle.LifecycleOwner) tag;
             } else {
                 owner = null;
             }
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = pe2.A(v);
+            ViewParent parent = androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(v);
             // Stops at the first parent that is not a View. null means no view up to there had the
             // tag.
             if (parent instanceof View) {
@@ -394,9 +394,9 @@ public abstract class FloatPacking {
         return null;
     }
 
-    public static final y45 createStringCodec(Json codec, String namespace) {
+    public static final kotlinx.serialization.json.internal.StringJsonLexer createStringCodec(Json codec, String namespace) {
         JsonConfiguration options = codec.getConfiguration();
-        return new y45(namespace, options);
+        return kotlinx.serialization.json.internal.StringJsonLexerKt.StringJsonLexer(codec, namespace);
     }
 
     public static int countStyleItems(Context context) {
@@ -417,7 +417,7 @@ public abstract class FloatPacking {
                 while (iterator.hasNext()) {
                     // Counts only entries whose icon is null. A negative count means int overflow,
                     // which ends in a throw.
-                    if (((NamedIconStyle) iterator.next()).icon == null && ++count < 0) {
+                    if (((NamedIconStyle) iterator.next()).deletedAt == null && ++count < 0) {
                         r23.Y();
                         throw null;
                     }
@@ -491,7 +491,7 @@ public abstract class FloatPacking {
     }
 
     // Reads the stored styles (if any), lets the block update them and writes the result back when its name still matches.
-    public static void updateStyleFile(Context context, String name, ru2 block) throws IOException {
+    public static void updateStyleFile(Context context, String name, j02 block) throws IOException {
         AtomicFile atomicFile = getStyleFile(context, name);
         NamedStyles existing;
         // If no file exists, block receives null.
@@ -559,7 +559,7 @@ public abstract class FloatPacking {
     public static ArrayList<NamedStyles> getNamedStyles(Context context) {
         ArrayList<NamedStyles> styles;
         // Reading under ReferrerStore.lock keeps this from overlapping other holders of that lock.
-        synchronized (ReferrerStore.lock) {
+        synchronized (ReferrerStore.LOCK) {
             styles = loadNamedStyles(context);
         }
         return styles;
@@ -741,8 +741,8 @@ public abstract class FloatPacking {
         return result;
     }
 
-    public static final Object resolveValue(zo4 store, kp4 propertyKey) {
-        Object value = store.g.g(propertyKey);
+    public static final Object resolveValue(androidx.compose.ui.semantics.SemanticsConfiguration store, androidx.compose.ui.semantics.SemanticsPropertyKey propertyKey) {
+        Object value = store.getProps$ui_release().get(propertyKey);
         return value == null ? null : value;
     }
 
@@ -752,11 +752,11 @@ public abstract class FloatPacking {
         return withFloatBits(i, 4294967296L);
     }
 
-    public static final boolean isOutsideBounds(hv3 change, long topLeft, long size) {
+    public static final boolean isOutsideBounds(androidx.compose.ui.input.pointer.PointerInputChange change, long topLeft, long size) {
         // Only when change.i is 1 are the bounds widened by size on each side; otherwise the
         // border is 0.
-        int touchFactor = change.i == 1 ? 1 : 0;
-        long position = change.c;
+        int touchFactor = ComposeValues.pointerType(change) == 1 ? 1 : 0;
+        long position = y8.c(change);
         float x = Float.intBitsToFloat((int) (position >> 32));
         float y = Float.intBitsToFloat((int) (position & 4294967295L));
         float paddingX = Float.intBitsToFloat((int) (size >> 32));
@@ -769,47 +769,47 @@ public abstract class FloatPacking {
                 | y > (int) (topLeft & 4294967295L) + borderY;
     }
 
-    public static final ng4 rectFromCorners(float a, float b, float c, float d, long cornerRadius) {
+    public static final androidx.compose.ui.geometry.RoundRect rectFromCorners(float a, float b, float c, float d, long cornerRadius) {
         float radiusX = Float.intBitsToFloat((int) (cornerRadius >> 32));
         float radiusY = Float.intBitsToFloat((int) (cornerRadius & 4294967295L));
         // Rebuilds the same radius bits, so all four corners share one packed value.
         long corners = (long) Float.floatToRawIntBits(radiusX) << 32
                 | Float.floatToRawIntBits(radiusY) & 4294967295L;
-        return new ng4(a, b, c, d, corners, corners, corners, corners);
+        return ComposeValues.roundRect(a, b, c, d, corners, corners, corners, corners);
     }
 
-    public static final boolean hasUniformCorners(ng4 rect) {
-        long topLeft = rect.e;
+    public static final boolean hasUniformCorners(androidx.compose.ui.geometry.RoundRect rect) {
+        long topLeft = ComposeValues.topLeftRadius(rect);
         // Raw bits are compared, so the x and y radii must be bit-identical (0.0 and -0.0 differ)
         // and all four corners equal.
-        return topLeft >>> 32 == (4294967295L & topLeft) && topLeft == rect.f && topLeft == rect.g && topLeft == rect.h;
+        return topLeft >>> 32 == (4294967295L & topLeft) && topLeft == ComposeValues.topRightRadius(rect) && topLeft == ComposeValues.bottomRightRadius(rect) && topLeft == ComposeValues.bottomLeftRadius(rect);
     }
 
-    public static final boolean isEndAnchored(hv3 change) {
-        return change.h && !change.d;
+    public static final boolean isEndAnchored(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return change.getPressed() && !change.getPreviousPressed();
     }
 
-    public static final boolean isStartOnly(hv3 change) {
-        return !change.c() && change.h && !change.d;
+    public static final boolean isStartOnly(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return !change.isConsumed() && change.getPressed() && !change.getPreviousPressed();
     }
 
-    public static final boolean isEndOnly(hv3 change) {
-        return !change.h && change.d;
+    public static final boolean isEndOnly(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return !change.getPressed() && change.getPreviousPressed();
     }
 
-    public static final long resolveCalculatedSize(hv3 change, boolean allowZeroOffset) {
-        long previous = change.g;
-        long delta = hd3.d(change.c, previous);
+    public static final long resolveCalculatedSize(androidx.compose.ui.input.pointer.PointerInputChange change, boolean allowZeroOffset) {
+        long previous = ComposeValues.previousPosition(change);
+        long delta = hd3.d(y8.c(change), previous);
         // Returns 0 when change.c() holds unless allowZeroOffset is set. The delta is computed
         // either way.
-        if (!allowZeroOffset && change.c()) {
+        if (!allowZeroOffset && change.isConsumed()) {
             return 0L;
         }
         return delta;
     }
 
-    public static final boolean isRangeEndpoint(hv3 change) {
-        return !change.c() && !change.h && change.d;
+    public static final boolean isRangeEndpoint(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return !change.isConsumed() && !change.getPressed() && change.getPreviousPressed();
     }
 
     public static void checkElementsNotNull(int count, Object[] array) {

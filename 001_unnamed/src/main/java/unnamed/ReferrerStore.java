@@ -18,6 +18,8 @@ public final class ReferrerStore {
     public static final MutableStateBox INITIAL_VERSION = CommonUtils.newLongState(0L);
     public static final StateSnapshot EMPTY_STATE = new StateSnapshot(ReferrerStore.INITIAL_VERSION, null);
     public static final Object LOCK = new Object();
+    /** Counts writes of named-style files; each completed write adds one, so collectors see a change. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow versionFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
     public final Context context;
     public final Brush entry;
     public final AtomicFile file;

@@ -16,4 +16,14 @@ public final class j53 {
     public static androidx.compose.ui.graphics.vector.ImageVector z() {
         return androidx.compose.material.icons.rounded.ShareKt.getShare(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
+
+    /** This process's name as ActivityThread.currentProcessName reports it; null when unavailable. */
+    public static String v() {
+        try {
+            Object name = Class.forName("android.app.ActivityThread").getMethod("currentProcessName").invoke(null);
+            return name instanceof String ? (String) name : null;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
 }
