@@ -456,7 +456,7 @@ public abstract class FloatPacking {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(stream, hd0.a), 8192);
                 NamedStyles parsed;
                 try {
-                    Json codec = StyleJson.codec;
+                    Json codec = JsonHolder.INSTANCE.getJson();
                     String text = ie2.w(reader);
                     parsed = (NamedStyles) codec.decodeFromString((KSerializer) NamedStyles.Companion.serializer(), text);
                 } catch (Throwable e) {
@@ -502,7 +502,7 @@ public abstract class FloatPacking {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(stream, hd0.a), 8192);
                 NamedStyles parsed;
                 try {
-                    Json codec = StyleJson.codec;
+                    Json codec = JsonHolder.INSTANCE.getJson();
                     String text = ie2.w(reader);
                     parsed = (NamedStyles) codec.decodeFromString((KSerializer) NamedStyles.Companion.serializer(), text);
                 } catch (Throwable e) {
@@ -536,7 +536,7 @@ public abstract class FloatPacking {
     }
 
     public static void writeStyles(AtomicFile baseFile, NamedStyles styles) throws IOException {
-        Json codec = StyleJson.codec;
+        Json codec = JsonHolder.INSTANCE.getJson();
         byte[] bytes = codec.encodeToString((KSerializer) NamedStyles.Companion.serializer(), styles).getBytes(hd0.a);
         FileOutputStream stream = baseFile.startWrite();
         try {
