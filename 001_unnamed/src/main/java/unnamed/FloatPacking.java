@@ -237,7 +237,7 @@ public abstract class FloatPacking {
         }
     }
 
-    public static final void ConfigContent(Boolean enabled, StyleConfig value, androidx.lifecycle.LifecycleOwner lifecycleOwner, j02 content, h12 composer, int changed) {
+    public static final void ConfigContent(Boolean enabled, IconEditorState value, androidx.lifecycle.LifecycleOwner lifecycleOwner, j02 content, h12 composer, int changed) {
         composer.b0(696924721);
         int dirty;
         if ((changed & 6) == 0) {

@@ -24,7 +24,7 @@ public final class yb2 implements n02 {
     public final Object e(Object p1, Object p2) {
         h12 composer = (h12) p1;
         ((Integer) p2).getClass();
-        FloatPacking.ConfigContent(this.enabled, (StyleConfig) this.value, this.lifecycleOwner, this.content, composer, Bits.H(this.changed | 1));
+        FloatPacking.ConfigContent(this.enabled, (IconEditorState) this.value, this.lifecycleOwner, this.content, composer, Bits.H(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
