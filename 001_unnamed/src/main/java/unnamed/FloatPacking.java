@@ -597,12 +597,12 @@ public abstract class FloatPacking {
                 vs1.n();
                 return null;
             }
-            double minDistance = IconRenderer.colorDistance(opaque, colors[0]);
+            double minDistance = IconRenderer.labDistance(opaque, colors[0]);
             int last = colors.length - 1;
             if (1 <= last) {
                 int i = 1;
                 while (true) {
-                    minDistance = Math.min(minDistance, IconRenderer.colorDistance(opaque, colors[i]));
+                    minDistance = Math.min(minDistance, IconRenderer.labDistance(opaque, colors[i]));
                     if (i == last) {
                         break;
                     }
