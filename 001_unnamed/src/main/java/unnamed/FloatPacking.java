@@ -35,7 +35,7 @@ import kotlin.Result.Failure;
  * process lookup; there is no instance state.
  */
 public abstract class FloatPacking {
-    public static Registry sharedInstance;
+    public static androidx.compose.ui.graphics.vector.ImageVector sharedInstance;
 
     /**
      * Keeps five bits from shift upward, and the mask makes value's sign irrelevant. Example:
