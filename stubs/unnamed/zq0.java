@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for RevenueCat's log configuration: a is the lowest level that is logged. */
 public final class zq0 {
-    public static iz2 a = iz2.INFO;
+    public static LogLevel a = LogLevel.INFO;
 }
