@@ -68,4 +68,9 @@ public final class PaywallUiHelpers {
     public static void PaywallTitle(ProFeature feature, BillingManager billing, ActionCallback onClose, Composer composer, int changed) {
         ProPaywallKt.ProPaywall(feature, billing, onClose, composer, changed);
     }
+
+    /** The value of a composition local in the given locals (CompositionLocalMap.get). */
+    public static <T> T read(androidx.compose.runtime.CompositionLocalMap locals, androidx.compose.runtime.CompositionLocal<T> key) {
+        return locals.get(key);
+    }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Density;
  * casts arg to the type it expects, so pairing a tag with the wrong argument type throws
  * ClassCastException.
  */
-public final class TaggedMapper implements Mapper {
+public final class TaggedMapper implements kotlin.jvm.functions.Function1 {
     public final byte tag;
 
     public TaggedMapper(byte tag) {
@@ -35,7 +35,7 @@ public final class TaggedMapper implements Mapper {
                 Session session = readiness.session;
                 // A released session is left untouched, whatever the owner reports.
                 if (!session.released) {
-                    Mapper block = readiness.owner.getBlock();
+                    kotlin.jvm.functions.Function1 block = readiness.owner.getBlock();
                     // An override takes priority over the block. The session is only invalidated,
                     // and its pending state, params and block are kept as they are.
                     if (readiness.owner.getOverride() != null) {
@@ -190,7 +190,7 @@ public final class TaggedMapper implements Mapper {
                     }
                     case 76: {
                         if (code.equals("L")) {
-                            value = EntryL.INSTANCE;
+                            value = LibraryRoute.INSTANCE;
                         }
                         break;
                     }
@@ -202,7 +202,7 @@ public final class TaggedMapper implements Mapper {
                     }
                     case 83: {
                         if (code.equals("S")) {
-                            value = EntryS.INSTANCE;
+                            value = StylesRoute.INSTANCE;
                         }
                         break;
                     }
@@ -223,7 +223,7 @@ public final class TaggedMapper implements Mapper {
                     entries.add(value);
                 }
             }
-            ResultList result = new ResultList();
+            RouteList result = new RouteList();
             result.addAll(entries);
             return result;
         }
@@ -238,8 +238,8 @@ public final class TaggedMapper implements Mapper {
         case 9: {
             ContextHolder holder = (ContextHolder) arg;
             int defaultValue = Defaults.VALUE;
-            Context context = (Context) PaywallUiHelpers.read(holder, Keys.CONTEXT);
-            Density density = (Density) PaywallUiHelpers.read(holder, DensityKeys.DENSITY);
+            Context context = (Context) PaywallUiHelpers.read(holder, Keys.LocalContext);
+            Density density = (Density) PaywallUiHelpers.read(holder, androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             RenderState state = (RenderState) PaywallUiHelpers.read(holder, RenderKeys.STATE);
             RenderKey renderKey;
             // Without a render state there is no key, and null is returned. Context and density
@@ -319,13 +319,13 @@ public final class TaggedMapper implements Mapper {
             return ((CardTemplate) props.getSecond()).title;
         }
         case 21: {
-            AnimatedState composition = (AnimatedState) arg;
+            androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig composition = (androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig) arg;
             // Keyframes for one 6000 ms cycle. Each quarter turn of 90 degrees is reached 300 ms
             // into its 1500 ms segment and then held for 1200 ms: 90 at 300 to 1500, 180 at 1800
             // to 3000, 270 at 3300 to 4500, 360 at 4800 to 6000.
-            composition.durationMillis = 6000;
+            composition.setDurationMillis(6000);
             // Only this first keyframe is given the custom easing curve.
-            composition.at(90.0F, 300).easing = new ColourCurve(0.05F, 0.7F, 0.1F, 1.0F);
+            composition.using(composition.at(90.0F, 300), new androidx.compose.animation.core.CubicBezierEasing(0.05F, 0.7F, 0.1F, 1.0F));
             composition.at(90.0F, 1500);
             composition.at(180.0F, 1800);
             composition.at(180.0F, 3000);
@@ -383,7 +383,7 @@ public final class TaggedMapper implements Mapper {
             ComposeColour colour = rawColour != null ? (ComposeColour) uiMapper.invoke(rawColour) : null;
             long colourValue = colour.value;
             Object rawSize = prop.get(1);
-            Mapper mapper = Stamp2.unitSaver.restore;
+            kotlin.jvm.functions.Function1 mapper = Stamp2.unitSaver.restore;
             Checks.areEqual(rawSize, absent);
             Unit2 size = rawSize != null ? (Unit2) mapper.invoke(rawSize) : null;
             long sizeValue = size.value;
@@ -393,15 +393,15 @@ public final class TaggedMapper implements Mapper {
             // In the optional slots, null or Boolean.FALSE restores to null. Any other value goes
             // through the matching saver's restore mapper.
             Dispatch dispatch = !Checks.areEqual(rawDispatch, absent) && rawDispatch != null
-                    ? (Dispatch) ((Mapper) dispatchSaver.restore).invoke(rawDispatch) : null;
+                    ? (Dispatch) ((kotlin.jvm.functions.Function1) dispatchSaver.restore).invoke(rawDispatch) : null;
             Object rawStyleOption = prop.get(3);
             SaverPair styleOptionSaver = Stamp2.styleOptionSaver;
             StyleOption styleOption = !Checks.areEqual(rawStyleOption, absent) && rawStyleOption != null
-                    ? (StyleOption) ((Mapper) styleOptionSaver.restore).invoke(rawStyleOption) : null;
+                    ? (StyleOption) ((kotlin.jvm.functions.Function1) styleOptionSaver.restore).invoke(rawStyleOption) : null;
             Object rawRenderOption = prop.get(4);
             SaverPair renderOptionSaver = Stamp2.renderOptionSaver;
             RenderOption renderOption = !Checks.areEqual(rawRenderOption, absent) && rawRenderOption != null
-                    ? (RenderOption) ((Mapper) renderOptionSaver.restore).invoke(rawRenderOption) : null;
+                    ? (RenderOption) ((kotlin.jvm.functions.Function1) renderOptionSaver.restore).invoke(rawRenderOption) : null;
             // The label is stored as a plain string and is cast without a saver.
             Object rawLabel = prop.get(6);
             String label = rawLabel != null ? (String) rawLabel : null;
@@ -412,16 +412,16 @@ public final class TaggedMapper implements Mapper {
             Object rawShape = prop.get(8);
             SaverPair shapeSaver = Stamp2.shapeSaver;
             Shape shape = !Checks.areEqual(rawShape, absent) && rawShape != null
-                    ? (Shape) ((Mapper) shapeSaver.restore).invoke(rawShape) : null;
+                    ? (Shape) ((kotlin.jvm.functions.Function1) shapeSaver.restore).invoke(rawShape) : null;
             Object rawTransform = prop.get(9);
             SaverPair transformSaver = Stamp2.transformSaver;
             Transform transform = !Checks.areEqual(rawTransform, absent) && rawTransform != null
-                    ? (Transform) ((Mapper) transformSaver.restore).invoke(rawTransform) : null;
+                    ? (Transform) ((kotlin.jvm.functions.Function1) transformSaver.restore).invoke(rawTransform) : null;
             Object rawFlag = prop.get(10);
             Flag3 defaultFlag = Flag3.DEFAULT;
             SaverPair flagSaver = Stamp2.flagSaver;
             Flag3 flag = !Checks.areEqual(rawFlag, absent) && rawFlag != null
-                    ? (Flag3) ((Mapper) flagSaver.restore).invoke(rawFlag) : null;
+                    ? (Flag3) ((kotlin.jvm.functions.Function1) flagSaver.restore).invoke(rawFlag) : null;
             Object rawBackground = prop.get(11);
             Checks.areEqual(rawBackground, absent);
             ComposeColour background = rawBackground != null ? (ComposeColour) uiMapper.invoke(rawBackground) : null;
@@ -429,11 +429,11 @@ public final class TaggedMapper implements Mapper {
             Object rawOverlay = prop.get(12);
             SaverPair overlaySaver = Stamp2.overlaySaver;
             Overlay overlay = !Checks.areEqual(rawOverlay, absent) && rawOverlay != null
-                    ? (Overlay) ((Mapper) overlaySaver.restore).invoke(rawOverlay) : null;
+                    ? (Overlay) ((kotlin.jvm.functions.Function1) overlaySaver.restore).invoke(rawOverlay) : null;
             Object rawEffect = prop.get(13);
             SaverPair effectSaver = Stamp2.effectSaver;
             Effect effect = !Checks.areEqual(rawEffect, absent) && rawEffect != null
-                    ? (Effect) ((Mapper) effectSaver.restore).invoke(rawEffect) : null;
+                    ? (Effect) ((kotlin.jvm.functions.Function1) effectSaver.restore).invoke(rawEffect) : null;
             // Slot 5 is never read, and the matching constructor argument is always null here.
             return new Result15(colourValue, sizeValue, dispatch, styleOption, renderOption, null, label, spacingValue, shape, transform, flag, backgroundValue, overlay, effect, 49184);
         }
