@@ -13,6 +13,23 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.collection.MutableScatterMap;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. Each case casts p0 and p1 to its
@@ -37,10 +54,10 @@ public final class DispatchFunction implements n02 {
                 ah2 second = (ah2) p1;
                 return af.a();
             case 1:
-                im1 it = (im1) p0;
-                im1 current = (im1) p1;
+                EnterExitState it = (EnterExitState) p0;
+                EnterExitState current = (EnterExitState) p1;
                 // True only when both values are the same state and that state is PostExit.
-                if (it == current && current == im1.PostExit) {
+                if (it == current && current == EnterExitState.PostExit) {
                     matched = true;
                 }
                 return Boolean.valueOf(matched);
@@ -62,105 +79,26 @@ public final class DispatchFunction implements n02 {
                 }
                 return unit;
             case 4:
-                lp0 target = (lp0) p0;
+                ComposeUiNode target = (ComposeUiNode) p0;
                 Modifier modifier = (Modifier) p1;
-                ((on2) target).e0(modifier);
+                target.setModifier(modifier);
                 return unit;
             case 5:
-                lp0 target2 = (lp0) p0;
-                oq0 local = (oq0) p1;
-                on2 layout = (on2) target2;
-                layout.G = local;
-                tx1 chain = layout.K;
-                d35 key = qq0.d;
-                lr3 localMap = (lr3) local;
-                layout.a0((s51) n21.F(localMap, key));
-                d35 key2 = qq0.i;
-                vm2 direction = (vm2) n21.F(localMap, key2);
-                // The refresh below runs only when the direction actually changes. Setting the
-                // same direction again skips it.
-                if (layout.E != direction) {
-                    layout.E = direction;
-                    layout.F();
-                    on2 parent = layout.u();
-                    // With no parent node, the attached View is invalidated instead, if there is
-                    // one.
-                    if (parent != null) {
-                        parent.D();
-                    } else {
-                        View view = layout.t;
-                        if (view != null) {
-                            view.invalidate();
-                        }
-                    }
-                    layout.E();
-                    for (s43 child = (s43) chain.g; child != null; child = child.l) {
-                        child.z0();
-                    }
-                }
-                layout.f0((ct5) n21.F(localMap, qq0.m));
-                s43 head = (s43) chain.g;
-                // The walk starts only when the head's j carries flag 32768. The outer loop
-                // returns as soon as a node's j no longer has that flag.
-                if ((head.j & 32768) != 0) {
-                    for (; head != null; head = head.l) {
-                        if ((head.i & 32768) != 0) {
-                            s43 current2 = head;
-                            k83 stack = null;
-                            // A single matching inner node is followed in place without touching
-                            // the stack. With two or more, all of them are pushed, including the
-                            // first, and taken back through pw0.h0.
-                            while (current2 != null) {
-                                if (current2 instanceof mq0) {
-                                    s43 delegate = current2.g;
-                                    // A delegate with t set is passed to ab3.c now. Otherwise it
-                                    // is only marked through p.
-                                    if (delegate.t) {
-                                        ab3.c(delegate);
-                                    } else {
-                                        delegate.p = true;
-                                    }
-                                } else if ((current2.i & 32768) != 0 && (current2 instanceof a51)) {
-                                    int count = 0;
-                                    for (s43 inner = ((a51) current2).v; inner != null; inner = inner.l) {
-                                        if ((inner.i & 32768) != 0) {
-                                            count++;
-                                            if (count == 1) {
-                                                current2 = inner;
-                                            } else {
-                                                if (stack == null) {
-                                                    stack = new k83(new s43[16]);
-                                                }
-                                                if (current2 != null) {
-                                                    stack.c(current2);
-                                                    current2 = null;
-                                                }
-                                                stack.c(inner);
-                                            }
-                                        }
-                                    }
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                current2 = pw0.h0(stack);
-                            }
-                        }
-                        if ((head.j & 32768) == 0) {
-                            return unit;
-                        }
-                    }
-                }
+                ComposeUiNode target2 = (ComposeUiNode) p0;
+                CompositionLocalMap local = (CompositionLocalMap) p1;
+                // LayoutNode's compositionLocalMap setter: density, layout direction, view
+                // configuration and the consumer nodes follow the new locals.
+                target2.setCompositionLocalMap(local);
                 return unit;
             case 6:
-                lp0 target3 = (lp0) p0;
-                y23 owner = (y23) p1;
-                ((on2) target3).d0(owner);
+                ComposeUiNode target3 = (ComposeUiNode) p0;
+                MeasurePolicy owner = (MeasurePolicy) p1;
+                target3.setMeasurePolicy(owner);
                 return unit;
             case 7:
-                lp0 target4 = (lp0) p0;
+                ComposeUiNode target4 = (ComposeUiNode) p0;
                 ((Integer) p1).intValue();
-                ((on2) target4).getClass();
+                target4.getClass();
                 return unit;
             case 8:
                 CoroutineContext context = (CoroutineContext) p0;
@@ -173,7 +111,7 @@ public final class DispatchFunction implements n02 {
                 CoroutineContext remaining = context.minusKey(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
-                    e52 leadKey = e52.z;
+                    ContinuationInterceptor.Key leadKey = ContinuationInterceptor.Key;
                     ContinuationInterceptor lead = (ContinuationInterceptor) remaining.get(leadKey);
                     if (lead == null) {
                         result = new CombinedContext(remaining, element);
@@ -203,44 +141,44 @@ public final class DispatchFunction implements n02 {
                 // Both arguments are ignored, so every call builds a new f62 from zb2.a(1).
                 return new f62(zb2.a(1));
             case 14:
-                ej4 buildElement = (ej4) p0;
+                SaverScope buildElement = (SaverScope) p0;
                 mp2 item = (mp2) p1;
                 return r23.L(new Integer[]{item.c.b.h(), item.c.c.h()});
             case 15:
-                ej4 buildElement2 = (ej4) p0;
+                SaverScope buildElement2 = (SaverScope) p0;
                 ir2 item2 = (ir2) p1;
                 return r23.L(new Integer[]{item2.d.b.h(), item2.d.c.h()});
             case 16:
-                ej4 buildElement3 = (ej4) p0;
-                Map entries = ((lr2) p1).e();
+                SaverScope buildElement3 = (SaverScope) p0;
+                Map entries = ((SaveableStateRegistry) p1).performSave();
                 // An empty map is returned as null, never as an empty map.
                 return !entries.isEmpty() ? entries : none;
             case 17:
-                ej4 buildElement4 = (ej4) p0;
-                g05 backgrounds = (g05) p1;
+                SaverScope buildElement4 = (SaverScope) p0;
+                RouteList backgrounds = (RouteList) p1;
                 ArrayList arrayList = new ArrayList(fg0.d0(backgrounds, 10));
                 ListIterator listIterator = backgrounds.listIterator();
                 while (true) {
-                    o25 cursor = (o25) listIterator;
+                    ListIterator cursor = listIterator;
                     if (cursor.hasNext()) {
-                        bh4 storyboardBackgroundValue = (bh4) cursor.next();
+                        NavRoute storyboardBackgroundValue = (NavRoute) cursor.next();
                         List list;
                         // Each background becomes a list of strings led by a one-letter tag.
                         // Singleton kinds are matched with wh2.i, and kinds that carry data append
                         // their fields after the tag.
-                        if (wh2.i(storyboardBackgroundValue, wg4.a)) {
+                        if (wh2.i(storyboardBackgroundValue, LibraryRoute.INSTANCE)) {
                             list = r23.n(new String[]{"L"});
-                        } else if (wh2.i(storyboardBackgroundValue, ah4.a)) {
+                        } else if (wh2.i(storyboardBackgroundValue, StylesRoute.INSTANCE)) {
                             list = r23.n(new String[]{"S"});
-                        } else if (wh2.i(storyboardBackgroundValue, zg4.a)) {
+                        } else if (wh2.i(storyboardBackgroundValue, EntryG.INSTANCE)) {
                             list = r23.n(new String[]{"G"});
-                        } else if (wh2.i(storyboardBackgroundValue, yg4.a)) {
+                        } else if (wh2.i(storyboardBackgroundValue, EntryP.INSTANCE)) {
                             list = r23.n(new String[]{"P"});
-                        } else if (wh2.i(storyboardBackgroundValue, vg4.a)) {
+                        } else if (wh2.i(storyboardBackgroundValue, EntryH.INSTANCE)) {
                             list = r23.n(new String[]{"H"});
-                        } else if (storyboardBackgroundValue instanceof sg4) {
-                            sg4 entryE = (sg4) storyboardBackgroundValue;
-                            String detail = entryE.b;
+                        } else if (storyboardBackgroundValue instanceof EntryE) {
+                            EntryE entryE = (EntryE) storyboardBackgroundValue;
+                            String detail = entryE.kind;
                             String hasDetail;
                             // A null detail is written as an empty string with flag "0", so it
                             // stays distinct from a real empty detail, which gets "1".
@@ -250,17 +188,17 @@ public final class DispatchFunction implements n02 {
                             } else {
                                 hasDetail = "1";
                             }
-                            list = r23.n(new String[]{"E", entryE.a, detail, hasDetail});
-                        } else if (storyboardBackgroundValue instanceof rg4) {
-                            rg4 entryI = (rg4) storyboardBackgroundValue;
-                            list = r23.n(new String[]{"I", entryI.a, entryI.b});
-                        } else if (storyboardBackgroundValue instanceof ug4) {
-                            ug4 entryY = (ug4) storyboardBackgroundValue;
-                            list = r23.n(new String[]{"Y", entryY.a, entryY.b});
-                        } else if (storyboardBackgroundValue instanceof tg4) {
-                            list = r23.n(new String[]{"F", ((tg4) storyboardBackgroundValue).a});
-                        } else if (storyboardBackgroundValue instanceof xg4) {
-                            list = r23.n(new String[]{"B", ((xg4) storyboardBackgroundValue).a.name()});
+                            list = r23.n(new String[]{"E", entryE.category, detail, hasDetail});
+                        } else if (storyboardBackgroundValue instanceof EntryI) {
+                            EntryI entryI = (EntryI) storyboardBackgroundValue;
+                            list = r23.n(new String[]{"I", entryI.caption, entryI.emoji});
+                        } else if (storyboardBackgroundValue instanceof EntryY) {
+                            EntryY entryY = (EntryY) storyboardBackgroundValue;
+                            list = r23.n(new String[]{"Y", entryY.low, entryY.high});
+                        } else if (storyboardBackgroundValue instanceof EntryF) {
+                            list = r23.n(new String[]{"F", ((EntryF) storyboardBackgroundValue).label});
+                        } else if (storyboardBackgroundValue instanceof EntryB) {
+                            list = r23.n(new String[]{"B", ((EntryB) storyboardBackgroundValue).tab.name()});
                         } else {
                             // Any other subtype ends in g45.s and a throw, so each new subtype
                             // needs its own branch above.
@@ -278,13 +216,13 @@ public final class DispatchFunction implements n02 {
                 // Counts elements: element is ignored and the running count goes up by one.
                 return Integer.valueOf(counter + 1);
             case 19:
-                ej4 buildElement5 = (ej4) p0;
+                SaverScope buildElement5 = (SaverScope) p0;
                 gj4 node = (gj4) p1;
-                b83 children = node.h;
+                MutableScatterMap children = node.h;
                 Map saved = node.g;
-                Object[] keys = children.b;
-                Object[] values = children.c;
-                long[] metadata = children.a;
+                Object[] keys = children.keys;
+                Object[] values = children.values;
+                long[] metadata = children.metadata;
                 int lastIndex = metadata.length - 2;
                 // walk the occupied slots of the child table, eight control bytes per group
                 if (lastIndex >= 0) {
@@ -303,7 +241,7 @@ public final class DispatchFunction implements n02 {
                                 // by 8 brings the next slot's byte to the bottom.
                                 if ((0xffL & word) < 128L) {
                                     int index = (group << 3) + slot;
-                                    saved.put(keys[index], ((hj4) values[index]).e());
+                                    saved.put(keys[index], ((SaveableStateRegistry) values[index]).performSave());
                                 }
                                 word >>= 8;
                             }
@@ -328,37 +266,38 @@ public final class DispatchFunction implements n02 {
                 }
                 return !saved.isEmpty() ? saved : none;
             case 20:
-                ej4 buildElement6 = (ej4) p0;
+                SaverScope buildElement6 = (SaverScope) p0;
                 return p1;
             case 21:
-                ej4 buildElement14 = (ej4) p0;
-                tg entry = (tg) p1;
-                return r23.n(new Object[]{entry.h, nk4.a(entry.g, nk4.b, buildElement14)});
+                SaverScope buildElement14 = (SaverScope) p0;
+                AnnotatedString entry = (AnnotatedString) p1;
+                // The public AnnotatedString saver: the text, then its annotation ranges.
+                return SaversKt.getAnnotatedStringSaver().save(buildElement14, entry);
             case 22:
-                ej4 buildElement7 = (ej4) p0;
-                qf5 quad = (qf5) p1;
+                SaverScope buildElement7 = (SaverScope) p0;
+                TextLinkStyles quad = (TextLinkStyles) p1;
                 // The four values are written in the order d, a, b, c, and readers must use the
                 // same order.
-                return r23.n(new Object[]{nk4.a(quad.d(), nk4.j, buildElement7), nk4.a(quad.a(), nk4.j, buildElement7), nk4.a(quad.b(), nk4.j, buildElement7), nk4.a(quad.c(), nk4.j, buildElement7)});
+                return r23.n(new Object[]{SaversKt.save(quad.getStyle(), SaversKt.getSpanStyleSaver(), buildElement7), SaversKt.save(quad.getFocusedStyle(), SaversKt.getSpanStyleSaver(), buildElement7), SaversKt.save(quad.getHoveredStyle(), SaversKt.getSpanStyleSaver(), buildElement7), SaversKt.save(quad.getPressedStyle(), SaversKt.getSpanStyleSaver(), buildElement7)});
             case 23:
-                ej4 buildElement8 = (ej4) p0;
-                return ((id5) p1).a;
+                SaverScope buildElement8 = (SaverScope) p0;
+                return ((TextDecoration) p1).getMask();
             case 24:
-                ej4 buildElement9 = (ej4) p0;
+                SaverScope buildElement9 = (SaverScope) p0;
                 TextGeometricTransform gt = (TextGeometricTransform) p1;
-                return r23.n(new Float[]{gt.scaleX, gt.skewX});
+                return r23.n(new Float[]{gt.getScaleX(), gt.getSkewX()});
             case 25:
-                ej4 buildElement10 = (ej4) p0;
-                ef5 range = (ef5) p1;
-                return r23.n(new Object[]{nk4.a(new gg5(range.a), nk4.x, buildElement10), nk4.a(new gg5(range.b), nk4.x, buildElement10)});
+                SaverScope buildElement10 = (SaverScope) p0;
+                TextIndent range = (TextIndent) p1;
+                return r23.n(new Object[]{SaversKt.save(TextIndentUnits.firstLine(range), (Saver) SaversKt.getSaver(TextUnit.Companion), buildElement10), SaversKt.save(TextIndentUnits.restLine(range), (Saver) SaversKt.getSaver(TextUnit.Companion), buildElement10)});
             case 26:
-                ej4 buildElement11 = (ej4) p0;
-                return ((zp5) p1).a();
+                SaverScope buildElement11 = (SaverScope) p0;
+                return ((Locale) p1).toLanguageTag();
             case 27:
-                ej4 buildElement12 = (ej4) p0;
-                return ((wy1) p1).g;
+                SaverScope buildElement12 = (SaverScope) p0;
+                return ((FontWeight) p1).getWeight();
             case 28:
-                ej4 buildElement13 = (ej4) p0;
+                SaverScope buildElement13 = (SaverScope) p0;
                 List items = (List) p1;
                 // The list is read by index and the output keeps the input order.
                 ArrayList arrayList2 = new ArrayList(items.size());
@@ -368,7 +307,7 @@ public final class DispatchFunction implements n02 {
                 }
                 return arrayList2;
             default:
-                ej4 buildObjectSerializer = (ej4) p0;
+                SaverScope buildObjectSerializer = (SaverScope) p0;
                 return ((u00) p1).a;
         }
     }
