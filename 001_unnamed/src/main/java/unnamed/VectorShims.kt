@@ -1,13 +1,10 @@
 package unnamed
 
-import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.Dp
 
 /*
  * The vector-icon builders that the inlined icon getters call: ImageVector.Builder (ec2),
@@ -29,38 +26,18 @@ class ec2(
     viewportWidth: Float,
     viewportHeight: Float,
     tintColor: Long,
-    @Suppress("UNUSED_PARAMETER") tintBlendMode: Int,
+    tintBlendMode: Int,
     autoMirror: Boolean,
     defaults: Int,
-) {
-    @JvmField
-    val builder: ImageVector.Builder = ImageVector.Builder(
-        name,
-        Dp(defaultWidth),
-        Dp(defaultHeight),
-        viewportWidth,
-        viewportHeight,
-        if (defaults and 0x20 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        BlendMode.SrcIn,
-        if (defaults and 0x80 != 0) false else autoMirror,
-    )
-
+) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults) {
     /** ImageVector.Builder.build. */
-    fun b(): ImageVector = builder.build()
+    fun b(): ImageVector = build()
 
     companion object {
-        /**
-         * ImageVector.Builder.addPath with the library defaults for everything but the path
-         * data, the fill type (0 NonZero, 1 EvenOdd) and the fill brush.
-         */
+        /** ImageVector.Builder.addPath ([ImageVectorBuilder.addPath]) with a p05 fill. */
         @JvmStatic
         fun a(builder: ec2, pathData: List<*>, pathFillType: Int, fill: p05?): ec2 {
-            @Suppress("UNCHECKED_CAST")
-            builder.builder.addPath(
-                pathData = pathData as List<PathNode>,
-                pathFillType = if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-                fill = fill?.brush(),
-            )
+            ImageVectorBuilder.addPath(builder, pathData, pathFillType, fill)
             return builder
         }
     }
