@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.Lazy;
@@ -530,7 +531,7 @@ public final class IconEditorState {
             this.regionColoring = regionColoring;
         }
         if ((seen1 & 2048) == 0) {
-            this.familyPaints = EmptyMap.INSTANCE;
+            this.familyPaints = MapsKt.emptyMap();
         } else {
             this.familyPaints = familyPaints;
         }
@@ -625,7 +626,7 @@ public final class IconEditorState {
             // The default artwork gradient has two stops, at 0.0 and 1.0. With a GRADIENT artwork
             // fill this gives a palette color count of 2 in applyTo, and the first stop becomes
             // the fallback artwork color when glyphColor is null.
-            this.artworkGradientStops = ListUtils.listOf(new GradientStop[]{new GradientStop(0.0f, 4294922098L), new GradientStop(1.0f, 4281302516L)});
+            this.artworkGradientStops = CollectionsKt.listOf(new GradientStop[]{new GradientStop(0.0f, 4294922098L), new GradientStop(1.0f, 4281302516L)});
         } else {
             this.artworkGradientStops = artworkGradientStops;
         }
@@ -684,7 +685,7 @@ public final class IconEditorState {
             // These stop colors are the same two values as the plateColor and plateGradientColor
             // defaults above. The default plate gradient runs between those two colors, so a
             // change to one default should be matched in the other.
-            this.plateGradientStops = ListUtils.listOf(new GradientStop[]{new GradientStop(0.0f, 4280295718L), new GradientStop(1.0f, 4281944972L)});
+            this.plateGradientStops = CollectionsKt.listOf(new GradientStop[]{new GradientStop(0.0f, 4280295718L), new GradientStop(1.0f, 4281944972L)});
         } else {
             this.plateGradientStops = plateGradientStops;
         }

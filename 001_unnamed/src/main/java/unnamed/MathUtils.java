@@ -43,4 +43,9 @@ public final class MathUtils {
     public static CoroutineContext withContext(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** toList(list): a read-only copy of list (Kotlin's shared empty list when it is empty). */
+    public static java.util.List immutableCopy(java.util.List list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
 }

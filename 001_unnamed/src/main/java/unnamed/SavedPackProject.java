@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class SavedPackProject {
                 savedAt,
                 editor,
                 overrides,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 (i & 512) != 0 ? EmptyList.INSTANCE : customApps,
                 (i & 1024) != 0 ? EmptyList.INSTANCE : rules,
                 (i & 2048) == 0);
@@ -76,7 +76,7 @@ public final class SavedPackProject {
         this.displayName = displayName;
         this.savedAt = savedAt;
         this.editor = editor;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if ((i & 128) == 0) {
             this.overrides = emptyMap;
         } else {
