@@ -6,12 +6,12 @@ public enum AppIconType {
     APP_INITIALS,
     CUSTOM;
     
-    public static final Companion Companion;
+    public static final AppIconTypeCompanion Companion;
     public static final kotlin.Lazy lazyValue;
 
     static {
-        Companion = new Companion();
-        ByteInitializer byteInitializer = new ByteInitializer((byte) 18);
+        Companion = new AppIconTypeCompanion();
+        SerializerFactory byteInitializer = new SerializerFactory((byte) 18);
         // The serializer holder is created through LazyFactory in PUBLICATION mode.
         lazyValue = LazyFactory.createLazy(LazyThreadSafetyMode.PUBLICATION, byteInitializer);
     }

@@ -62,15 +62,15 @@ public final class CloseableUtils {
         for (Iterator<String> keys = setsJson != null ? setsJson.keys() : null; keys != null && keys.hasNext(); ) {
             String setId = keys.next();
             JSONObject set = setsJson.getJSONObject(setId);
-            Map<String, List<GlyphSpec>> regions = new LinkedHashMap<>();
+            Map<String, List<GlyphRegion>> regions = new LinkedHashMap<>();
             JSONObject regionsJson = set.optJSONObject("regions");
             for (Iterator<String> icons = regionsJson != null ? regionsJson.keys() : null; icons != null && icons.hasNext(); ) {
                 String iconId = icons.next();
                 JSONArray list = regionsJson.getJSONArray(iconId);
-                List<GlyphSpec> specs = new ArrayList<>();
+                List<GlyphRegion> specs = new ArrayList<>();
                 for (int i = 0; i < list.length(); i++) {
                     JSONObject spec = list.getJSONObject(i);
-                    specs.add(new GlyphSpec(spec.isNull("name") ? null : spec.optString("name"), spec.isNull("value") ? null : spec.optString("value")));
+                    specs.add(new GlyphRegion(spec.isNull("name") ? null : spec.optString("name"), spec.isNull("value") ? null : spec.optString("value")));
                 }
                 regions.put(iconId, specs);
             }

@@ -16,7 +16,7 @@ public enum ColorSource {
     public static final Lazy lazyValue;
 
     static {
-        DefaultValueProvider defaultValueProvider = new DefaultValueProvider((byte) 28);
+        SerializerFactory defaultValueProvider = new SerializerFactory((byte) 28);
         // With PUBLICATION mode the initializer may run on several threads at once, and the first
         // result is kept.
         lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, defaultValueProvider);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Fill {
-    public final FillStyle mode;
-    public final Origin colorSource;
+public class Fill {
+    public final FillMode mode;
+    public final ColorSource colorSource;
     public final Long color;
-    public final Gradient gradient;
+    public final GradientSpec gradient;
     public final BrandTone brandTone;
     public final int deviceColors;
 
@@ -12,15 +12,15 @@ public final class Fill {
      * Six slots in constructor-property order. Only the first, second and fifth are built lazily;
      * the rest are null.
      */
-    public static final kotlin.Lazy[] serializers = {kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 22)), kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 23)), null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 24)), null};
+    public static final kotlin.Lazy[] serializers = {kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 22)), kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 23)), null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 24)), null};
     public static final FillCompanion Companion = new FillCompanion();
 
     // Copies the fill; each set bit in the mask keeps the current value of that property.
-    public static Fill copy(Fill fill, FillStyle fillStyle, Origin colorSource, Long colourId, Gradient gradient, int i) {
-        FillStyle newMode = (i & 1) != 0 ? fill.mode : fillStyle;
-        Origin newColorSource = (i & 2) != 0 ? fill.colorSource : colorSource;
+    public static Fill copy(Fill fill, FillMode fillStyle, ColorSource colorSource, Long colourId, GradientSpec gradient, int i) {
+        FillMode newMode = (i & 1) != 0 ? fill.mode : fillStyle;
+        ColorSource newColorSource = (i & 2) != 0 ? fill.colorSource : colorSource;
         Long newColor = (i & 4) != 0 ? fill.color : colourId;
-        Gradient newGradient = (i & 8) != 0 ? fill.gradient : gradient;
+        GradientSpec newGradient = (i & 8) != 0 ? fill.gradient : gradient;
         // brandTone and deviceColors are always carried over because the mask has no bits for
         // them. Example: i = 5 keeps mode and color and takes the given colorSource and gradient.
         return new Fill(newMode, newColorSource, newColor, newGradient, fill.brandTone, fill.deviceColors);
@@ -71,7 +71,7 @@ public final class Fill {
         return "Fill(mode=" + this.mode + ", colorSource=" + this.colorSource + ", color=" + this.color + ", gradient=" + this.gradient + ", brandTone=" + this.brandTone + ", deviceColors=" + this.deviceColors + ")";
     }
 
-    public Fill(FillStyle mode, Origin colorSource, Long colourId, Gradient gradient, BrandTone brandTone, int deviceColors) {
+    public Fill(FillMode mode, ColorSource colorSource, Long colourId, GradientSpec gradient, BrandTone brandTone, int deviceColors) {
         this.mode = mode;
         this.colorSource = colorSource;
         this.color = colourId;
@@ -85,14 +85,14 @@ public final class Fill {
      * gives FIXED, 4 gives a null color, 8 gives a fresh Gradient, 16 gives DEFAULT and 32 gives
      * 1.
      */
-    public Fill(int i, FillStyle mode, Origin colorSource, Long colourId, Gradient gradient, BrandTone brandTone, int deviceColors) {
+    public Fill(int i, FillMode mode, ColorSource colorSource, Long colourId, GradientSpec gradient, BrandTone brandTone, int deviceColors) {
         if ((i & 1) == 0) {
-            this.mode = FillStyle.INHERIT;
+            this.mode = FillMode.INHERIT;
         } else {
             this.mode = mode;
         }
         if ((i & 2) == 0) {
-            this.colorSource = Origin.FIXED;
+            this.colorSource = ColorSource.FIXED;
         } else {
             this.colorSource = colorSource;
         }
@@ -102,7 +102,7 @@ public final class Fill {
             this.color = colourId;
         }
         if ((i & 8) == 0) {
-            this.gradient = new Gradient(0.0F, 63);
+            this.gradient = new GradientSpec(0.0F, 63);
         } else {
             this.gradient = gradient;
         }
@@ -121,7 +121,7 @@ public final class Fill {
      * Here the sense is reversed: a set bit selects the default. deviceColors depends on bit 32
      * alone, giving 1 when set and 3 when clear.
      */
-    public Fill(FillStyle mode, Origin colorSource, Long colourId, Gradient gradient, BrandTone brandTone, int i, int unusedFlags) {
-        this((i & 1) != 0 ? FillStyle.INHERIT : mode, (i & 2) != 0 ? Origin.FIXED : colorSource, (i & 4) != 0 ? null : colourId, (i & 8) != 0 ? new Gradient(0.0F, 63) : gradient, (i & 16) != 0 ? BrandTone.DEFAULT : brandTone, (i & 32) != 0 ? 1 : 3);
+    public Fill(FillMode mode, ColorSource colorSource, Long colourId, GradientSpec gradient, BrandTone brandTone, int i, int unusedFlags) {
+        this((i & 1) != 0 ? FillMode.INHERIT : mode, (i & 2) != 0 ? ColorSource.FIXED : colorSource, (i & 4) != 0 ? null : colourId, (i & 8) != 0 ? new GradientSpec(0.0F, 63) : gradient, (i & 16) != 0 ? BrandTone.DEFAULT : brandTone, (i & 32) != 0 ? 1 : 3);
     }
 }

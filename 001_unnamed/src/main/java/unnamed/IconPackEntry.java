@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public final class IconPackEntry {
     public final Map<String, String> iconsById;
-    public final Map<String, List<GlyphSpec>> glyphsById;
+    public final Map<String, List<GlyphRegion>> glyphsById;
 
-    public IconPackEntry(Map<String, String> iconsById, Map<String, List<GlyphSpec>> glyphsById) {
+    public IconPackEntry(Map<String, String> iconsById, Map<String, List<GlyphRegion>> glyphsById) {
         this.iconsById = iconsById;
         this.glyphsById = glyphsById;
     }

@@ -77,9 +77,9 @@ public final class OfferingLookup {
         if (list == null) {
             return null;
         }
-        List<GlyphSpec> list2 = list;
+        List<GlyphRegion> list2 = list;
         ArrayList arrayList = new ArrayList(CollectionOps.sizeOrDefault(list2, 10));
-        for (GlyphSpec spec : list2) {
+        for (GlyphRegion spec : list2) {
             String str = spec.name;
             if (str == null || StringUtils.isBlank(str)) {
                 str = null;

@@ -5,11 +5,11 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Serializable palette settings with a default for each field.
  */
-public final class Palette {
+public class Palette {
     public static final JsonObjectSerializerHolder Companion = new JsonObjectSerializerHolder();
     public static final kotlin.Lazy[] childSerializers;
 
-    public final Brand brand;
+    public final BrandSettings brand;
     public final ColorRolePalette colorRoles;
     public final Long glyphColor;
     public final Long plateColor;
@@ -18,14 +18,14 @@ public final class Palette {
     public final String paletteId;
 
     static {
-        SerialBlueprint serialBlueprint = new SerialBlueprint((byte) 3);
+        SerializerFactory serialBlueprint = new SerializerFactory((byte) 3);
         // Only the first property has its own lazily created child serializer; the other six slots
         // are null.
         childSerializers = new kotlin.Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, serialBlueprint), null, null, null, null, null, null};
     }
 
     // Each bit of i tells whether the matching field was present; missing ones take their defaults
-    public Palette(int i, PaletteMode paletteMode, String str, int i2, Long l, Long l2, ColorRolePalette colorRolePalette, Brand brand) {
+    public Palette(int i, PaletteMode paletteMode, String str, int i2, Long l, Long l2, ColorRolePalette colorRolePalette, BrandSettings brand) {
         // Example: i = 5 keeps the given mode and maxColors and gives paletteId, glyphColor and
         // plateColor null, a fresh ColorRolePalette and Brand(127).
         this.mode = (i & 1) == 0 ? PaletteMode.ORIGINAL : paletteMode;
@@ -55,7 +55,7 @@ public final class Palette {
             this.colorRoles = colorRolePalette;
         }
         if ((i & 64) == 0) {
-            this.brand = new Brand(127);
+            this.brand = new BrandSettings(127);
         } else {
             this.brand = brand;
         }
@@ -65,11 +65,11 @@ public final class Palette {
      * Here a set bit in i2 means "use the default", the reverse of the mask above. colorRoles is
      * always a new ColorRolePalette, whatever bit 32 holds.
      */
-    public Palette(PaletteMode paletteMode, String str, int i, Long l, Long l2, Brand brand, int i2) {
-        this((i2 & 1) != 0 ? PaletteMode.ORIGINAL : paletteMode, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? 1 : i, (i2 & 8) != 0 ? null : l, (i2 & 16) != 0 ? null : l2, new ColorRolePalette(), (i2 & 64) != 0 ? new Brand(127) : brand);
+    public Palette(PaletteMode paletteMode, String str, int i, Long l, Long l2, BrandSettings brand, int i2) {
+        this((i2 & 1) != 0 ? PaletteMode.ORIGINAL : paletteMode, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? 1 : i, (i2 & 8) != 0 ? null : l, (i2 & 16) != 0 ? null : l2, new ColorRolePalette(), (i2 & 64) != 0 ? new BrandSettings(127) : brand);
     }
 
-    public Palette(PaletteMode paletteMode, String str, int i, Long l, Long l2, ColorRolePalette colorRolePalette, Brand brand) {
+    public Palette(PaletteMode paletteMode, String str, int i, Long l, Long l2, ColorRolePalette colorRolePalette, BrandSettings brand) {
         paletteMode.getClass();
         colorRolePalette.getClass();
         brand.getClass();
@@ -86,7 +86,7 @@ public final class Palette {
      * paletteId, maxColors and colorRoles are always copied from palette. Bits 1, 8, 16 and 64 of
      * i keep the old mode, glyphColor, plateColor and brand.
      */
-    public static Palette copy$default(Palette palette, PaletteMode paletteMode, Long l, Long l2, Brand brand, int i) {
+    public static Palette copy$default(Palette palette, PaletteMode paletteMode, Long l, Long l2, BrandSettings brand, int i) {
         if ((i & 1) != 0) {
             paletteMode = palette.mode;
         }
@@ -101,7 +101,7 @@ public final class Palette {
         }
         Long l4 = l2;
         ColorRolePalette colorRolePalette = palette.colorRoles;
-        Brand brand2 = brand;
+        BrandSettings brand2 = brand;
         if ((i & 64) != 0) {
             brand2 = palette.brand;
         }

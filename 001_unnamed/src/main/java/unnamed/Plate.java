@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
  * Immutable value describing a plate: shape, colors, transform, fill, stroke, shadows and tray
  * flags. equals, hashCode and toString all cover the same fifteen fields.
  */
-public final class Plate {
+public class Plate {
     public static final PlateCompanion Companion = new PlateCompanion();
     /**
      * One slot per field, in constructor order. Only the first slot holds a serializer, built
@@ -30,7 +30,7 @@ public final class Plate {
     public final boolean clipArtwork;
 
     static {
-        IndexedLambda initializer = new IndexedLambda((byte) 13);
+        SerializerFactory initializer = new SerializerFactory((byte) 13);
         serializers = new kotlin.Lazy[]{LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null};
     }

@@ -148,7 +148,7 @@ public final class Stroke {
     }
 
     static {
-        vo4 positionSerializer = new vo4((byte)10);
+        SerializerFactory positionSerializer = new SerializerFactory((byte)10);
         childSerializers = new kotlin.Lazy[]{null, null, null, null, LazyFactory.u(LazyThreadSafetyMode.PUBLICATION, positionSerializer), null};
     }
 }
