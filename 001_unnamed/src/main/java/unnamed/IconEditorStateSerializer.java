@@ -74,7 +74,7 @@ public final class IconEditorStateSerializer extends FieldTableSerializer {
                 BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, FloatSerializer.INSTANCE,
                 FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE,
                 (KSerializer) lazy[35].getValue(), (KSerializer) lazy[36].getValue(),
-                LongSerializer.INSTANCE, ColorRolePalette.Companion.serializer(),
+                LongSerializer.INSTANCE, ColorRolePaletteSerializer.INSTANCE,
                 (KSerializer) lazy[39].getValue(), StringSerializer.INSTANCE,
                 (KSerializer) lazy[41].getValue(), (KSerializer) lazy[42].getValue(),
                 (KSerializer) lazy[43].getValue(), (KSerializer) lazy[44].getValue(),

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +48,7 @@ public final class NamedIconStyle {
         // Missing optional properties take defaults: empty map, false, null and empty list.
         // Example: seen 0x3f keeps overrides and defaults the other three.
         if ((seen & 0x20) == 0) {
-            this.overrides = EmptyMap.INSTANCE;
+            this.overrides = MapsKt.emptyMap();
         } else {
             this.overrides = overrides;
         }

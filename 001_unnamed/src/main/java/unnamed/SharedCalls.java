@@ -13,4 +13,14 @@ public final class SharedCalls {
     public static PathBuilder startPathWithLine(float x, float y, float lineX, float lineY) {
         return PathBuilderFactory.startPathWithLine(x, y, lineX, lineY);
     }
+
+    /** One data-class hashCode step for a String field: (acc + value.hashCode()) * factor. */
+    public static int addStringHash(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    /** One data-class hashCode step for a long field: (acc + Long.hashCode(value)) * factor. */
+    public static int addLongHash(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
 }

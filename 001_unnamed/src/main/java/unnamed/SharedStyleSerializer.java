@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -137,7 +137,7 @@ public final class SharedStyleSerializer implements ChildrenProvider {
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !SharedHelpers.areEqual(rules, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), rules);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !SharedHelpers.areEqual(overrides, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !SharedHelpers.areEqual(overrides, MapsKt.emptyMap())) {
             output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), overrides);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !SharedHelpers.areEqual(requiredPackages, EmptySet.INSTANCE)) {
