@@ -48,7 +48,7 @@ public final class PlateSerializer implements ChildrenProvider {
         int updatedMask;
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        kotlin.Lazy[] childSerializers = Plate.$childSerializers;
+        kotlin.Lazy[] childSerializers = Plate.serializers;
         boolean running = true;
         PlateMode mode = null;
         // Bit mask of the elements present in the input
@@ -169,7 +169,7 @@ public final class PlateSerializer implements ChildrenProvider {
     public final KSerializer[] getChildren() {
         // The array order must match the element indices. Entries 2 and 3 are wrapped by
         // CharClassifier.nullable, matching the nullable decoding of color and gradientColor.
-        kotlin.Lazy[] childSerializers = Plate.$childSerializers;
+        kotlin.Lazy[] childSerializers = Plate.serializers;
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         ShadowConfigSerializer shadowConfigSerializer = ShadowConfigSerializer.INSTANCE;
@@ -203,7 +203,7 @@ public final class PlateSerializer implements ChildrenProvider {
         PlateMode mode = plate.mode;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] childSerializers = Plate.$childSerializers;
+        kotlin.Lazy[] childSerializers = Plate.serializers;
         // Elements holding their default value are skipped unless the format asks for defaults
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || mode != PlateMode.NONE) {
             output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), mode);
