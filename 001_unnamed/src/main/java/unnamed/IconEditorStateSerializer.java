@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Reads and writes {@link IconEditorState} as a JSON object keyed by its field names, every element
  * optional: an absent key gets the default of the decoding constructor, and a value equal to that
  * default is left out when writing (see {@link FieldTableSerializer}). Enum, list and map elements
- * use the state's lazily built child serializers; effects use the lenient effect-layer list.
+ * use the state's lazily built child serializers; effects use the card style's effect-list serializer.
  */
 public final class IconEditorStateSerializer extends FieldTableSerializer {
     public static final IconEditorStateSerializer INSTANCE = new IconEditorStateSerializer();
@@ -98,7 +98,7 @@ public final class IconEditorStateSerializer extends FieldTableSerializer {
                 FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, FloatSerializer.INSTANCE,
                 FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE,
-                PackageListSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE,
+                EffectListSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE,
                 FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE,
                 FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE,
                 FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE,
