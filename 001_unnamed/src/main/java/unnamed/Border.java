@@ -1,27 +1,14 @@
 package unnamed;
 
 /**
- * A fill of a card style's artwork or plate: solid or gradient (or INHERIT, the surrounding
- * fill), where its colour comes from (a fixed colour, the wallpaper, the system or the brand), the
- * fixed ARGB colour, its gradient, and which shade of a brand colour it takes.
+ * The presets' form of a {@link Fill}: the colour source given as a {@link ColorStyle} (the same
+ * constant of {@link ColorSource}).
  */
-public final class Border {
-    public final FillMode mode;
-    public final ColorStyle style;
-    public final Long color;
-    public final GradientSpec gradient;
-    public final BrandTone tone;
+public final class Border extends Fill {
 
-    /**
-     * Bit n of mask set means field n (mode, style, color, gradient, tone) keeps its default:
-     * INHERIT, FIXED, null, a gradient without stops, DEFAULT. The last argument is not read.
-     */
+    /** Bits as in {@link Fill#Fill(FillMode, ColorSource, Long, GradientSpec, BrandTone, int, int)}. */
     public Border(FillMode mode, ColorStyle style, Long color, GradientSpec gradient, BrandTone tone, int mask, int unused) {
-        this.mode = (mask & 1) != 0 ? FillMode.INHERIT : mode;
-        this.style = (mask & 2) != 0 ? ColorStyle.FIXED : style;
-        this.color = (mask & 4) != 0 ? null : color;
-        this.gradient = (mask & 8) != 0 ? new GradientSpec() : gradient;
-        this.tone = (mask & 16) != 0 ? BrandTone.DEFAULT : tone;
+        super(mode, style == null ? null : ColorSource.valueOf(style.name()), color, gradient, tone, mask, unused);
     }
 
     /** The surrounding fill, unchanged. */

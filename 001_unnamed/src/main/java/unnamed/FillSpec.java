@@ -1,30 +1,14 @@
 package unnamed;
 
 /**
- * How a card style paints its artwork: the fill type, the outline width (for OUTLINE), an edge
- * width, an optional fixed fill colour as hex, and whether an edge stroke and the fill colour are
- * chosen automatically.
+ * The presets' form of a {@link GlyphSpec}: the glyph style given as a {@link GlyphFillType}
+ * (the same constant of {@link GlyphStyle}).
  */
-public final class FillSpec {
-    public final GlyphFillType style;
-    public final float outlineWidth;
-    public final float edgeWidth;
-    public final String fillHex;
-    public final boolean autoEdgeStroke;
-    public final boolean autoFillColor;
+public final class FillSpec extends GlyphSpec {
 
-    /**
-     * Bits 0 to 3 of mask stand for style, outlineWidth, edgeWidth and fillHex, bits 6 and 7 for
-     * autoEdgeStroke and autoFillColor; a set bit keeps the default (SOLID, 0, 0, null, false,
-     * false).
-     */
-    public FillSpec(GlyphFillType style, float outlineWidth, float edgeWidth, String fillHex, boolean autoEdgeStroke, boolean autoFillColor, int mask) {
-        this.style = (mask & 1) != 0 ? GlyphFillType.SOLID : style;
-        this.outlineWidth = (mask & 2) != 0 ? 0.0F : outlineWidth;
-        this.edgeWidth = (mask & 4) != 0 ? 0.0F : edgeWidth;
-        this.fillHex = (mask & 8) != 0 ? null : fillHex;
-        this.autoEdgeStroke = (mask & 64) == 0 && autoEdgeStroke;
-        this.autoFillColor = (mask & 128) == 0 && autoFillColor;
+    /** Bits as in {@link GlyphSpec#GlyphSpec(GlyphStyle, float, float, String, boolean, boolean, int)}. */
+    public FillSpec(GlyphFillType style, float strokeWidth, float opacity, String glyphSet, boolean keepReadable, boolean keepShading, int mask) {
+        super(style == null ? null : GlyphStyle.valueOf(style.name()), strokeWidth, opacity, glyphSet, keepReadable, keepShading, mask);
     }
 
     /** A solid glyph. */

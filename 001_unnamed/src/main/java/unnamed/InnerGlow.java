@@ -1,34 +1,18 @@
 package unnamed;
 
 /**
- * The rim line of a plate: whether it is drawn, its width, ARGB colour and opacity, where it sits
- * against the plate edge, and an optional second colour that the line fades to (null: one colour).
+ * The presets' form of a plate's {@link Stroke}: the position given as a {@link GlowPlacement}
+ * (the same constant of {@link StrokePosition}).
  */
-public final class InnerGlow {
-    public final boolean enabled;
-    public final float width;
-    public final long color;
-    public final float opacity;
-    public final GlowPlacement position;
-    public final Long endColor;
+public final class InnerGlow extends Stroke {
 
     public InnerGlow(boolean enabled, float width, long color, float opacity, GlowPlacement position, Long endColor) {
-        this.enabled = enabled;
-        this.width = width;
-        this.color = color;
-        this.opacity = opacity;
-        this.position = position;
-        this.endColor = endColor;
+        super(enabled, width, color, opacity, StrokePosition.valueOf(position.name()), endColor);
     }
 
-    /**
-     * A one-colour line centred on the edge. Bit n of mask set means field n (enabled, width,
-     * color, opacity, position, endColor) keeps its default: off, 0, white, 1, CENTER, null. For
-     * example mask 56 draws the line at full opacity whatever opacity is passed.
-     */
+    /** Bits as in {@link Stroke#Stroke(float, float, int, long)}. */
     public InnerGlow(float width, float opacity, int mask, long color) {
-        this((mask & 1) == 0, (mask & 2) != 0 ? 0.0F : width, (mask & 4) != 0 ? 4294967295L : color,
-                (mask & 8) != 0 ? 1.0F : opacity, GlowPlacement.CENTER, null);
+        super(width, opacity, mask, color);
     }
 
     /** No rim line. */

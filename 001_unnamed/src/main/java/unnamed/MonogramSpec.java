@@ -1,22 +1,14 @@
 package unnamed;
 
 /**
- * The text artwork of a card style: where its text comes from, a custom text (null: none) and
- * whether it is shown in capitals.
+ * The presets' form of a {@link TextArtworkSpec}: the text source given as a
+ * {@link MonogramSource} (the same constant of {@link AppIconType}).
  */
-public final class MonogramSpec {
-    public final MonogramSource source;
-    public final String text;
-    public final boolean uppercase;
+public final class MonogramSpec extends TextArtworkSpec {
 
-    /**
-     * Bits 0, 1 and 2 of mask set keep the defaults of source, text and uppercase: APP_INITIALS,
-     * null, false.
-     */
+    /** Bits as in {@link TextArtworkSpec#TextArtworkSpec(AppIconType, String, boolean, int)}. */
     public MonogramSpec(MonogramSource source, String text, boolean uppercase, int mask) {
-        this.source = (mask & 1) != 0 ? MonogramSource.APP_INITIALS : source;
-        this.text = (mask & 2) != 0 ? null : text;
-        this.uppercase = (mask & 4) == 0 && uppercase;
+        super(source == null ? null : AppIconType.valueOf(source.name()), text, uppercase, mask);
     }
 
     /** The app's initials as they are. */

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Lazy initializers of the serializers of the contract's enums, one per kind: 22 and 25 are
- * FillMode ("inherit", "solid", "gradient"), 3 PaletteMode, 10 StrokePosition, 13 PlateMode,
+ * FillMode ("inherit", "solid", "gradient"), 3 PaletteMode, 6 GlyphMode, 10 StrokePosition, 13 PlateMode,
  * 18 AppIconType, 23 and 28 ColorSource, 24 BrandTone; each enum is written by its lower-case
  * name.
  */
@@ -21,6 +21,8 @@ public final class SerializerFactory implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 6:
+                return enumSerializer("GlyphMode", GlyphMode.values());
             case 3:
                 return enumSerializer("PaletteMode", PaletteMode.values());
             case 10:

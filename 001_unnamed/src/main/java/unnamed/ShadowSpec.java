@@ -1,34 +1,17 @@
 package unnamed;
 
 /**
- * A shadow of a card style's artwork or plate: whether it is drawn, its ARGB colour, blur radius,
- * x and y offset and opacity. A shadow that is not enabled is not drawn, whatever its values.
+ * The presets' name of a {@link ShadowConfig}.
  */
-public final class ShadowSpec {
-    public final boolean enabled;
-    public final long color;
-    public final float blur;
-    public final float offsetX;
-    public final float offsetY;
-    public final float opacity;
+public final class ShadowSpec extends ShadowConfig {
 
-    public ShadowSpec(boolean enabled, long color, float blur, float offsetX, float offsetY, float opacity) {
-        this.enabled = enabled;
-        this.color = color;
-        this.blur = blur;
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
-        this.opacity = opacity;
+    public ShadowSpec(boolean enabled, long color, float blur, float offsetX, float offsetY, float alpha) {
+        super(enabled, color, blur, offsetX, offsetY, alpha);
     }
 
-    /**
-     * A black shadow straight below the artwork. Bit n of mask set means field n (enabled, color,
-     * blur, offsetX, offsetY, opacity) keeps its default: off, black, 0, 0, 0, 0. For example
-     * mask 10 takes enabled, blur, offsetY and opacity from the arguments.
-     */
-    public ShadowSpec(boolean enabled, float blur, float offsetY, float opacity, int mask) {
-        this((mask & 1) == 0 && enabled, 4278190080L, (mask & 4) != 0 ? 0.0F : blur, 0.0F,
-                (mask & 16) != 0 ? 0.0F : offsetY, (mask & 32) != 0 ? 0.0F : opacity);
+    /** Bits as in {@link ShadowConfig#ShadowConfig(boolean, float, float, float, int)}. */
+    public ShadowSpec(boolean enabled, float blur, float offsetY, float alpha, int mask) {
+        super(enabled, blur, offsetY, alpha, mask);
     }
 
     /** No shadow. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StickerOutline {
+public class StickerOutline {
     public static final StickerOutlineCompanion Companion = new StickerOutlineCompanion();
     public final boolean enabled;
     public final long color;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-public final class Stroke {
+public class Stroke {
     public static final StrokeCompanion Companion = new StrokeCompanion();
     public static final kotlin.Lazy[] childSerializers;
     public final boolean enabled;

@@ -1,25 +1,25 @@
 package unnamed;
 
 /**
- * The brand tint of a palette: which brand colours recolour the artwork ({@link #family}).
+ * The presets' form of {@link BrandSettings}: the region colouring given as a
+ * {@link BrandFamily} (NONE is OFF).
  */
-public final class TintSpec {
-    public final BrandFamily family;
+public final class TintSpec extends BrandSettings {
 
-    /** Bit 5 of mask set means no brand family. */
+    /** The default brand colouring. */
     public TintSpec(int mask) {
-        this.family = BrandFamily.NONE;
+        super(mask);
     }
 
-    private TintSpec(BrandFamily family) {
-        this.family = family;
+    private TintSpec(BrandSettings brand, RegionColoring regionColoring) {
+        super(brand.mapping, brand.paletteId, brand.multicolor, regionColoring, brand.familyPaints);
     }
 
     /**
-     * A copy with a new family unless bit 5 of mask is set. The other arguments are settings this
-     * tint does not hold and are not read.
+     * A copy with new region colouring unless bit 5 of mask is set. The other arguments stand for
+     * settings the presets keep and are not read.
      */
     public static TintSpec copy$default(TintSpec tint, Object a, Object b, Object c, BrandFamily family, Object e, int mask) {
-        return new TintSpec((mask & 32) != 0 ? tint.family : family);
+        return new TintSpec(tint, (mask & 32) != 0 ? tint.regionColoring : family == BrandFamily.NONE ? RegionColoring.OFF : RegionColoring.valueOf(family.name()));
     }
 }

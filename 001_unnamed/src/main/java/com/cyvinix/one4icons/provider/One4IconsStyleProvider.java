@@ -160,9 +160,9 @@ public final class One4IconsStyleProvider extends ContentProvider {
                 maxRevision = null;
             } else {
                 // For example, revisions 3, 7 and 5 give 7, and no presets at all give 0.
-                maxRevision = ((CardTemplate) iterator.next()).versionCode;
+                maxRevision = ((CardTemplate) iterator.next()).revision;
                 while (iterator.hasNext()) {
-                    Long candidate = ((CardTemplate) iterator.next()).versionCode;
+                    Long candidate = ((CardTemplate) iterator.next()).revision;
                     if (maxRevision.compareTo(candidate) < 0) {
                         maxRevision = candidate;
                     }
@@ -242,10 +242,10 @@ public final class One4IconsStyleProvider extends ContentProvider {
                         value = template.updatedAt;
                         break;
                     case "revision":
-                        value = template.versionCode;
+                        value = template.revision;
                         break;
                     case "display_name":
-                        value = template.title;
+                        value = template.name;
                         break;
                     case "schema_version":
                         value = template.schemaVersion;
