@@ -5,22 +5,23 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * A card style (the contract's "IconStyleRecipe", written by [IconStyleRecipeSerializer]): the
- * schema and minimum engine versions it needs, its id, revision, name and when it last changed,
- * and how the icon is drawn: where the artwork comes from ([sourceMode], [textArtwork]), where it
- * sits ([geometry]), how it is painted ([glyph], [palette], [artworkFill], [colorAdjustment],
- * [compositingMode]), the plate behind it, a sticker outline, the artwork's shadows, the effect
+ * schema and minimum engine versions it needs, its id, revision ([versionCode]), name ([title])
+ * and when it last changed, and how the icon is drawn: where the artwork comes from
+ * ([sourceMode], [textArtwork]), where it sits ([adjustments], the "geometry" element), how it
+ * is painted ([glyph], [palette], [artworkFill], [colorAdjustment], [compositingMode]), the plate
+ * behind it, a sticker outline, the artwork's shadows, the effect
  * layers on top and the icon's drop shadow.
  */
 data class CardTemplate(
     @JvmField val schemaVersion: Int = 1,
     @JvmField val engineMinVersion: Int = 3,
     @JvmField val id: String,
-    @JvmField val revision: Long,
-    @JvmField val name: String,
+    @JvmField val versionCode: Long,
+    @JvmField val title: String,
     @JvmField val updatedAt: Long,
     @JvmField val sourceMode: GlyphMode = GlyphMode.BEST_AVAILABLE_GLYPH,
     @JvmField val textArtwork: TextArtworkSpec = TextArtworkSpec(null, null, false, 127),
-    @JvmField val geometry: GeometrySpec = GeometrySpec(null, 0.0f, 63),
+    @JvmField val adjustments: GeometrySpec = GeometrySpec(null, 0.0f, 63),
     @JvmField val glyph: GlyphSpec = GlyphSpec(null, 0.0f, 0.0f, null, false, false, 255),
     @JvmField val palette: Palette = Palette(null, null, 0, null, null, null as BrandSettings?, 127),
     @JvmField val artworkFill: Fill = Fill(null, null, null, null, null, 63, 0),
@@ -37,11 +38,14 @@ data class CardTemplate(
     /** The format version the editor raises when a style needs more: [engineMinVersion]. */
     @JvmField val formatVersion: Int = engineMinVersion
 
-    /** [revision] under the name older callers read. */
-    @JvmField val versionCode: Long = revision
+    /** The recipe's "revision" element: [versionCode]. */
+    @JvmField val revision: Long = versionCode
 
-    /** [name] under the name older callers read. */
-    @JvmField val title: String = name
+    /** The recipe's "name" element: [title]. */
+    @JvmField val name: String = title
+
+    /** The recipe's "geometry" element: [adjustments]. */
+    @JvmField val geometry: GeometrySpec = adjustments
 
     /**
      * The decoded form: bit n of [mask] set means element n was read; a clear bit gives the
@@ -75,12 +79,12 @@ data class CardTemplate(
         schemaVersion = if (mask and 1 == 0) 1 else schemaVersion,
         engineMinVersion = if (mask and 2 == 0) 3 else engineMinVersion,
         id = required(mask, id),
-        revision = revision,
-        name = name!!,
+        versionCode = revision,
+        title = name!!,
         updatedAt = updatedAt,
         sourceMode = sourceMode!!,
         textArtwork = if (mask and (1 shl 7) == 0) TextArtworkSpec(null, null, false, 127) else textArtwork!!,
-        geometry = if (mask and (1 shl 8) == 0) GeometrySpec(null, 0.0f, 63) else geometry!!,
+        adjustments = if (mask and (1 shl 8) == 0) GeometrySpec(null, 0.0f, 63) else geometry!!,
         glyph = if (mask and (1 shl 9) == 0) GlyphSpec(null, 0.0f, 0.0f, null, false, false, 255) else glyph!!,
         palette = if (mask and (1 shl 10) == 0) Palette(null, null, 0, null, null, null as BrandSettings?, 127) else palette!!,
         artworkFill = if (mask and (1 shl 11) == 0) Fill(null, null, null, null, null, 63, 0) else artworkFill!!,
@@ -125,12 +129,12 @@ data class CardTemplate(
     ) : this(
         engineMinVersion = if (mask and 2 != 0) 3 else engineMinVersion,
         id = id,
-        revision = revision,
-        name = name,
+        versionCode = revision,
+        title = name,
         updatedAt = updatedAt,
         sourceMode = if (mask and (1 shl 6) != 0) GlyphMode.BEST_AVAILABLE_GLYPH else sourceMode!!,
         textArtwork = if (mask and (1 shl 7) != 0) TextArtworkSpec(null, null, false, 127) else textArtwork!!,
-        geometry = if (mask and (1 shl 8) != 0) GeometrySpec(null, 0.0f, 63) else geometry!!,
+        adjustments = if (mask and (1 shl 8) != 0) GeometrySpec(null, 0.0f, 63) else geometry!!,
         glyph = if (mask and (1 shl 9) != 0) GlyphSpec(null, 0.0f, 0.0f, null, false, false, 255) else glyph!!,
         palette = if (mask and (1 shl 10) != 0) Palette(null, null, 0, null, null, null as BrandSettings?, 127) else palette!!,
         artworkFill = if (mask and (1 shl 11) != 0) Fill(null, null, null, null, null, 63, 0) else artworkFill!!,
@@ -200,12 +204,12 @@ data class CardTemplate(
             return template.copy(
                 engineMinVersion = if (keep(1)) template.engineMinVersion else engineMinVersion,
                 id = if (keep(2)) template.id else id!!,
-                revision = if (keep(3)) template.revision else revision,
-                name = if (keep(4)) template.name else name!!,
+                versionCode = if (keep(3)) template.versionCode else revision,
+                title = if (keep(4)) template.title else name!!,
                 updatedAt = if (keep(5)) template.updatedAt else updatedAt,
                 sourceMode = if (keep(6)) template.sourceMode else sourceMode!!,
                 textArtwork = if (keep(7)) template.textArtwork else textArtwork!!,
-                geometry = if (keep(8)) template.geometry else geometry!!,
+                adjustments = if (keep(8)) template.adjustments else geometry!!,
                 glyph = if (keep(9)) template.glyph else glyph!!,
                 palette = if (keep(10)) template.palette else palette!!,
                 artworkFill = if (keep(11)) template.artworkFill else artworkFill!!,
@@ -250,6 +254,15 @@ data class CardTemplate(
             palette, artworkFill, colorAdjustment, compositingMode, plate, stickerOutline, artworkShadow, artworkInnerShadow,
             artworkLongShadow, effects, shadow, mask)
     }
+}
+
+/**
+ * A copy of the geometry with a new scale. The geometry holds no tint (colours come from the
+ * palette), so [tint] is accepted only in its untinted form, null.
+ */
+fun GeometrySpec.copy(tint: Long? = null, scale: Float = this.scale): GeometrySpec {
+    require(tint == null) { "A geometry holds no tint" }
+    return GeometrySpec(shape, scale, autoFit, rotation, offsetX, offsetY)
 }
 
 /**
