@@ -30,6 +30,11 @@ import androidx.compose.ui.text.style.TextIndent;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. Each case casts p0 and p1 to its
@@ -50,9 +55,9 @@ public final class DispatchFunction implements n02 {
         boolean matched = false;
         switch (b) {
             case 0:
-                ah2 first = (ah2) p0;
-                ah2 second = (ah2) p1;
-                return af.a();
+                IntSize first = (IntSize) p0;
+                IntSize second = (IntSize) p1;
+                return ComposeValues.sizeTransformSpec();
             case 1:
                 EnterExitState it = (EnterExitState) p0;
                 EnterExitState current = (EnterExitState) p1;
@@ -136,18 +141,18 @@ public final class DispatchFunction implements n02 {
             case 12:
                 return wh2.i(p0, p1);
             case 13:
-                gp2 source = (gp2) p0;
+                LazyGridItemSpanScope source = (LazyGridItemSpanScope) p0;
                 ((Integer) p1).intValue();
-                // Both arguments are ignored, so every call builds a new f62 from zb2.a(1).
-                return new f62(zb2.a(1));
+                // Both arguments are ignored, so every call builds a new GridItemSpan(1).
+                return ComposeValues.gridItemSpan(1);
             case 14:
                 SaverScope buildElement = (SaverScope) p0;
-                mp2 item = (mp2) p1;
-                return r23.L(new Integer[]{item.c.b.h(), item.c.c.h()});
+                LazyListState item = (LazyListState) p1;
+                return r23.L(new Integer[]{item.getFirstVisibleItemIndex(), item.getFirstVisibleItemScrollOffset()});
             case 15:
                 SaverScope buildElement2 = (SaverScope) p0;
-                ir2 item2 = (ir2) p1;
-                return r23.L(new Integer[]{item2.d.b.h(), item2.d.c.h()});
+                LazyGridState item2 = (LazyGridState) p1;
+                return r23.L(new Integer[]{item2.getFirstVisibleItemIndex(), item2.getFirstVisibleItemScrollOffset()});
             case 16:
                 SaverScope buildElement3 = (SaverScope) p0;
                 Map entries = ((SaveableStateRegistry) p1).performSave();
@@ -303,12 +308,12 @@ public final class DispatchFunction implements n02 {
                 ArrayList arrayList2 = new ArrayList(items.size());
                 int size = items.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    arrayList2.add(nk4.a((sg) items.get(i2), nk4.c, buildElement13));
+                    arrayList2.add(TextSavers.saveRange((AnnotatedString.Range) items.get(i2), buildElement13));
                 }
                 return arrayList2;
             default:
                 SaverScope buildObjectSerializer = (SaverScope) p0;
-                return ((u00) p1).a;
+                return ((BaselineShift) p1).getMultiplier();
         }
     }
 }
