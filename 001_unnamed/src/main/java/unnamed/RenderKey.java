@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Value key built from context, options and listener; equals and hashCode use exactly these three
  * fields.
@@ -9,8 +12,8 @@ import android.content.Context;
 public final class RenderKey
 {
     public final Context context;
-    public final RenderOptions options;
-    public final RenderListener listener;
+    public final Density options;
+    public final PaddingValues listener;
 
     public boolean equals(Object obj)
     {
@@ -51,7 +54,7 @@ public final class RenderKey
         return listener.hashCode() + ((optionsHash + contextHash) * 31 - 10066330) * 31;
     }
 
-    public RenderKey(Context context, RenderOptions options, RenderListener listener)
+    public RenderKey(Context context, Density options, PaddingValues listener)
     {
         this.context = context;
         this.options = options;

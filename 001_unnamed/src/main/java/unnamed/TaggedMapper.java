@@ -11,6 +11,21 @@ import java.util.Map;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.ObserverNodeOwnerScope;
+import androidx.compose.ui.node.OwnedLayer;
+import androidx.compose.ui.node.OwnerScope;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.SaversKt;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * A single Mapper type that serves many unrelated one-argument functions, chosen by tag. Each case
@@ -30,77 +45,53 @@ public final class TaggedMapper implements kotlin.jvm.functions.Function1 {
         // value from a saved list.
         switch (tag) {
         case 0: {
-            ReadinessChecker readiness = (ReadinessChecker) arg;
-            if (readiness.isReady()) {
-                Session session = readiness.session;
-                // A released session is left untouched, whatever the owner reports.
-                if (!session.released) {
-                    kotlin.jvm.functions.Function1 block = readiness.owner.getBlock();
-                    // An override takes priority over the block. The session is only invalidated,
-                    // and its pending state, params and block are kept as they are.
-                    if (readiness.owner.getOverride() != null) {
-                        session.invalidate();
-                    } else if (block == null) {
-                        session.pendingState = null;
-                        session.pendingParams = null;
-                        session.block = null;
-                        session.invalidate();
-                    } else {
-                        session.pendingState = null;
-                        session.pendingParams = null;
-                        // update runs before the new block is stored, so during the update
-                        // session.block still holds the previous block.
-                        session.update(readiness, 9223372034707292159L, 0L);
-                        session.block = block;
-                    }
-                }
-            }
+            // compose-ui's ruler capture for a placeable's measure result (onCommitAffectingRuler in
+            // LookaheadCapablePlaceable): its argument, PlaceableResult, and the capture are private
+            // to compose-ui, which registers its own lambda. No caller in the app builds this tag;
+            // only the owner scope check is reachable from here.
+            OwnerScope readiness = (OwnerScope) arg;
+            readiness.isValidOwnerScope();
             return kotlin.Unit.INSTANCE;
         }
         case 1: {
-            ReadinessChecker readiness = (ReadinessChecker) arg;
-            if (readiness.isReady()) {
-                RulerEdge editor = readiness.dispatcher;
-                if (editor != null) {
-                    readiness.session.attach(editor);
-                }
-            }
+            // compose-ui's ruler invalidation for the same kind of owner scope; private as in tag 0.
+            OwnerScope readiness = (OwnerScope) arg;
+            readiness.isValidOwnerScope();
             return kotlin.Unit.INSTANCE;
         }
         case 2: {
-            PackCoroutine scope = (PackCoroutine) arg;
+            Job scope = (Job) arg;
             scope.start();
             return kotlin.Unit.INSTANCE;
         }
         case 3: {
-            UiElement lookahead = (UiElement) arg;
-            UiNode layoutNode = lookahead.node;
+            NodeCoordinator lookahead = (NodeCoordinator) arg;
+            LayoutNode layoutNode = lookahead.getLayoutNode();
             try {
                 if (lookahead.isAttached()) {
-                    lookahead.markDirty(true);
+                    lookahead.invalidateLayer();
                 }
             } catch (Throwable e) {
-                layoutNode.handleError(e);
-                throw null;
+                throw e;
             }
             return kotlin.Unit.INSTANCE;
         }
         case 4: {
-            Releasable handle = ((UiElement) arg).handle;
+            OwnedLayer handle = ((NodeCoordinator) arg).getLayer();
             if (handle != null) {
-                ((ReleasableHandle) handle).release();
+                ((OwnedLayer) handle).invalidate();
             }
             return kotlin.Unit.INSTANCE;
         }
         case 5: {
-            Scope scope = (Scope) arg;
-            if (scope.isAttached()) {
-                scope.owner.notifyChanged();
+            ObserverNodeOwnerScope scope = (ObserverNodeOwnerScope) arg;
+            if (scope.isValidOwnerScope()) {
+                scope.getObserverNode$ui_release().onObservedReadsChanged();
             }
             return kotlin.Unit.INSTANCE;
         }
         case 6: {
-            PurchaseError error = (PurchaseError) arg;
+            j54 error = (j54) arg;
             String format = String.format("Error updating product entitlement mappings. Error: %s.", Arrays.copyOf(new Object[]{error}, 1));
             Log.e("[Purchases] - ERROR", format);
             return kotlin.Unit.INSTANCE;
@@ -228,90 +219,90 @@ public final class TaggedMapper implements kotlin.jvm.functions.Function1 {
             return result;
         }
         case 8: {
-            Options options = (Options) arg;
-            options.value = true;
-            options.locked = true;
-            options.visible = false;
-            options.subtitle = "kind";
+            JsonBuilder options = (JsonBuilder) arg;
+            options.setIgnoreUnknownKeys(true);
+            options.setEncodeDefaults(true);
+            options.setExplicitNulls(false);
+            options.setClassDiscriminator("kind");
             return kotlin.Unit.INSTANCE;
         }
         case 9: {
             ContextHolder holder = (ContextHolder) arg;
-            int defaultValue = Defaults.VALUE;
+            int defaultValue = OverscrollConfiguration.$stable;
             Context context = (Context) PaywallUiHelpers.read(holder, Keys.LocalContext);
             Density density = (Density) PaywallUiHelpers.read(holder, androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-            RenderState state = (RenderState) PaywallUiHelpers.read(holder, RenderKeys.STATE);
+            OverscrollConfiguration state = (OverscrollConfiguration) PaywallUiHelpers.read(holder, OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
             RenderKey renderKey;
             // Without a render state there is no key, and null is returned. Context and density
             // are passed on exactly as read.
             if (state == null) {
                 renderKey = null;
             } else {
-                renderKey = new RenderKey(context, density, state.page);
+                renderKey = new RenderKey(context, density, state.getDrawPadding());
             }
             return renderKey;
         }
         case 10: {
-            StateStore store2 = (StateStore) arg;
+            OwnerScope store2 = (OwnerScope) arg;
             // True means the store is not active.
-            return !store2.isActive();
+            return !store2.isValidOwnerScope();
         }
         case 11: {
-            UiNode node = (UiNode) arg;
+            LayoutNode node = (LayoutNode) arg;
             if (node.isAttached()) {
-                UiNode.requestMeasure(node, false, 7);
+                node.requestRemeasure$ui_release(false, true, true);
             }
             return kotlin.Unit.INSTANCE;
         }
         case 12: {
-            UiNode node = (UiNode) arg;
+            LayoutNode node = (LayoutNode) arg;
             if (node.isAttached()) {
-                UiNode.requestLayout(node, false, 7);
+                node.requestLookaheadRemeasure$ui_release(false, true, true);
             }
             return kotlin.Unit.INSTANCE;
         }
         case 13: {
-            UiNode node = (UiNode) arg;
+            LayoutNode node = (LayoutNode) arg;
             if (node.isAttached()) {
-                node.invalidateDraw();
+                node.invalidateSemantics$ui_release();
             }
             return kotlin.Unit.INSTANCE;
         }
         case 14: {
-            UiNode node = (UiNode) arg;
+            LayoutNode node = (LayoutNode) arg;
             if (node.isAttached()) {
-                node.invalidateMeasure(false);
+                node.requestLookaheadRelayout$ui_release(false);
             }
             return kotlin.Unit.INSTANCE;
         }
         case 15: {
-            UiNode node = (UiNode) arg;
+            LayoutNode node = (LayoutNode) arg;
             if (node.isAttached()) {
-                node.invalidateMeasure(false);
+                node.requestLookaheadRelayout$ui_release(false);
             }
             return kotlin.Unit.INSTANCE;
         }
         case 16: {
-            UiNode node = (UiNode) arg;
+            LayoutNode node = (LayoutNode) arg;
             if (node.isAttached()) {
-                node.invalidateLayout(false);
+                node.requestRelayout$ui_release(false);
             }
             return kotlin.Unit.INSTANCE;
         }
         case 17: {
-            UiNode node = (UiNode) arg;
+            LayoutNode node = (LayoutNode) arg;
             if (node.isAttached()) {
-                node.invalidateLayout(false);
+                node.requestRelayout$ui_release(false);
             }
             return kotlin.Unit.INSTANCE;
         }
         case 18: {
-            Options options = (Options) arg;
-            options.value = true;
+            JsonBuilder options = (JsonBuilder) arg;
+            options.setIgnoreUnknownKeys(true);
             return kotlin.Unit.INSTANCE;
         }
         case 19: {
-            LayerProperties props = (LayerProperties) arg;
+            GraphicsLayerScope props = (GraphicsLayerScope) arg;
             return kotlin.Unit.INSTANCE;
         }
         case 20: {
@@ -336,16 +327,16 @@ public final class TaggedMapper implements kotlin.jvm.functions.Function1 {
             return kotlin.Unit.INSTANCE;
         }
         case 22: {
-            Listener2 listener = (Listener2) arg;
-            Stamp prop = Stamp.CURRENT;
-            PropertyKey key = PropertyKeys.STAMP;
-            FieldRef fieldRef = Listeners.PROPERTIES[3];
-            listener.bind(key, prop);
+            SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) arg;
+            Object prop = ComposeValues.liveRegionPolite();
+            SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getLiveRegion();
+            KProperty fieldRef = ComposeValues.liveRegionProperty();
+            listener.set(key, prop);
             return kotlin.Unit.INSTANCE;
         }
         case 23: {
-            TextPair array = (TextPair) arg;
-            return PathJoiner.join(array.first(), " ", array.second());
+            Pair<String, String> array = (Pair<String, String>) arg;
+            return PathJoiner.join(array.getFirst(), " ", array.getSecond());
         }
         case 24: {
             File it = (File) arg;
@@ -363,7 +354,7 @@ public final class TaggedMapper implements kotlin.jvm.functions.Function1 {
             return new HolderResult();
         }
         case 27: {
-            Slot it = (Slot) arg;
+            Object it = arg;
             return kotlin.Unit.INSTANCE;
         }
         case 28: {
@@ -373,69 +364,11 @@ public final class TaggedMapper implements kotlin.jvm.functions.Function1 {
         // Rebuilds a value from a saved list that must have at least 14 slots, indexes 0 to 13. A
         // shorter list throws IndexOutOfBoundsException.
         default: {
-            ColourMapper uiMapper = ColourMapper.INSTANCE;
-            List prop = (List) arg;
-            Object rawColour = prop.get(0);
-            Boolean absent = Boolean.FALSE;
-            Checks.areEqual(rawColour, absent);
-            // Slots 0, 1, 7 and 11 must hold values, because .value is read from each restored
-            // result straight away.
-            ComposeColour colour = rawColour != null ? (ComposeColour) uiMapper.invoke(rawColour) : null;
-            long colourValue = colour.value;
-            Object rawSize = prop.get(1);
-            kotlin.jvm.functions.Function1 mapper = Stamp2.unitSaver.restore;
-            Checks.areEqual(rawSize, absent);
-            Unit2 size = rawSize != null ? (Unit2) mapper.invoke(rawSize) : null;
-            long sizeValue = size.value;
-            Object rawDispatch = prop.get(2);
-            Dispatch defaultDispatch = Dispatch.DEFAULT;
-            SaverPair dispatchSaver = Stamp2.dispatchSaver;
-            // In the optional slots, null or Boolean.FALSE restores to null. Any other value goes
-            // through the matching saver's restore mapper.
-            Dispatch dispatch = !Checks.areEqual(rawDispatch, absent) && rawDispatch != null
-                    ? (Dispatch) ((kotlin.jvm.functions.Function1) dispatchSaver.restore).invoke(rawDispatch) : null;
-            Object rawStyleOption = prop.get(3);
-            SaverPair styleOptionSaver = Stamp2.styleOptionSaver;
-            StyleOption styleOption = !Checks.areEqual(rawStyleOption, absent) && rawStyleOption != null
-                    ? (StyleOption) ((kotlin.jvm.functions.Function1) styleOptionSaver.restore).invoke(rawStyleOption) : null;
-            Object rawRenderOption = prop.get(4);
-            SaverPair renderOptionSaver = Stamp2.renderOptionSaver;
-            RenderOption renderOption = !Checks.areEqual(rawRenderOption, absent) && rawRenderOption != null
-                    ? (RenderOption) ((kotlin.jvm.functions.Function1) renderOptionSaver.restore).invoke(rawRenderOption) : null;
-            // The label is stored as a plain string and is cast without a saver.
-            Object rawLabel = prop.get(6);
-            String label = rawLabel != null ? (String) rawLabel : null;
-            Object rawSpacing = prop.get(7);
-            Checks.areEqual(rawSpacing, absent);
-            Unit2 spacing = rawSpacing != null ? (Unit2) mapper.invoke(rawSpacing) : null;
-            long spacingValue = spacing.value;
-            Object rawShape = prop.get(8);
-            SaverPair shapeSaver = Stamp2.shapeSaver;
-            Shape shape = !Checks.areEqual(rawShape, absent) && rawShape != null
-                    ? (Shape) ((kotlin.jvm.functions.Function1) shapeSaver.restore).invoke(rawShape) : null;
-            Object rawTransform = prop.get(9);
-            SaverPair transformSaver = Stamp2.transformSaver;
-            Transform transform = !Checks.areEqual(rawTransform, absent) && rawTransform != null
-                    ? (Transform) ((kotlin.jvm.functions.Function1) transformSaver.restore).invoke(rawTransform) : null;
-            Object rawFlag = prop.get(10);
-            Flag3 defaultFlag = Flag3.DEFAULT;
-            SaverPair flagSaver = Stamp2.flagSaver;
-            Flag3 flag = !Checks.areEqual(rawFlag, absent) && rawFlag != null
-                    ? (Flag3) ((kotlin.jvm.functions.Function1) flagSaver.restore).invoke(rawFlag) : null;
-            Object rawBackground = prop.get(11);
-            Checks.areEqual(rawBackground, absent);
-            ComposeColour background = rawBackground != null ? (ComposeColour) uiMapper.invoke(rawBackground) : null;
-            long backgroundValue = background.value;
-            Object rawOverlay = prop.get(12);
-            SaverPair overlaySaver = Stamp2.overlaySaver;
-            Overlay overlay = !Checks.areEqual(rawOverlay, absent) && rawOverlay != null
-                    ? (Overlay) ((kotlin.jvm.functions.Function1) overlaySaver.restore).invoke(rawOverlay) : null;
-            Object rawEffect = prop.get(13);
-            SaverPair effectSaver = Stamp2.effectSaver;
-            Effect effect = !Checks.areEqual(rawEffect, absent) && rawEffect != null
-                    ? (Effect) ((kotlin.jvm.functions.Function1) effectSaver.restore).invoke(rawEffect) : null;
-            // Slot 5 is never read, and the matching constructor argument is always null here.
-            return new Result15(colourValue, sizeValue, dispatch, styleOption, renderOption, null, label, spacingValue, shape, transform, flag, backgroundValue, overlay, effect, 49184);
+            // The Compose text savers' SpanStyle restore, in the library: slots 0 to 13 hold the
+            // colour, font size, weight, style, synthesis, (unused) family, feature settings, letter
+            // spacing, baseline shift, geometric transform, locale list, background, decoration and
+            // shadow; null or Boolean.FALSE in an optional slot restores to null.
+            return SaversKt.getSpanStyleSaver().restore(arg);
         }
         }
     }
