@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class BitmapEffects {
     /** Outlined.Settings, the settings tab's unselected icon; null until first built. */
     public static ImageVector outlinedSettingsIcon;
+
+    /** Rounded.Settings, the settings tab's selected icon; null until first built. */
+    public static ImageVector roundedSettingsIcon;
 }

@@ -64,7 +64,7 @@ public final class CreateProjectAction implements Action {
         // name "Project" give "Project 3".
         int size = source.getPages().size() + 1;
         String title = name + " " + size;
-        IconEditorState iconEditorState = packageEntry.backgroundState;
+        IconEditorState iconEditorState = CustomMetaLoaderKt.getMeta(packageEntry);
         // Without d(), the limit passed on is 3, the same cap as the check above.
         int limit = restorable.isEntitled() ? Integer.MAX_VALUE : 3;
         iconEditorState.getClass();

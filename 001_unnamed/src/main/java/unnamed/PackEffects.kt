@@ -25,9 +25,9 @@ class RefreshEffect(
 
 /**
  * Handles a one4icons://style link once per arrival (the arrival time tells two equal links
- * apart): it decodes the shared style and stores the pair (arrival time, style) in pendingState,
- * from which the import preview reads it. A link that does not decode is marked handled too, with
- * a null style.
+ * apart): it decodes the shared style ([SharedStyle.decode], against the default template) and
+ * stores the pair (arrival time, style) in pendingState, from which the import preview reads it.
+ * A link that does not decode is marked handled too, with a null style.
  */
 class FilterEffect(
     private val link: String?,
@@ -43,7 +43,7 @@ class FilterEffect(
         val link = link ?: return
         val handled = pendingState.value as Pair<*, *>?
         if (handled != null && handled.first == arrivedAt) return
-        pendingState.value = Pair(arrivedAt, StyleCodec.parseStyle(link))
+        pendingState.value = Pair(arrivedAt, SharedStyle.decode(link, IconTemplates.base).getOrNull())
     }
 }
 

@@ -107,7 +107,7 @@ public abstract class PacksNavigationKt {
         }
         LibraryRoute libraryRoute = LibraryRoute.INSTANCE;
         TabItem libraryTab = new TabItem(libraryRoute, R.string.tab_library, gridViewIcon, outlinedGridView);
-        ImageVector stylesIcon = ListUtils.getAutoAwesomeIcon();
+        ImageVector stylesIcon = androidx.compose.material.icons.rounded.AutoAwesomeKt.getAutoAwesome(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         ImageVector outlinedAutoAwesome = CharClassifier.outlinedAutoAwesomeIcon;
         if (outlinedAutoAwesome == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -167,7 +167,7 @@ public abstract class PacksNavigationKt {
         }
         StylesRoute stylesRoute = StylesRoute.INSTANCE;
         TabItem stylesTab = new TabItem(stylesRoute, R.string.tab_styles, stylesIcon, outlinedAutoAwesome);
-        ImageVector roundedSettings = FloatPacking.roundedSettingsIcon;
+        ImageVector roundedSettings = BitmapEffects.roundedSettingsIcon;
         if (roundedSettings == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Rounded.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             SolidFill fill = new SolidFill(-72057594037927936L);
@@ -220,7 +220,7 @@ public abstract class PacksNavigationKt {
             path.close();
             VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
             roundedSettings = builder.build();
-            FloatPacking.roundedSettingsIcon = roundedSettings;
+            BitmapEffects.roundedSettingsIcon = roundedSettings;
         }
         ImageVector outlinedSettings = BitmapEffects.outlinedSettingsIcon;
         if (outlinedSettings == null) {
@@ -517,12 +517,12 @@ public abstract class PacksNavigationKt {
                 rememberedValue10 = new BoundCallback(application, (byte) 27);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            FloatPacking.LifecycleOwnerContent(
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(
                     application,
                     null,
                     (ResultCallback) rememberedValue10,
                     composer,
-                    0);
+                    0, 2);
 
             // Keyed on isEmpty, so the effect restarts each time the screen moves between tab
             // level and a pack route.

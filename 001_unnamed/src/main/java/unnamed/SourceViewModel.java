@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -14,6 +15,20 @@ public final class SourceViewModel extends AndroidViewModel {
 
     public SourceViewModel(Application application) {
         super(application);
+    }
+
+    /**
+     * The user's projects: the packs of the current list that are saved in the local library
+     * (tagged "saved"), in list order. The free plan allows three of them.
+     */
+    public final List getPages() {
+        ArrayList pages = new ArrayList();
+        for (Object pack : (List) this.packsState.getValue()) {
+            if (((PackageEntry) pack).getTags().contains("saved")) {
+                pages.add(pack);
+            }
+        }
+        return pages;
     }
 
     /** Takes the library's current pack list. */
