@@ -69,7 +69,7 @@ public final class CreateProjectAction implements Action {
         int limit = restorable.isEntitled() ? Integer.MAX_VALUE : 3;
         iconEditorState.getClass();
         // Creation is launched asynchronously, so invoke returns before the project exists.
-        CoroutineUtils2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(source), null, new m65(source, packageEntry, title, iconEditorState, limit, new StateSetter(this.planState, (byte) 29), new StateTask(packageEntry, this.callback, this.analytics, this.application, (byte) 17), null), 3);
+        CoroutineUtils2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(source), null, new m65(source, packageEntry, title, iconEditorState, limit, new StateSetter(this.planState, (byte) 29), new OpenProjectTask(packageEntry, this.callback, this.analytics, this.application, (byte) 17), null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,23 +5,51 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 
 /*
- * The pack library's loads that hand on to the app's own steps: the bundled One4 glyph previews,
- * the starters, the rendered previews and the package-change watch.
+ * The pack library's loads: the bundled One4 glyph previews, the starters, the rendered previews
+ * and the package-change watch.
  */
 
-/** The preview icons of the bundled One4 Glyphs pack (see [loadBundledOne4Pack]). */
-suspend fun IconPackLoader2.bundledGlyphs(context: Context): List<IconItem> =
-    loadBundledOne4Pack(context).previewIcons
+/**
+ * The preview icons of the bundled One4 Glyphs pack: of 12 of the device's apps (see
+ * [loadSampleSources]), up to four drawn with the One4 glyph the bundled glyph library has for
+ * them (kind ONE4_GLYPH); when none has one, the first four apps with their own icons. Throws when
+ * the glyph library can't be read.
+ */
+suspend fun IconPackLoader2.bundledGlyphs(context: Context): List<IconItem> {
+    val library = SharedInstanceHolder.loadInstance(context)
+    val samples = loadSampleSources(context, 12)
+    val assets = glyphAssets(context)
+    val glyphs = withContext(packIoDispatcher) {
+        samples.mapNotNull { sample -> glyphItem(context, library, assets, sample) }
+    }
+    return glyphs.take(4).ifEmpty { samples.take(4) }
+}
+
+/**
+ * [sample] drawn with its One4 glyph: the library keys its icons by component or, for the whole
+ * app, by package; the glyph set is the icon's default one. Null when the library has no glyph
+ * for it or the glyph file can't be loaded.
+ */
+private fun glyphItem(context: Context, library: OfferingLookup, assets: IconLoader, sample: IconItem): IconItem? {
+    val iconId = listOf(sample.id, sample.id.substringBefore('/'))
+        .firstOrNull { library.selectorsByKey.containsKey(it) } ?: return null
+    val set = library.findVariant(iconId, null) ?: return null
+    val file = set.iconsById[iconId] ?: return null
+    val glyph = assets.loadIcon(context.resources, file) ?: return null
+    return sample.copy(drawable = glyph, kind = FontSourceKind.ONE4_GLYPH)
+}
 
 /** The One4 starter packs (see [StarterPresets.buildStarters]). */
 suspend fun IconPackLoader2.starters(context: Context): List<PackageEntry> =
     StarterPresets(context).buildStarters()
 
 /**
- * The preview thumbnails of [sources] drawn in the style [recipe], with the component
- * [overrides] applied and rendered images kept in [cache] (see [IconUtils.renderPreviewApps]).
+ * The preview thumbnails of [sources] drawn in the style [recipe], read as an editor template,
+ * by the app's icon renderer ([PackIconRenderer]), with renders kept in [cache]. [overrides] maps
+ * icon ids to the editor's per-icon overrides; entries of other kinds are left out.
  */
 suspend fun renderPreviews(
     context: Context,
@@ -29,7 +57,13 @@ suspend fun renderPreviews(
     recipe: CardTemplate,
     cache: PreviewCache,
     overrides: Map<*, *>,
-): List<Any?> = IconUtils.renderPreviewApps(context, sources, recipe, cache, overrides as Map<Any?, Any?>) as List<Any?>
+): List<Any?> {
+    val icons = sources.map { AppIcon(it.id, it.label, it.id.substringBefore('/'), it.drawable) }
+    val iconOverrides = overrides.entries.mapNotNull { (id, override) ->
+        if (id is String && override is IconOverride) id to override else null
+    }.toMap()
+    return PackIconRenderer.render(context, icons, IconTemplate.from(recipe), cache, iconOverrides)
+}
 
 /**
  * Runs the library's package-change watch ([BackupScheduler] variant 0) for [states] in the
