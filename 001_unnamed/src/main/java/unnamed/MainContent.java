@@ -2,13 +2,16 @@ package unnamed;
 
 import com.cyvinix.one4icons.MainActivity;
 
+import androidx.compose.foundation.DarkThemeKt;
 import kotlin.Unit;
 
 /**
- * The main activity's root content (kind 0): the packs screen with the activity's eight intent
- * states, read here so that a new intent recomposes the screen. Selected style or project id,
- * component, edit event count, pending deep link, whether One4Home asked, pending Pro offer, offer
- * event count and home-requests event count are passed in that order.
+ * The main activity's root content. Kind 0 is the theme root: it provides the app's colour
+ * palette (AppPalettes, dark when the system theme is dark) and shows kind 1 inside it. Kind 1 is
+ * the packs screen with the activity's eight intent states, read here so that a new intent
+ * recomposes the screen. Selected style or project id, component, edit event count, pending deep
+ * link, whether One4Home asked, pending Pro offer, offer event count and home-requests event count
+ * are passed in that order.
  */
 public final class MainContent implements n02 {
     public final MainActivity activity;
@@ -25,6 +28,12 @@ public final class MainContent implements n02 {
         int changed = (Integer) p1;
         // Skipped through V when the caller reports nothing changed.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (this.kind == 0) {
+                ColorPalette palette = AppPalettes.of(DarkThemeKt.isSystemInDarkTheme(composer, 0));
+                LocalProvider.provide(PaletteLocals.localPalette.provides(palette),
+                        CoroutineUtils2.composableLambda(-1398412605, new MainContent(this.activity, (byte) 1), composer), composer, 0);
+                return Unit.INSTANCE;
+            }
             MainActivity activity = this.activity;
             PacksNavigationKt.PacksScreen(
                     (String) activity.pendingProjectId.getValue(),

@@ -487,7 +487,7 @@ public abstract class PacksNavigationKt {
             // Created once and kept, so callbacks built later share the same effect scope.
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == emptyValue) {
-                rememberedValue6 = CollectionArrays.rememberScope(composer);
+                rememberedValue6 = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedValue6);
             }
             CoroutineScope scope = (CoroutineScope) rememberedValue6;
