@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -95,7 +96,8 @@ class StarterPresets(private val context: Context) : n02 {
     }
 
     suspend fun registerUpdates() {
-        val updates = UpdateChecker.checkForUpdate(context)
+        UpdateChecker.checkForUpdate(context)
+        val updates = snapshotFlow { UpdateChecker.updateState.value }
         val action = ContextAction(context, 6)
         // collect suspends for as long as the update flow keeps emitting.
         updates.collect(ForwardingCollector(CollectState(), action, 0))
