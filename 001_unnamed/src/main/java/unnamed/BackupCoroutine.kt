@@ -72,7 +72,7 @@ class BackupCoroutine : a95, j02 {
                     ie2.A(result)
                     // The target is stored before suspending. The follow-up update below runs only
                     // once h75.a0 has completed.
-                    state.h.setValue(target)
+                    state.h.value = target
                     val selector = e8(state, 3)
                     val block = SuspendBlock(third as Function4<*, *, *, *, *>, state, null, 5)
                     started = true
@@ -85,8 +85,8 @@ class BackupCoroutine : a95, j02 {
                 if (state.a.f(target) as Boolean) {
                     val offset = state.c().f(target)
                     state.j.a(offset, state.g.floatValue)
-                    state.d.setValue(target)
-                    state.c.setValue(target)
+                    state.d.value = target
+                    state.c.value = target
                 }
                 return unit
             }

@@ -7,7 +7,7 @@ package unnamed
  */
 data class FetchedProject(
     val pkg: String,
-    val style: PresetStyle,
+    val style: NamedIconStyle,
     val entry: PackageEntry?,
     val version: String,
     val cacheable: Boolean,

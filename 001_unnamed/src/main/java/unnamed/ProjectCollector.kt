@@ -60,16 +60,16 @@ class ProjectCollector(
                     scope = scope,
                     pkg = pkg,
                     entry = appEntry,
-                    style = PresetStyle(
+                    style = NamedIconStyle(
                         pkg,
                         appEntry.label,
                         0L,
-                        iconSetSize = info?.iconSetSize ?: 0L,
-                        inventories = info?.inventories ?: appEntry.inventories,
-                        locale = info?.locale ?: emptyMap(),
-                        useSystemLanguage = false,
-                        download = null,
-                        surface = pendingJob.execute()
+                        info?.iconSetSize ?: 0L,
+                        info?.inventories ?: appEntry.inventories,
+                        info?.locale ?: emptyMap<Any?, Any?>(),
+                        false,
+                        null,
+                        pendingJob.execute()
                     )
                 )
             }
@@ -89,15 +89,15 @@ class ProjectCollector(
             scope: CoroutineScope,
             pkg: String,
             entry: PackageEntry?,
-            style: PresetStyle
+            style: NamedIconStyle
         ): FetchedProject {
             val iconpackPackages = AppIconRepository.collectIconKeys(style, entry, appEntries)
-            val packSource = style.inventories.source
+            val packSource = style.editor.artworkPack
             // True when the source names a "pack:" that no known app entry resolves.
             val dynamicColorActive = packSource != null && packSource.startsWith("pack:") && IconPackResolver.findPack(packSource, appEntries.values.toList()) == null
             // Cacheable only with no pending download, a matching entry, a resolvable pack and
             // every icon key present.
-            val cacheable = style.download == null && entry != null && !dynamicColorActive && iconpackPackages.all { IconPackExporter.isPresent(appContext, it) }
+            val cacheable = style.deletedAt == null && entry != null && !dynamicColorActive && iconpackPackages.all { IconPackExporter.isPresent(appContext, it) }
             // Sorted so the hash below does not depend on key order.
             val preFormatted = iconpackPackages.sorted().joinToString { styleLabel(scope, appContext, it) }
             // Contributes 0 unless the entry is installed.
@@ -107,7 +107,7 @@ class ProjectCollector(
                 ?: 0L
             // The overrides key joins the version only once all parts of the style are loaded.
             val entryKey = if (StyleRules.checkAllLoaded(style, entry)) "$sdkSettingsOverridesKey:$loaderSuffix" else loaderSuffix
-            val styleJson = JsonFormat.json.encodeToString(PresetStyle.serializer(), style)
+            val styleJson = JsonFormat.json.encodeToString(NamedIconStyleSerializer.INSTANCE, style)
             // Any change to the style, installed version, app update time, theme key or icon keys
             // yields a new version hash.
             val version = AppIconRepository.sha256Hex(styleJson + "|" + settingsFile + "|" + settingsLastModified + "|" + entryKey + "|" + preFormatted)

@@ -10,8 +10,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The personal-pack provider's query, as a `suspend CoroutineScope.() -> Cursor` block (kind 2).
- * v1/packs gives one row per personal pack ([ProjectCollector]) and v1/packs/<pack> the row of that
- * pack; v1/packs/<pack>/icons gives one row per launcher app of that pack, all at the pack's
+ * v1/packs gives one row per personal pack ([ProjectCollector]: one per saved style of a project,
+ * its id the style's id, its source pack the pack its artwork comes from) and v1/packs/<pack> the
+ * row of that pack; v1/packs/<pack>/icons gives one row per launcher app of that pack, all at the pack's
  * revision (unstyled is 0: every app gets the pack's rendering). Any other path, or an unknown
  * pack, gives an empty cursor with the columns of its shape.
  */
@@ -35,7 +36,7 @@ class QueryCoroutine(
         val isPacks = segments.size >= 2 && segments[0] == "v1" && segments[1] == "packs"
         if (isPacks && segments.size == 4 && segments[3] == "icons") {
             val cursor = MatrixCursor(One4IconsPersonalPackProvider.ICON_COLUMNS)
-            val project = ProjectCollector(context, true, null).collect(scope).firstOrNull { it.pkg == segments[2] }
+            val project = ProjectCollector(context, true, null).collect(scope).firstOrNull { it.style.styleId == segments[2] }
                 ?: return cursor
             for (app in AppIconRepository.listAppEntries(context)) {
                 // component, drawable, label, revision, unstyled
@@ -46,16 +47,16 @@ class QueryCoroutine(
         val cursor = MatrixCursor(One4IconsPersonalPackProvider.PACK_METADATA_COLUMNS)
         if (isPacks && (segments.size == 2 || segments.size == 3)) {
             for (project in ProjectCollector(context, true, null).collect(scope)) {
-                if (segments.size == 3 && project.pkg != segments[2]) continue
+                if (segments.size == 3 && project.style.styleId != segments[2]) continue
                 // schema_version, project_id, source_pack_id, display_name, revision, available,
                 // follows_wallpaper: a pack follows the wallpaper when the accent is part of its
                 // revision, which ProjectCollector does once all parts of its style are loaded.
                 cursor.addRow(
                     arrayOf<Any?>(
                         1,
-                        project.pkg,
-                        project.style.inventories.source,
-                        project.entry?.name ?: project.pkg,
+                        project.style.styleId,
+                        project.style.editor.artworkPack,
+                        project.style.styleName,
                         project.version,
                         if (project.cacheable) 1 else 0,
                         if (StyleRules.checkAllLoaded(project.style, project.entry)) 1 else 0,

@@ -98,7 +98,7 @@ public final class StyleFactory implements j02 {
                   styles.put(entry.getKey(), entry.getValue());
                }
             }
-            return eg0.C0(list, new PresetStyle(id, styleName, now, now, editorState, styles, false, null, this.entries));
+            return eg0.C0(list, new NamedIconStyle(id, styleName, now, now, editorState, styles, false, null, this.entries));
          }
       }
    }

@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState;
  * the offset of a value (c()), the last drag velocity (g) and the scope that moves the sheet (j).
  */
 public final class j8 {
-    public MutableState h;
-    public MutableState d;
-    public MutableState c;
+    public MutableState<Object> h;
+    public MutableState<Object> d;
+    public MutableState<Object> c;
     public j02 a;
     public MutableFloatState g;
     public DragScope j;
