@@ -26,4 +26,9 @@ public final class Logger2 {
     public static void log(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's error(message + value) for an unexpected number: IllegalStateException. */
+    public static void failWithValue(int value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -1,8 +1,21 @@
 package unnamed;
 
-public final class PeriodSerializer implements Serializer {
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class PeriodSerializer implements KSerializer {
     public static final PeriodSerializer INSTANCE = new PeriodSerializer();
-    public static final BuiltSerialDescriptor DESCRIPTOR;
+    public static final SerialDescriptor DESCRIPTOR;
 
     static {
         if (TextChecks.isBlank("Period")) {
@@ -10,18 +23,18 @@ public final class PeriodSerializer implements Serializer {
         }
         // Element order fixes the indices that deserialize and serialize rely on: 0 is value, 1 is
         // unit and 2 is iso8601.
-        DescriptorBuilder builder = new DescriptorBuilder("Period");
-        DescriptorBuilder.addElement(builder, "value", IntSerializer.descriptor, 12);
-        PrimitiveSerialDescriptor stringDescriptor = StringSerializer.descriptor;
-        DescriptorBuilder.addElement(builder, "unit", stringDescriptor, 12);
-        DescriptorBuilder.addElement(builder, "iso8601", stringDescriptor, 12);
-        DESCRIPTOR = new BuiltSerialDescriptor("Period", ClassStructureKind.INSTANCE, builder.elementNames.size(), ArrayOps.toList(new SerialDescriptor[0]), builder);
+        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("Period");
+        builder.element("value", IntSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+        SerialDescriptor stringDescriptor = StringSerializer.INSTANCE.getDescriptor();
+        builder.element("unit", stringDescriptor, CollectionsKt.emptyList(), false);
+        builder.element("iso8601", stringDescriptor, CollectionsKt.emptyList(), false);
+        DESCRIPTOR = new SerialDescriptorImpl("Period", StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ArrayOps.toList(new SerialDescriptor[0]), builder);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        BuiltSerialDescriptor descriptor = DESCRIPTOR;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DESCRIPTOR;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // These defaults are kept when the input omits an element: 0, UNKNOWN and an empty string.
         PeriodUnit unit = PeriodUnit.UNKNOWN;
         String iso8601 = "";
@@ -30,7 +43,7 @@ public final class PeriodSerializer implements Serializer {
             int n = structure.decodeElementIndex(descriptor);
             // -1: no more elements
             if (n == -1) {
-                PeriodValue period = new PeriodValue(value, unit, iso8601);
+                BillingPeriod period = new BillingPeriod(value, unit, iso8601);
                 structure.endStructure(descriptor);
                 return period;
             }
@@ -51,14 +64,14 @@ public final class PeriodSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
-        PeriodValue period = (PeriodValue) obj;
-        BuiltSerialDescriptor descriptor = DESCRIPTOR;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+    public final void serialize(Encoder encoder, Object obj) {
+        BillingPeriod period = (BillingPeriod) obj;
+        SerialDescriptor descriptor = DESCRIPTOR;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         int i = period.value;
         // All three elements are always written in index order, with the unit written as its
         // constant name, so deserialize can read the result back.
-        structure.encodeIntElement(0, i, descriptor);
+        structure.encodeIntElement(descriptor, 0, i);
         structure.encodeStringElement(descriptor, 1, period.unit.name());
         structure.encodeStringElement(descriptor, 2, period.iso8601);
         structure.endStructure(descriptor);

@@ -1,21 +1,34 @@
 package unnamed;
 
-public final class PriceSerializer implements Serializer {
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class PriceSerializer implements KSerializer {
     public static final PriceSerializer INSTANCE;
-    public static final eq4 DESCRIPTOR;
+    public static final SerialDescriptor DESCRIPTOR;
 
     static {
         INSTANCE = new PriceSerializer();
         // Element order fixes the indexes: 0 formatted, 1 amount_micros, 2 currency_code. The
         // deserialize and serialize code depends on these positions.
-        Descriptor[] typeParameters = new Descriptor[0];
+        SerialDescriptor[] typeParameters = new SerialDescriptor[0];
         if (!StringChecks.isBlank("Price")) {
-            DescriptorBuilder builder = new DescriptorBuilder("Price");
-            PrimitiveDescriptor stringDescriptor = StringType.DESCRIPTOR;
-            DescriptorBuilder.addElement(builder, "formatted", stringDescriptor, 12);
-            DescriptorBuilder.addElement(builder, "amount_micros", LongType.DESCRIPTOR, 12);
-            DescriptorBuilder.addElement(builder, "currency_code", stringDescriptor, 12);
-            DESCRIPTOR = new eq4("Price", ClassKind.INSTANCE, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
+            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("Price");
+            SerialDescriptor stringDescriptor = StringSerializer.INSTANCE.getDescriptor();
+            builder.element("formatted", stringDescriptor, CollectionsKt.emptyList(), false);
+            builder.element("amount_micros", LongSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+            builder.element("currency_code", stringDescriptor, CollectionsKt.emptyList(), false);
+            DESCRIPTOR = new SerialDescriptorImpl("Price", StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ArrayUtils.toList(typeParameters), builder);
         } else {
             Errors.illegalArgument("Blank serial names are prohibited");
             DESCRIPTOR = null;
@@ -24,7 +37,7 @@ public final class PriceSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        eq4 descriptor = DESCRIPTOR;
+        SerialDescriptor descriptor = DESCRIPTOR;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Elements absent from the input keep these defaults, "" and 0, rather than being
         // rejected.
@@ -53,17 +66,17 @@ public final class PriceSerializer implements Serializer {
             }
         }
         // The constructor takes the amount first, unlike the element order.
-        PriceCheckUtils2 priceCheckUtils2 = new PriceCheckUtils2(j, str, currencyCode);
+        Price priceCheckUtils2 = new Price(j, str, currencyCode);
         composite.endStructure(descriptor);
         return priceCheckUtils2;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        PriceCheckUtils2 value = (PriceCheckUtils2) obj;
+        Price value = (Price) obj;
         // Rejects a null value before anything is encoded.
         value.getClass();
-        eq4 descriptor = DESCRIPTOR;
+        SerialDescriptor descriptor = DESCRIPTOR;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, value.formatted);
         composite.encodeLongElement(descriptor, 1, value.amountMicros);
@@ -72,7 +85,7 @@ public final class PriceSerializer implements Serializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }
