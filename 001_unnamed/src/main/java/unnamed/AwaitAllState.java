@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.Deferred;
 
 public final class AwaitAllState {
-    public final DeferredResult[] deferreds;
+    public final Deferred[] deferreds;
 
     /**
      * Number of deferreds not yet completed. It starts at the array length, so an empty array
@@ -16,7 +17,7 @@ public final class AwaitAllState {
      */
     public static final AtomicIntegerFieldUpdater notCompletedCountUpdater = AtomicIntegerFieldUpdater.newUpdater(AwaitAllState.class, "notCompletedCount$volatile");
 
-    public AwaitAllState(DeferredResult[] deferredArr) {
+    public AwaitAllState(Deferred[] deferredArr) {
         this.deferreds = deferredArr;
         this.notCompletedCount$volatile = deferredArr.length;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
 /**
  * Combines nu1 and SuspendTransform and declares nothing of its own.
  */
-public interface CompositeMarker extends nu1, SuspendTransform {}
+public interface CompositeMarker extends SuspendFunction, SuspendTransform {}

@@ -14,6 +14,6 @@ public final class LazyIterable implements Iterable, KMappedMarker {
     @Override
     public final Iterator iterator() {
         // Each call invokes the factory again, so every loop gets a fresh iterator.
-        return new LazyIterator((Iterator)this.source.invoke());
+        return new kotlin.collections.IndexingIterator((Iterator)this.source.invoke());
     }
 }

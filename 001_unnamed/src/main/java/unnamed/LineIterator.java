@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits on "\n", "\r" or "\r\n" without keeping the breaks. "" yields one empty line; "a\n"
  * yields "a" then "".
  */
-public final class LineIterator implements Iterator, ReadOnlyMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
     // 0 = not yet computed, 1 = line ready, 2 = finished
     public byte state;
     public final CharSequence input;
@@ -72,7 +73,7 @@ public final class LineIterator implements Iterator, ReadOnlyMarker {
             this.index = this.nextIndex + end;
             return this.input.subSequence(start, end).toString();
         }
-        CollectionErrors.noSuchElement();
+        ErrorUtils.noSuchElement();
         return null;
     }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Lets a continuation be resumed at most once. result starts at COROUTINE_SUSPENDED.
  */
-public final class SafeContinuation implements Continuation, CallerFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     public final Continuation delegate;
     private volatile Object result;
     public static final AtomicReferenceFieldUpdater resultUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
@@ -19,16 +21,22 @@ public final class SafeContinuation implements Continuation, CallerFrame {
     }
 
     @Override // unnamed.CallerFrame
-    public final CallerFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation delegate = this.delegate;
-        if (delegate instanceof CallerFrame) {
-            return (CallerFrame) delegate;
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) delegate;
         }
         return null;
     }
 
+    /** No stack trace element of its own. */
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
     @Override // unnamed.Continuation
-    public final ScopeContext getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

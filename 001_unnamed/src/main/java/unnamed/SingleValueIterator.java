@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleValueIterator extends ReadOnlyIterator {
+import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class SingleValueIterator implements Iterator, KMappedMarker {
     public boolean consumed;
     public final Object value;
 
