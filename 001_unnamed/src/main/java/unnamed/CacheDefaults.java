@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+
 public abstract class CacheDefaults {
     public static final int initialCount;
     public static final long defaultTtl;
@@ -7,8 +10,8 @@ public abstract class CacheDefaults {
     static {
         initialCount = 0;
         // Reading the factory makes sure TimeSpan is initialized before the TTL is computed.
-        TimeSpanFactory factory = TimeSpan.factory;
+        Duration.Companion factory = Duration.Companion;
         // Computed once during class initialization from 3 and TimeUnitKind.DAYS.
-        defaultTtl = wh2.R(3, TimeUnitKind.DAYS);
+        defaultTtl = wh2.R(3, DurationUnit.DAYS);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class PropertyGetter extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference0;
+
+public final class PropertyGetter extends PropertyReference0 {
     public final byte kind;
 
-    public PropertyGetter(PropertyOwner propertyOwner) {
+    public PropertyGetter(Object propertyOwner) {
         super(propertyOwner, PaywallUiHelpers.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", 1);
         this.kind = 0;
     }
@@ -15,7 +17,7 @@ public final class PropertyGetter extends PropertyReference {
     @Override
     public final Object get() {
         byte i = this.kind;
-        Object obj = this.target;
+        Object obj = this.receiver;
         switch (i) {
             case 0:
                 return obj.getClass().getSimpleName();
