@@ -48,7 +48,7 @@ public final class One4IconsStyleProviderTest {
             assertEquals("Liquid Glass Dark", one.getString(0));
             assertEquals(4, one.getInt(1));
             String json = one.getString(2);
-            assertTrue(json, json.startsWith("{\"schemaVersion\":1,\"engineMinVersion\":4,\"id\":\"official.liquid-glass-dark\""));
+            assertTrue(json, json.startsWith("{\"engineMinVersion\":4,\"id\":\"official.liquid-glass-dark\",\"revision\":1,\"name\":\"Liquid Glass Dark\""));
             assertTrue(json, json.contains("\"effects\":[{\"id\":\"rim\",\"params\":{\"type\":\"glass_rim\""));
         }
         try (Cursor missing = resolver.query(uri("v1/styles/official.nothing"), null, null, null, null)) {
