@@ -14,12 +14,12 @@ public final class ColorAdjustmentSpec {
     public final float temperature;
     public final float tint;
     public final float alpha;
-    public final Long replaceBlack;
-    public final Long replaceWhite;
+    public final Long blackReplacement;
+    public final Long whiteReplacement;
     public final int extremeRange;
 
     public ColorAdjustmentSpec(float hue, float saturation, float brightness, float contrast, float temperature, float tint, float alpha,
-                               Long replaceBlack, Long replaceWhite, int extremeRange) {
+                               Long blackReplacement, Long whiteReplacement, int extremeRange) {
         this.hue = hue;
         this.saturation = saturation;
         this.brightness = brightness;
@@ -27,8 +27,8 @@ public final class ColorAdjustmentSpec {
         this.temperature = temperature;
         this.tint = tint;
         this.alpha = alpha;
-        this.replaceBlack = replaceBlack;
-        this.replaceWhite = replaceWhite;
+        this.blackReplacement = blackReplacement;
+        this.whiteReplacement = whiteReplacement;
         this.extremeRange = extremeRange;
     }
 
@@ -48,7 +48,7 @@ public final class ColorAdjustmentSpec {
         ColorAdjustmentSpec o = (ColorAdjustmentSpec) obj;
         return Float.compare(hue, o.hue) == 0 && Float.compare(saturation, o.saturation) == 0 && Float.compare(brightness, o.brightness) == 0
                 && Float.compare(contrast, o.contrast) == 0 && Float.compare(temperature, o.temperature) == 0 && Float.compare(tint, o.tint) == 0
-                && Float.compare(alpha, o.alpha) == 0 && wh2.i(replaceBlack, o.replaceBlack) && wh2.i(replaceWhite, o.replaceWhite)
+                && Float.compare(alpha, o.alpha) == 0 && wh2.i(blackReplacement, o.blackReplacement) && wh2.i(whiteReplacement, o.whiteReplacement)
                 && extremeRange == o.extremeRange;
     }
 
@@ -60,15 +60,15 @@ public final class ColorAdjustmentSpec {
         hash = HashCombiner.combine(this.temperature, hash, 31);
         hash = HashCombiner.combine(this.tint, hash, 31);
         hash = HashCombiner.combine(this.alpha, hash, 31);
-        hash = (hash + (this.replaceBlack == null ? 0 : this.replaceBlack.hashCode())) * 31;
-        hash = (hash + (this.replaceWhite == null ? 0 : this.replaceWhite.hashCode())) * 31;
+        hash = (hash + (this.blackReplacement == null ? 0 : this.blackReplacement.hashCode())) * 31;
+        hash = (hash + (this.whiteReplacement == null ? 0 : this.whiteReplacement.hashCode())) * 31;
         return Integer.hashCode(this.extremeRange) + hash;
     }
 
     @Override
     public final String toString() {
         return "ColorAdjustmentSpec(hue=" + hue + ", saturation=" + saturation + ", brightness=" + brightness + ", contrast=" + contrast
-                + ", temperature=" + temperature + ", tint=" + tint + ", alpha=" + alpha + ", replaceBlack=" + replaceBlack
-                + ", replaceWhite=" + replaceWhite + ", extremeRange=" + extremeRange + ")";
+                + ", temperature=" + temperature + ", tint=" + tint + ", alpha=" + alpha + ", blackReplacement=" + blackReplacement
+                + ", whiteReplacement=" + whiteReplacement + ", extremeRange=" + extremeRange + ")";
     }
 }

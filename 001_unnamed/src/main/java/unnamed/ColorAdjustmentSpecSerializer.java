@@ -8,12 +8,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-/** Reads and writes {@link ColorAdjustmentSpec} as the contract's ColorAdjustmentSpec: hue, saturation, brightness, contrast, temperature, tint, alpha, replaceBlack, replaceWhite, extremeRange. */
+/** Reads and writes {@link ColorAdjustmentSpec} as the contract's ColorAdjustmentSpec: hue, saturation, brightness, contrast, temperature, tint, alpha, blackReplacement, whiteReplacement, extremeRange. */
 public final class ColorAdjustmentSpecSerializer extends RecipePartSerializer {
     public static final ColorAdjustmentSpecSerializer INSTANCE = new ColorAdjustmentSpecSerializer();
 
     private ColorAdjustmentSpecSerializer() {
-        super("ColorAdjustmentSpec", "hue", "saturation", "brightness", "contrast", "temperature", "tint", "alpha", "replaceBlack", "replaceWhite", "extremeRange");
+        super("ColorAdjustmentSpec", "hue", "saturation", "brightness", "contrast", "temperature", "tint", "alpha", "blackReplacement", "whiteReplacement", "extremeRange");
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ColorAdjustmentSpecSerializer extends RecipePartSerializer {
     @Override
     protected Object[] values(Object part) {
         ColorAdjustmentSpec v = (ColorAdjustmentSpec) part;
-        return new Object[]{v.hue, v.saturation, v.brightness, v.contrast, v.temperature, v.tint, v.alpha, v.replaceBlack, v.replaceWhite, v.extremeRange};
+        return new Object[]{v.hue, v.saturation, v.brightness, v.contrast, v.temperature, v.tint, v.alpha, v.blackReplacement, v.whiteReplacement, v.extremeRange};
     }
 
     @Override

@@ -123,12 +123,12 @@ public abstract class ContractValidator {
         }
         // strokeWidth is checked only in OUTLINE mode. Other modes accept zero or negative values
         // here.
-        if (glyphSpec.mode == GlyphMode.OUTLINE && glyphSpec.strokeWidth <= 0.0f) {
+        if (glyphSpec.mode == GlyphStyle.OUTLINE && glyphSpec.strokeWidth <= 0.0f) {
             ErrorReporter.report("glyph.strokeWidth", "must be positive for outline mode", errors);
         }
         Palette palette = cardTemplate.palette;
         int maxColors = palette.maxColors;
-        Brand brand = palette.brand;
+        BrandSettings brand = palette.brand;
         if (1 > maxColors || maxColors >= 9) {
             ErrorReporter.report("palette.maxColors", "must be between 1 and 8", errors);
         }

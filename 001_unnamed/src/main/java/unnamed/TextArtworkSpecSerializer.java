@@ -8,23 +8,23 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-/** Reads and writes {@link TextArtworkSpec} as the contract's TextArtworkSpec: mode, text, uppercase, fontWeight, fontStyle, letterSpacing, outlineWidth. */
+/** Reads and writes {@link TextArtworkSpec} as the contract's TextArtworkSpec: mode, customText, uppercase, fontWeight, fontStyle, letterSpacing, outlineWidth. */
 public final class TextArtworkSpecSerializer extends RecipePartSerializer {
     public static final TextArtworkSpecSerializer INSTANCE = new TextArtworkSpecSerializer();
 
     private TextArtworkSpecSerializer() {
-        super("TextArtworkSpec", "mode", "text", "uppercase", "fontWeight", "fontStyle", "letterSpacing", "outlineWidth");
+        super("TextArtworkSpec", "mode", "customText", "uppercase", "fontWeight", "fontStyle", "letterSpacing", "outlineWidth");
     }
 
     @Override
     protected KSerializer[] children() {
-        return new KSerializer[]{(KSerializer) new SerializerFactory((byte) 18).invoke(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, FontStyle.Companion.serializer(), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) new SerializerFactory((byte) 18).invoke(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, FontStyle.Companion.serializer(), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
     }
 
     @Override
     protected Object[] values(Object part) {
         TextArtworkSpec v = (TextArtworkSpec) part;
-        return new Object[]{v.mode, v.text, v.uppercase, v.fontWeight, v.fontStyle, v.letterSpacing, v.outlineWidth};
+        return new Object[]{v.mode, v.customText, v.uppercase, v.fontWeight, v.fontStyle, v.letterSpacing, v.outlineWidth};
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class TintSpec extends BrandSettings {
     }
 
     private TintSpec(BrandSettings brand, RegionColoring regionColoring) {
-        super(brand.mapping, brand.paletteId, brand.multicolor, regionColoring, brand.familyPaints);
+        super(brand.mapping, brand.paletteId, brand.multicolor, brand.neutralFamily, regionColoring, brand.familyPaints);
     }
 
     /**
