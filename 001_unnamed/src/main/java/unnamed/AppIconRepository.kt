@@ -31,7 +31,7 @@ object AppIconRepository {
         context.contentResolver.notifyChange(getPacksUri(context), null)
     }
 
-    suspend fun withIoContext(context: Context, effectiveDynamic: Boolean = false, iconStyle: IconStyle? = null): Any? {
+    suspend fun withIoContext(context: Context, effectiveDynamic: Boolean = false, iconStyle: IconStyle? = null): List<FetchedProject> {
         return withContext(Dispatchers.IO, ProjectCollector(context, effectiveDynamic, iconStyle))
     }
 

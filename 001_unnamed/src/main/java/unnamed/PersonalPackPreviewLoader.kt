@@ -16,16 +16,16 @@ class PersonalPackPreviewLoader(
         val packPackage = packageName.substringBefore('.')
         val plistCdsMod = context.checkIcon()
         val pack = AppIconRepository.withIoContext(context, plistCdsMod).firstOrNull { candidate ->
-            candidate.definition.id == packId && candidate.isEnabled && candidate.packageName == packPackage
+            candidate.style.styleId == packId && candidate.cacheable && candidate.version == packPackage
         } ?: error("This personal pack is unavailable or has changed")
-        val target = AppIconRepository.getAppEntries(context)
+        val target = AppIconRepository.listAppEntries(context)
             .firstOrNull { entry -> entry.id == targetPackage }
             ?: error("This app is not installed")
 
         // A failed lookup falls back to 0. The update time is part of the file name, so an app
         // update gives a new preview file.
         val lastUpdateTime = runCatching {
-            context.packageManager.getPackageInfo(target.component.substringBefore('/'), 0).lastUpdateTime
+            context.packageManager.getPackageInfo(target.id.substringBefore('/'), 0).lastUpdateTime
         }.getOrDefault(0L)
         val previewDirectory = File(context.cacheDir, "personal-pack-previews").apply { mkdirs() }
         val previewFile = File(
