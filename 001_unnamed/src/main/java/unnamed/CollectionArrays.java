@@ -63,9 +63,9 @@ public class CollectionArrays {
         EffectsKt.SideEffect((Function0) effect, composer, 0);
     }
 
-    /** rememberCoroutineScope(): a scope bound to this point of the composition, cancelled when it leaves. */
+    /** The scope that rememberCoroutineScope() remembers (the caller remembers it): bound to this point of the composition, cancelled when it leaves. */
     public static CoroutineScope rememberScope(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** currentValueOf(local) of a modifier node: the local's value where the node is attached. */

@@ -12,8 +12,8 @@ public class ComposeHelpers {
         return h12.rememberLambda(key, block, composer);
     }
 
-    /** rememberCoroutineScope(): a scope bound to this point of the composition, cancelled when it leaves. */
+    /** The scope that rememberCoroutineScope() remembers (the caller remembers it): bound to this point of the composition, cancelled when it leaves. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
-        return androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 }
