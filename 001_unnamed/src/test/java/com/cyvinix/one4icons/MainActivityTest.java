@@ -7,6 +7,21 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +43,9 @@ public final class MainActivityTest {
     @Test
     public void launcherIntentSetsNoRequest() {
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        // The root screen: the three tabs.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(texts().containsAll(Arrays.asList("Library", "Styles", "Settings")));
         assertNull(activity.pendingProjectId.getValue());
         assertNull(activity.pendingDeepLink.getValue());
         assertNull(activity.pendingProRequest.getValue());
@@ -46,6 +64,37 @@ public final class MainActivityTest {
         assertEquals(1L, activity.proRequestCount.getLongValue());
         // A pro link never becomes a plain deep link.
         assertNull(activity.pendingDeepLink.getValue());
+        // The packs screen hands the offer to billing and opens the Pro paywall.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(texts().contains("Get Pro"));
+    }
+
+    /** The texts that every window of the app shows (dialogs too). */
+    private static List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            collect(view, texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null) {
+            shown.forEach(text -> texts.add(text.getText()));
+        }
+        node.getChildren().forEach(child -> collect(child, texts));
     }
 
     @Test

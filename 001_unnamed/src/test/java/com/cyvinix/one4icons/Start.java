@@ -3,12 +3,14 @@ package com.cyvinix.one4icons;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -95,7 +97,7 @@ public final class Start {
                 if (args[i].isEmpty()) {
                     continue;
                 }
-                if (launcher) {
+                if (launcher && !args[i].equals("-i")) {
                     intent = new Intent();
                     launcher = false;
                 }
@@ -103,6 +105,7 @@ public final class Start {
                     case "-a": intent.setAction(args[++i]); break;
                     case "-d": intent.setData(Uri.parse(args[++i])); break;
                     case "-e": intent.putExtra(args[i + 1], args[i + 2]); i += 2; break;
+                    case "-i": installPackage(application, args[++i]); break;
                     default: throw new IllegalArgumentException("unknown start argument: " + args[i]);
                 }
             }
@@ -113,7 +116,8 @@ public final class Start {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             View root = activity.getWindow().getDecorView();
             System.out.println("activity: " + activity.getClass().getName());
-            printTexts(root);
+            // Every window the app shows (dialogs too), in the order they were added.
+            WindowManagerGlobal.getInstance().getWindowViews().forEach(Run::printTexts);
             Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             File file = new File("target/screenshot.png");
@@ -122,6 +126,13 @@ public final class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot: " + file.getPath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+        }
+
+        /** Puts a package on the device, as if the user had installed that app. */
+        private static void installPackage(Application application, String packageName) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = packageName;
+            Shadows.shadowOf(application.getPackageManager()).installPackage(info);
         }
 
         /** Prints the texts of every Compose root under view, in semantics-tree order. */
