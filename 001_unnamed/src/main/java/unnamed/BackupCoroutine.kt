@@ -74,7 +74,7 @@ class BackupCoroutine : a95, j02 {
                     // once h75.a0 has completed.
                     state.h.value = target
                     val selector = e8(state, 3)
-                    val block = SuspendBlock(third as Function4<*, *, *, *, *>, state, null, 5)
+                    val block = AnchoredDragBlock(third as Function4<*, *, *, *, *>, state, null, 5)
                     started = true
                     if (h75.a0(selector, block, this) === suspended) {
                         return suspended
@@ -184,11 +184,11 @@ class BackupCoroutine : a95, j02 {
                 } else {
                     // Objects.requireNonNull throws NullPointerException if the session has no
                     // client, before started is set.
-                    val sender = RequestSender(Objects.requireNonNull((first as SessionModel).client), spec.payload)
+                    val sender = ReferrerStore(Objects.requireNonNull((first as SessionModel).client), spec.payload)
                     val name = spec.target.name
                     val value = third as String
                     started = true
-                    if (sender.send(name, value, this) === suspended) {
+                    if (sender.putString(name, value, this) === suspended) {
                         outcome = suspended
                     }
                 }
