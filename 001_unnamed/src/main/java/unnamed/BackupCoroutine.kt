@@ -150,7 +150,7 @@ class BackupCoroutine : a95, j02 {
                         first = stream
                         started = true
                         val dispatcher: CoroutineDispatcher = Dispatchers.Default
-                        val written = wh2.U(Dispatchers.IO, SuspendBlock(context, stream, null, 1), this)
+                        val written = wh2.U(Dispatchers.IO, AllPacksBackupWriter(context, stream, null, 1), this)
                         if (written === suspended) {
                             return suspended
                         }
