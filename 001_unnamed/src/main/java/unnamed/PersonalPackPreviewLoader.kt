@@ -55,7 +55,7 @@ class PersonalPackPreviewLoader(
                         lastUpdateTime = lastUpdateTime,
                         previewDirectory = previewDirectory,
                         previewFile = previewFile,
-                        plistCdsMod = plistCdsMod,
+                        dynamicColors = plistCdsMod,
                     )
                 }
             }

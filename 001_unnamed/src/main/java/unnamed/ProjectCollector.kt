@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 class ProjectCollector(
     private val appContext: Context,
     private val useDefault: Boolean,
-    private val settings: IconPackLoader2?
+    private val settings: IconStyle?
 ) : suspend (CoroutineScope) -> List<FetchedProject> {
 
     /** As the block withContext runs: the personal packs, collected in [scope]. */
     override suspend fun invoke(scope: CoroutineScope): List<FetchedProject> = collect(scope)
 
     internal suspend fun collect(scope: CoroutineScope): List<FetchedProject> {
-        val appEntries = AppIconRepository.getAppEntries(appContext)
+        val appEntries = AppIconRepository.loadIconPacks(appContext)
         // With default theming and no explicit settings, the accent caches are cleared so the
         // system values below are read fresh.
         if (useDefault && settings == null) {
@@ -23,11 +23,11 @@ class ProjectCollector(
         // Explicit settings win; otherwise the key is built from the current system accent,
         // background, shape and style.
         val suffix = if (settings != null) OffsetSettle.themeKey(settings.accent, settings.bgColor, settings.shape, settings.style) else OffsetSettle.themeKey(AccentResources.accentColor(appContext), AccentResources.resolveColor(appContext, android.R.color.system_accent1_500), AccentResources.iconShape(appContext), AccentResources.iconStyle(appContext))
-        val loaderSuffix = FetchIconsCall.resolveSuffix(appContext)
+        val loaderSuffix = AppIconRepository.resolveSuffix(appContext)
         // Falls back to 0 if the package info lookup throws.
         val settingsLastModified = runCatching { appContext.packageManager.getPackageInfo(appContext.packageName, 0).lastUpdateTime }.getOrDefault(0L)
-        val themeVersion = ReferrerStore.versionFlow
-        val projects = FloatPacking.loadProjects(appContext)
+        val themeVersion = NamedStyleFiles.versionFlow
+        val projects = NamedStyleFiles.loadProjects(appContext)
         val linked = appContext.getSharedPreferences("one4home-linked-projects-v1", Context.MODE_PRIVATE).getStringSet("projects", emptySet()).orEmpty()
 
         val out = projects.flatMap { proj ->
@@ -49,7 +49,7 @@ class ProjectCollector(
             val req = appEntries[pkg]
             req?.let { appEntry ->
 
-                val info = FetchIconsCall(appContext, appEntry).fetch()
+                val info = SavedStateReader(appContext, appEntry).read()
                 val pendingJob = PendingJob(appContext, pkg, 20.toByte())
                 buildProjectEntry(
                     appEntries,
@@ -64,9 +64,9 @@ class ProjectCollector(
                         pkg,
                         appEntry.label,
                         0L,
-                        info?.iconSetSize ?: 0L,
-                        info?.inventories ?: appEntry.inventories,
-                        info?.locale ?: emptyMap<Any?, Any?>(),
+                        info?.savedAt ?: 0L,
+                        info?.editor ?: appEntry.meta,
+                        info?.overrides ?: emptyMap<Any?, Any?>(),
                         false,
                         null,
                         pendingJob.execute()
@@ -97,13 +97,13 @@ class ProjectCollector(
             val dynamicColorActive = packSource != null && packSource.startsWith("pack:") && IconPackResolver.findPack(packSource, appEntries.values.toList()) == null
             // Cacheable only with no pending download, a matching entry, a resolvable pack and
             // every icon key present.
-            val cacheable = style.deletedAt == null && entry != null && !dynamicColorActive && iconpackPackages.all { IconPackExporter.isPresent(appContext, it) }
+            val cacheable = style.deletedAt == null && entry != null && !dynamicColorActive && iconpackPackages.all { AppIconRepository.isPackPresent(appContext, it, appEntries) }
             // Sorted so the hash below does not depend on key order.
             val preFormatted = iconpackPackages.sorted().joinToString { styleLabel(scope, appContext, it) }
             // Contributes 0 unless the entry is installed.
             val settingsFile = entry
-                ?.takeIf { it.status == StyleStatus.INSTALLED }
-                ?.installedVersion
+                ?.takeIf { it.kind == PackSource.INSTALLED }
+                ?.updatedAt
                 ?: 0L
             // The overrides key joins the version only once all parts of the style are loaded.
             val entryKey = if (StyleRules.checkAllLoaded(style, entry)) "$sdkSettingsOverridesKey:$loaderSuffix" else loaderSuffix

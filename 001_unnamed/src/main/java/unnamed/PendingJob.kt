@@ -1,0 +1,28 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.content.Context
+import android.util.AtomicFile
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+
+/**
+ * Reads the rules saved with the pack [packId] (filesDir/saved-pack-<id>-v1.json, see
+ * [SavedStateReader]). [kind] is the task's kind; 20 is this read.
+ */
+class PendingJob(private val context: Context, private val packId: String, private val kind: Byte) {
+
+    /** The saved rules, or an empty list when nothing was saved or the file cannot be read. */
+    suspend fun execute(): List<Any?> = withContext(Dispatchers.IO) {
+        val safeId = packId.removePrefix("saved.").replace(Regex("[^a-zA-Z0-9._-]"), "_")
+        val file = AtomicFile(File(context.filesDir, "saved-pack-$safeId-v1.json"))
+        if (kind.toInt() != 20 || !file.baseFile.exists()) return@withContext emptyList()
+        runCatching {
+            val text = String(file.readFully(), Charsets.UTF_8)
+            JsonFormat.json.decodeFromString(SavedPackProject.Companion.serializer() as KSerializer<SavedPackProject>, text).rules as List<Any?>
+        }.getOrDefault(emptyList())
+    }
+}
