@@ -9,8 +9,8 @@ import kotlinx.serialization.KSerializer
 
 /**
  * The project a file of saved named styles belongs to: [packageName] is the name the file is kept
- * under (filesDir/named-styles-<name>-v1.json) and [styles] its styles not deleted. The files keep
- * no pack revision, so [revision] is null.
+ * under (filesDir/named-styles-<name>-v1.json) and [styles] its styles, deleted ones included.
+ * The files keep no pack revision, so [revision] is null.
  */
 data class NamedStyleProject(
     val packageName: String,
@@ -39,7 +39,7 @@ object NamedStyleFiles {
             NamedStyleProject(
                 styles.name,
                 null,
-                (styles.styles as List<NamedIconStyle>).filter { it.deletedAt == null },
+                styles.styles as List<NamedIconStyle>,
             )
         }
     }

@@ -62,7 +62,7 @@ class ProjectCollector(
                     entry = appEntry,
                     style = NamedIconStyle(
                         pkg,
-                        appEntry.label,
+                        appEntry.name,
                         0L,
                         info?.savedAt ?: 0L,
                         info?.editor ?: appEntry.meta,
