@@ -9,16 +9,16 @@ import kotlin.Unit;
  * Settings list body with four action cards: plan, palettes, rescan and exported packs.
  */
 public final class SettingsContent implements SuspendFunction3 {
-    public final Binding $exportedState;
+    public final MutableState $exportedState;
     public final ActionCallback $onPalettes;
     public final ActionCallback $onUpgrade;
-    public final Binding $packsState;
-    public final Binding $paletteState;
+    public final MutableState $packsState;
+    public final MutableState $paletteState;
     public final PackLibraryViewModel $rescanRequest;
     public final long $themeId;
     public final boolean $isPro;
 
-    public SettingsContent(boolean isPro, ActionCallback onUpgrade, ActionCallback onPalettes, PackLibraryViewModel rescanRequest, long themeId, Binding packsState, Binding paletteState, Binding exportedState) {
+    public SettingsContent(boolean isPro, ActionCallback onUpgrade, ActionCallback onPalettes, PackLibraryViewModel rescanRequest, long themeId, MutableState packsState, MutableState paletteState, MutableState exportedState) {
         this.$isPro = isPro;
         this.$onUpgrade = onUpgrade;
         this.$onPalettes = onPalettes;
@@ -45,17 +45,17 @@ public final class SettingsContent implements SuspendFunction3 {
             // The same isPro flag picks the plan text and drives the badge, so the two always
             // agree.
             String planText = Bits.stringResource(isPro ? R.string.pro_plan_active : R.string.pro_plan_free, composer);
-            ImageVector proIcon = ListUtils.createRegistry();
+            ImageVector proIcon = androidx.compose.material.icons.rounded.AutoAwesomeKt.getAutoAwesome(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             // Only the pro and palettes cards get a highlight; the rescan and export cards pass
             // null.
-            ComposeUtils.ActionCard(proTitle, CommonUtilsKt.applyHighlight(this.$themeId, this.$packsState, this.$paletteState, Tier.PRO), planText, proIcon, SharedHelpers.composableLambda(480250200, new ProBadgeContent((byte) 6, isPro), composer), this.$onUpgrade, false, composer, 24576, 64);
+            ComposeUtils.ActionCard(proTitle, SettingsHighlight.applyHighlight(this.$themeId, this.$packsState, this.$paletteState, Tier.PRO), planText, proIcon, SharedHelpers.composableLambda(480250200, new ProBadgeContent((byte) 6, isPro), composer), this.$onUpgrade, false, composer, 24576, 64);
             String palettesTitle = Bits.stringResource(R.string.palettes_title, composer);
             String palettesBody = Bits.stringResource(R.string.settings_palettes_body, composer);
             ImageVector paletteIcon = PaletteIcons.paletteIcon();
-            ComposeUtils.ActionCard(palettesTitle, CommonUtilsKt.applyHighlight(this.$themeId, this.$packsState, this.$paletteState, Tier.PALETTES), palettesBody, paletteIcon, null, this.$onPalettes, false, composer, 0, 80);
+            ComposeUtils.ActionCard(palettesTitle, SettingsHighlight.applyHighlight(this.$themeId, this.$packsState, this.$paletteState, Tier.PALETTES), palettesBody, paletteIcon, null, this.$onPalettes, false, composer, 0, 80);
             String stringResource = Bits.stringResource(R.string.settings_rescan, composer);
             String stringResource2 = Bits.stringResource(R.string.settings_rescan_body, composer);
-            ImageVector refreshIcon = CommonUtilsKt.refreshIcon();
+            ImageVector refreshIcon = androidx.compose.material.icons.rounded.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             PackLibraryViewModel packLibraryViewModel = this.$rescanRequest;
             // The rescan callback is rebuilt only when the view model instance changes, so other
             // recompositions hand ActionCard the same callback object.
