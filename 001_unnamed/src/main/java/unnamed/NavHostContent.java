@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -16,7 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
  *
  * A pack route resolves its pack among the library's packs and that pack's editor view model.
  * The first commit holds no composable for the three tab screens or the pack editor screen (jobs
- * C2, C5, C6 and C8), so no screen is drawn for a route yet.
+ * C2, C5, C6 and C8); only the Settings route is drawn: its cards ({@link SettingsContent}) in a
+ * scrolling column.
  */
 public final class NavHostContent implements Function4 {
     public final PackLibraryViewModel library;
@@ -66,6 +72,19 @@ public final class NavHostContent implements Function4 {
                     break;
                 }
             }
+        } else if (route == SettingsRoute.INSTANCE) {
+            Composer c = (Composer) composer;
+            // Remembered once: highlight shown, highlighted card's Tier, exported packs shown.
+            Object remembered = c.rememberedValue();
+            if (remembered == ComposerSentinels.EMPTY) {
+                remembered = new MutableState[]{(MutableState) MutableStateFactory.mutableStateOf(Boolean.FALSE), (MutableState) MutableStateFactory.mutableStateOf(null), (MutableState) MutableStateFactory.mutableStateOf(Boolean.FALSE)};
+                c.updateRememberedValue(remembered);
+            }
+            MutableState[] states = (MutableState[]) remembered;
+            // Upgrade opens the paywall (for UNLIMITED_PROJECTS); there is no palettes screen yet.
+            SettingsContent settings = new SettingsContent(this.billing.isEntitled(), new StateSetter(this.proFeatureState, (byte) 29), () -> Unit.INSTANCE, this.library, SettingsHighlight.highlightColor(c, 0), states[0], states[1], states[2]);
+            Modifier scrolling = ComposeShims.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, c, 0, 1), true);
+            ColumnKt.Column(scrolling, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), SharedHelpers.composableLambda(-1390640512, settings, c), c, 0, 0);
         }
         return Unit.INSTANCE;
     }
