@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,36 +38,30 @@ public final class SettingsTabTest {
     public void settingsTabShowsTheCards() {
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(WindowManagerGlobal.getInstance().getWindowViews().get(0), nodes);
-        for (SemanticsNode node : nodes) {
+        for (SemanticsNode node : nodes(WindowManagerGlobal.getInstance().getWindowViews().get(0), new ArrayList<>())) {
             AccessibilityAction click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
             if (click != null && texts(node).contains("Settings")) {
-                ((kotlin.jvm.functions.Function0) click.getAction()).invoke();
+                ((Function0) click.getAction()).invoke();
             }
         }
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<String> shown = new ArrayList<>();
-        nodes.clear();
-        collect(WindowManagerGlobal.getInstance().getWindowViews().get(0), nodes);
-        nodes.forEach(node -> shown.addAll(texts(node)));
+        nodes(WindowManagerGlobal.getInstance().getWindowViews().get(0), new ArrayList<>()).forEach(node -> shown.addAll(texts(node)));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("One4 Pro", "Free plan", "Palettes", "Rescan apps", "Exported packs")));
     }
 
     /** The merged semantics nodes (a clickable node holds its children's texts) under the view. */
-    private static void collect(View view, List<SemanticsNode> nodes) {
+    private static List<SemanticsNode> nodes(View view, List<SemanticsNode> nodes) {
         if (view instanceof ViewRootForTest) {
-            int from = nodes.size();
             nodes.add(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode());
-            for (int i = from; i < nodes.size(); i++) {
+            for (int i = nodes.size() - 1; i < nodes.size(); i++) {
                 nodes.addAll(nodes.get(i).getChildren());
             }
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), nodes);
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            nodes(((ViewGroup) view).getChildAt(i), nodes);
         }
+        return nodes;
     }
 
     private static List<String> texts(SemanticsNode node) {
