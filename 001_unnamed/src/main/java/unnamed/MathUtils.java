@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -47,5 +48,10 @@ public final class MathUtils {
     /** toList(list): a read-only copy of list (Kotlin's shared empty list when it is empty). */
     public static java.util.List immutableCopy(java.util.List list) {
         return kotlin.collections.CollectionsKt.toList(list);
+    }
+
+    /** updateChangedFlags: the changed flags a restart lambda passes on when it reruns a composable. */
+    public static int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
