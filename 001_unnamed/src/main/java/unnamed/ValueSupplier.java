@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 /**
  * Kind 0 supplies a's value, kind 1 whether a is below f, and any other kind whether a is above
  * zero.
  */
 public final class ValueSupplier implements yz1 {
     public final byte kind;
-    public final ll4 state;
+    public final ScrollState state;
 
-    public ValueSupplier(ll4 state, byte b) {
+    public ValueSupplier(ScrollState state, byte b) {
         this.kind = b;
         this.state = state;
     }
@@ -17,17 +19,17 @@ public final class ValueSupplier implements yz1 {
     public final Object a() {
         byte b = this.kind;
         boolean result = false;
-        ll4 current = this.state;
+        ScrollState current = this.state;
         switch (b) {
             case 0:
-                return Integer.valueOf(current.a.h());
+                return Integer.valueOf(current.getValue());
             case 1:
-                if (current.a.h() < current.f.h()) {
+                if (current.getValue() < current.getMaxValue()) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
             default:
-                if (current.a.h() > 0) {
+                if (current.getValue() > 0) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
