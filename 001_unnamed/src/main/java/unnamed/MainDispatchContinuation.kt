@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 // Keeps awaiting events in the Main pass; never returns.
-suspend fun g95.mainDispatch(): Nothing {
+suspend fun AwaitPointerEventScope.mainDispatch(): Nothing {
     while (true) {
         // The loop ends only when this call throws, for example on cancellation.
-        b(av3.Main)
+        awaitPointerEvent(PointerEventPass.Main)
     }
 }
