@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 public final class SelectionHolder {
 
-    public final i05 visited = new i05();
+    public final SnapshotStateMap visited = new SnapshotStateMap();
 
     public final MutableFlag current = ub2.C(null);
 
