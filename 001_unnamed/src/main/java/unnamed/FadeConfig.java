@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 /**
  * Immutable pair of a target alpha and the spec that animates the fade.
  */
 public final class FadeConfig {
     public final float alpha;
-    public final FadeAnimationSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public FadeConfig(float f, FadeAnimationSpec fadeAnimationSpec) {
+    public FadeConfig(float f, FiniteAnimationSpec fadeAnimationSpec) {
         this.alpha = f;
         this.animationSpec = fadeAnimationSpec;
     }
@@ -16,7 +18,7 @@ public final class FadeConfig {
         return this.alpha;
     }
 
-    public final FadeAnimationSpec getAnimationSpec() {
+    public final FiniteAnimationSpec getAnimationSpec() {
         return this.animationSpec;
     }
 
