@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo;
+
 public final class Selection {
-    public final TextPosition start;
-    public final TextPosition end;
+    public final AnchorInfo start;
+    public final AnchorInfo end;
     public final boolean handlesCrossed;
 
-    public Selection(TextPosition start, TextPosition end, boolean z) {
+    public Selection(AnchorInfo start, AnchorInfo end, boolean z) {
         this.start = start;
         this.end = end;
         this.handlesCrossed = z;
@@ -15,7 +17,7 @@ public final class Selection {
      * Bit 1 keeps start, bit 2 keeps end and bit 4 keeps handlesCrossed from the source. For
      * example, mask 3 copies both positions and takes only the passed flag.
      */
-    public static Selection copy$default(Selection selection, TextPosition textPosition, TextPosition textPosition2, boolean z, int i) {
+    public static Selection copy$default(Selection selection, AnchorInfo textPosition, AnchorInfo textPosition2, boolean z, int i) {
         if ((i & 1) != 0) {
             textPosition = selection.start;
         }
