@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Declares nothing beyond ModifierElement.
  */
-public interface ComponentMarker extends ModifierElement {
+public interface ComponentMarker extends Modifier.Element {
 }
