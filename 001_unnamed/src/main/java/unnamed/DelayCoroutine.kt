@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
 
 class DelayCoroutine(
     val action: o02,
-    val receiver: ay3,
-    val source: hv3,
+    val receiver: PressGestureScope,
+    val source: PointerInputChange,
     cont: Continuation<*>?,
     val caseIndex: Byte
 ) : a95(2, cont), n02 {
@@ -35,7 +37,7 @@ class DelayCoroutine(
 
         // source.c is read when the body first runs, not when the coroutine is created, so a
         // change made before start is seen.
-        val packed = source.c
+        val packed = source.position.packedValue
         val boxed = hd3(packed)
 
         this.started = true
