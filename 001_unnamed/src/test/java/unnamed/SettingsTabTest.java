@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -36,9 +35,9 @@ import org.robolectric.Shadows;
 public final class SettingsTabTest {
     @Test
     public void settingsTabShowsTheCards() {
-        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        View root = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get().getWindow().getDecorView();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        for (SemanticsNode node : nodes(WindowManagerGlobal.getInstance().getWindowViews().get(0), new ArrayList<>())) {
+        for (SemanticsNode node : nodes(root, new ArrayList<>())) {
             AccessibilityAction click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
             if (click != null && texts(node).contains("Settings")) {
                 ((Function0) click.getAction()).invoke();
@@ -46,7 +45,7 @@ public final class SettingsTabTest {
         }
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<String> shown = new ArrayList<>();
-        nodes(WindowManagerGlobal.getInstance().getWindowViews().get(0), new ArrayList<>()).forEach(node -> shown.addAll(texts(node)));
+        nodes(root, new ArrayList<>()).forEach(node -> shown.addAll(texts(node)));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("One4 Pro", "Free plan", "Palettes", "Rescan apps", "Exported packs")));
     }
 

@@ -35,16 +35,22 @@ import unnamed.OfferInfo;
 /** MainActivity started through Robolectric with each intent it handles (handleIntent). */
 @RunWith(RobolectricTestRunner.class)
 public final class MainActivityTest {
+    private static int windowsBefore;
+
     private static MainActivity start(Intent intent) {
         intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        // Windows of earlier tests stay in the window list; this test reads only its own.
+        windowsBefore = WindowManagerGlobal.getInstance().getWindowViews().size();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        // Lets the first frames compose, lay out and run the screen's effects.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
     }
 
     @Test
     public void launcherIntentSetsNoRequest() {
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         // The root screen: the three tabs.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(texts().containsAll(Arrays.asList("Library", "Styles", "Settings")));
         assertNull(activity.pendingProjectId.getValue());
         assertNull(activity.pendingDeepLink.getValue());
@@ -65,14 +71,14 @@ public final class MainActivityTest {
         // A pro link never becomes a plain deep link.
         assertNull(activity.pendingDeepLink.getValue());
         // The packs screen hands the offer to billing and opens the Pro paywall.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(texts().contains("Get Pro"));
     }
 
-    /** The texts that every window of the app shows (dialogs too). */
+    /** The texts that every window of the started activity shows (dialogs too). */
     private static List<String> texts() {
         List<String> texts = new ArrayList<>();
-        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (View view : windows.subList(windowsBefore, windows.size())) {
             collect(view, texts);
         }
         return texts;
