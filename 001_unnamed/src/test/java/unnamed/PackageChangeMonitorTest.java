@@ -20,8 +20,6 @@ public final class PackageChangeMonitorTest {
     @Test
     public void packageBroadcastsRaiseTheChangeCounterOnce() {
         Application app = RuntimeEnvironment.getApplication();
-        // One process per app on a device; here an earlier test's app may have registered it.
-        PackageChangeMonitor.registered = false;
         StateFlow changes = PackageChangeMonitor.INSTANCE.register(app);
         PackageChangeMonitor.INSTANCE.register(app);
         long before = (Long) changes.getValue();
