@@ -16,7 +16,7 @@ public abstract class LauncherDetector {
     public static final List<String> candidatePackages = r23.L(new String[]{"com.samplevendor.samplelauncher", "com.samplevendor.samplelauncher.debug"});
 
     // A launcher that handles the style intent is ready; one that is installed without the handler needs an update.
-    public static LauncherStatus getInstallState(Context context) {
+    public static PackStatus getInstallState(Context context) {
         PackageManager packageManager = context.getPackageManager();
         Intent addCategory = new Intent("com.samplevendor.samplelauncher.action.APPLY_SAMPLESTYLER_STYLE").setDataAndType(Uri.parse("content://" + context.getPackageName() + ".transfers/probe"), "application/vnd.samplevendor.samplestyler.snapshot+zip").addCategory("android.intent.category.DEFAULT");
         List resolved;
@@ -39,7 +39,7 @@ public abstract class LauncherDetector {
                     // This is a prefix match, so any package whose name starts with the launcher
                     // name counts as ready.
                     if (packageName != null && packageName.startsWith("com.samplevendor.samplelauncher")) {
-                        return LauncherStatus.READY;
+                        return PackStatus.READY;
                     }
                 }
             }
@@ -56,11 +56,11 @@ public abstract class LauncherDetector {
                     packageInfo = new Failure(error);
                 }
                 if (!(packageInfo instanceof Failure)) {
-                    return LauncherStatus.NEEDS_UPDATE;
+                    return PackStatus.NEEDS_UPDATE;
                 }
             }
         }
         // Reached only when no resolver matched and no candidate package was found.
-        return LauncherStatus.MISSING;
+        return PackStatus.MISSING;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One4Home's state on this device as the library view model reports it: not installed, installed
- * but too old for this app, or ready.
+ * A companion launcher's state on this device (One4Home in the library view model, the sample
+ * launcher in LauncherDetector): not installed, installed but too old for this app, or ready.
  */
 public enum PackStatus {
     MISSING,
