@@ -4,9 +4,11 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.serialization.PolymorphicSerializer;
 public final class ColorScheme {
     public static final RecipeSerializerHolder Companion = new RecipeSerializerHolder();
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 1))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new PolymorphicSerializer(JvmClassMappingKt.getKotlinClass(ColorValues.class))), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new PolymorphicSerializer(JvmClassMappingKt.getKotlinClass(ColorValues.class)))};
     public final ColorValues dark;
     public final ColorValues light;
 
