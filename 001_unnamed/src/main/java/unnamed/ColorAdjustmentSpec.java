@@ -37,6 +37,27 @@ public final class ColorAdjustmentSpec {
         this(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, null, null, 16);
     }
 
+    /** True when applying this adjustment changes no pixel: all shifts 0, alpha 1 and no replacement. */
+    public final boolean isNeutral() {
+        return hue == 0.0f && saturation == 0.0f && brightness == 0.0f && contrast == 0.0f && temperature == 0.0f && tint == 0.0f
+                && alpha == 1.0f && blackReplacement == null && whiteReplacement == null;
+    }
+
+    /**
+     * A copy of spec in which bits 0 to 6 of mask set keep spec's hue, saturation, brightness,
+     * contrast, temperature, tint and alpha (a clear bit takes the argument), bits 7 and 8 set keep
+     * the black and white replacements (clear: none) and bit 9 the extreme range. For example mask
+     * 639 drops only the replacements.
+     */
+    public static ColorAdjustmentSpec copyWith(ColorAdjustmentSpec spec, float hue, float saturation, float brightness, float contrast,
+                                               float temperature, float tint, float alpha, int mask) {
+        return new ColorAdjustmentSpec((mask & 1) != 0 ? spec.hue : hue, (mask & 2) != 0 ? spec.saturation : saturation,
+                (mask & 4) != 0 ? spec.brightness : brightness, (mask & 8) != 0 ? spec.contrast : contrast,
+                (mask & 16) != 0 ? spec.temperature : temperature, (mask & 32) != 0 ? spec.tint : tint, (mask & 64) != 0 ? spec.alpha : alpha,
+                (mask & 128) != 0 ? spec.blackReplacement : null, (mask & 256) != 0 ? spec.whiteReplacement : null,
+                (mask & 512) != 0 ? spec.extremeRange : 16);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

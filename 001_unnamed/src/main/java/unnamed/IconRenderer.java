@@ -132,16 +132,16 @@ ValueComparer {
      * INHERIT), the plate color, then defaultColor. Its alpha is multiplied by the plate opacity,
      * clamped to 0..1.
      */
-    public static void drawFill(Canvas canvas, StyleSource recipe, int size, int defaultColor, int[] palette, RenderContext ctx) {
-        Style plate = recipe.plate;
+    public static void drawFill(Canvas canvas, CardTemplate recipe, int size, int defaultColor, int[] palette, RenderContext ctx) {
+        Plate plate = recipe.plate;
         if (!IconBitmaps.hasPlate(plate)) {
             return;
         }
         Fill fill = plate.fill;
         Long plateColor = plate.color;
-        FillStyle inherit = FillStyle.INHERIT;
+        FillMode inherit = FillMode.INHERIT;
         int baseColor;
-        if (fill.style == inherit) {
+        if (fill.mode == inherit) {
             baseColor = plateColor == null ? defaultColor : (int) plateColor.longValue();
         } else {
             Long fillColor = fill.color;
@@ -156,16 +156,16 @@ ValueComparer {
         Paint paint = new Paint(1);
         float scaledAlpha = alpha * opacity;
         paint.setColor(ColorMath.withAlpha(baseColor, CoreUtils.roundToInt(scaledAlpha)));
-        if (fill.style != inherit) {
-            ColorScheme scheme = recipe.colors;
+        if (fill.mode != inherit) {
+            Palette scheme = recipe.palette;
             // An empty palette is treated as absent, and the base color alone seeds the fill
             // colors.
             int[] sourceColors = palette.length == 0 ? null : palette;
             BrandGradient brandGradient = null;
             int[] seedColors = sourceColors == null ? new int[]{baseColor} : sourceColors;
             int[] fillColors = BrandColors.resolveFillColors(fill, scheme, FillTarget.PLATE, defaultColor, seedColors, opacity, ctx);
-            if (fill.source == ColorSource.BRAND) {
-                brandGradient = BrandColors.resolveBrandGradient(ctx.brand, recipe.colors.brand, fill.variant, ctx);
+            if (fill.colorSource == ColorSource.BRAND) {
+                brandGradient = BrandColors.resolveBrandGradient(ctx.brand, recipe.palette.brand, fill.brandTone, ctx);
             }
             // The paint color stays as the first fill color, so a null shader still paints
             // something sensible.
@@ -185,7 +185,7 @@ ValueComparer {
                 shader = createGradientShader(fill, fillColors, size);
             }
             paint.setShader(shader);
-        } else if (plate.type == PlateType.GRADIENT) {
+        } else if (plate.mode == PlateType.GRADIENT) {
             double radians = Math.toRadians(plate.gradientAngle);
             float extent = size;
             float center = extent / 2.0F;
@@ -194,28 +194,28 @@ ValueComparer {
             double reach = extent * 0.71F;
             float dx = (float) (Math.cos(radians) * reach);
             float dy = (float) (Math.sin(radians) * reach);
-            Long endColorValue = plate.gradientEndColor;
+            Long endColorValue = plate.gradientColor;
             int endColor = endColorValue != null ? (int) endColorValue.longValue() : baseColor;
             paint.setShader(new LinearGradient(center - dx, center - dy, center + dx, center + dy,
                     ColorMath.withAlpha(baseColor, CoreUtils.roundToInt(scaledAlpha)),
                     ColorMath.withAlpha(endColor, CoreUtils.roundToInt(Color.alpha(endColor) * opacity)), Shader.TileMode.CLAMP));
         }
-        drawShape(canvas, recipe.geometry.shape, plate.cornerRadius, plate.size, size, paint, plate.rotation, getStrokeOffset(plate, size));
+        drawShape(canvas, recipe.geometry.shape, plate.cornerRadius, plate.scale, size, paint, plate.rotation, getStrokeOffset(plate, size));
     }
 
     /**
      * Paints the plate's inner shadow. The plate shape is drawn white into a mask, and
      * applyDropShadow shades the inside of the mask. Both temporary bitmaps are recycled.
      */
-    public static void drawShadow(Canvas canvas, StyleSource recipe, int size) {
-        Style plate = recipe.plate;
+    public static void drawShadow(Canvas canvas, CardTemplate recipe, int size) {
+        Plate plate = recipe.plate;
         if (IconBitmaps.hasPlate(plate) && plate.innerShadow.enabled) {
             float strokeOffset = getStrokeOffset(plate, size);
             Bitmap mask = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             Canvas maskCanvas = new Canvas(mask);
             Shape shape = recipe.geometry.shape;
             float cornerRadius = plate.cornerRadius;
-            float scale = plate.size;
+            float scale = plate.scale;
             Paint paint = new Paint(1);
             paint.setColor(-1);
             drawShape(maskCanvas, shape, cornerRadius, scale, size, paint, plate.rotation, strokeOffset);
@@ -231,8 +231,8 @@ ValueComparer {
      * half the width so the stroke lies inside the shape, 1 centers it on the edge, and 2 pushes
      * it half a width outward. The offset from getStrokeOffset is added on top in every case.
      */
-    public static void drawStroke(Canvas canvas, StyleSource recipe, int size) {
-        Style plate = recipe.plate;
+    public static void drawStroke(Canvas canvas, CardTemplate recipe, int size) {
+        Plate plate = recipe.plate;
         Stroke stroke = plate.stroke;
         if (IconBitmaps.hasPlate(plate)) {
             boolean enabled = stroke.enabled;
@@ -264,7 +264,7 @@ ValueComparer {
                 float inset = strokeOffset + alignmentOffset;
                 Shape shape = recipe.geometry.shape;
                 float cornerRadius = plate.cornerRadius;
-                float scale = plate.size;
+                float scale = plate.scale;
                 Paint paint = new Paint(1);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(width);
@@ -291,10 +291,10 @@ ValueComparer {
      * only when the plate is visible and at least one shadow is on. The plate shadow is drawn
      * first.
      */
-    public static void drawEffects(Canvas canvas, StyleSource recipe, int size) {
-        boolean backShadowEnabled = recipe.backShadow.enabled;
-        Style plate = recipe.plate;
-        boolean plateShadowEnabled = plate.shadow.enabled;
+    public static void drawEffects(Canvas canvas, CardTemplate recipe, int size) {
+        boolean backShadowEnabled = recipe.shadow.enabled;
+        Plate plate = recipe.plate;
+        boolean plateShadowEnabled = plate.highlightShadow.enabled;
         if (!backShadowEnabled && !plateShadowEnabled || !IconBitmaps.hasPlate(plate)) {
             return;
         }
@@ -302,17 +302,17 @@ ValueComparer {
         Canvas maskCanvas = new Canvas(mask);
         Shape shape = recipe.geometry.shape;
         float cornerRadius = plate.cornerRadius;
-        float scale = plate.size;
+        float scale = plate.scale;
         Paint paint = new Paint(1);
         paint.setColor(-1);
         drawShape(maskCanvas, shape, cornerRadius, scale, size, paint, plate.rotation, getStrokeOffset(plate, size));
         if (plateShadowEnabled) {
-            Bitmap shadow = applyDropShadowOffset(mask, plate.shadow, size);
+            Bitmap shadow = applyDropShadowOffset(mask, plate.highlightShadow, size);
             canvas.drawBitmap(shadow, 0.0F, 0.0F, null);
             shadow.recycle();
         }
         if (backShadowEnabled) {
-            Bitmap shadow = applyDropShadowOffset(mask, recipe.backShadow, size);
+            Bitmap shadow = applyDropShadowOffset(mask, recipe.shadow, size);
             canvas.drawBitmap(shadow, 0.0F, 0.0F, null);
             shadow.recycle();
         }
@@ -381,7 +381,7 @@ ValueComparer {
      * times the color's alpha. The blur radius is capped at size / 3. Pixels whose source lies
      * outside the bitmap stay transparent.
      */
-    public static Bitmap applyDropShadowOffset(Bitmap bitmap, DropShadow shadow, int size) {
+    public static Bitmap applyDropShadowOffset(Bitmap bitmap, ShadowConfig shadow, int size) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] alphas = alphaChannel(bitmap);
@@ -391,7 +391,7 @@ ValueComparer {
         int[] result = new int[alphas.length];
         int color = (int) shadow.color;
         float colorAlpha = Color.alpha(color) / 255.0F;
-        float opacity = RangeMath.clamp(shadow.opacity, 0.0F, 1.0F) * colorAlpha;
+        float opacity = RangeMath.clamp(shadow.alpha, 0.0F, 1.0F) * colorAlpha;
         for (int y = 0; y < height; y++) {
             int sourceY = y - offsetY;
             if (sourceY >= 0 && sourceY < height) {
@@ -471,7 +471,7 @@ ValueComparer {
      * Android gradients reject a positions array of any other length.
      */
     public static Shader createGradientShader(Fill fill, int[] colors, int size) {
-        if (fill.style == FillStyle.GRADIENT && colors.length >= 2) {
+        if (fill.mode == FillMode.GRADIENT && colors.length >= 2) {
             GradientSpec gradient = fill.gradient;
             List stops = gradient.stops;
             float angle = gradient.angle;
@@ -698,12 +698,12 @@ ValueComparer {
      * Preconditions.fail is called.
      */
     public static long hsvColor(float hue, float saturation, float value) {
-        ColorSpaceModel space = ColorSpaces.SRGB;
+        androidx.compose.ui.graphics.colorspace.ColorSpace space = androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb();
         if (!(0.0F <= hue) || !(hue <= 360.0F) || !(0.0F <= saturation) || !(saturation <= 1.0F) || !(0.0F <= value) || !(value <= 1.0F)) {
             Preconditions.fail(MiscUtils.buildMessage("HSV (", hue, ", ", saturation, ", ").append(value).append(") must be in range (0..360, 0..1, 0..1)")
                     .toString());
         }
-        return ColorFactory.fromRgb(hsvChannel(hue, saturation, value, 5), hsvChannel(hue, saturation, value, 3), hsvChannel(hue, saturation, value, 1), 1.0F, space);
+        return androidx.compose.ui.graphics.ColorKt.Color(hsvChannel(hue, saturation, value, 5), hsvChannel(hue, saturation, value, 3), hsvChannel(hue, saturation, value, 1), 1.0F, space);
     }
 
     /**
@@ -721,7 +721,7 @@ ValueComparer {
      * the pixel alpha, so it gathers near the edges that face away from the offset. Source pixels
      * outside the bitmap count as 0 alpha, giving a full-strength shadow.
      */
-    public static Bitmap applyDropShadow(Bitmap bitmap, DropShadow shadow, int size) {
+    public static Bitmap applyDropShadow(Bitmap bitmap, ShadowConfig shadow, int size) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] alphas = alphaChannel(bitmap);
@@ -731,7 +731,7 @@ ValueComparer {
         int[] result = new int[alphas.length];
         int color = (int) shadow.color;
         float colorAlpha = Color.alpha(color) / 255.0F;
-        float opacity = RangeMath.clamp(shadow.opacity, 0.0F, 1.0F) * colorAlpha;
+        float opacity = RangeMath.clamp(shadow.alpha, 0.0F, 1.0F) * colorAlpha;
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 int index = y * width + x;
@@ -787,7 +787,7 @@ ValueComparer {
      * offset-0 copy is not stamped, so the glyph's own footprint counts only where it overlaps a
      * shifted copy.
      */
-    public static Bitmap applyDilateBlur(Bitmap bitmap, Glow glow, int size) {
+    public static Bitmap applyDilateBlur(Bitmap bitmap, LongShadowSpec glow, int size) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] alphas = alphaChannel(bitmap);
@@ -822,12 +822,12 @@ ValueComparer {
                 step++;
             }
         }
-        int[] blurred = boxBlur(extruded, width, height, RangeMath.clampInt(CoreUtils.roundToInt(dpToPx(glow.blur, size)), 0, size / 4));
+        int[] blurred = boxBlur(extruded, width, height, RangeMath.clampInt(CoreUtils.roundToInt(dpToPx(glow.softness, size)), 0, size / 4));
         int length = alphas.length;
         int[] result = new int[length];
         int color = (int) glow.color;
         float colorAlpha = Color.alpha(color) / 255.0F;
-        float opacity = RangeMath.clamp(glow.opacity, 0.0F, 1.0F) * colorAlpha;
+        float opacity = RangeMath.clamp(glow.alpha, 0.0F, 1.0F) * colorAlpha;
         for (int index = 0; index < length; index++) {
             int alpha = CoreUtils.roundToInt(blurred[index] * opacity);
             if (alpha > 0) {
@@ -941,7 +941,7 @@ ValueComparer {
      * the full width for 2. The margin already left by the plate scale is subtracted from it.
      * Example: size 144, scale 1 and a 4 dp stroke at alignment 1 give an offset of 2.
      */
-    public static float getStrokeOffset(Style style, int size) {
+    public static float getStrokeOffset(Plate style, int size) {
         Stroke stroke = style.stroke;
         if (stroke.enabled) {
             float width = dpToPx(stroke.width, size);
@@ -962,7 +962,7 @@ ValueComparer {
                 width = 0.0F;
             }
             float extent = size;
-            float offset = width - (1.0F - RangeMath.clamp(style.size, 0.0F, 1.0F)) * extent / 2.0F;
+            float offset = width - (1.0F - RangeMath.clamp(style.scale, 0.0F, 1.0F)) * extent / 2.0F;
             if (!(offset < 0.0F)) {
                 return offset;
             }
@@ -1078,18 +1078,18 @@ ValueComparer {
      * Returns a new bitmap, or null when the recipe, the register map or the pixels do not
      * qualify. Null tells renderIcon to style the glyph another way.
      */
-    public static Bitmap recolorRegisters(Drawable drawable, Bitmap fallback, StyleSource recipe, RenderContext ctx, int defaultColor, RenderMode mode, int[] palette) {
-        ColorScheme scheme = recipe.colors;
-        Fill glyphFill = recipe.glyphFill;
-        BrandMapping mapping = scheme.brand.mapping;
-        ColorMode colorMode = scheme.mode;
+    public static Bitmap recolorRegisters(Drawable drawable, Bitmap fallback, CardTemplate recipe, RenderContext ctx, int defaultColor, RenderMode mode, int[] palette) {
+        Palette scheme = recipe.palette;
+        Fill glyphFill = recipe.artworkFill;
+        RegionColoring mapping = scheme.brand.regionColoring;
+        PaletteMode colorMode = scheme.mode;
         // Brand mapping is honored only in ONE4_BRAND_MAPPED and COLOR_ROLES modes. In every other
         // mode only the registers' fixed colors can apply.
-        if (colorMode != ColorMode.ONE4_BRAND_MAPPED && colorMode != ColorMode.COLOR_ROLES) {
+        if (colorMode != PaletteMode.ONE4_BRAND_MAPPED && colorMode != PaletteMode.COLOR_ROLES) {
             mapping = null;
         }
         if (mapping == null) {
-            mapping = BrandMapping.OFF;
+            mapping = RegionColoring.OFF;
         }
         RegisterMap registerMap = ctx.registers;
         if (registerMap != null) {
@@ -1100,7 +1100,7 @@ ValueComparer {
                 ArrayList registers = registerMap.registers;
                 // Text glyphs are never register-coded, and without a mapping or fixed colors
                 // there is nothing to assign.
-                if ((mapping != BrandMapping.OFF || registerMap.hasFixedColors()) && recipe.glyphSource != TextSpec.TEXTUAL) {
+                if ((mapping != RegionColoring.OFF || registerMap.hasFixedColors()) && recipe.sourceMode != GlyphMode.TEXTUAL) {
                     BitmapSource bitmapSource;
                     if (drawable instanceof BitmapSource) {
                         bitmapSource = (BitmapSource) drawable;
@@ -1181,15 +1181,15 @@ ValueComparer {
                             sampleY += stepY;
                         }
                     }
-                    BrandConfig brand = scheme.brand;
-                    Variant variant = glyphFill.variant;
-                    String brandId = brand.brandId;
-                    String family = brand.family;
+                    BrandSettings brand = scheme.brand;
+                    BrandTone variant = glyphFill.brandTone;
+                    String brandId = brand.paletteId;
+                    String family = brand.neutralFamily;
                     Map palettes = ctx.palettes;
                     int[] registerColors;
                     if (registers.isEmpty()) {
                         registerColors = new int[0];
-                    } else if (mapping == BrandMapping.OFF) {
+                    } else if (mapping == RegionColoring.OFF) {
                         if (!registerMap.hasFixedColors()) {
                             registerColors = new int[0];
                         } else {
@@ -1231,7 +1231,7 @@ ValueComparer {
                                             return null;
                                         }
                                         color = fallbackColor;
-                                    } else if (brand.matchMode != MatchMode.EXACT) {
+                                    } else if (brand.mapping != BorderStyle.EXACT) {
                                         String role = register.role;
                                         if (role != null) {
                                             BrandPalette rolePalette;
@@ -1288,8 +1288,8 @@ ValueComparer {
                                             }
                                             if (resolved != null) {
                                                 int resolvedColor = resolved.intValue();
-                                                int[] brandColors = BrandColors.resolveBrandColors(new BrandRef(resolvedColor, 58, role == null ? originalRole : role,
-                                                        false), brand, variant, ctx);
+                                                int[] brandColors = BrandColors.resolveBrandColors(new BrandColors(resolvedColor, null, role == null ? originalRole : role,
+                                                        false, false, 1.0F), brand, variant, ctx);
                                                 // The first color the brand resolver returns is
                                                 // taken. A null result falls through to
                                                 // fallbackColor, then defaultColor.
@@ -1326,15 +1326,15 @@ ValueComparer {
                             }
                         }
                         int lastRegister = registerColors.length - 1;
-                        BrandConfig brandConfig = scheme.brand;
-                        Variant glyphVariant = glyphFill.variant;
-                        Map gradients = brandConfig.gradients;
+                        BrandSettings brandConfig = scheme.brand;
+                        BrandTone glyphVariant = glyphFill.brandTone;
+                        Map gradients = ctx.brandGradients;
                         BrandGradient[] gradientsByRegister;
                         // Per-register gradients exist only for BRAND_FAMILIES mapping with brand
                         // gradients defined outside EXACT mode. Only registers with a role, no
                         // fixed color and a gradient spec that has colors get one. Any other
                         // gradient slot stays null.
-                        if (mapping == BrandMapping.BRAND_FAMILIES && !gradients.isEmpty() && brandConfig.matchMode != MatchMode.EXACT) {
+                        if (mapping == RegionColoring.BRAND_FAMILIES && !gradients.isEmpty() && brandConfig.mapping != BorderStyle.EXACT) {
                             int size = registers.size();
                             gradientsByRegister = new BrandGradient[size];
                             for (int index = 0; index < size; index++) {
@@ -1509,7 +1509,7 @@ ValueComparer {
      * Maps every saturated pixel to one of eight color roles by hue, keeping its alpha. Pixels
      * with saturation under 0.16 count as grays and are left unchanged. Returns a new bitmap.
      */
-    public static Bitmap applyColorRoles(Bitmap bitmap, ColorScheme scheme) {
+    public static Bitmap applyColorRoles(Bitmap bitmap, Palette scheme) {
         int width = bitmap.getWidth();
         int count = bitmap.getHeight() * width;
         int[] pixels = new int[count];
@@ -1524,24 +1524,24 @@ ValueComparer {
                 int rowDivisor = 1;
                 if (!(hsl[1] < 0.16F)) {
                     float hue = hsl[0];
-                    RoleColor role;
+                    ColorRole role;
                     if (hue >= 15.0F && hue < 45.0F) {
-                        role = scheme.roles.orange;
+                        role = scheme.colorRoles.orange;
                     } else if (hue >= 45.0F && hue < 75.0F) {
-                        role = scheme.roles.yellow;
+                        role = scheme.colorRoles.yellow;
                     } else if (hue >= 75.0F && hue < 165.0F) {
-                        role = scheme.roles.green;
+                        role = scheme.colorRoles.green;
                     } else if (hue >= 165.0F && hue < 200.0F) {
-                        role = scheme.roles.cyan;
+                        role = scheme.colorRoles.cyan;
                     } else if (hue >= 200.0F && hue < 255.0F) {
-                        role = scheme.roles.blue;
+                        role = scheme.colorRoles.blue;
                     } else if (hue >= 255.0F && hue < 315.0F) {
-                        role = scheme.roles.purple;
+                        role = scheme.colorRoles.purple;
                     } else if (hue >= 315.0F && hue < 345.0F) {
-                        role = scheme.roles.pink;
+                        role = scheme.colorRoles.pink;
                     } else {
                         // Hues from 345 up to 360 and below 15 fall into the red role.
-                        role = scheme.roles.red;
+                        role = scheme.colorRoles.red;
                     }
                     int recolored;
                     if (role.gradient) {
@@ -1588,7 +1588,7 @@ ValueComparer {
      * Bit 0x20 of defaultsMask drops plateColor to 0 and bit 0x80 drops the label. The icon is
      * always rendered in FINAL mode.
      */
-    public static BitmapDrawable createIconDrawableWithDefaults(Resources resources, Drawable drawable, StyleSource recipe, int sizePx, int glyphColor, int plateColor, String label,
+    public static BitmapDrawable createIconDrawableWithDefaults(Resources resources, Drawable drawable, CardTemplate recipe, int sizePx, int glyphColor, int plateColor, String label,
             RenderContext ctx, int defaultsMask) {
         int resolvedPlateColor = (defaultsMask & 0x20) != 0 ? 0 : plateColor;
         String resolvedLabel = (defaultsMask & 0x80) != 0 ? null : label;
@@ -1916,7 +1916,7 @@ ValueComparer {
      * Returns the same instance when the adjustment is neutral, so callers must compare identity
      * before recycling.
      */
-    public static Bitmap applyAdjustments(Bitmap bitmap, ColorAdjust adjust) {
+    public static Bitmap applyAdjustments(Bitmap bitmap, ColorAdjustmentSpec adjust) {
         if (adjust.isNeutral()) {
             return bitmap;
         }
@@ -1927,7 +1927,7 @@ ValueComparer {
         float[] hsl = new float[3];
         // When the copy with the listed fields zeroed is neutral, only the filter is applied and
         // the per-pixel HSL and RGB work below is skipped.
-        boolean filterOnly = ColorAdjust.copyWith(adjust, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 639).isNeutral();
+        boolean filterOnly = ColorAdjustmentSpec.copyWith(adjust, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 639).isNeutral();
         for (int index = 0; index < count; index++) {
             int filtered = ColorFilters.applyFilter(pixels[index], adjust);
             if (filterOnly) {
@@ -1959,7 +1959,7 @@ ValueComparer {
                     // Warmth shifts up to 64 levels from blue to red. Example: warmth 0.5 adds 32
                     // to red and takes 32 from blue. Tint adds up to 48 to green and takes half of
                     // that from both red and blue.
-                    int warmth = CoreUtils.roundToInt(adjust.warmth * 64.0F);
+                    int warmth = CoreUtils.roundToInt(adjust.temperature * 64.0F);
                     int tint = CoreUtils.roundToInt(adjust.tint * 48.0F);
                     int halfTint = tint / 2;
                     int newRed = RangeMath.clampInt(red + brightness + warmth - halfTint, 0, 255);
@@ -1967,7 +1967,7 @@ ValueComparer {
                     int newBlue = RangeMath.clampInt(blue + brightness - warmth - halfTint, 0, 255);
                     // Opacity scales the alpha. The result is clamped, so values above 1 cannot
                     // wrap.
-                    pixels[index] = Color.argb(RangeMath.clampInt(CoreUtils.roundToInt(alpha * adjust.opacity), 0, 255), newRed, newGreen, newBlue);
+                    pixels[index] = Color.argb(RangeMath.clampInt(CoreUtils.roundToInt(alpha * adjust.alpha), 0, 255), newRed, newGreen, newBlue);
                 }
             }
         }
@@ -2130,13 +2130,13 @@ ValueComparer {
      * Fills the whole square with the glyph fill, then DST_IN keeps that fill only where the mask
      * has alpha, scaled by it.
      */
-    public static Bitmap fillGlyph(Bitmap mask, Fill fill, ColorScheme scheme, int size, int defaultColor, int[] palette, RenderContext ctx) {
+    public static Bitmap fillGlyph(Bitmap mask, Fill fill, Palette scheme, int size, int defaultColor, int[] palette, RenderContext ctx) {
         Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         int[] fillColors = BrandColors.resolveFillColors(fill, scheme, FillTarget.GLYPH, defaultColor, palette, 1.0F, ctx);
         BrandGradient brandGradient;
-        if (fill.source == ColorSource.BRAND) {
-            brandGradient = BrandColors.resolveBrandGradient(ctx.brand, scheme.brand, fill.variant, ctx);
+        if (fill.colorSource == ColorSource.BRAND) {
+            brandGradient = BrandColors.resolveBrandGradient(ctx.brand, scheme.brand, fill.brandTone, ctx);
         } else {
             brandGradient = null;
         }
@@ -2497,10 +2497,10 @@ ValueComparer {
      * undone, so later drawing stays unrotated inside the rotated clip. The returned save count
      * must be passed to restoreToCount.
      */
-    public static int clipToPlate(Canvas canvas, Style plate, Shape shape, int size) {
+    public static int clipToPlate(Canvas canvas, Plate plate, Shape shape, int size) {
         float strokeOffset = getStrokeOffset(plate, size);
         float extent = size;
-        float margin = (1.0F - RangeMath.clamp(plate.size, 0.0F, 1.0F)) * extent / 2.0F + strokeOffset;
+        float margin = (1.0F - RangeMath.clamp(plate.scale, 0.0F, 1.0F)) * extent / 2.0F + strokeOffset;
         float far = extent - margin;
         RectF bounds = new RectF(margin, margin, far, far);
         int save = canvas.save();
@@ -2523,7 +2523,7 @@ ValueComparer {
      * punches it out with DST_OUT. 2 multiplies it at alpha 72 and adds a black and a white inner
      * shadow with mirrored offsets, for an embossed edge.
      */
-    public static void drawGlyphFinish(Canvas canvas, Bitmap glyph, TextSpan finish, int size) {
+    public static void drawGlyphFinish(Canvas canvas, Bitmap glyph, CompositingMode finish, int size) {
         int ordinal = finish.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -2537,10 +2537,10 @@ ValueComparer {
                 paint.setAlpha(72);
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY));
                 canvas.drawBitmap(glyph, 0.0F, 0.0F, paint);
-                Bitmap darkEdge = applyDropShadow(glyph, new DropShadow(true, 4278190080L, 2.0F, 2.0F, 2.0F, 0.5F), size);
+                Bitmap darkEdge = applyDropShadow(glyph, new ShadowConfig(true, 4278190080L, 2.0F, 2.0F, 2.0F, 0.5F), size);
                 canvas.drawBitmap(darkEdge, 0.0F, 0.0F, null);
                 darkEdge.recycle();
-                Bitmap lightEdge = applyDropShadow(glyph, new DropShadow(true, 4294967295L, 2.0F, -2.0F, -2.0F, 0.45F), size);
+                Bitmap lightEdge = applyDropShadow(glyph, new ShadowConfig(true, 4294967295L, 2.0F, -2.0F, -2.0F, 0.45F), size);
                 canvas.drawBitmap(lightEdge, 0.0F, 0.0F, null);
                 lightEdge.recycle();
                 return;
@@ -2910,20 +2910,20 @@ ValueComparer {
      * way is created inside this call, so all of them except the result are recycled before
      * returning.
      */
-    public final BitmapDrawable renderIcon(Resources resources, Drawable drawable, StyleSource rawRecipe, int sizePx, int glyphColor, int plateColor, RenderMode renderMode,
+    public final BitmapDrawable renderIcon(Resources resources, Drawable drawable, CardTemplate rawRecipe, int sizePx, int glyphColor, int plateColor, RenderMode renderMode,
             String label, RenderContext ctx) {
         Drawable source = drawable;
-        StyleSource recipe = rawRecipe;
+        CardTemplate recipe = rawRecipe;
         Integer primaryColor = ctx.primaryColor;
         Integer secondaryColor = ctx.secondaryColor;
-        Style plate = rawRecipe.plate;
-        Fill glyphFill = rawRecipe.glyphFill;
-        TextSpan finish = rawRecipe.finish;
-        GlyphOutline outline = rawRecipe.outline;
-        ColorScheme scheme = rawRecipe.colors;
-        TextSpec glyphSource = rawRecipe.glyphSource;
+        Plate plate = rawRecipe.plate;
+        Fill glyphFill = rawRecipe.artworkFill;
+        CompositingMode finish = rawRecipe.compositingMode;
+        GlyphOutline outline = rawRecipe.stickerOutline;
+        Palette scheme = rawRecipe.palette;
+        GlyphMode glyphSource = rawRecipe.sourceMode;
         Geometry geometry = rawRecipe.geometry;
-        GlyphStyle glyphStyle = rawRecipe.glyphStyle;
+        GlyphSpec glyphStyle = rawRecipe.glyph;
         ValidationErrors errors = RecipeValidator.validate(rawRecipe);
         if (errors.isEmpty()) {
             if (sizePx > 0) {
@@ -2950,17 +2950,17 @@ ValueComparer {
                 }
                 // Adaptive-icon layers are used only for BEST_AVAILABLE_GLYPH. Any other glyph
                 // source renders the drawable as a whole.
-                if (adaptive == null || glyphSource != TextSpec.BEST_AVAILABLE_GLYPH) {
+                if (adaptive == null || glyphSource != GlyphMode.BEST_AVAILABLE_GLYPH) {
                     adaptive = null;
                 }
-                TextSpec textual = TextSpec.TEXTUAL;
+                GlyphMode textual = GlyphMode.TEXTUAL;
                 int recolor;
                 // recolor is 1 only for a non-text glyph whose glyph mode is not ORIGINAL, and
                 // only when either the color scheme changes colors or the glyph has its own fill.
                 // ORIGINAL and COLOR_ROLES schemes with an inherited fill keep the source colors.
-                if (glyphSource != textual && glyphStyle.mode != GlyphMode.ORIGINAL) {
-                    ColorMode mode = scheme.mode;
-                    if (mode != ColorMode.ORIGINAL && mode != ColorMode.COLOR_ROLES || glyphFill.style != FillStyle.INHERIT) {
+                if (glyphSource != textual && glyphStyle.mode != GlyphStyle.ORIGINAL) {
+                    PaletteMode mode = scheme.mode;
+                    if (mode != PaletteMode.ORIGINAL && mode != PaletteMode.COLOR_ROLES || glyphFill.mode != FillMode.INHERIT) {
                         recolor = 1;
                     } else {
                         recolor = 0;
@@ -3010,20 +3010,20 @@ ValueComparer {
                 // Text glyphs are drawn as white on transparent. Color comes later, from the tint,
                 // fill or adjustment steps, the same way it does for drawable glyphs.
                 if (glyphSource == textual) {
-                    LabelStyle labelStyle = rawRecipe.label;
-                    LabelSource labelSource = labelStyle.source;
-                    float strokeWidth = labelStyle.strokeWidth;
+                    TextArtworkSpec labelStyle = rawRecipe.textArtwork;
+                    AppIconType labelSource = labelStyle.mode;
+                    float strokeWidth = labelStyle.outlineWidth;
                     float letterSpacing = labelStyle.letterSpacing;
-                    int weight = labelStyle.weight;
+                    int weight = labelStyle.fontWeight;
                     int custom;
-                    if (labelSource == LabelSource.CUSTOM) {
+                    if (labelSource == AppIconType.CUSTOM) {
                         custom = 1;
                     } else {
                         custom = 0;
                     }
                     String rawText;
                     if (custom != 0) {
-                        rawText = labelStyle.text;
+                        rawText = labelStyle.customText;
                     } else if (label == null) {
                         rawText = "";
                     } else {
@@ -3119,8 +3119,8 @@ ValueComparer {
                         // Locale.ROOT keeps upper-casing the same on every device locale.
                         text = text.toUpperCase(Locale.ROOT);
                     }
-                    LabelFont font = labelStyle.font;
-                    LabelFont dotMatrix = LabelFont.DOT_MATRIX;
+                    FontStyle font = labelStyle.fontStyle;
+                    FontStyle dotMatrix = FontStyle.DOT_MATRIX;
                     float sizeRatio = 0.34F;
                     // Dot-matrix text is first drawn into a small square grid of 13, 17 or 21
                     // cells, chosen by text length. Each cell then becomes one dot in the
@@ -3327,7 +3327,7 @@ ValueComparer {
                 // adaptation on, a plate type other than NONE, no adaptive foreground and no
                 // unresolved wrapper. The extracted glyph is used as content even when
                 // canAdaptPlate rejects the color.
-                if (plate.adaptFromIcon && plate.type != PlateType.NONE && glyphSource != TextSpec.TEXTUAL && useForeground == 0 && !(source instanceof WrappedDrawable)) {
+                if (plate.adoptTrays && plate.mode != PlateType.NONE && glyphSource != GlyphMode.TEXTUAL && useForeground == 0 && !(source instanceof WrappedDrawable)) {
                     int normalizedWidth = normalized.getWidth();
                     int normalizedHeight = normalized.getHeight();
                     int[] pixels = new int[normalizedWidth * normalizedHeight];
@@ -3350,11 +3350,11 @@ ValueComparer {
                 // layers still read rawRecipe.
                 if (extracted != null && IconBitmaps.canAdaptPlate(rawRecipe)) {
                     long adaptedArgb = ((Number) extracted.second).intValue() & 0xffffffffL;
-                    recipe = StyleSource.copy(rawRecipe, 0, null, 0L, null, 0L, null, null, null, null, null, null, null, null,
-                            Style.copy(rawRecipe.plate, PlateType.SOLID, adaptedArgb, 0.0F, 0.0F, Fill.copy(plate.fill, FillStyle.SOLID, ColorSource.FIXED, adaptedArgb, null, 56), null,
+                    recipe = CardTemplate.copy(rawRecipe, 0, null, 0L, null, 0L, null, null, null, null, null, null, null, null,
+                            Plate.copy$default(rawRecipe.plate, PlateType.SOLID, adaptedArgb, 0.0F, 0.0F, Fill.copy(plate.fill, FillMode.SOLID, ColorSource.FIXED, adaptedArgb, null, 56), null,
                             null, false, false, 32506), null, null, null, null, null, null, 2080767);
                 }
-                Style activePlate = recipe.plate;
+                Plate activePlate = recipe.plate;
                 Bitmap content;
                 if (extracted == null || (content = (Bitmap) extracted.first) == null) {
                     content = normalized;
@@ -3420,7 +3420,7 @@ ValueComparer {
                 }
                 int[] iconPalette = CollectionUtils.toIntArray(paletteList);
                 boolean snapToPlate = glyphStyle.snapToPlate;
-                GlyphMode glyphMode = glyphStyle.mode;
+                GlyphStyle glyphMode = glyphStyle.mode;
                 int[] plateColors;
                 // Glyph colors are snapped to the plate only when the plate is visible at 60%
                 // opacity or more. The plate's base color is resolved the same way drawFill
@@ -3431,9 +3431,9 @@ ValueComparer {
                         Long activeColor = activePlate.color;
                         if (!(opacity < 0.6F)) {
                             Fill plateFill = activePlate.fill;
-                            FillStyle inherit = FillStyle.INHERIT;
+                            FillMode inherit = FillMode.INHERIT;
                             int baseColor;
-                            if (plateFill.style == inherit) {
+                            if (plateFill.mode == inherit) {
                                 baseColor = activeColor == null ? plateColor : (int) activeColor.longValue();
                             } else {
                                 Long fillColor = plateFill.color;
@@ -3444,8 +3444,8 @@ ValueComparer {
                                 }
                             }
                             int[] candidates;
-                            if (plateFill.style != inherit) {
-                                ColorScheme activeScheme = recipe.colors;
+                            if (plateFill.mode != inherit) {
+                                Palette activeScheme = recipe.palette;
                                 int[] seeds;
                                 if (iconPalette.length == 0) {
                                     seeds = null;
@@ -3454,8 +3454,8 @@ ValueComparer {
                                 }
                                 int[] seedColors = seeds == null ? new int[]{baseColor} : seeds;
                                 candidates = BrandColors.resolveFillColors(plateFill, activeScheme, FillTarget.PLATE, plateColor, seedColors, 1.0F, ctx);
-                            } else if (activePlate.type == PlateType.GRADIENT) {
-                                Long endColor = activePlate.gradientEndColor;
+                            } else if (activePlate.mode == PlateType.GRADIENT) {
+                                Long endColor = activePlate.gradientColor;
                                 candidates = new int[]{baseColor, endColor != null ? (int) endColor.longValue() : baseColor};
                             } else {
                                 candidates = new int[]{baseColor};
@@ -3484,7 +3484,7 @@ ValueComparer {
                     plateColors = null;
                 }
                 Bitmap plateBitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
-                List layers = rawRecipe.layers;
+                List layers = rawRecipe.effects;
                 int hasPlateEffects;
                 effects: {
                     // hasPlateEffects is 1 when some enabled, visible layer uses an overlay,
@@ -3492,10 +3492,10 @@ ValueComparer {
                     // layers need the plate and the glyph kept apart.
                     if (layers == null || !layers.isEmpty()) {
                         for (EffectLayer layer : (List<EffectLayer>) layers) {
-                            if (layer.enabled && !layer.hidden) {
-                                Effect effect = layer.effect;
-                                if (!(effect instanceof OverlayEffect) && !(effect instanceof TextureEffect) && !(effect instanceof ToneEffect)
-                                        && layer.scope == EffectScope.BOTH) {
+                            if (layer.enabled && !layer.bypassed) {
+                                EffectParams effect = layer.params;
+                                if (!(effect instanceof GlossEffect) && !(effect instanceof FrostedSpec) && !(effect instanceof ColorFilterEffect)
+                                        && layer.target == LayerTarget.BOTH) {
                                     continue;
                                 }
                                 hasPlateEffects = 1;
@@ -3569,33 +3569,33 @@ ValueComparer {
                 }
                 // Stroke thinning applies only to the unflattened glyph and only when no
                 // foreground extraction produced baseGlyph.
-                if (recolor != 0 && glyphStyle.thinStrokes && foregroundGlyph == null && normalized == glyph) {
+                if (recolor != 0 && glyphStyle.keepReadable && foregroundGlyph == null && normalized == glyph) {
                     baseGlyph = IconBitmaps.thinStrokes(baseGlyph);
                 }
                 // SRC_IN tinting, outline, duotone and fill all recolor every opaque pixel. On a
                 // bitmap whose border samples are opaque they would flood the whole square, so all
                 // of them are gated on a transparent edge.
                 boolean edgeTransparent = hasTransparentEdge(baseGlyph);
-                Number overrideColor = scheme.overrideColor;
+                Number overrideColor = scheme.glyphColor;
                 // The glyph color is chosen in this order: the scheme override, then the
                 // MATERIAL_YOU accent, then the first brand color for ONE4_BRAND_MAPPED, then the
                 // caller's glyphColor.
                 if (overrideColor != null) {
                     glyphColor = (int) overrideColor.longValue();
                 } else {
-                    ColorMode mode = scheme.mode;
-                    if (mode == ColorMode.MATERIAL_YOU) {
+                    PaletteMode mode = scheme.mode;
+                    if (mode == PaletteMode.MATERIAL_YOU) {
                         glyphColor = AccentResolver.accentColor(secondaryColor, primaryColor);
-                    } else if (mode == ColorMode.ONE4_BRAND_MAPPED) {
-                        int[] brandColors = BrandColors.resolveBrandColors(ctx.brand, scheme.brand, Variant.DEFAULT, ctx);
+                    } else if (mode == PaletteMode.ONE4_BRAND_MAPPED) {
+                        int[] brandColors = BrandColors.resolveBrandColors(ctx.brand, scheme.brand, BrandTone.DEFAULT, ctx);
                         if (brandColors != null) {
                             glyphColor = brandColors[0];
                         }
                     }
                 }
-                ColorMode schemeMode = scheme.mode;
-                ColorMode activeMode = scheme.mode;
-                ColorMode colorRoles = ColorMode.COLOR_ROLES;
+                PaletteMode schemeMode = scheme.mode;
+                PaletteMode activeMode = scheme.mode;
+                PaletteMode colorRoles = PaletteMode.COLOR_ROLES;
                 Bitmap roleGlyph;
                 // Color roles are applied to content, the plate-stripped glyph, not to baseGlyph.
                 if (schemeMode == colorRoles) {
@@ -3614,11 +3614,11 @@ ValueComparer {
                         styledGlyph = registerGlyph;
                     }
                 } else if (edgeTransparent) {
-                    if (glyphMode == GlyphMode.OUTLINE) {
+                    if (glyphMode == GlyphStyle.OUTLINE) {
                         // The outline width is outlineWidth / 48 of the icon, clamped to 1..sizePx
                         // / 14. Example: sizePx 192 and outlineWidth 2 give 8 px, under the cap of
                         // 13.
-                        int outlinePx = CoreUtils.roundToInt(glyphStyle.outlineWidth / 48.0F * sizePx);
+                        int outlinePx = CoreUtils.roundToInt(glyphStyle.strokeWidth / 48.0F * sizePx);
                         int maxOutline = sizePx / 14;
                         int outlineWidth = RangeMath.clampInt(outlinePx, 1, maxOutline < 1 ? 1 : maxOutline);
                         int glyphWidth = baseGlyph.getWidth();
@@ -3637,7 +3637,7 @@ ValueComparer {
                             outlinePixels[index] = alpha == 0 ? 0 : ColorMath.withAlpha(glyphColor, alpha);
                         }
                         styledGlyph = Bitmap.createBitmap(outlinePixels, glyphWidth, glyphHeight, Bitmap.Config.ARGB_8888);
-                    } else if (glyphMode != GlyphMode.DUOTONE) {
+                    } else if (glyphMode != GlyphStyle.DUOTONE) {
                         styledGlyph = roleGlyph;
                     } else {
                         styledGlyph = applyDuotone(baseGlyph, glyphColor);
@@ -3662,7 +3662,7 @@ ValueComparer {
                 glyphPaint.setAlpha(CoreUtils.roundToInt(RangeMath.clamp(glyphStyle.opacity, 0.0F, 1.0F) * 255.0F));
                 // The SRC_IN tint is the plain recolor path. It is used only when no register
                 // recolor, role mapping, outline or duotone already set the colors.
-                if (registerGlyph == null && activeMode != ColorMode.ORIGINAL && activeMode != colorRoles && edgeTransparent && glyphMode != GlyphMode.OUTLINE && glyphMode != GlyphMode.DUOTONE) {
+                if (registerGlyph == null && activeMode != PaletteMode.ORIGINAL && activeMode != colorRoles && edgeTransparent && glyphMode != GlyphStyle.OUTLINE && glyphMode != GlyphStyle.DUOTONE) {
                     glyphPaint.setColorFilter(new PorterDuffColorFilter(glyphColor, PorterDuff.Mode.SRC_IN));
                 }
                 int fitToContent;
@@ -3705,13 +3705,13 @@ ValueComparer {
                 glyphCanvas.restoreToCount(save);
                 Bitmap composed = Bitmap.createBitmap(sizePx, sizePx, config);
                 Canvas composedCanvas = new Canvas(composed);
-                FillStyle glyphFillStyle = glyphFill.style;
-                FillStyle inheritFill = FillStyle.INHERIT;
+                FillMode glyphFillStyle = glyphFill.mode;
+                FillMode inheritFill = FillMode.INHERIT;
                 Bitmap filledGlyph;
                 // The glyph fill replaces the glyph colors only for tintable glyphs.
                 // Register-recolored glyphs keep the colors they got from their registers.
                 if (glyphFillStyle != inheritFill && registerGlyph == null && edgeTransparent) {
-                    ColorScheme fillScheme = rawRecipe.colors;
+                    Palette fillScheme = rawRecipe.palette;
                     int[] seeds;
                     if (iconPalette.length == 0) {
                         seeds = null;
@@ -3725,9 +3725,9 @@ ValueComparer {
                 // recolored marks glyphs whose colors came from this renderer rather than the
                 // source. Only those may be snapped to the plate palette.
                 int recolored = registerGlyph == null && edgeTransparent
-                        && (glyphFill.style != inheritFill || glyphPaint.getColorFilter() != null || glyphMode == GlyphMode.OUTLINE || glyphMode == GlyphMode.DUOTONE) ? 1 : 0;
-                ColorAdjust adjust = rawRecipe.adjustments;
-                int hasFilter = adjust.filterPreset == null && adjust.filterTexture == null ? 0 : 1;
+                        && (glyphFill.mode != inheritFill || glyphPaint.getColorFilter() != null || glyphMode == GlyphStyle.OUTLINE || glyphMode == GlyphStyle.DUOTONE) ? 1 : 0;
+                ColorAdjustmentSpec adjust = rawRecipe.colorAdjustment;
+                int hasFilter = adjust.blackReplacement == null && adjust.whiteReplacement == null ? 0 : 1;
                 Bitmap adjusted = applyAdjustments(filledGlyph, adjust);
                 Bitmap snapped;
                 // A filter preset or texture disables snapping, because snapping would overwrite
@@ -3752,11 +3752,11 @@ ValueComparer {
                 }
                 // The halo is drawn before the glyph, so it only shows outside the glyph.
                 composedCanvas.drawBitmap(snapped, 0.0F, 0.0F, null);
-                int clip = activePlate.clipContent && plateVisible ? 1 : 0;
+                int clip = activePlate.clipArtwork && plateVisible ? 1 : 0;
                 Bitmap effectLayer;
                 // The three finishes listed always draw straight onto the plate canvas. Other
                 // finishes go into a separate effect layer when plate effects are active.
-                if (hasPlateEffects != 0 && (finish != TextSpan.CUT_OUT && finish != TextSpan.ENGRAVED && finish != TextSpan.PRINTED_ON)) {
+                if (hasPlateEffects != 0 && (finish != CompositingMode.CUT_OUT && finish != CompositingMode.ENGRAVED && finish != CompositingMode.PRINTED_ON)) {
                     effectLayer = Bitmap.createBitmap(sizePx, sizePx, config);
                 } else {
                     effectLayer = null;
@@ -3771,7 +3771,7 @@ ValueComparer {
                 // must use it. Glow, shadow, finish and inner shadow all stay inside the plate
                 // shape while the clip is active.
                 Integer clipSave = clip != 0 ? Integer.valueOf(clipToPlate(targetCanvas, activePlate, recipe.geometry.shape, sizePx)) : null;
-                Glow glow = rawRecipe.glow;
+                LongShadowSpec glow = rawRecipe.artworkLongShadow;
                 Bitmap glowBitmap;
                 if (glow.enabled) {
                     glowBitmap = applyDilateBlur(composed, glow, sizePx);
@@ -3779,7 +3779,7 @@ ValueComparer {
                 } else {
                     glowBitmap = null;
                 }
-                DropShadow shadow = rawRecipe.shadow;
+                ShadowConfig shadow = rawRecipe.artworkShadow;
                 Bitmap shadowBitmap;
                 if (shadow.enabled) {
                     shadowBitmap = applyDropShadowOffset(composed, shadow, sizePx);
@@ -3788,10 +3788,10 @@ ValueComparer {
                     shadowBitmap = null;
                 }
                 drawGlyphFinish(targetCanvas, composed, finish, sizePx);
-                DropShadow innerShadow = rawRecipe.innerShadow;
+                ShadowConfig innerShadow = rawRecipe.artworkInnerShadow;
                 Bitmap innerShadowBitmap;
                 // The inner shadow is skipped for CUT_OUT.
-                if (innerShadow.enabled && finish != TextSpan.CUT_OUT) {
+                if (innerShadow.enabled && finish != CompositingMode.CUT_OUT) {
                     innerShadowBitmap = applyDropShadow(composed, innerShadow, sizePx);
                     targetCanvas.drawBitmap(innerShadowBitmap, 0.0F, 0.0F, null);
                 } else {
@@ -3832,7 +3832,7 @@ ValueComparer {
                 } else {
                     layerInputs = null;
                 }
-                Bitmap result = LayerCompositor.applyLayers(plateBitmap, rawRecipe.layers, sizePx, renderMode, layerInputs, AccentResolver.accentColor(secondaryColor, primaryColor), EffectContext.from(ctx));
+                Bitmap result = LayerCompositor.applyLayers(plateBitmap, rawRecipe.effects, sizePx, renderMode, layerInputs, AccentResolver.accentColor(secondaryColor, primaryColor), EffectContext.from(ctx));
                 // applyLayers may return plateBitmap itself. It is recycled only when a different
                 // bitmap came back.
                 if (result != plateBitmap) {

@@ -10,6 +10,9 @@ import kotlinx.serialization.json.JsonKt;
  * reads.
  */
 public final class JsonFormat {
+    /** The format as a value, for callers that take one. */
+    public static final JsonFormat DEFAULT = new JsonFormat();
+
     public static final Json json = JsonKt.Json(Json.Default, builder -> {
         builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
