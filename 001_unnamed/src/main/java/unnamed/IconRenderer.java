@@ -246,7 +246,7 @@ ValueComparer {
                 float colorAlpha = Color.alpha(color);
                 int alpha = CoreUtils.roundToInt(RangeMath.clamp(strokeOpacity, 0.0F, 1.0F) * colorAlpha);
                 float strokeOffset = getStrokeOffset(plate, size);
-                int alignment = stroke.alignment.ordinal();
+                int alignment = stroke.position.ordinal();
                 float alignmentOffset;
                 if (alignment != 0) {
                     if (alignment != 1) {
@@ -948,7 +948,7 @@ ValueComparer {
             if (width < 0.5F) {
                 width = 0.5F;
             }
-            int alignment = stroke.alignment.ordinal();
+            int alignment = stroke.position.ordinal();
             if (alignment != 0) {
                 if (alignment != 1) {
                     if (alignment != 2) {
@@ -3419,7 +3419,7 @@ ValueComparer {
                             (((Number) entry.getKey()).intValue() & 0xf) * 17)));
                 }
                 int[] iconPalette = CollectionUtils.toIntArray(paletteList);
-                boolean snapToPlate = glyphStyle.snapToPlate;
+                boolean snapToPlate = plate.trayColors;
                 GlyphStyle glyphMode = glyphStyle.mode;
                 int[] plateColors;
                 // Glyph colors are snapped to the plate only when the plate is visible at 60%
