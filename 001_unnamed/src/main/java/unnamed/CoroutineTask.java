@@ -68,7 +68,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
     /**
      * Kind 9 stores the shape as arg and the view model as owner.
      */
-    public CoroutineTask(Shape shape, IconPackEditorViewModel viewModel, Continuation continuation) {
+    public CoroutineTask(ShareBundle shape, IconPackEditorViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.kind = 9;
         this.arg = shape;
@@ -425,7 +425,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 8:
                 return new CoroutineTask((IconPackEditorViewModel) this.owner, (ExportOptions) arg, continuation, (byte) 8);
             case 9:
-                return new CoroutineTask((Shape) arg, (IconPackEditorViewModel) this.owner, continuation);
+                return new CoroutineTask((ShareBundle) arg, (IconPackEditorViewModel) this.owner, continuation);
             case 10:
                 return new CoroutineTask((IconPackEditorViewModel) this.owner, (PackExport) arg, continuation, (byte) 10);
             case 11:
@@ -477,7 +477,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             default:
                 // The default builds kind 26, so any kind above 25 ends in the default body of
                 // invokeSuspend.
-                return new CoroutineTask((Shape) this.owner, (Context) arg, continuation, (byte) 26);
+                return new CoroutineTask((ShareBundle) this.owner, (Context) arg, continuation, (byte) 26);
         }
     }
 
@@ -733,7 +733,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 9:
                     {
                         RuntimeSupport.throwOnFailure(result);
-                        Iterable packages = (Iterable) ((Shape) this.arg).packages;
+                        Iterable packages = (Iterable) ((ShareBundle) this.arg).getPackages();
                         IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.owner;
                         // The same all-installed rule applies here: an empty collection gives
                         // true, and the first package that is not installed gives false.
@@ -983,9 +983,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 default:
                     {
                         RuntimeSupport.throwOnFailure(result);
-                        Iterable packages = (Iterable) ((Shape) this.owner).packages;
+                        Iterable packages = (Iterable) ((ShareBundle) this.owner).getPackages();
                         Context context = (Context) this.arg;
-                        // Kinds 26 and above land here. The owner must be a Shape and the arg a
+                        // Kinds 26 and above land here. The owner must be a ShareBundle and the arg a
                         // Context. The result is true when every listed package is installed.
                         if (!(packages instanceof Collection) || !((Collection) packages).isEmpty()) {
                             Iterator iterator = packages.iterator();

@@ -79,26 +79,26 @@ ValueComparer {
     /**
      * Bias values run from -1 at the start or top to 1 at the end or bottom, with 0 at the center.
      */
-    public static final BiasPoint TOP_START = new BiasPoint(-1.0F, -1.0F);
-    public static final BiasPoint TOP_CENTER = new BiasPoint(0.0F, -1.0F);
-    public static final BiasPoint TOP_END = new BiasPoint(1.0F, -1.0F);
-    public static final BiasPoint CENTER_START = new BiasPoint(-1.0F, 0.0F);
-    public static final BiasPoint CENTER = new BiasPoint(0.0F, 0.0F);
-    public static final BiasPoint CENTER_END = new BiasPoint(1.0F, 0.0F);
-    public static final BiasPoint BOTTOM_START = new BiasPoint(-1.0F, 1.0F);
-    public static final BiasPoint BOTTOM_CENTER = new BiasPoint(0.0F, 1.0F);
-    public static final BiasPoint BOTTOM_END = new BiasPoint(1.0F, 1.0F);
-    public static final VerticalBias TOP = new VerticalBias(-1.0F);
-    public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0F);
-    public static final VerticalBias BOTTOM = new VerticalBias(1.0F);
-    public static final HorizontalBias START = new HorizontalBias(-1.0F);
-    public static final HorizontalBias CENTER_HORIZONTALLY = new HorizontalBias(0.0F);
-    public static final HorizontalBias END = new HorizontalBias(1.0F);
+    public static final androidx.compose.ui.BiasAlignment TOP_START = new androidx.compose.ui.BiasAlignment(-1.0F, -1.0F);
+    public static final androidx.compose.ui.BiasAlignment TOP_CENTER = new androidx.compose.ui.BiasAlignment(0.0F, -1.0F);
+    public static final androidx.compose.ui.BiasAlignment TOP_END = new androidx.compose.ui.BiasAlignment(1.0F, -1.0F);
+    public static final androidx.compose.ui.BiasAlignment CENTER_START = new androidx.compose.ui.BiasAlignment(-1.0F, 0.0F);
+    public static final androidx.compose.ui.BiasAlignment CENTER = new androidx.compose.ui.BiasAlignment(0.0F, 0.0F);
+    public static final androidx.compose.ui.BiasAlignment CENTER_END = new androidx.compose.ui.BiasAlignment(1.0F, 0.0F);
+    public static final androidx.compose.ui.BiasAlignment BOTTOM_START = new androidx.compose.ui.BiasAlignment(-1.0F, 1.0F);
+    public static final androidx.compose.ui.BiasAlignment BOTTOM_CENTER = new androidx.compose.ui.BiasAlignment(0.0F, 1.0F);
+    public static final androidx.compose.ui.BiasAlignment BOTTOM_END = new androidx.compose.ui.BiasAlignment(1.0F, 1.0F);
+    public static final androidx.compose.ui.BiasAlignment.Vertical TOP = new androidx.compose.ui.BiasAlignment.Vertical(-1.0F);
+    public static final androidx.compose.ui.BiasAlignment.Vertical CENTER_VERTICALLY = new androidx.compose.ui.BiasAlignment.Vertical(0.0F);
+    public static final androidx.compose.ui.BiasAlignment.Vertical BOTTOM = new androidx.compose.ui.BiasAlignment.Vertical(1.0F);
+    public static final androidx.compose.ui.BiasAlignment.Horizontal START = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0F);
+    public static final androidx.compose.ui.BiasAlignment.Horizontal CENTER_HORIZONTALLY = new androidx.compose.ui.BiasAlignment.Horizontal(0.0F);
+    public static final androidx.compose.ui.BiasAlignment.Horizontal END = new androidx.compose.ui.BiasAlignment.Horizontal(1.0F);
     public static final Object LOCK = new Object();
     public static final IconRenderer VARIANT_4 = new IconRenderer((byte) 4);
     public static final IconRenderer VARIANT_6 = new IconRenderer((byte) 6);
     public static final LayoutDirection DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr;
-    public static final SimpleDensity UNIT_DENSITY = new SimpleDensity(1.0F, 1.0F);
+    public static final androidx.compose.ui.unit.Density UNIT_DENSITY = androidx.compose.ui.unit.DensityKt.Density(1.0F, 1.0F);
     public static final IconRenderer VARIANT_7 = new IconRenderer((byte) 7);
     public static final IconRenderer VARIANT_8 = new IconRenderer((byte) 8);
     public static final IconRenderer RENDERER = new IconRenderer((byte) 10);
@@ -185,7 +185,7 @@ ValueComparer {
                 shader = createGradientShader(fill, fillColors, size);
             }
             paint.setShader(shader);
-        } else if (plate.type == PlateType.GRADIENT) {
+        } else if (plate.type == PlateMode.GRADIENT) {
             double radians = Math.toRadians(plate.gradientAngle);
             float extent = size;
             float center = extent / 2.0F;
@@ -213,7 +213,7 @@ ValueComparer {
             float strokeOffset = getStrokeOffset(plate, size);
             Bitmap mask = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             Canvas maskCanvas = new Canvas(mask);
-            Shape shape = recipe.geometry.shape;
+            ShapeType shape = recipe.geometry.shape;
             float cornerRadius = plate.cornerRadius;
             float scale = plate.size;
             Paint paint = new Paint(1);
@@ -246,7 +246,7 @@ ValueComparer {
                 float colorAlpha = Color.alpha(color);
                 int alpha = CoreUtils.roundToInt(RangeMath.clamp(strokeOpacity, 0.0F, 1.0F) * colorAlpha);
                 float strokeOffset = getStrokeOffset(plate, size);
-                int alignment = stroke.alignment.ordinal();
+                int alignment = stroke.position.ordinal();
                 float alignmentOffset;
                 if (alignment != 0) {
                     if (alignment != 1) {
@@ -262,7 +262,7 @@ ValueComparer {
                     alignmentOffset = width / 2.0F;
                 }
                 float inset = strokeOffset + alignmentOffset;
-                Shape shape = recipe.geometry.shape;
+                ShapeType shape = recipe.geometry.shape;
                 float cornerRadius = plate.cornerRadius;
                 float scale = plate.size;
                 Paint paint = new Paint(1);
@@ -300,7 +300,7 @@ ValueComparer {
         }
         Bitmap mask = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas maskCanvas = new Canvas(mask);
-        Shape shape = recipe.geometry.shape;
+        ShapeType shape = recipe.geometry.shape;
         float cornerRadius = plate.cornerRadius;
         float scale = plate.size;
         Paint paint = new Paint(1);
@@ -324,7 +324,7 @@ ValueComparer {
      * scale 0.8 and inset 2 give bounds from 12 to 88. The canvas transform is restored before
      * returning.
      */
-    public static void drawShape(Canvas canvas, Shape shape, float cornerRadius, float scale, int size, Paint paint, float rotation, float inset) {
+    public static void drawShape(Canvas canvas, ShapeType shape, float cornerRadius, float scale, int size, Paint paint, float rotation, float inset) {
         float extent = size;
         // scale is clamped to 0..1, so a plate never grows past the bitmap.
         float margin = (1.0F - RangeMath.clamp(scale, 0.0F, 1.0F)) * extent / 2.0F + inset;
@@ -948,7 +948,7 @@ ValueComparer {
             if (width < 0.5F) {
                 width = 0.5F;
             }
-            int alignment = stroke.alignment.ordinal();
+            int alignment = stroke.position.ordinal();
             if (alignment != 0) {
                 if (alignment != 1) {
                     if (alignment != 2) {
@@ -1148,17 +1148,17 @@ ValueComparer {
                         sampleStep = 1;
                     }
                     // Register-coded glyphs keep green and blue at 255 and store the register index in red.
-                    IntSteps rows = RangeMath.step(RangeMath.until(0, height), sampleStep);
-                    int sampleY = rows.first;
-                    int lastY = rows.last;
-                    int stepY = rows.step;
+                    kotlin.ranges.IntProgression rows = RangeMath.step(RangeMath.until(0, height), sampleStep);
+                    int sampleY = rows.getFirst();
+                    int lastY = rows.getLast();
+                    int stepY = rows.getStep();
                     if (stepY > 0 && sampleY <= lastY || stepY < 0 && lastY <= sampleY) {
                         while (true) {
                             int rowStart = sampleY * width;
-                            IntSteps columns = RangeMath.step(RangeMath.until(0, width), sampleStep);
-                            int sampleX = columns.first;
-                            int lastX = columns.last;
-                            int stepX = columns.step;
+                            kotlin.ranges.IntProgression columns = RangeMath.step(RangeMath.until(0, width), sampleStep);
+                            int sampleX = columns.getFirst();
+                            int lastX = columns.getLast();
+                            int stepX = columns.getStep();
                             if (stepX > 0 && sampleX <= lastX || stepX < 0 && lastX <= sampleX) {
                                 while (true) {
                                     int pixel = pixels[rowStart + sampleX];
@@ -1642,7 +1642,7 @@ ValueComparer {
      * 11 and 14 polar outlines, 12 a rounded diamond and 13 a rounded octagon. Any other ordinal
      * returns null.
      */
-    public static Path createShapePath(RectF bounds, Shape shape, float cornerRadius) {
+    public static Path createShapePath(RectF bounds, ShapeType shape, float cornerRadius) {
         // 0.04908738521234052 is 2 * PI / 128, the angular step of the sampled outlines.
         switch (shape.ordinal()) {
             case 0:
@@ -2497,7 +2497,7 @@ ValueComparer {
      * undone, so later drawing stays unrotated inside the rotated clip. The returned save count
      * must be passed to restoreToCount.
      */
-    public static int clipToPlate(Canvas canvas, Style plate, Shape shape, int size) {
+    public static int clipToPlate(Canvas canvas, Style plate, ShapeType shape, int size) {
         float strokeOffset = getStrokeOffset(plate, size);
         float extent = size;
         float margin = (1.0F - RangeMath.clamp(plate.size, 0.0F, 1.0F)) * extent / 2.0F + strokeOffset;
@@ -2641,12 +2641,12 @@ ValueComparer {
                             float area = boxArea;
                             if (!(opaqueCount < 0.7F * area)) {
                                 double total = opaqueCount;
-                                Iterator levels = new IntSpan(0, 255, 1).iterator();
+                                Iterator levels = new kotlin.ranges.IntProgression(0, 255, 1).iterator();
                                 double lowerSum = 0.0;
                                 double weightedSum = 0.0;
                                 while (true) {
-                                    IntSpanIterator levelIterator = (IntSpanIterator) levels;
-                                    if (!levelIterator.hasMore) {
+                                    kotlin.ranges.IntProgressionIterator levelIterator = (kotlin.ranges.IntProgressionIterator) levels;
+                                    if (!levelIterator.hasNext()) {
                                         break;
                                     }
                                     int level = levelIterator.nextInt();
@@ -2854,7 +2854,7 @@ ValueComparer {
     }
 
     @Override
-    public final DensityScale getDensity() {
+    public final androidx.compose.ui.unit.Density getDensity() {
         return UNIT_DENSITY;
     }
 
@@ -2919,25 +2919,25 @@ ValueComparer {
         Style plate = rawRecipe.plate;
         Fill glyphFill = rawRecipe.glyphFill;
         TextSpan finish = rawRecipe.finish;
-        GlyphOutline outline = rawRecipe.outline;
+        StickerOutline outline = rawRecipe.outline;
         ColorScheme scheme = rawRecipe.colors;
         TextSpec glyphSource = rawRecipe.glyphSource;
-        Geometry geometry = rawRecipe.geometry;
+        GeometrySpec geometry = rawRecipe.geometry;
         GlyphStyle glyphStyle = rawRecipe.glyphStyle;
         ValidationErrors errors = RecipeValidator.validate(rawRecipe);
         if (errors.isEmpty()) {
             if (sizePx > 0) {
-                WrappedDrawable wrapped;
+                androidx.core.graphics.drawable.WrappedDrawable wrapped;
                 // After unwrapping, source is still a WrappedDrawable only when the wrapper had no
                 // inner drawable. The later "instanceof WrappedDrawable" checks test exactly that
                 // case.
-                if (drawable instanceof WrappedDrawable) {
-                    wrapped = (WrappedDrawable) drawable;
+                if (drawable instanceof androidx.core.graphics.drawable.WrappedDrawable) {
+                    wrapped = (androidx.core.graphics.drawable.WrappedDrawable) drawable;
                 } else {
                     wrapped = null;
                 }
                 if (wrapped != null) {
-                    Drawable inner = wrapped.getInner();
+                    Drawable inner = wrapped.getWrappedDrawable();
                     if (inner != null) {
                         source = inner;
                     }
@@ -3327,7 +3327,7 @@ ValueComparer {
                 // adaptation on, a plate type other than NONE, no adaptive foreground and no
                 // unresolved wrapper. The extracted glyph is used as content even when
                 // canAdaptPlate rejects the color.
-                if (plate.adaptFromIcon && plate.type != PlateType.NONE && glyphSource != TextSpec.TEXTUAL && useForeground == 0 && !(source instanceof WrappedDrawable)) {
+                if (plate.adaptFromIcon && plate.type != PlateMode.NONE && glyphSource != TextSpec.TEXTUAL && useForeground == 0 && !(source instanceof androidx.core.graphics.drawable.WrappedDrawable)) {
                     int normalizedWidth = normalized.getWidth();
                     int normalizedHeight = normalized.getHeight();
                     int[] pixels = new int[normalizedWidth * normalizedHeight];
@@ -3351,7 +3351,7 @@ ValueComparer {
                 if (extracted != null && IconBitmaps.canAdaptPlate(rawRecipe)) {
                     long adaptedArgb = ((Number) extracted.second).intValue() & 0xffffffffL;
                     recipe = StyleSource.copy(rawRecipe, 0, null, 0L, null, 0L, null, null, null, null, null, null, null, null,
-                            Style.copy(rawRecipe.plate, PlateType.SOLID, adaptedArgb, 0.0F, 0.0F, Fill.copy(plate.fill, FillStyle.SOLID, ColorSource.FIXED, adaptedArgb, null, 56), null,
+                            Style.copy(rawRecipe.plate, PlateMode.SOLID, adaptedArgb, 0.0F, 0.0F, Fill.copy(plate.fill, FillStyle.SOLID, ColorSource.FIXED, adaptedArgb, null, 56), null,
                             null, false, false, 32506), null, null, null, null, null, null, 2080767);
                 }
                 Style activePlate = recipe.plate;
@@ -3368,16 +3368,16 @@ ValueComparer {
                     sampleStep = 1;
                 }
                 int[] contentPixels = getPixels(content);
-                IntSteps rows = RangeMath.step(RangeMath.until(0, content.getHeight()), sampleStep);
-                int sampleY = rows.first;
-                int lastY = rows.last;
-                int stepY = rows.step;
+                kotlin.ranges.IntProgression rows = RangeMath.step(RangeMath.until(0, content.getHeight()), sampleStep);
+                int sampleY = rows.getFirst();
+                int lastY = rows.getLast();
+                int stepY = rows.getStep();
                 if (stepY > 0 && sampleY <= lastY || stepY < 0 && lastY <= sampleY) {
                     while (true) {
-                        IntSteps columns = RangeMath.step(RangeMath.until(0, content.getWidth()), sampleStep);
-                        int sampleX = columns.first;
-                        int lastX = columns.last;
-                        int stepX = columns.step;
+                        kotlin.ranges.IntProgression columns = RangeMath.step(RangeMath.until(0, content.getWidth()), sampleStep);
+                        int sampleX = columns.getFirst();
+                        int lastX = columns.getLast();
+                        int stepX = columns.getStep();
                         if (stepX > 0 && sampleX <= lastX || stepX < 0 && lastX <= sampleX) {
                             while (true) {
                                 int pixel = contentPixels[content.getWidth() * sampleY + sampleX];
@@ -3454,7 +3454,7 @@ ValueComparer {
                                 }
                                 int[] seedColors = seeds == null ? new int[]{baseColor} : seeds;
                                 candidates = BrandColors.resolveFillColors(plateFill, activeScheme, FillTarget.PLATE, plateColor, seedColors, 1.0F, ctx);
-                            } else if (activePlate.type == PlateType.GRADIENT) {
+                            } else if (activePlate.type == PlateMode.GRADIENT) {
                                 Long endColor = activePlate.gradientEndColor;
                                 candidates = new int[]{baseColor, endColor != null ? (int) endColor.longValue() : baseColor};
                             } else {
@@ -3530,7 +3530,7 @@ ValueComparer {
                     drawShadow(plateCanvas, recipe, sizePx);
                     drawStroke(plateCanvas, recipe, sizePx);
                 }
-                boolean wrappedSource = source instanceof WrappedDrawable;
+                boolean wrappedSource = source instanceof androidx.core.graphics.drawable.WrappedDrawable;
                 Bitmap innerGlyph;
                 // The Otsu-based inner glyph search runs only for recolored, non-wrapped icons
                 // with no plate already extracted. It is lenient only for an adaptive foreground
@@ -3646,7 +3646,7 @@ ValueComparer {
                     styledGlyph = roleGlyph;
                 }
                 float scale = geometry.scale;
-                boolean fitContent = geometry.fitContent;
+                boolean fitContent = geometry.autoFit;
                 // The glyph box is inset by (1 - scale) / 2 of the size, plus 6% when fitContent
                 // is on, and shifted by at most ±25%. Example: sizePx 200, scale 0.8 and
                 // fitContent give an inset of 20 + 12 = 32, so the box spans 32..168. A scale
@@ -3901,7 +3901,7 @@ ValueComparer {
     }
 
     @Override
-    public final void arrangeHorizontally(DensityScale density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrangeHorizontally(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         byte variant = this.kind;
         LayoutDirection leftToRight = LayoutDirection.Ltr;
         switch (variant) {
@@ -3930,7 +3930,7 @@ ValueComparer {
     }
 
     @Override
-    public final void arrangeVertically(DensityScale density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
         switch (kind) {
             case 24:
                 CommonFunctions.centerItems(totalSize, sizes, outPositions, false);

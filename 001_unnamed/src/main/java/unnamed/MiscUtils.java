@@ -22,6 +22,11 @@ public final class MiscUtils {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
+    /** (a - b) * t + c: with c == b, the step from b towards a by the fraction t. */
+    public static float lerpFrom(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
+
     /** prefix + value + suffix. */
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;

@@ -9,15 +9,16 @@ import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * The outline an icon is cut to, as offered in the background editor's shape picker (NONE keeps
- * the artwork unshaped). Serialized by its lower-case name.
+ * the artwork unshaped). Serialized by its lower-case name. The order is the renderer's:
+ * IconRenderer.drawShape and createShapePath switch on the ordinal.
  */
 public enum ShapeType {
     NONE,
     CIRCLE,
+    SQUARE,
     SQUIRCLE,
     ONE_UI_SQUIRCLE,
     ROUNDED_SQUARE,
-    SQUARE,
     HEXAGON,
     LEAF,
     TEARDROP,
