@@ -3,10 +3,23 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * Pixel tests and glyph cut-outs the icon renderer uses on whole bitmaps. Methods that return a
- * bitmap create a new one and leave their input alone.
+ * Plate tests, and pixel tests and glyph cut-outs the icon renderer uses on whole bitmaps. Methods
+ * that return a bitmap create a new one and leave their input alone.
  */
 public final class IconBitmaps {
+    /** True when the plate is drawn at all: its mode is not NONE and its opacity is above 0. */
+    public static boolean hasPlate(Plate plate) {
+        return plate.mode != PlateMode.NONE && plate.opacity > 0.0F;
+    }
+
+    /**
+     * True when the recipe lets the plate take the colour of the plate cut out of the icon itself:
+     * the plate adopts the icon's tray (adoptTrays) and is drawn (hasPlate).
+     */
+    public static boolean canAdaptPlate(CardTemplate recipe) {
+        return recipe.plate.adoptTrays && hasPlate(recipe.plate);
+    }
+
     /** True when no pixel has any alpha. */
     public static boolean isTransparent(Bitmap bitmap) {
         for (int pixel : pixels(bitmap)) {
@@ -65,7 +78,7 @@ public final class IconBitmaps {
             for (int x = 0; x < width; x++) {
                 if (x < 2 || y < 2 || width - x <= 2 || height - y <= 2) {
                     int pixel = pixels[y * width + x];
-                    if (pixel >>> 24 >= 128 && PlateExtractor.distance(pixel, background) <= 40.0) {
+                    if (pixel >>> 24 >= 128 && distance(pixel, background) <= 40.0) {
                         matching++;
                     }
                 }
@@ -207,7 +220,7 @@ public final class IconBitmaps {
             int pixel = pixels[index];
             int alpha = pixel >>> 24;
             if (alpha != 0) {
-                float keep = (float) ((PlateExtractor.distance(pixel, background) - 24.0) / 32.0);
+                float keep = (float) ((distance(pixel, background) - 24.0) / 32.0);
                 int newAlpha = (int) (alpha * Math.max(0.0F, Math.min(1.0F, keep)));
                 if (newAlpha != 0) {
                     coverage += newAlpha / 255.0F;
@@ -220,6 +233,14 @@ public final class IconBitmaps {
             return null;
         }
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);
+    }
+
+    /** Euclidean distance of two colours in RGB (alpha is ignored); black to white is about 442. */
+    static double distance(int first, int second) {
+        int red = (first >> 16 & 0xff) - (second >> 16 & 0xff);
+        int green = (first >> 8 & 0xff) - (second >> 8 & 0xff);
+        int blue = (first & 0xff) - (second & 0xff);
+        return Math.sqrt(red * red + green * green + blue * blue);
     }
 
     private static int[] pixels(Bitmap bitmap) {

@@ -3419,7 +3419,7 @@ ValueComparer {
                             (((Number) entry.getKey()).intValue() & 0xf) * 17)));
                 }
                 int[] iconPalette = CollectionUtils.toIntArray(paletteList);
-                boolean snapToPlate = glyphStyle.snapToPlate;
+                boolean snapToPlate = plate.trayColors;
                 GlyphMode glyphMode = glyphStyle.mode;
                 int[] plateColors;
                 // Glyph colors are snapped to the plate only when the plate is visible at 60%

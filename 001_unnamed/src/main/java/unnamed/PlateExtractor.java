@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-
 /**
  * Finds the solid plate an icon draws behind its glyph and cuts the glyph off it. The plate is the
  * colour that fills the border band of the icon's opaque area; the glyph is every pixel that
@@ -9,14 +7,15 @@ import kotlin.Pair;
  */
 public final class PlateExtractor {
     /**
-     * Returns (glyph pixels, opaque plate colour), or null when the icon has no uniform plate or
-     * what is left of it is no usable glyph. The opaque area must cover at least 60% of the image
-     * (any size when lenient) and be at least 70% opaque within its box. At least 85% of the
-     * border band (75% when lenient) must lie within a colour distance of 40 of the plate colour.
-     * Pixels within 24 of the plate colour are dropped, those beyond 56 kept whole, and the kept
-     * glyph must cover 2%..85% of the box and pass isValidMask.
+     * Returns the glyph pixels (an int[]) first and the opaque plate colour (an Integer) second,
+     * or null when the icon has no uniform plate or what is left of it is no usable glyph. The
+     * opaque area must cover at least 60% of the image (any size when lenient) and be at least 70%
+     * opaque within its box. At least 85% of the border band (75% when lenient) must lie within a
+     * colour distance of 40 of the plate colour. Pixels within 24 of the plate colour are
+     * dropped, those beyond 56 kept whole, and the kept glyph must cover 2%..85% of the box and
+     * pass isValidMask.
      */
-    public static Pair<int[], Integer> extractPlate(int[] pixels, int width, int height, boolean lenient) {
+    public static ValuePair extractPlate(int[] pixels, int width, int height, boolean lenient) {
         if (width <= 2 || height <= 2) {
             return null;
         }
@@ -76,7 +75,7 @@ public final class PlateExtractor {
             for (int x = minX; x <= maxX; x++) {
                 if (x - minX < border || maxX - x < border || y - minY < border || maxY - y < border) {
                     int pixel = pixels[y * width + x];
-                    if (pixel >>> 24 >= 128 && distance(pixel, guess) <= 40.0) {
+                    if (pixel >>> 24 >= 128 && IconBitmaps.distance(pixel, guess) <= 40.0) {
                         red += pixel >> 16 & 0xff;
                         green += pixel >> 8 & 0xff;
                         blue += pixel & 0xff;
@@ -96,7 +95,7 @@ public final class PlateExtractor {
             int pixel = pixels[index];
             int alpha = pixel >>> 24;
             if (alpha != 0) {
-                float keep = (float) ((distance(pixel, plateColor) - 24.0) / 32.0);
+                float keep = (float) ((IconBitmaps.distance(pixel, plateColor) - 24.0) / 32.0);
                 int newAlpha = (int) (alpha * Math.max(0.0F, Math.min(1.0F, keep)));
                 if (newAlpha != 0) {
                     coverage += newAlpha / 255.0F;
@@ -108,7 +107,7 @@ public final class PlateExtractor {
         if (coverageRatio < 0.02F || coverageRatio > 0.85F || !isValidMask(glyph)) {
             return null;
         }
-        return new Pair<>(glyph, plateColor);
+        return new ValuePair(glyph, plateColor);
     }
 
     /** Rec. 709 luma of a pixel's colour, 0..255 (alpha is ignored). */
@@ -129,14 +128,6 @@ public final class PlateExtractor {
             }
         }
         return solid >= 16 && solid >= mask.length / 500;
-    }
-
-    /** Euclidean distance of two colours in RGB (alpha is ignored); black to white is about 442. */
-    static double distance(int first, int second) {
-        int red = (first >> 16 & 0xff) - (second >> 16 & 0xff);
-        int green = (first >> 8 & 0xff) - (second >> 8 & 0xff);
-        int blue = (first & 0xff) - (second & 0xff);
-        return Math.sqrt(red * red + green * green + blue * blue);
     }
 
     private static int median(int[] histogram, int total) {
