@@ -67,4 +67,16 @@ public final class ErrorReporter {
     public static int hashLong(long value, int acc, int factor) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    /** What an instance reports; kind 19 is the app list's failed check for changed packages. */
+    public final byte kind;
+
+    public ErrorReporter(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Logs a failure the caller goes on from, as a warning. */
+    public final void report(Exception e) {
+        android.util.Log.w("AppList", "Could not read which packages changed", e);
+    }
 }

@@ -1875,7 +1875,7 @@ ValueComparer {
      * yet, when the locales changed, or when reading the version failed or returned a value.
      * Cancellation is rethrown so it is never reported as a read failure.
      */
-    public static List queryApps(Context context, Mapper mapper) {
+    public static List queryApps(Context context, kotlin.jvm.functions.Function1 mapper) {
         PackageManager packageManager = context.getPackageManager();
         AppListCache cache = APP_LIST_CACHE;
         LocaleList locales = context.getResources().getConfiguration().getLocales();
@@ -2572,7 +2572,7 @@ ValueComparer {
      * The shared counter needs the native library. When it cannot load, the store is built without
      * a counter instead of failing.
      */
-    public static MultiProcessStore createCounterStore(StoreSerializer serializer, CorruptionHandler corruptionHandler, StoreScope scope, Mapper fileProducer) {
+    public static MultiProcessStore createCounterStore(StoreSerializer serializer, CorruptionHandler corruptionHandler, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 fileProducer) {
         EmptyList noMigrations = EmptyList.INSTANCE;
         try {
             System.loadLibrary("datastore_shared_counter");
@@ -2892,12 +2892,12 @@ ValueComparer {
             case 7:
                 {
                     Executor executor = (Executor) components.get(new QualifiedKey(BackgroundExecutorQualifier.class, Executor.class));
-                    return new ExecutorWrapper(executor);
+                    return kotlinx.coroutines.ExecutorsKt.from(executor);
                 }
             default:
                 {
                     Executor executor = (Executor) components.get(new QualifiedKey(BlockingExecutorQualifier.class, Executor.class));
-                    return new ExecutorWrapper(executor);
+                    return kotlinx.coroutines.ExecutorsKt.from(executor);
                 }
         }
     }
@@ -3925,7 +3925,7 @@ ValueComparer {
     @Override
     public final void writeTo(Object value, StoreOutput output) throws IOException {
         SessionConfigs configs = (SessionConfigs) value;
-        byte[] bytes = JsonFormat.DEFAULT.encode((KSerializer) SessionConfigs.Companion.serializer(), configs).getBytes(TextCharsets.UTF_8);
+        byte[] bytes = kotlinx.serialization.json.Json.Default.encodeToString((KSerializer) SessionConfigs.Companion.serializer(), configs).getBytes(TextCharsets.UTF_8);
         output.stream.write(bytes);
     }
 
@@ -3944,10 +3944,10 @@ ValueComparer {
     @Override
     public final Object readFrom(FileInputStream stream) throws StoreCorruptedException {
         try {
-            JsonFormat json = JsonFormat.DEFAULT;
-            byte[] bytes = StreamUtils.readBytes(stream);
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+            byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
             String text = new String(bytes, TextCharsets.UTF_8);
-            return (SessionConfigs) json.decode((KSerializer) SessionConfigs.Companion.serializer(), text);
+            return (SessionConfigs) json.decodeFromString((KSerializer) SessionConfigs.Companion.serializer(), text);
         } catch (Exception e) {
             throw new StoreCorruptedException("Cannot parse session configs", e);
         }
