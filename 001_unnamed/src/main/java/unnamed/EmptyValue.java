@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class EmptyValue extends ValueHolder {
+public final class EmptyValue {
+    public final Object value;
 
     /**
      * Shared instance wrapping an Object that no other value holds.
@@ -8,6 +9,11 @@ public final class EmptyValue extends ValueHolder {
     public static final EmptyValue EMPTY = new EmptyValue(new Object());
 
     public EmptyValue(Object obj) {
-        super(obj);
+        this.value = obj;
+    }
+
+    /** A new empty marker wrapping a fresh Object. */
+    public EmptyValue() {
+        this(new Object());
     }
 }
