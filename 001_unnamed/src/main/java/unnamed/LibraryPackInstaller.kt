@@ -20,7 +20,7 @@ class LibraryPackInstaller(
         val ctx = host.application
 
         // Stop when the style count already reached the limit.
-        val existing = synchronized(ReferrerStore.lock) {
+        val existing = synchronized(ReferrerStore.LOCK) {
             FloatPacking.countStyleItems(ctx)
         }
         // At or above the limit nothing is imported and only onDone runs.

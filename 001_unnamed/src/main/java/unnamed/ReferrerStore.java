@@ -9,45 +9,49 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 public final class ReferrerStore {
-    public static final MutableStateBox INITIAL_VERSION = CommonUtils.newLongState(0L);
-    public static final StateSnapshot EMPTY_STATE = new StateSnapshot(ReferrerStore.INITIAL_VERSION, null);
+    public static final kotlinx.coroutines.flow.MutableStateFlow INITIAL_VERSION = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+    public static final kotlinx.coroutines.flow.StateFlow EMPTY_STATE = kotlinx.coroutines.flow.FlowKt.asStateFlow(ReferrerStore.INITIAL_VERSION);
     public static final Object LOCK = new Object();
     /** Counts writes of named-style files; each completed write adds one, so collectors see a change. */
-    public static final kotlinx.coroutines.flow.MutableStateFlow versionFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+    public static final kotlinx.coroutines.flow.MutableStateFlow versionFlow = ReferrerStore.INITIAL_VERSION;
     public final Context context;
-    public final Brush entry;
+    public final PackageEntry entry;
     public final AtomicFile file;
 
-    public ReferrerStore(Context context, Brush entry) {
+    public ReferrerStore(Context context, PackageEntry entry) {
         context.getClass();
         entry.getClass();
         this.context = context;
         this.entry = entry;
-        this.file = FloatPacking.getStyleFile(context, entry.name);
+        this.file = FloatPacking.getStyleFile(context, entry.getName());
     }
 
-    public final Object putInt(String key, int value, SuspendCallback callback) {
+    public final Object putInt(String key, int value, Continuation callback) {
         return execute(new IntUpdate(this, value, key, (byte) 1), callback);
     }
 
-    public final Object readAll(SuspendFrame frame) {
+    public final Object readAll(Continuation frame) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return CoreUtils.runWith(WorkContexts.BACKGROUND, new StoreLambdas(this, null, (byte) 5), frame);
+        return CoreUtils.runWith(Dispatchers.getIO(), new StoreLambdas(this, null, (byte) 5), frame);
     }
 
-    public final Object execute(StoreTransform transform, SuspendCallback callback) {
+    public final Object execute(Function1 transform, Continuation callback) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return CoreUtils.runWith(WorkContexts.BACKGROUND, new CoroutineTask(this, transform, null, (byte) 17), callback);
+        return CoreUtils.runWith(Dispatchers.getIO(), new CoroutineTask(this, transform, null, (byte) 17), callback);
     }
 
     public final List readEntries() {
-        Brush entry = this.entry;
+        PackageEntry entry = this.entry;
         AtomicFile file = this.file;
         boolean exists = file.getBaseFile().exists();
         kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
@@ -61,15 +65,15 @@ public final class ReferrerStore {
             Charset charset = TextCharsets.UTF_8;
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             try {
-                Json json = JsonHolder.JSON;
-                String text = ReaderUtils.readText(reader);
+                Json json = JsonHolder.INSTANCE.getJson();
+                String text = TextStreamsKt.readText(reader);
                 json.getClass();
                 PersistedState state = (PersistedState) json.decodeFromString((KSerializer) PersistedState.Companion.serializer(), text);
                 result = null;
                 // Only use the stored entries when format, name and variant all match
                 if (state.getFormatVersion() == 1
-                        && CoreUtils.areEqual(state.getName(), entry.name)
-                        && CoreUtils.areEqual(state.getVariant(), entry.variant)) {
+                        && CoreUtils.areEqual(state.getName(), entry.getName())
+                        && CoreUtils.areEqual(state.getVariant(), entry.id)) {
                     result = state.getEntries();
                 }
             } catch (Throwable error) {
@@ -81,24 +85,24 @@ public final class ReferrerStore {
             }
             reader.close();
         } catch (Throwable error) {
-            result = new FailureBox(error);
+            result = new Failure(error);
         }
-        return (List) (!(result instanceof FailureBox) ? result : empty);
+        return (List) (!(result instanceof Failure) ? result : empty);
     }
 
-    public final Object putString(String key, String value, SuspendCallback callback) {
-        return execute(new StringUpdate(value, key, (byte) 2), callback);
+    public final Object putString(String key, String value, Continuation callback) {
+        return execute(new TitleUpdater(value, key, (byte) 2), callback);
     }
 
-    public final Object getInt(String key, int value, SuspendCallback callback) {
+    public final Object getInt(String key, int value, Continuation callback) {
         return execute(new IntUpdate(this, value, key, (byte) 0), callback);
     }
 
-    public final Object putWithDetails(String key, IconEditorState state, Map map, List list, int value, SuspendCallback callback) {
+    public final Object putWithDetails(String key, IconEditorState state, Map map, List list, int value, Continuation callback) {
         return execute(new StyleFactory(this, value, key, state, map, list), callback);
     }
 
-    public final Object putWithMap(String key, IconEditorState state, Map map, List list, SuspendCallback callback) {
+    public final Object putWithMap(String key, IconEditorState state, Map map, List list, Continuation callback) {
         return execute(new StateTask(key, map, state, list, (byte) 14), callback);
     }
 }

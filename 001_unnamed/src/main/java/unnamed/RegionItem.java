@@ -18,12 +18,19 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for one region tile in a list: an icon tile, a colour dot and a numbered label. index is
  * the currently selected item.
  */
-public final class RegionItem implements EventSink {
+public final class RegionItem implements Function4 {
 
     public final int index;
 
@@ -48,7 +55,7 @@ public final class RegionItem implements EventSink {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        qp2 itemScope = (qp2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Integer key = (Integer) obj2;
         int itemIndex = key.intValue();
         h12 composer = (h12) obj3;
@@ -66,7 +73,7 @@ public final class RegionItem implements EventSink {
             return Unit.INSTANCE;
         }
         boolean selected = itemIndex == this.index;
-        DpValue tileShape = DpFactory.b(18.0F);
+        RoundedCornerShape tileShape = qg4.b(18.0F);
         Map map = this.sizes;
         // An entry in sizes overrides the region's own tint. A missing region or a null tint
         // leaves swatch null, and the dot then falls back to textTertiary.
@@ -76,9 +83,9 @@ public final class RegionItem implements EventSink {
             // stored values are packed ARGB ints
             swatch = new ComposeColour(stored.longValue() << 32);
         } else {
-            f42 region = (f42) eg0.t0(itemIndex, this.regions.a);
+            Glyph region = (Glyph) eg0.t0(itemIndex, this.regions.regions);
             if (region != null) {
-                Number tint = region.b;
+                Number tint = region.color;
                 if (tint != null) {
                     swatch = new ComposeColour(((long) tint.intValue()) << 32);
                 } else {
@@ -120,7 +127,7 @@ public final class RegionItem implements EventSink {
         // A selected tile gets the accent at 14% alpha plus a 2dp accent outline. Other tiles use
         // the card colour with no outline.
         long background = selected ? ComposeColour.b(0.14F, colorPalette.accent) : colorPalette.card;
-        DirectionalShape rectangle = CoroutineUtils2.s;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Modifier backed = ComposeShims.background(clipped, background, rectangle);
         Modifier outline;
         if (selected) {
@@ -154,7 +161,7 @@ public final class RegionItem implements EventSink {
         ix3.y(boxKey, composer, setCompositeKey, composer);
         ie2.z(setModifier, composer, boxModifier);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-        IconDrawable iconDrawable = (IconDrawable) eg0.t0(itemIndex, this.items);
+        ImageBitmap iconDrawable = (ImageBitmap) eg0.t0(itemIndex, this.items);
         // The empty and icon branches use different group keys, so switching between them does not
         // mix their remembered state.
         if (iconDrawable == null) {
@@ -165,8 +172,8 @@ public final class RegionItem implements EventSink {
             zb2.c(iconDrawable, null, ox4.i(modifier, 48.0F), null, composer, 432, 248);
             composer.p(false);
         }
-        Modifier dot = ox4.i(UiHelpers.c0(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 5.0F), 14.0F);
-        DpValue circle = DpFactory.a;
+        Modifier dot = ox4.i(ComposeShims.padding(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 5.0F), 14.0F);
+        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
         long dotColour = swatch != null ? swatch.a : colorPalette.textTertiary;
         // The dot's border uses the text colour only when sizes holds a value for this key, so
         // overridden regions stand out.

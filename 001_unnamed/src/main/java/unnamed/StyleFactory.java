@@ -62,7 +62,7 @@ public final class StyleFactory implements j02 {
             jl3 state = (jl3) owner;
             LazyListScope scope = (LazyListScope) argument;
             scope.getClass();
-            int count = glyphs.items.size();
+            int count = glyphs.regions.size();
             RegionItem item = new RegionItem(this.maxCount, glyphs, palette, state, this.entries, this.extras);
             qo0 content = new qo0(164231778, true, item);
             // Emits one entry per glyph. All entries share a single RegionItem built from this
@@ -76,10 +76,10 @@ public final class StyleFactory implements j02 {
             IconEditorState editorState = (IconEditorState) owner;
             List list = (List) argument;
             list.getClass();
-            MutableStateFlow cache = ReferrerStore.cache;
+            MutableStateFlow cache = ReferrerStore.versionFlow;
             // The limit is checked before anything is built. When the count already equals
             // maxCount it throws, so at most maxCount styles can be saved.
-            if (FloatPacking.countStyleItems(store.savedStyles) >= this.maxCount) {
+            if (FloatPacking.countStyleItems(store.context) >= this.maxCount) {
                throw new SavedPackLimitReachedException();
             }
             // Created and updated times start equal, both set to `now`.

@@ -58,7 +58,7 @@ public final class TitleUpdater implements ResultCallback {
                 }
                 ArrayList arrayList2 = new ArrayList(CollectionOps.sizeOrDefault(it2, 10));
                 for (NamedIconStyle style : it2) {
-                    if (wh2.i(style.id, str) && style.origin == null) {
+                    if (wh2.i(style.styleId, str) && style.deletedAt == null) {
                         style = NamedIconStyle.copy(style, null, styleName, 0L, System.currentTimeMillis(), null, null, false, null, null, 501);
                     }
                     arrayList2.add(style);
