@@ -20,10 +20,10 @@ public final class LibraryPackTask implements ActionCallback
 {
     public final byte kind;
     public final PackLibraryViewModel owner;
-    public final Brush packInfo;
+    public final PackageEntry packInfo;
     public final MutableState hiddenState;
     
-    public LibraryPackTask(final PackLibraryViewModel owner, final Brush packInfo, final MutableState hiddenState, final byte kind) {
+    public LibraryPackTask(final PackLibraryViewModel owner, final PackageEntry packInfo, final MutableState hiddenState, final byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.packInfo = packInfo;
@@ -35,7 +35,7 @@ public final class LibraryPackTask implements ActionCallback
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final MutableState hiddenState = this.hiddenState;
-        final Brush packInfo = this.packInfo;
+        final PackageEntry packInfo = this.packInfo;
         final PackLibraryViewModel owner = this.owner;
         switch (kind) {
             default: {
@@ -73,7 +73,7 @@ public final class LibraryPackTask implements ActionCallback
             }
             case 1: {
                 hiddenState.setValue((Object)null);
-                if (!owner.getHeroesMap().containsKey(packInfo.packageName)) {
+                if (!owner.getHeroesMap().containsKey(packInfo.getSrcPkg())) {
                     BuildersKt.launch(ContextUtils.scopeOf(owner), (ScopeContext)null, new PackCoroutine(owner, packInfo, (Continuation)null, (byte)22), 3);
                     return unit;
                 }
@@ -84,11 +84,11 @@ public final class LibraryPackTask implements ActionCallback
                 final IconPackStore store = IconPackStore.INSTANCE;
                 final Application application = owner.application;
                 application.getClass();
-                String key = packInfo.storageKey;
+                String key = packInfo.getLibraryKey();
                 // Without a storage key, the key falls back to the package name combined with the
                 // pack's label.
                 if (key == null) {
-                    key = IconPackStore.composeKey(packInfo.packageName, owner.labelFor(packInfo));
+                    key = IconPackStore.composeKey(packInfo.getSrcPkg(), owner.labelFor(packInfo));
                 }
                 final File packDirFor = IconPackStore.packDirFor((Context)application, key);
                 // The counter moves only when the directory existed and deleteRecursively reported
@@ -98,7 +98,7 @@ public final class LibraryPackTask implements ActionCallback
                 }
                 // Packs flagged "copy" trigger restartLoading after the deletion attempt, whether
                 // or not it succeeded.
-                if (packInfo.flags.contains("copy")) {
+                if (packInfo.getTags().contains("copy")) {
                     owner.restartLoading();
                     return unit;
                 }
