@@ -30,6 +30,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * One j02 implementation for many unrelated callbacks. kind picks the branch in f, and the four
@@ -101,7 +108,7 @@ public final class StateTask implements j02 {
     /**
      * Fixed kind 19: list in first, callback in second, palette in third, action in fourth.
      */
-    public StateTask(List list, VariantPalette variantPalette, Action action, j02 function1) {
+    public StateTask(List list, ColorPalette variantPalette, Action action, j02 function1) {
         this.kind = (byte) 19;
         this.first = list;
         this.third = variantPalette;
@@ -142,25 +149,25 @@ public final class StateTask implements j02 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    we animatableState = (we) this.first;
-                    gg holder = (gg) this.third;
+                    Animatable animatableState = (Animatable) this.first;
+                    AnimationState holder = (AnimationState) this.third;
                     j02 function13 = (j02) this.second;
                     Ref.BooleanRef changeFlag = (Ref.BooleanRef) this.fourth;
-                    eg timedValueState = (eg) obj;
-                    ee2.W(timedValueState, animatableState.d);
-                    ml3 valueState = timedValueState.e;
-                    Object clamped = animatableState.b(valueState.getValue());
+                    AnimationScope timedValueState = (AnimationScope) obj;
+                    ee2.W(timedValueState, animatableState.getInternalState$animation_core());
+                    AnimationScope valueState = timedValueState;
+                    Object clamped = ee2.clampToBounds(animatableState, valueState.getValue());
                     // When b maps the current value to a different one, it is written to both
                     // animatableState.d.h and holder.h, and function13 runs. Only after that are
                     // timedValueState.a() called and changeFlag.g set. changeFlag.g is only set on
                     // this path, so it tells whether b changed the value.
                     if (!wh2.i(clamped, valueState.getValue())) {
-                        animatableState.d.h.setValue(clamped);
-                        holder.h.setValue(clamped);
+                        animatableState.getInternalState$animation_core().setValue$animation_core(clamped);
+                        holder.setValue$animation_core(clamped);
                         if (function13 != null) {
                             function13.f(animatableState);
                         }
-                        timedValueState.a();
+                        timedValueState.cancelAnimation();
                         changeFlag.element = true;
                     } else if (function13 != null) {
                         function13.f(animatableState);
@@ -248,22 +255,22 @@ public final class StateTask implements j02 {
                                 0.0f, 0L, 0.0f, null, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null,
                                 null, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f,
                                 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0, null, null, 0.0f, 0.0f, 0.0f,
-                                0.0f, longValue, 0L, 0.0f, ColorStyle.FIXED, 0, null, null, 0.0f, 0.0f, 0.0f, recent,
+                                0.0f, longValue, 0L, 0.0f, ColorSource.FIXED, 0, null, null, 0.0f, 0.0f, 0.0f, recent,
                                 false, 0.0f, 0L, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f,
                                 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0L, 0.0f, 0.0f,
                                 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, false, null, 0.0f, 0.0f, -1, -1, -4133,
-                                1048575).reset();
+                                1048575).withoutPlateTrayColors();
                     } else if (ordinal == 2) {
                         iconEditorState = IconEditorState.copy(iconEditorState, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null,
                                 null, false, false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false,
                                 0.0f, 0L, 0.0f, null, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null,
                                 null, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f,
                                 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0, null, null, 0.0f, 0.0f, 0.0f,
-                                0.0f, 0L, longValue, 0.0f, ColorStyle.FIXED, 0, null, null, 0.0f, 0.0f, 0.0f, recent,
+                                0.0f, 0L, longValue, 0.0f, ColorSource.FIXED, 0, null, null, 0.0f, 0.0f, 0.0f, recent,
                                 false, 0.0f, 0L, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f,
                                 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0L, 0.0f, 0.0f,
                                 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, false, null, 0.0f, 0.0f, -1, -1, -4137,
-                                1048575).reset();
+                                1048575).withoutPlateTrayColors();
                     } else {
                         // An unknown ordinal ends here. throw null raises a NullPointerException
                         // if g45.s returns.
@@ -278,14 +285,14 @@ public final class StateTask implements j02 {
                 case 6: {
                     as2 fieldState = (as2) this.first;
                     ff5 inputService = (ff5) this.second;
-                    ye5 textValue = (ye5) this.third;
-                    kc2 imeOptions = (kc2) this.fourth;
+                    TextFieldValue textValue = (TextFieldValue) this.third;
+                    ImeOptions imeOptions = (ImeOptions) this.fourth;
                     // Nothing starts while fieldState.b() is false, but the same zc result is
                     // returned either way.
                     if (fieldState.b()) {
                         qe4 processor = fieldState.d;
-                        xt0 onValueChange = fieldState.v;
-                        xt0 onImeAction = fieldState.w;
+                        j02 onValueChange = fieldState.v;
+                        j02 onImeAction = fieldState.w;
                         // The callback gets sessionRef rather than the session, because the
                         // session only exists after platformService.a returns. sessionRef.g is
                         // filled below.
@@ -347,7 +354,7 @@ public final class StateTask implements j02 {
                 }
                 case 9: {
                     List list = (List) this.first;
-                    ListActions listActions = (ListActions) this.third;
+                    PackLibraryViewModel listActions = (PackLibraryViewModel) this.third;
                     j02 function17 = (j02) this.second;
                     h83 mutableState4 = (h83) this.fourth;
                     LazyListScope scope = (LazyListScope) obj;
@@ -386,8 +393,8 @@ public final class StateTask implements j02 {
                     // The fourth slot holds a second StateTask whose slots are read in the kind-12
                     // layout (t53, l94, k94, h94), so it must be built that way.
                     StateTask stateTask = (StateTask) this.fourth;
-                    eg animationScope = (eg) obj;
-                    Object value = animationScope.e.getValue();
+                    AnimationScope animationScope = (AnimationScope) obj;
+                    Object value = animationScope.getValue();
                     long current = dragState.f.g(value);
                     long consumed = consumedRef.element;
                     ms0 ops = dragState.f;
@@ -400,7 +407,7 @@ public final class StateTask implements j02 {
                         long scaled = ops.m(delta);
                         im4 range = bounds.a;
                         if (!ops.c(ops.b(delta, ops.a(range.d(range.k, scaled, 1))))) {
-                            animationScope.a();
+                            animationScope.cancelAnimation();
                             return Unit.INSTANCE;
                         }
                         // consumedRef only advances on this path, and its value becomes total
@@ -421,8 +428,8 @@ public final class StateTask implements j02 {
                         long time = point.b;
                         long packed = point.a;
                         // x and y are packed as float bits in the high and low halves
-                        ((zr5) tracker.h).a(Float.intBitsToFloat((int) (packed >> 32)), time);
-                        ((zr5) tracker.i).a(Float.intBitsToFloat((int) (packed & 0xffffffffL)), time);
+                        ((VelocityTracker1D) tracker.h).addDataPoint(time, Float.intBitsToFloat((int) (packed >> 32)));
+                        ((VelocityTracker1D) tracker.i).addDataPoint(time, Float.intBitsToFloat((int) (packed & 0xffffffffL)));
                         p53 merged = ((p53) pointRef.element).a(point);
                         pointRef.element = merged;
                         positionRef.element = targetOps.a(merged.a);
@@ -435,7 +442,7 @@ public final class StateTask implements j02 {
                     }
                     // Unlike case 12, a tracked point here also calls animationScope.a().
                     if (tracked) {
-                        animationScope.a();
+                        animationScope.cancelAnimation();
                     }
                     return Unit.INSTANCE;
                 }
@@ -453,8 +460,8 @@ public final class StateTask implements j02 {
                         qe4 tracker2 = dragState2.e;
                         long time2 = point2.b;
                         long packed2 = point2.a;
-                        ((zr5) tracker2.h).a(Float.intBitsToFloat((int) (packed2 >> 32)), time2);
-                        ((zr5) tracker2.i).a(Float.intBitsToFloat((int) (packed2 & 0xffffffffL)), time2);
+                        ((VelocityTracker1D) tracker2.h).addDataPoint(time2, Float.intBitsToFloat((int) (packed2 >> 32)));
+                        ((VelocityTracker1D) tracker2.i).addDataPoint(time2, Float.intBitsToFloat((int) (packed2 & 0xffffffffL)));
                         p53 merged2 = ((p53) pointRef2.element).a(point2);
                         pointRef2.element = merged2;
                         long position = positionRef2.element = ops2.a(merged2.a);
@@ -472,7 +479,7 @@ public final class StateTask implements j02 {
                     List list3 = (List) this.first;
                     j02 function110 = (j02) this.second;
                     j02 function111 = (j02) this.third;
-                    VariantPalette variantPalette = (VariantPalette) this.fourth;
+                    ColorPalette variantPalette = (ColorPalette) this.fourth;
                     LazyListScope scope3 = (LazyListScope) obj;
                     scope3.getClass();
                     PaletteItemDefaults defaults3 = PaletteItemDefaults.INSTANCE;
@@ -493,11 +500,11 @@ public final class StateTask implements j02 {
                     Iterable iterable2 = list5;
                     ArrayList arrayList2 = new ArrayList(fg0.d0(iterable2, 10));
                     for (Object obj7 : iterable2) {
-                        PresetStyle presetStyle = (PresetStyle) obj7;
+                        NamedIconStyle presetStyle = (NamedIconStyle) obj7;
                         // Only a preset with a matching id and no origin is replaced. A preset
                         // with an origin keeps its content even when the id matches. All others
                         // pass through in their original order.
-                        if (wh2.i(presetStyle.id, str3) && presetStyle.origin == null) {
+                        if (wh2.i(presetStyle.styleId, str3) && presetStyle.deletedAt == null) {
                             LinkedHashMap linkedHashMap = new LinkedHashMap();
                             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                                 // Styles whose isEmpty() is true are left out, and each match gets
@@ -507,7 +514,7 @@ public final class StateTask implements j02 {
                                 }
                             }
                             // The timestamp is taken when the match is found.
-                            presetStyle = PresetStyle.copy(presetStyle, null, null, 0L, System.currentTimeMillis(), iconEditorState2, linkedHashMap, false, null, list4, 199);
+                            presetStyle = NamedIconStyle.copy(presetStyle, null, null, 0L, System.currentTimeMillis(), iconEditorState2, linkedHashMap, false, null, list4, 199);
                         }
                         arrayList2.add(presetStyle);
                     }
@@ -526,9 +533,9 @@ public final class StateTask implements j02 {
                 }
                 case 16: {
                     ii calculator = (ii) this.first;
-                    gd3 onError = (gd3) this.second;
+                    j02 onError = (j02) this.second;
                     String appUserId = (String) this.third;
-                    gd3 onSuccess = (gd3) this.fourth;
+                    j02 onSuccess = (j02) this.fourth;
                     List list7 = (List) obj;
                     list7.getClass();
                     // One-time purchases cannot be represented offline
@@ -774,11 +781,11 @@ public final class StateTask implements j02 {
                 case 17: {
                     PackEntry packEntry = (PackEntry) this.first;
                     j02 function114 = (j02) this.second;
-                    mt5 owner = (mt5) this.third;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) this.third;
                     Application application = (Application) this.fourth;
                     String name = (String) obj;
                     name.getClass();
-                    IconPackEditorViewModel viewModel = EditorViewModels.get(owner, application, packEntry);
+                    IconPackEditorViewModel viewModel = PacksNavigationKt.obtainEditorViewModel(owner, application, packEntry);
                     // The rename event is sent even when there is no view model for packEntry.
                     if (viewModel != null) {
                         viewModel.rename(name);
@@ -787,7 +794,7 @@ public final class StateTask implements j02 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    VariantPalette variantPalette2 = (VariantPalette) this.first;
+                    ColorPalette variantPalette2 = (ColorPalette) this.first;
                     SettingsState settingsState = (SettingsState) this.second;
                     h83 mutableState5 = (h83) this.third;
                     h83 mutableState6 = (h83) this.fourth;
@@ -806,7 +813,7 @@ public final class StateTask implements j02 {
                 }
                 case 19: {
                     List list9 = (List) this.first;
-                    VariantPalette variantPalette3 = (VariantPalette) this.third;
+                    ColorPalette variantPalette3 = (ColorPalette) this.third;
                     Action action2 = (Action) this.fourth;
                     j02 function115 = (j02) this.second;
                     LazyListScope scope5 = (LazyListScope) obj;
@@ -838,7 +845,7 @@ public final class StateTask implements j02 {
                     tx1 handler = (tx1) this.first;
                     String key = (String) this.second;
                     Boolean flagValue = (Boolean) this.third;
-                    s95 callback = (s95) this.fourth;
+                    j02 callback = (j02) this.fourth;
                     jw3 result = (jw3) obj;
                     result.getClass();
                     ((k61) handler.f).a(key, flagValue);

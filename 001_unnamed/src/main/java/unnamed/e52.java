@@ -22,4 +22,13 @@ public final class e52 {
 
     /** Alignment.Start. */
     public static final Alignment.Horizontal u = Alignment.Companion.getStart();
+
+    /**
+     * RevenueCat's CustomerInfoFactory.buildCustomerInfo(json, requestDate, verification, source,
+     * ...). There is no RevenueCat CustomerInfo in this build (its backend is stood in), so the
+     * customer info stays the JSON it is built from.
+     */
+    public static Object u(org.json.JSONObject json, java.util.Date requestDate, cs5 verification, k01 source, boolean fromCache, java.util.Set nonPendingProductIds) {
+        return json;
+    }
 }

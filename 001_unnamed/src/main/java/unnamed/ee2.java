@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.MoreVertKt;
 import androidx.compose.runtime.Composer;
@@ -38,5 +42,22 @@ public final class ee2 {
     /** viewModel(modelClass, viewModelStoreOwner, key, factory, extras): the owner's view model of that class. */
     public static ViewModel X(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
+
+    /** animation-core's AnimationScope.updateState(state): copies the scope's value, velocity and times into state. */
+    public static void W(AnimationScope scope, AnimationState state) {
+        SuspendAnimationKt.updateState(scope, state);
+    }
+
+    /**
+     * Animatable's private clampToBounds(value): the value held within the animatable's bounds.
+     * Reached through its synthetic accessor, which javac cannot name.
+     */
+    public static Object clampToBounds(Animatable animatable, Object value) {
+        try {
+            return Animatable.class.getDeclaredMethod("access$clampToBounds", Animatable.class, Object.class).invoke(null, animatable, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
