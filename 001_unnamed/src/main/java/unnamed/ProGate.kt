@@ -7,6 +7,16 @@ package unnamed
  * (key "premium.…") needs PREMIUM_STYLE_LIBRARY.
  */
 object ProGate {
+    /**
+     * Runs [action] when [feature] is open to the user (a free feature, or [isPro] holds true);
+     * otherwise hands the blocking feature to [onLocked], which shows the upgrade prompt for it.
+     */
+    @JvmStatic
+    fun requirePro(onLocked: j02, isPro: h83, feature: ProFeature, action: ActionCallback) {
+        val blocked = blockingFeature(isPro.value == true, feature, null)
+        if (blocked == null) action.invoke() else onLocked.f(blocked)
+    }
+
     /** The feature that blocks a free account: [feature] or else [required], if PRO; null for Pro. */
     fun blockingFeature(isPro: Boolean, feature: ProFeature, required: ProFeature?): ProFeature? {
         if (isPro) return null

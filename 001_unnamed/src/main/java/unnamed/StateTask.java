@@ -318,7 +318,7 @@ public final class StateTask implements j02 {
                     // getClass() only rejects a null argument with a NullPointerException, before
                     // any other work.
                     proFeature.getClass();
-                    PaywallUtils.requirePro(function15, mutableState3, proFeature, new ToggleAction(iconPackEditorViewModel2, function15, function16));
+                    ProGate.requirePro(function15, mutableState3, proFeature, new ToggleAction(iconPackEditorViewModel2, function15, function16));
                     return Unit.INSTANCE;
                 }
                 case 8: {
