@@ -9,6 +9,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.LiveRegionMode
@@ -57,3 +58,18 @@ fun liveRegionPolite(): Any = LiveRegionMode.Polite
 
 /** The semantics property `liveRegion` of SemanticsPropertyReceiver. */
 fun liveRegionProperty(): KProperty<*> = SemanticsPropertyReceiver::liveRegion
+
+/** A boxed TransformOrigin's two pivot fractions packed into one long (x in the high 32 bits, y in the low), as its packedValue holds them. */
+fun transformOriginBits(origin: Any): Long = (origin as TransformOrigin).let {
+    (it.pivotFractionX.toRawBits().toLong() shl 32) or (it.pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** TransformOrigin from its packed long (x in the high 32 bits, y in the low), boxed. */
+fun transformOrigin(packed: Long): Any =
+    TransformOrigin(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** IntSize from its packed long (width in the high 32 bits, height in the low), boxed. */
+fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
+
+/** LiveRegionMode from its int (0 Polite, 1 Assertive), boxed. */
+fun liveRegionMode(mode: Int): Any = if (mode == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite

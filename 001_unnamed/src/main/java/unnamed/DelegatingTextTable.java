@@ -1,60 +1,65 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * Forwards every cq4 call to a delegate produced by v95 from broadcastKey.
+ * A SerialDescriptor that forwards every call to the descriptor broadcastKey gives, computed on
+ * first use (kotlinx.serialization's deferred descriptor).
  */
-public final class DelegatingTextTable implements cq4 {
-    public final v95 delegate;
+public final class DelegatingTextTable implements SerialDescriptor {
+    public final Lazy delegate;
 
     public DelegatingTextTable(yz1 broadcastKey) {
-        this.delegate = new v95(broadcastKey);
+        this.delegate = LazyKt.lazy(broadcastKey);
     }
 
     @Override
-    public final int a(String text) {
-        return getDelegate().a(text);
+    public final int getElementIndex(String text) {
+        return getDelegate().getElementIndex(text);
     }
 
     @Override
-    public final String b() {
-        return getDelegate().b();
+    public final String getSerialName() {
+        return getDelegate().getSerialName();
     }
 
     @Override
-    public final ie2 c() {
-        return getDelegate().c();
+    public final SerialKind getKind() {
+        return getDelegate().getKind();
     }
 
     @Override
-    public final int d() {
-        return getDelegate().d();
+    public final int getElementsCount() {
+        return getDelegate().getElementsCount();
     }
 
     @Override
-    public final String e(int i) {
-        return getDelegate().e(i);
+    public final String getElementName(int i) {
+        return getDelegate().getElementName(i);
     }
 
     // Resolved lazily on first access
-    public final cq4 getDelegate() {
-        // The cast fails if the value v95 produces is not a cq4.
-        return (cq4) this.delegate.getValue();
+    public final SerialDescriptor getDelegate() {
+        // The cast fails if the value broadcastKey produces is not a SerialDescriptor.
+        return (SerialDescriptor) this.delegate.getValue();
     }
 
     @Override
-    public final List i(int i) {
-        return getDelegate().i(i);
+    public final List getElementAnnotations(int i) {
+        return getDelegate().getElementAnnotations(i);
     }
 
     @Override
-    public final cq4 j(int i) {
-        return getDelegate().j(i);
+    public final SerialDescriptor getElementDescriptor(int i) {
+        return getDelegate().getElementDescriptor(i);
     }
 
     @Override
-    public final boolean k(int i) {
-        return getDelegate().k(i);
+    public final boolean isElementOptional(int i) {
+        return getDelegate().isElementOptional(i);
     }
 }

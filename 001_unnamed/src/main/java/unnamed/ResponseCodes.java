@@ -28,4 +28,9 @@ public final class ResponseCodes {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Kotlin's setOf(element): an immutable set holding just element. */
+    public static java.util.Set singleton(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

@@ -9,6 +9,15 @@ import java.util.Set;
 import kotlinx.serialization.modules.PolymorphicModuleBuilder;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.IntSize;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 /**
  * Each variant is a separate small function chosen by the byte given at construction.
@@ -33,14 +42,14 @@ public final class TypeConverter implements ResultCallback {
         int i = 0;
         switch (b) {
             case 0:
-                ak5 packed = (ak5) obj;
+                TransformOrigin packed = (TransformOrigin) obj;
                 // High 32 bits become the first float and low 32 bits the second. Example:
                 // 0x3F80000040000000 gives (1.0f, 2.0f).
-                return new kg(Float.intBitsToFloat((int) (packed.a >> 32)), Float.intBitsToFloat((int) (packed.a & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (ComposeValues.transformOriginBits(packed) >> 32)), Float.intBitsToFloat((int) (ComposeValues.transformOriginBits(packed) & 4294967295L)));
             case 1:
-                kg vector = (kg) obj;
+                AnimationVector2D vector = (AnimationVector2D) obj;
                 // Reverse of variant 0: packs both floats back into one long.
-                return new ak5(TimeSource.pack(vector.a, vector.b));
+                return ComposeValues.transformOrigin(TimeSource.pack(vector.getV1(), vector.getV2()));
             case 2:
             case 4:
                 ((Integer) obj).getClass();
@@ -48,15 +57,15 @@ public final class TypeConverter implements ResultCallback {
             case 3:
                 return UiHelpers2.createSpring(0.0f, 0.0f, null, 7);
             case 5:
-                return new RelativeDuration(0L);
+                return ComposeValues.intSize(0L);
             case 6:
-                return (Holder) obj;
+                return (IntSize) obj;
             case 7:
                 return AnimationSpecs.rotationSpec;
             case 8:
-                Options options = (Options) obj;
+                JsonBuilder options = (JsonBuilder) obj;
                 options.getClass();
-                ClientOptions clientOptions = new ClientOptions((byte) 7);
+                SerializersModuleBuilder clientOptions = new SerializersModuleBuilder();
                 // Registers the six event subclasses under SessionConfig for polymorphic encoding.
                 PolymorphicModuleBuilder builder = new PolymorphicModuleBuilder(JvmClassMapping.getKotlinClass(SessionConfig.class), null);
                 builder.subclass(JvmClassMapping.getKotlinClass(EventA.class), EventA.Companion.serializer());
@@ -66,10 +75,10 @@ public final class TypeConverter implements ResultCallback {
                 builder.subclass(JvmClassMapping.getKotlinClass(EventE.class), EventE.Companion.serializer());
                 builder.subclass(JvmClassMapping.getKotlinClass(EventF.class), EventF.Companion.serializer());
                 builder.buildTo(clientOptions);
-                // The collected maps are copied into a new ClientOptions, which becomes the
-                // options' shape.
-                options.shape = new ClientOptions((HashMap) clientOptions.contextual, (HashMap) clientOptions.polymorphic, (HashMap) clientOptions.polymorphicDefault, (HashMap) clientOptions.polymorphicDefaultDeserializer, (HashMap) clientOptions.polymorphicDefaultSerializer, (byte) 6);
-                options.visible = false;
+                // The collected registrations are built into a SerializersModule, which becomes the
+                // builder's serializersModule.
+                options.setSerializersModule(clientOptions.build());
+                options.setUseAlternativeNames(false);
                 return Unit.INSTANCE;
             case 9:
                 SessionConfig sessionConfig = (SessionConfig) obj;
@@ -101,7 +110,7 @@ public final class TypeConverter implements ResultCallback {
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
                 return IconRenderer.EMPTY_CONFIG;
             case 15:
-                Listeners.dispatch((Listener2) obj, 0);
+                Listeners.dispatch((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 16:
                 // Every listener in vz4.j is called with obj while the vz4.d lock is held.
@@ -117,7 +126,7 @@ public final class TypeConverter implements ResultCallback {
             case 17:
                 IconPackEntry iconPackEntry = (IconPackEntry) obj;
                 iconPackEntry.getClass();
-                return CollectionUtils.toList((Iterable) iconPackEntry.map.keySet());
+                return CollectionUtils.toList((Iterable) iconPackEntry.iconsById.keySet());
             case 18:
                 String str3 = (String) obj;
                 str3.getClass();
@@ -133,7 +142,7 @@ public final class TypeConverter implements ResultCallback {
                 // the entry is removed.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     if (entry.getValue() instanceof Set) {
-                        Key key = (Key) entry.getKey();
+                        StorageKey key = (StorageKey) entry.getKey();
                         Set set = (Set) entry.getValue();
                         String dayKey = SessionKeys.formatDate(System.currentTimeMillis());
                         if (set.contains(dayKey)) {
@@ -148,7 +157,7 @@ public final class TypeConverter implements ResultCallback {
                 }
                 // countKey holds how many entries kept today's key and is removed when none did.
                 // Example: three sets, one holding today's key, store 1.
-                Key key2 = SessionKeys.countKey;
+                StorageKey key2 = SessionKeys.countKey;
                 if (j == 0) {
                     key2.getClass();
                     editor.commit();
@@ -160,7 +169,7 @@ public final class TypeConverter implements ResultCallback {
             case 21:
                 return Unit.INSTANCE;
             case 22:
-                ElementBuilder elementBuilder = (ElementBuilder) obj;
+                ClassSerialDescriptorBuilder elementBuilder = (ClassSerialDescriptorBuilder) obj;
                 elementBuilder.getClass();
                 ElementInit primitiveInit = new ElementInit((byte) 13);
                 // The five JSON element kinds are registered in this order, each with its own
@@ -176,33 +185,33 @@ public final class TypeConverter implements ResultCallback {
                 ElementBuilder.element(elementBuilder, "JsonArray", new DelegatingTextTable(arrayInit), 12);
                 return Unit.INSTANCE;
             case 23:
-                Options options2 = (Options) obj;
+                JsonBuilder options2 = (JsonBuilder) obj;
                 options2.getClass();
-                ClientOptions clientOptions2 = new ClientOptions((byte) 7);
+                SerializersModuleBuilder clientOptions2 = new SerializersModuleBuilder();
                 PolymorphicModuleBuilder builder2 = new PolymorphicModuleBuilder(JvmClassMapping.getKotlinClass(LazyConstants.class), null);
                 builder2.subclass(JvmClassMapping.getKotlinClass(ConstantA.class), ConstantA.Companion.serializer());
                 builder2.subclass(JvmClassMapping.getKotlinClass(ConstantB.class), ConstantB.Companion.serializer());
                 builder2.subclass(JvmClassMapping.getKotlinClass(ConstantC.class), ConstantC.Companion.serializer());
                 builder2.subclass(JvmClassMapping.getKotlinClass(ConstantD.class), ConstantD.Companion.serializer());
                 builder2.buildTo(clientOptions2);
-                options2.shape = new ClientOptions((HashMap) clientOptions2.contextual, (HashMap) clientOptions2.polymorphic, (HashMap) clientOptions2.polymorphicDefault, (HashMap) clientOptions2.polymorphicDefaultDeserializer, (HashMap) clientOptions2.polymorphicDefaultSerializer, (byte) 6);
-                // Unlike variant 8, this sets the class discriminator to "discriminator" and also
-                // sets enabled to false and locked to true.
-                options2.subtitle = "discriminator";
-                options2.enabled = false;
-                options2.locked = true;
+                options2.setSerializersModule(clientOptions2.build());
+                // Unlike variant 8, this sets the class discriminator to "discriminator", turns
+                // explicitNulls off and ignoreUnknownKeys on.
+                options2.setClassDiscriminator("discriminator");
+                options2.setExplicitNulls(false);
+                options2.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 24:
-                Options options3 = (Options) obj;
+                JsonBuilder options3 = (JsonBuilder) obj;
                 options3.getClass();
-                options3.locked = true;
-                options3.visible = false;
+                options3.setIgnoreUnknownKeys(true);
+                options3.setUseAlternativeNames(false);
                 return Unit.INSTANCE;
             case 25:
                 List list2 = (List) obj;
-                // Only the first two list elements are used as the bounds; a shorter list throws
-                // IndexOutOfBoundsException.
-                return new Range(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+                // Only the first two list elements are used (first visible item index and its
+                // scroll offset); a shorter list throws IndexOutOfBoundsException.
+                return new LazyListState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             case 26:
                 ((Integer) obj).getClass();
                 return fl1.g;
@@ -215,7 +224,7 @@ public final class TypeConverter implements ResultCallback {
                 return null;
             default:
                 List list3 = (List) obj;
-                return new Range2(((Number) list3.get(0)).intValue(), ((Number) list3.get(1)).intValue());
+                return new LazyGridState(((Number) list3.get(0)).intValue(), ((Number) list3.get(1)).intValue());
         }
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * One of the six event kinds that TypeConverter's variant 8 registers for polymorphic JSON under
+ * SessionConfig. Nothing in this version builds one or reads a field of it, so it carries no data:
+ * it is written as an empty object under its type name.
+ */
+public final class EventA {
+    public static final EventA INSTANCE = new EventA();
+    public static final ObjectSerializerCompanion Companion = new ObjectSerializerCompanion("EventA", INSTANCE);
+}
