@@ -931,6 +931,11 @@ class IconPackEditorViewModel(
         sourceSummaryState.value = summary
     }
 
+    /** A renamed pack shows its new name as the editor's title. */
+    fun rename(name: String) {
+        sourceSummaryState.value = sourceSummaryState.value.copy(title = name)
+    }
+
     // Edits with the same key in quick succession share one undo step.
     fun pushEdit(snapshot: EditSnapshot, key: String) {
         showMessage(null)

@@ -1881,7 +1881,7 @@ ValueComparer {
         LocaleList locales = context.getResources().getConfiguration().getLocales();
         PackageVersionReader versionReader = new PackageVersionReader(packageManager, (byte) 26);
         ErrorReporter reporter = new ErrorReporter((byte) 19);
-        AppListLoader loader = new AppListLoader(packageManager, mapper, (byte) 29);
+        LaunchableAppsLoader loader = new LaunchableAppsLoader(packageManager, mapper, (byte) 29);
         List apps;
         synchronized (cache) {
             Object version;

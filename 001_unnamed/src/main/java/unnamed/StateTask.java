@@ -779,7 +779,7 @@ public final class StateTask implements j02 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    PackEntry packEntry = (PackEntry) this.first;
+                    PackageEntry packEntry = (PackageEntry) this.first;
                     j02 function114 = (j02) this.second;
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) this.third;
                     Application application = (Application) this.fourth;
