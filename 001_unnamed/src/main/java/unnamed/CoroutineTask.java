@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.Result.Failure;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -11,6 +11,12 @@ import android.net.Uri;
 import android.util.AtomicFile;
 
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -28,15 +34,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.EmptySet;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -82,11 +91,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         LinkedProjectStore store = (LinkedProjectStore) this.owner;
         List projects = (List) this.arg;
         synchronized (lock) {
-            Json json = JsonFormats.json;
+            Json json = JsonHolder.INSTANCE.getJson();
             LinkedProjectRecord record = new LinkedProjectRecord((String) store.projectId, projects);
             // The JSON is built and written while holding the lock for this file's base path.
             // Other writers of the same file use the same lock, so writes are serialized.
-            byte[] bytes = json.encodeToString((KSerializer) LinkedProjectRecord.Companion.serializer(), record).getBytes(TextEncoding.CHARSET);
+            byte[] bytes = json.encodeToString((KSerializer) LinkedProjectRecord.Companion.serializer(), record).getBytes(TextCharsets.UTF_8);
             // AtomicFile writes to a separate file and swaps it in on finishWrite. failWrite
             // discards it, so on an error the previous content stays intact.
             FileOutputStream stream = ((AtomicFile) store.file).startWrite();
@@ -107,7 +116,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         // A null string set is treated as empty. Listeners are notified only when this project id
         // is in the saved "projects" set, and only after the file has been written.
         if ((stringSet != null ? stringSet : empty).contains(projectId)) {
-            ChangeNotifier.notifyChanged((Context) ((LinkedProjectStore) this.owner).context);
+            AppIconRepository.INSTANCE.notifyPacksChanged((Context) ((LinkedProjectStore) this.owner).context);
         }
         return Unit.INSTANCE;
     }
@@ -126,7 +135,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             // The record is always written with version 1 and with the store's namespace and name.
             RecordWriter.write(store.file, new ListRecord(1, key.namespace, key.name, list));
         }
-        ChangeNotifier.notifyChanged(((ListStore) this.owner).context);
+        AppIconRepository.INSTANCE.notifyPacksChanged(((ListStore) this.owner).context);
         return list;
     }
 
@@ -138,11 +147,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         List items = (List) this.arg;
         synchronized (lock) {
             String key = store.key;
-            Json json = JsonFormats.json;
+            Json json = JsonHolder.INSTANCE.getJson();
             // Reversing before distinct keeps the latest copy of each item, and take caps the list
             // at 8. For example [a, b, a, c] becomes [c, a, b, a], then [c, a, b].
             RecentListRecord record = new RecentListRecord(key, CollectionOps.take(CollectionOps.distinct(CollectionOps.reversed(items)), 8));
-            byte[] bytes = json.encodeToString((KSerializer) RecentListRecord.Companion.serializer(), record).getBytes(TextEncoding.CHARSET);
+            byte[] bytes = json.encodeToString((KSerializer) RecentListRecord.Companion.serializer(), record).getBytes(TextCharsets.UTF_8);
             FileOutputStream stream = store.file.startWrite();
             try {
                 stream.write(bytes);
@@ -189,9 +198,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             synchronized (FileLocks.lockFor(file)) {
                 Object parsed;
                 try {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(new AtomicFile(file).openRead(), TextEncoding.CHARSET), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(new AtomicFile(file).openRead(), TextCharsets.UTF_8), 8192);
                     try {
-                        Json json = JsonFormats.json;
+                        Json json = JsonHolder.INSTANCE.getJson();
                         String text = RuntimeSupport.readText(reader);
                         parsed = (SavedPackProject) json.decodeFromString((KSerializer) SavedPackProject.Companion.serializer(), text);
                     } catch (Throwable e) {
@@ -202,10 +211,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 } catch (Throwable e) {
                     // Any I/O or decode error skips just this file, and the remaining candidates
                     // are still loaded.
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
                 accepted = null;
-                if (parsed instanceof ResultFailure) {
+                if (parsed instanceof Failure) {
                     parsed = null;
                 }
                 SavedPackProject project = (SavedPackProject) parsed;
@@ -440,7 +449,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return new CoroutineTask((Context) this.owner, (IconSource) arg, continuation, (byte) 15);
             case 16:
                 {
-                    CoroutineTask task = new CoroutineTask((LifecycleScope) arg, continuation, (byte) 16);
+                    CoroutineTask task = new CoroutineTask((LifecycleCoroutineScopeImpl) arg, continuation, (byte) 16);
                     task.owner = value;
                     return task;
                 }
@@ -513,7 +522,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 // Each launch gets a request id larger than any issued before. If
                                 // no entry has the id, the detail simply stays null.
                                 int requestId = ++viewModel.detailRequestId;
-                                CoreSupport.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadDetailTask(viewModel, entry, requestId, null, (byte) 0), 3);
+                                CoreSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadDetailTask(viewModel, entry, requestId, null, (byte) 0), 3);
                             }
                         }
                         return Unit.INSTANCE;
@@ -521,7 +530,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 1:
                     {
                         RuntimeSupport.throwOnFailure(result);
-                        LinkedHashSet installedPackages = ((ReadyState) this.owner).installedPackages;
+                        LinkedHashSet installedPackages = ((ReadyState) this.owner).requiredPackages;
                         Context context = (Context) this.arg;
                         // An empty set counts as ready. Otherwise the result is true only when
                         // every package is installed, and the loop stops at the first missing one.
@@ -531,7 +540,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 if (!iterator.hasNext()) {
                                     return true;
                                 }
-                            } while (IconPackExporter.isPackageInstalled(context, (String) iterator.next()));
+                            } while (LauncherUtils.isPackageInstalled(context, (String) iterator.next()));
                             return false;
                         }
                         return true;
@@ -547,9 +556,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             if (store.file.getBaseFile().exists()) {
                                 Object parsed;
                                 try {
-                                    BufferedReader reader = new BufferedReader(new InputStreamReader(store.file.openRead(), TextEncoding.CHARSET), 8192);
+                                    BufferedReader reader = new BufferedReader(new InputStreamReader(store.file.openRead(), TextCharsets.UTF_8), 8192);
                                     try {
-                                        Json json = JsonFormats.json;
+                                        Json json = JsonHolder.INSTANCE.getJson();
                                         String text = RuntimeSupport.readText(reader);
                                         Object decoded = json.decodeFromString((KSerializer) OverridesRecord.Companion.serializer(), text);
                                         OverridesRecord record = (OverridesRecord) decoded;
@@ -562,7 +571,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                             stored = matching.overrides;
                                         }
                                         if (stored == null) {
-                                            stored = EmptyMap.INSTANCE;
+                                            stored = EmptyMapObject.INSTANCE;
                                         }
                                         LinkedHashMap filtered = new LinkedHashMap<>();
                                         parsed = filtered;
@@ -579,12 +588,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                     }
                                     reader.close();
                                 } catch (Throwable e) {
-                                    parsed = new ResultFailure(e);
+                                    parsed = new Failure(e);
                                 }
-                                EmptyMap empty = EmptyMap.INSTANCE;
+                                Map empty = EmptyMapObject.INSTANCE;
                                 // Any read or decode failure yields an empty map. The result stays
                                 // null only when the file does not exist.
-                                overrides = (Map) (parsed instanceof ResultFailure ? empty : parsed);
+                                overrides = (Map) (parsed instanceof Failure ? empty : parsed);
                             }
                         }
                         return overrides;
@@ -598,7 +607,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // Taking the previous job out first hands it to the new ChainedJobTask, so
                         // the new job is chained onto whatever was pending before it.
                         Job previous = (Job) pending.getAndSet(null);
-                        StandaloneJob job = CoreSupport.launch(scope, null, new ChainedJobTask(previous, holder, null, (byte) 3), 3);
+                        Job job = CoreSupport.launch(scope, null, new ChainedJobTask(previous, holder, null, (byte) 3), 3);
                         // Installs the new job only if the slot is still empty. If another caller
                         // has stored its own job in the meantime, this one gives up and returns
                         // false. If the slot is empty again, it retries.
@@ -619,7 +628,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         AppListStore store = (AppListStore) this.owner;
                         Iterable items = (List) this.arg;
                         synchronized (lock) {
-                            Json json = JsonFormats.json;
+                            Json json = JsonHolder.INSTANCE.getJson();
                             String key = store.key;
                             // Items are deduplicated by key. The first occurrence wins, and the
                             // original order is kept.
@@ -631,7 +640,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 }
                             }
                             UniqueListRecord record = new UniqueListRecord(key, unique);
-                            byte[] bytes = json.encodeToString((KSerializer) UniqueListRecord.Companion.serializer(), record).getBytes(TextEncoding.CHARSET);
+                            byte[] bytes = json.encodeToString((KSerializer) UniqueListRecord.Companion.serializer(), record).getBytes(TextCharsets.UTF_8);
                             FileOutputStream stream = store.file.startWrite();
                             try {
                                 stream.write(bytes);
@@ -664,7 +673,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // The change notification is sent outside the lock, and only after the
                         // list is stored.
                         Context context = (Context) ((CachedListStore) this.owner).context;
-                        ChangeNotifier.notifyChanged(context);
+                        AppIconRepository.INSTANCE.notifyPacksChanged(context);
                         return list;
                     }
                 case 6:
@@ -746,8 +755,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                     return true;
                                 }
                                 packageName = (String) iterator.next();
-                                application = viewModel.application;
-                            } while (IconPackExporter.isPackageInstalled(application, packageName));
+                                application = viewModel.getApplication();
+                            } while (LauncherUtils.isPackageInstalled(application, packageName));
                             return false;
                         }
                         return true;
@@ -757,7 +766,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         PackExport pack = (PackExport) this.arg;
                         RuntimeSupport.throwOnFailure(result);
                         IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.owner;
-                        Context context = viewModel.application;
+                        Context context = viewModel.getApplication();
                         MutableStateFlow progress = viewModel.exportProgress;
                         // Every exit from this case deletes the temporary APK and clears
                         // exportProgress, on success as well as on failure.
@@ -795,8 +804,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 File target = new File(cacheDir, path);
                                 File parentFile = target.getParentFile();
                                 parentFile.mkdirs();
-                                FileCopy.copyTo(apkFile, target);
-                                uri = FileProvider.b(0, context, context.getPackageName() + ".transfers").c(target);
+                                FilesKt.copyTo(apkFile, target, false, 8192);
+                                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".transfers", target);
                             } else {
                                 String name = pack.name;
                                 // Characters not allowed in file names, plus control characters,
@@ -822,7 +831,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     {
                         RuntimeSupport.throwOnFailure(result);
                         IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.owner;
-                        Application application = viewModel.application;
+                        Application application = viewModel.getApplication();
                         Set installed = IconPackExporter.getInstalledPackages(application);
                         return IconLookup.resolve(application, (AppQuery) this.arg, installed);
                     }
@@ -845,19 +854,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // when loading the icon fails, the result holds a null icon rather than
                         // throwing.
                         ComponentName component = ComponentName.unflattenFromString(((ComponentEntry) this.arg).flattenedName);
-                        IconBitmap icon = null;
+                        ImageBitmap icon = null;
                         if (component != null) {
                             Object loaded;
                             try {
                                 Drawable activityIcon = context.getPackageManager().getActivityIcon(component);
                                 // Activity icons are rendered at 132×132 pixels.
-                                Bitmap bitmap = DrawableBitmaps.toBitmap(activityIcon, 132, 132, null);
-                                loaded = new IconBitmap(bitmap);
+                                Bitmap bitmap = DrawableKt.toBitmap(activityIcon, 132, 132, null);
+                                loaded = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                             } catch (Throwable e) {
-                                loaded = new ResultFailure(e);
+                                loaded = new Failure(e);
                             }
-                            if (!(loaded instanceof ResultFailure)) {
-                                icon = (IconBitmap) loaded;
+                            if (!(loaded instanceof Failure)) {
+                                icon = (ImageBitmap) loaded;
                             }
                         }
                         return new IconLoadResult(icon);
@@ -872,8 +881,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         if (drawable != null) {
                             // Icons are rendered at 96×96 pixels. The result is null when no
                             // drawable is found.
-                            Bitmap bitmap = DrawableBitmaps.toBitmap(drawable, 96, 96, null);
-                            icon = new IconBitmap(bitmap);
+                            Bitmap bitmap = DrawableKt.toBitmap(drawable, 96, 96, null);
+                            icon = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         }
                         return icon;
                     }
@@ -881,14 +890,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     {
                         RuntimeSupport.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.owner;
-                        LifecycleScope lifecycleScope = (LifecycleScope) this.arg;
-                        LifecycleTracker lifecycle = lifecycleScope.lifecycle;
+                        LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.arg;
+                        Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                         // The observer is registered only while the lifecycle is at least
                         // INITIALIZED. Otherwise the scope's job is cancelled.
-                        if (lifecycle.currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                             lifecycle.addObserver(lifecycleScope);
                         } else {
-                            JobSupport.cancel(scope.getCoroutineContext(), null);
+                            JobKt.cancel(scope.getCoroutineContext(), (CancellationException) null);
                         }
                         return Unit.INSTANCE;
                     }
@@ -978,7 +987,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // In a Kotlin copy$default mask each set bit keeps that parameter's
                         // current value. Mask 5 (binary 101) keeps the first and third, so only
                         // the second is replaced with the current time.
-                        return ProjectSnapshot.copy$default(snapshot, null, TimeSource.now(), null, 5);
+                        return ProjectSnapshot.copy$default(snapshot, null, System.currentTimeMillis(), null, 5);
                     }
                 default:
                     {
@@ -993,7 +1002,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 if (!iterator.hasNext()) {
                                     return true;
                                 }
-                            } while (IconPackExporter.isPackageInstalled(context, (String) iterator.next()));
+                            } while (LauncherUtils.isPackageInstalled(context, (String) iterator.next()));
                             return false;
                         }
                         return true;
