@@ -10,8 +10,8 @@ import java.io.File
 import java.io.IOException
 import java.util.regex.Pattern
 
-class AppListStore(context: Context, val key: String, val lastJobId: Byte) {
-    val file: AtomicFile
+class AppListStore(context: Context, @JvmField val key: String, val lastJobId: Byte) {
+    @JvmField val file: AtomicFile
 
     init {
         // Characters outside letters, digits, ".", "_" and "-" become "_", so "a/b c" gives

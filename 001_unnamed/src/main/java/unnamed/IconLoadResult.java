@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ImageBitmap;
+
+/** The outcome of loading one component's icon: the icon, or null when it could not be loaded. */
+public final class IconLoadResult {
+    public final ImageBitmap icon;
+
+    public IconLoadResult(ImageBitmap icon) {
+        this.icon = icon;
+    }
+}
