@@ -123,19 +123,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
 
     private final Object updateStoredList(Object result) throws IOException {
         RuntimeSupport.throwOnFailure(result);
-        Object lock = ListStore.LOCK;
+        Object lock = ReferrerStore.LOCK;
         Function1 transform = (Function1) this.arg;
-        ListStore store = (ListStore) this.owner;
+        ReferrerStore store = (ReferrerStore) this.owner;
         List list;
         synchronized (lock) {
             // The transform sees the current stored list and the write happens under the same
             // global lock, so two updates cannot interleave their read and write.
-            list = (List) transform.invoke(store.read());
-            StoreKey key = store.key;
+            list = (List) transform.invoke(store.readEntries());
+            Brush key = store.entry;
             // The record is always written with version 1 and with the store's namespace and name.
-            RecordWriter.write(store.file, new ListRecord(1, key.namespace, key.name, list));
+            RecordWriter.write(store.file, new PersistedState(1, key.name, key.variant, list));
         }
-        AppIconRepository.INSTANCE.notifyPacksChanged(((ListStore) this.owner).context);
+        AppIconRepository.INSTANCE.notifyPacksChanged(((ReferrerStore) this.owner).context);
         return list;
     }
 
@@ -454,7 +454,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return task;
                 }
             case 17:
-                return new CoroutineTask((ListStore) this.owner, (Function1) arg, continuation, (byte) 17);
+                return new CoroutineTask((ReferrerStore) this.owner, (Function1) arg, continuation, (byte) 17);
             case 18:
                 return new CoroutineTask((SelectionState) this.owner, (ItemSource) arg, continuation, (byte) 18);
             case 19:
@@ -560,12 +560,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                     try {
                                         Json json = JsonHolder.INSTANCE.getJson();
                                         String text = RuntimeSupport.readText(reader);
-                                        Object decoded = json.decodeFromString((KSerializer) OverridesRecord.Companion.serializer(), text);
-                                        OverridesRecord record = (OverridesRecord) decoded;
+                                        Object decoded = json.decodeFromString((KSerializer) ComponentOverridesEnvelope.Companion.serializer(), text);
+                                        ComponentOverridesEnvelope record = (ComponentOverridesEnvelope) decoded;
                                         // A record with a version other than 1, or one written for
                                         // a different project key, counts as no overrides rather
                                         // than a failure.
-                                        OverridesRecord matching = (OverridesRecord) (record.version != 1 || !CoreSupport.areEqual(record.projectId, store.key) ? null : decoded);
+                                        ComponentOverridesEnvelope matching = (ComponentOverridesEnvelope) (record.schemaVersion != 1 || !CoreSupport.areEqual(record.packId, store.key) ? null : decoded);
                                         Map stored = null;
                                         if (matching != null) {
                                             stored = matching.overrides;
