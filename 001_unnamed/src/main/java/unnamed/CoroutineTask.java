@@ -219,8 +219,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 SavedPackProject project = (SavedPackProject) parsed;
                 // Files whose version is not 1 are ignored.
-                if (project != null && project.version == 1) {
-                    String id = project.id;
+                if (project != null && project.schemaVersion == 1) {
+                    String id = project.packId;
                     File filesDir = context.getFilesDir();
                     // Every character outside letters, digits, dot, underscore and hyphen becomes
                     // an underscore. For example, id "a b/c" maps to "saved-pack-a_b_c-v1.json".
@@ -432,13 +432,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 7:
                 return new CoroutineTask((IconPackEditorViewModel) this.owner, (MutableState) arg, continuation, (byte) 7);
             case 8:
-                return new CoroutineTask((IconPackEditorViewModel) this.owner, (ExportOptions) arg, continuation, (byte) 8);
+                return new CoroutineTask((IconPackEditorViewModel) this.owner, (bf3) arg, continuation, (byte) 8);
             case 9:
                 return new CoroutineTask((Shape) arg, (IconPackEditorViewModel) this.owner, continuation);
             case 10:
-                return new CoroutineTask((IconPackEditorViewModel) this.owner, (PackExport) arg, continuation, (byte) 10);
+                return new CoroutineTask((IconPackEditorViewModel) this.owner, (InstallablePackRequest) arg, continuation, (byte) 10);
             case 11:
-                return new CoroutineTask((IconPackEditorViewModel) this.owner, (AppQuery) arg, continuation, (byte) 11);
+                return new CoroutineTask((IconPackEditorViewModel) this.owner, (String) arg, continuation, (byte) 11);
             case 12:
                 return new CoroutineTask((Context) this.owner, (Function1) arg, continuation, (byte) 12);
             case 13:
@@ -502,13 +502,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         RuntimeSupport.throwOnFailure(result);
                         IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.owner;
                         String id = (String) this.arg;
-                        MutableStateFlow detail = viewModel.currentDetail;
-                        DetailState current = (DetailState) detail.getValue();
+                        androidx.compose.runtime.MutableState detail = viewModel.getSelectedRenderState();
+                        RenderedIcon current = (RenderedIcon) detail.getValue();
                         // Nothing happens when the requested id is already the current detail.
                         // Otherwise the detail is cleared before the new one is looked up.
-                        if (!CoreSupport.areEqual(current != null ? current.id : null, id)) {
+                        if (!CoreSupport.areEqual(current != null ? current.getId() : null, id)) {
                             detail.setValue(null);
-                            Iterator iterator = viewModel.getEntries().iterator();
+                            Iterator iterator = viewModel.getLoadedIcons().iterator();
                             Object found;
                             do {
                                 if (!iterator.hasNext()) {
@@ -516,12 +516,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!CoreSupport.areEqual(((EntrySummary) found).id, id));
-                            EntrySummary entry = (EntrySummary) found;
+                            } while (!CoreSupport.areEqual(((AppIcon) found).getId(), id));
+                            AppIcon entry = (AppIcon) found;
                             if (entry != null) {
                                 // Each launch gets a request id larger than any issued before. If
                                 // no entry has the id, the detail simply stays null.
-                                int requestId = ++viewModel.detailRequestId;
+                                int requestId = ++viewModel.previewRequestId;
                                 CoreSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadDetailTask(viewModel, entry, requestId, null, (byte) 0), 3);
                             }
                         }
@@ -695,7 +695,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 8:
                     {
                         RuntimeSupport.throwOnFailure(result);
-                        Context context = ((IconPackEditorViewModel) this.owner).application;
+                        Context context = ((IconPackEditorViewModel) this.owner).getApplication();
                         File cacheDir = context.getCacheDir();
                         File transfersDir = new File(cacheDir, "one4home-transfers");
                         transfersDir.mkdirs();
@@ -728,10 +728,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // The new file uses the same prefix that the cleanup above looks for, so a
                         // later run removes it once it is a day old.
                         File zipFile = File.createTempFile("one4icons-", ".zip", transfersDir);
-                        ExportOptions options = (ExportOptions) this.arg;
+                        bf3 options = (bf3) this.arg;
                         FileOutputStream stream = new FileOutputStream(zipFile);
                         try {
-                            IconZipWriter.write(context, stream, options);
+                            AppUtils.INSTANCE.writeSnapshotArchive(context, stream, options);
                         } catch (Throwable e) {
                             CloseableSupport.closeFinally(stream, e);
                             throw e;
@@ -763,11 +763,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                 case 10:
                     {
-                        PackExport pack = (PackExport) this.arg;
+                        InstallablePackRequest pack = (InstallablePackRequest) this.arg;
                         RuntimeSupport.throwOnFailure(result);
                         IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.owner;
                         Context context = viewModel.getApplication();
-                        MutableStateFlow progress = viewModel.exportProgress;
+                        androidx.compose.runtime.MutableState progress = viewModel.getBuildProgressState();
                         // Every exit from this case deletes the temporary APK and clears
                         // exportProgress, on success as well as on failure.
                         File apkFile = File.createTempFile("pack-export-", ".apk", context.getCacheDir());
@@ -780,7 +780,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             throw e;
                         }
                         try {
-                            ApkExporter.export(context, stream, pack, new ViewModelCallback(viewModel, (byte) 14));
+                            IconPackBuilder.buildPack(context, stream, pack, new ViewModelCallback(viewModel, (byte) 14));
                         } catch (Throwable e) {
                             Throwable failure = e;
                             try {
@@ -800,14 +800,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             // "<package>.transfers" provider authority.
                             if (PersonalProfiles.find(context) != null) {
                                 File cacheDir = context.getCacheDir();
-                                String path = "personal-apks/" + pack.id + ".apk";
+                                String path = "personal-apks/" + pack.packageName + ".apk";
                                 File target = new File(cacheDir, path);
                                 File parentFile = target.getParentFile();
                                 parentFile.mkdirs();
                                 FilesKt.copyTo(apkFile, target, false, 8192);
                                 uri = FileProvider.getUriForFile(context, context.getPackageName() + ".transfers", target);
                             } else {
-                                String name = pack.name;
+                                String name = pack.label;
                                 // Characters not allowed in file names, plus control characters,
                                 // become spaces. For example "My:Pack?" becomes "My Pack ", which
                                 // is trimmed to "My Pack".
@@ -816,7 +816,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 String trimmed = StringOps.trim(cleaned).toString();
                                 // A name that is blank after trimming falls back to the default.
                                 // The name is cut to 60 characters before ".apk" is added.
-                                uri = viewModel.publishFile(apkFile, StringOps.take(60, trimmed.length() == 0 ? "One4Icons pack" : trimmed).concat(".apk"));
+                                uri = viewModel.copyToDownloads(apkFile, StringOps.take(60, trimmed.length() == 0 ? "One4Icons pack" : trimmed).concat(".apk"));
                             }
                         } catch (Throwable e) {
                             apkFile.delete();
@@ -832,8 +832,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         RuntimeSupport.throwOnFailure(result);
                         IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.owner;
                         Application application = viewModel.getApplication();
-                        Set installed = IconPackExporter.getInstalledPackages(application);
-                        return IconLookup.resolve(application, (AppQuery) this.arg, installed);
+                        Set installed = IconPackExporter.getLauncherPackages(application);
+                        return SourcePackUtils.getSourceMap(application, (String) this.arg, installed);
                     }
                 case 12:
                     {

@@ -44,7 +44,7 @@ class IconPackEditorViewModel(
 ) : AndroidViewModelBase(application) {
 
     var exportSession: ExportSession? = null
-    var previewRequestId = 0
+    @JvmField var previewRequestId = 0
     var pendingLoad: Pair<Any?, Any?>? = null
     var installedPacksJob: Pair<Long, Deferred<List<PackageEntry>>>? = null
 
