@@ -446,7 +446,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 14:
                 return new CoroutineTask((LinkedProjectStore) this.owner, (List) arg, continuation, (byte) 14);
             case 15:
-                return new CoroutineTask((Context) this.owner, (IconSource) arg, continuation, (byte) 15);
+                return new CoroutineTask((Context) this.owner, (IconEntry) arg, continuation, (byte) 15);
             case 16:
                 {
                     CoroutineTask task = new CoroutineTask((LifecycleCoroutineScopeImpl) arg, continuation, (byte) 16);
@@ -876,7 +876,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 15:
                     {
                         RuntimeSupport.throwOnFailure(result);
-                        Drawable drawable = IconLookup.loadIcon((Context) this.owner, ((IconSource) this.arg).id);
+                        Drawable drawable = IconLookup.loadIcon((Context) this.owner, ((IconEntry) this.arg).id);
                         Object icon = null;
                         if (drawable != null) {
                             // Icons are rendered at 96×96 pixels. The result is null when no
