@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The app's billing state for the packs screen: whether the user holds the Pro entitlement. The
@@ -12,6 +14,16 @@ public final class BillingManager {
     public final MutableState entitled = MutableStateFactory.mutableStateOf(Boolean.FALSE);
     /** The discounted offer the paywall sells, set when a Pro offer link arrives; null for none. */
     public final MutableState offer = MutableStateFactory.mutableStateOf(null);
+    /** The message of the last failed purchase step, or null. */
+    public final MutableState errorMessage = MutableStateFactory.mutableStateOf(null);
+    /** A short notice for the paywall (such as a restored purchase), or null. */
+    public final MutableState infoMessage = MutableStateFactory.mutableStateOf(null);
+    /** The paywall's offering state (a PaywallState); null until loadPaywall finds an offering. */
+    public final MutableState paywallState = MutableStateFactory.mutableStateOf(null);
+    /** The configured RevenueCat client; null while RevenueCat is not set up (always, with the stand-in). */
+    public Object purchases;
+    /** Runs billing work (customer info, purchase sync) for as long as the app runs. */
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public BillingManager(Application application) {
         this.application = application;
@@ -20,5 +32,20 @@ public final class BillingManager {
     /** Whether the Pro entitlement is active. */
     public final boolean isEntitled() {
         return ((Boolean) this.entitled.getValue()).booleanValue();
+    }
+
+    /** Records whether RevenueCat reports the Pro entitlement as active. */
+    public final void setRevenueCatPro(boolean pro) {
+        this.entitled.setValue(Boolean.valueOf(pro));
+    }
+
+    /** Asks RevenueCat for the current offering; the paywall becomes ready once one arrives. */
+    public final void loadPaywall() {
+        RevenueCatClient.fetchOffering(offering -> {
+            if (offering != null) {
+                this.paywallState.setValue(new PaywallReady(offering));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -456,13 +456,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 17:
                 return new CoroutineTask((ReferrerStore) this.owner, (Function1) arg, continuation, (byte) 17);
             case 18:
-                return new CoroutineTask((SelectionState) this.owner, (ItemSource) arg, continuation, (byte) 18);
+                return new CoroutineTask((ItemSelection) this.owner, (ItemSource) arg, continuation, (byte) 18);
             case 19:
                 return new CoroutineTask((MutableState) this.owner, (MutableState) arg, continuation, (byte) 19);
             case 20:
                 return new CoroutineTask((AppListStore) this.owner, (List) arg, continuation, (byte) 20);
             case 21:
-                return new CoroutineTask((ProUpgradeViewModel) this.owner, (ProTrigger) arg, continuation, (byte) 21);
+                return new CoroutineTask((BillingManager) this.owner, (ProFeature) arg, continuation, (byte) 21);
             case 22:
                 {
                     CoroutineTask task = new CoroutineTask((Context) arg, continuation, (byte) 22);
@@ -470,7 +470,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return task;
                 }
             case 23:
-                return new CoroutineTask((ScreenRoute) this.owner, (MutableState) arg, continuation, (byte) 23);
+                return new CoroutineTask((Tier) this.owner, (MutableState) arg, continuation, (byte) 23);
             case 24:
                 {
                     CoroutineTask task = new CoroutineTask((StartupController) arg, continuation, (byte) 24);
@@ -906,7 +906,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 18:
                     {
                         RuntimeSupport.throwOnFailure(result);
-                        SelectionState selection = (SelectionState) this.owner;
+                        ItemSelection selection = (ItemSelection) this.owner;
                         // Items are loaded only when the selection is empty, so an existing
                         // selection is never replaced.
                         if (selection.getItems().isEmpty()) {
@@ -927,14 +927,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 21:
                     {
                         RuntimeSupport.throwOnFailure(result);
-                        ProUpgradeViewModel viewModel = (ProUpgradeViewModel) this.owner;
+                        BillingManager viewModel = (BillingManager) this.owner;
                         // Both messages are cleared even when purchases is null. In that case
                         // nothing else happens.
                         viewModel.errorMessage.setValue(null);
                         viewModel.infoMessage.setValue(null);
-                        ProTrigger trigger = (ProTrigger) this.arg;
+                        ProFeature trigger = (ProFeature) this.arg;
                         if (viewModel.purchases != null) {
-                            RevenueCatClient.fetchCustomerInfo(new FunctionReference(1, viewModel, ProUpgradeViewModel.class, "setRevenueCatPro", "setRevenueCatPro(Z)V", 0, (byte) 22));
+                            RevenueCatClient.fetchCustomerInfo(new ProxyCallback(1, viewModel, BillingManager.class, "setRevenueCatPro", "setRevenueCatPro(Z)V", 0, (byte) 22));
                             if (trigger != null) {
                                 // Locale.ROOT keeps the lowercased name independent of the device
                                 // locale; a Turkish locale, for example, would map "I" to a
@@ -956,7 +956,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return loadSavedPacks(result);
                 case 23:
                     RuntimeSupport.throwOnFailure(result);
-                    ((MutableState) this.arg).setValue((ScreenRoute) this.owner);
+                    ((MutableState) this.arg).setValue((Tier) this.owner);
                     return Unit.INSTANCE;
                 case 24:
                     {
