@@ -151,6 +151,8 @@ class IconPackEditorViewModel(
     )
     val savedStylesState = mutableStateOf<List<SavedStyle>>(emptyList())
     val styleSavingState = mutableStateOf(false)
+    /** An on/off editor option that the screen's toggle state is copied into (CoroutineTask kind 7). */
+    @JvmField val optionEnabled = mutableStateOf(false)
     val styleKeyState = derivedStateOf { activeStyle?.id ?: entry.id }
 
     init {
