@@ -635,7 +635,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             HashSet seenKeys = new HashSet<>();
                             ArrayList unique = new ArrayList<>();
                             for (Object item : items) {
-                                if (seenKeys.add(((KeyedEntry) item).key)) {
+                                if (seenKeys.add(((KeyedListItem) item).key)) {
                                     unique.add(item);
                                 }
                             }

@@ -17,7 +17,7 @@ public final class UniqueListRecord {
     /** Gives the serializer, as Kotlin's generated companion does. */
     public static final class Companion {
         private static final KSerializer SERIALIZER = new KeyListSerializer("unnamed.UniqueListRecord", "key", "items",
-                KeyedEntry.SERIALIZER, record -> ((UniqueListRecord) record).key,
+                KeyedListItem.SERIALIZER, record -> ((UniqueListRecord) record).key,
                 record -> ((UniqueListRecord) record).items, UniqueListRecord::new);
 
         public final KSerializer serializer() {

@@ -10,13 +10,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** One item of a keyed list store; lists keep at most one item per key. */
-public final class KeyedEntry {
+public final class KeyedListItem {
     /** Reads and writes {"key": …}. */
     public static final KSerializer SERIALIZER = new KSerializer() {
         private final SerialDescriptor descriptor = descriptor();
 
         private SerialDescriptor descriptor() {
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("unnamed.KeyedEntry", null, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("unnamed.KeyedListItem", null, 1);
             generated.addElement("key", false);
             return generated;
         }
@@ -39,7 +39,7 @@ public final class KeyedEntry {
             if (key == null) {
                 PluginExceptionsKt.throwMissingFieldException(0, 1, this.descriptor);
             }
-            return new KeyedEntry(key);
+            return new KeyedListItem(key);
         }
 
         @Override
@@ -50,14 +50,14 @@ public final class KeyedEntry {
         @Override
         public void serialize(Encoder encoder, Object value) {
             CompositeEncoder output = encoder.beginStructure(this.descriptor);
-            output.encodeStringElement(this.descriptor, 0, ((KeyedEntry) value).key);
+            output.encodeStringElement(this.descriptor, 0, ((KeyedListItem) value).key);
             output.endStructure(this.descriptor);
         }
     };
 
     public final String key;
 
-    public KeyedEntry(String key) {
+    public KeyedListItem(String key) {
         this.key = key;
     }
 }
