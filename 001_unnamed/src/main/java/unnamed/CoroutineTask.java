@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.Result.Failure;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -11,6 +11,12 @@ import android.net.Uri;
 import android.util.AtomicFile;
 
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -28,15 +34,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.EmptySet;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -82,11 +91,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         LinkedProjectStore store = (LinkedProjectStore) this.owner;
         List projects = (List) this.arg;
         synchronized (lock) {
-            Json json = JsonFormats.json;
+            Json json = JsonHolder.INSTANCE.getJson();
             LinkedProjectRecord record = new LinkedProjectRecord((String) store.projectId, projects);
             // The JSON is built and written while holding the lock for this file's base path.
             // Other writers of the same file use the same lock, so writes are serialized.
-            byte[] bytes = json.encodeToString((KSerializer) LinkedProjectRecord.Companion.serializer(), record).getBytes(TextEncoding.CHARSET);
+            byte[] bytes = json.encodeToString((KSerializer) LinkedProjectRecord.Companion.serializer(), record).getBytes(TextCharsets.UTF_8);
             // AtomicFile writes to a separate file and swaps it in on finishWrite. failWrite
             // discards it, so on an error the previous content stays intact.
             FileOutputStream stream = ((AtomicFile) store.file).startWrite();
@@ -107,26 +116,26 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         // A null string set is treated as empty. Listeners are notified only when this project id
         // is in the saved "projects" set, and only after the file has been written.
         if ((stringSet != null ? stringSet : empty).contains(projectId)) {
-            ChangeNotifier.notifyChanged((Context) ((LinkedProjectStore) this.owner).context);
+            AppIconRepository.INSTANCE.notifyPacksChanged((Context) ((LinkedProjectStore) this.owner).context);
         }
         return Unit.INSTANCE;
     }
 
     private final Object updateStoredList(Object result) throws IOException {
         RuntimeSupport.throwOnFailure(result);
-        Object lock = ListStore.LOCK;
+        Object lock = ReferrerStore.LOCK;
         Function1 transform = (Function1) this.arg;
-        ListStore store = (ListStore) this.owner;
+        ReferrerStore store = (ReferrerStore) this.owner;
         List list;
         synchronized (lock) {
             // The transform sees the current stored list and the write happens under the same
             // global lock, so two updates cannot interleave their read and write.
-            list = (List) transform.invoke(store.read());
-            StoreKey key = store.key;
+            list = (List) transform.invoke(store.readEntries());
+            Brush key = store.entry;
             // The record is always written with version 1 and with the store's namespace and name.
-            RecordWriter.write(store.file, new ListRecord(1, key.namespace, key.name, list));
+            RecordWriter.write(store.file, new PersistedState(1, key.name, key.variant, list));
         }
-        ChangeNotifier.notifyChanged(((ListStore) this.owner).context);
+        AppIconRepository.INSTANCE.notifyPacksChanged(((ReferrerStore) this.owner).context);
         return list;
     }
 
@@ -138,11 +147,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         List items = (List) this.arg;
         synchronized (lock) {
             String key = store.key;
-            Json json = JsonFormats.json;
+            Json json = JsonHolder.INSTANCE.getJson();
             // Reversing before distinct keeps the latest copy of each item, and take caps the list
             // at 8. For example [a, b, a, c] becomes [c, a, b, a], then [c, a, b].
             RecentListRecord record = new RecentListRecord(key, CollectionOps.take(CollectionOps.distinct(CollectionOps.reversed(items)), 8));
-            byte[] bytes = json.encodeToString((KSerializer) RecentListRecord.Companion.serializer(), record).getBytes(TextEncoding.CHARSET);
+            byte[] bytes = json.encodeToString((KSerializer) RecentListRecord.Companion.serializer(), record).getBytes(TextCharsets.UTF_8);
             FileOutputStream stream = store.file.startWrite();
             try {
                 stream.write(bytes);
@@ -189,9 +198,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             synchronized (FileLocks.lockFor(file)) {
                 Object parsed;
                 try {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(new AtomicFile(file).openRead(), TextEncoding.CHARSET), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(new AtomicFile(file).openRead(), TextCharsets.UTF_8), 8192);
                     try {
-                        Json json = JsonFormats.json;
+                        Json json = JsonHolder.INSTANCE.getJson();
                         String text = RuntimeSupport.readText(reader);
                         parsed = (SavedPackProject) json.decodeFromString((KSerializer) SavedPackProject.Companion.serializer(), text);
                     } catch (Throwable e) {
@@ -202,16 +211,16 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 } catch (Throwable e) {
                     // Any I/O or decode error skips just this file, and the remaining candidates
                     // are still loaded.
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
                 accepted = null;
-                if (parsed instanceof ResultFailure) {
+                if (parsed instanceof Failure) {
                     parsed = null;
                 }
                 SavedPackProject project = (SavedPackProject) parsed;
                 // Files whose version is not 1 are ignored.
-                if (project != null && project.version == 1) {
-                    String id = project.id;
+                if (project != null && project.schemaVersion == 1) {
+                    String id = project.packId;
                     File filesDir = context.getFilesDir();
                     // Every character outside letters, digits, dot, underscore and hyphen becomes
                     // an underscore. For example, id "a b/c" maps to "saved-pack-a_b_c-v1.json".
@@ -423,13 +432,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 7:
                 return new CoroutineTask((IconPackEditorViewModel) this.owner, (MutableState) arg, continuation, (byte) 7);
             case 8:
-                return new CoroutineTask((IconPackEditorViewModel) this.owner, (ExportOptions) arg, continuation, (byte) 8);
+                return new CoroutineTask((IconPackEditorViewModel) this.owner, (bf3) arg, continuation, (byte) 8);
             case 9:
                 return new CoroutineTask((ShareBundle) arg, (IconPackEditorViewModel) this.owner, continuation);
             case 10:
-                return new CoroutineTask((IconPackEditorViewModel) this.owner, (PackExport) arg, continuation, (byte) 10);
+                return new CoroutineTask((IconPackEditorViewModel) this.owner, (InstallablePackRequest) arg, continuation, (byte) 10);
             case 11:
-                return new CoroutineTask((IconPackEditorViewModel) this.owner, (AppQuery) arg, continuation, (byte) 11);
+                return new CoroutineTask((IconPackEditorViewModel) this.owner, (String) arg, continuation, (byte) 11);
             case 12:
                 return new CoroutineTask((Context) this.owner, (Function1) arg, continuation, (byte) 12);
             case 13:
@@ -437,23 +446,23 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 14:
                 return new CoroutineTask((LinkedProjectStore) this.owner, (List) arg, continuation, (byte) 14);
             case 15:
-                return new CoroutineTask((Context) this.owner, (IconSource) arg, continuation, (byte) 15);
+                return new CoroutineTask((Context) this.owner, (IconEntry) arg, continuation, (byte) 15);
             case 16:
                 {
-                    CoroutineTask task = new CoroutineTask((LifecycleScope) arg, continuation, (byte) 16);
+                    CoroutineTask task = new CoroutineTask((LifecycleCoroutineScopeImpl) arg, continuation, (byte) 16);
                     task.owner = value;
                     return task;
                 }
             case 17:
-                return new CoroutineTask((ListStore) this.owner, (Function1) arg, continuation, (byte) 17);
+                return new CoroutineTask((ReferrerStore) this.owner, (Function1) arg, continuation, (byte) 17);
             case 18:
-                return new CoroutineTask((SelectionState) this.owner, (ItemSource) arg, continuation, (byte) 18);
+                return new CoroutineTask((ItemSelection) this.owner, (ItemSource) arg, continuation, (byte) 18);
             case 19:
                 return new CoroutineTask((MutableState) this.owner, (MutableState) arg, continuation, (byte) 19);
             case 20:
                 return new CoroutineTask((AppListStore) this.owner, (List) arg, continuation, (byte) 20);
             case 21:
-                return new CoroutineTask((ProUpgradeViewModel) this.owner, (ProTrigger) arg, continuation, (byte) 21);
+                return new CoroutineTask((BillingManager) this.owner, (ProFeature) arg, continuation, (byte) 21);
             case 22:
                 {
                     CoroutineTask task = new CoroutineTask((Context) arg, continuation, (byte) 22);
@@ -461,7 +470,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return task;
                 }
             case 23:
-                return new CoroutineTask((ScreenRoute) this.owner, (MutableState) arg, continuation, (byte) 23);
+                return new CoroutineTask((Tier) this.owner, (MutableState) arg, continuation, (byte) 23);
             case 24:
                 {
                     CoroutineTask task = new CoroutineTask((StartupController) arg, continuation, (byte) 24);
@@ -493,13 +502,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         RuntimeSupport.throwOnFailure(result);
                         IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.owner;
                         String id = (String) this.arg;
-                        MutableStateFlow detail = viewModel.currentDetail;
-                        DetailState current = (DetailState) detail.getValue();
+                        androidx.compose.runtime.MutableState detail = viewModel.getSelectedRenderState();
+                        RenderedIcon current = (RenderedIcon) detail.getValue();
                         // Nothing happens when the requested id is already the current detail.
                         // Otherwise the detail is cleared before the new one is looked up.
-                        if (!CoreSupport.areEqual(current != null ? current.id : null, id)) {
+                        if (!CoreSupport.areEqual(current != null ? current.getId() : null, id)) {
                             detail.setValue(null);
-                            Iterator iterator = viewModel.getEntries().iterator();
+                            Iterator iterator = viewModel.getLoadedIcons().iterator();
                             Object found;
                             do {
                                 if (!iterator.hasNext()) {
@@ -507,13 +516,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!CoreSupport.areEqual(((EntrySummary) found).id, id));
-                            EntrySummary entry = (EntrySummary) found;
+                            } while (!CoreSupport.areEqual(((AppIcon) found).getId(), id));
+                            AppIcon entry = (AppIcon) found;
                             if (entry != null) {
                                 // Each launch gets a request id larger than any issued before. If
                                 // no entry has the id, the detail simply stays null.
-                                int requestId = ++viewModel.detailRequestId;
-                                CoreSupport.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadDetailTask(viewModel, entry, requestId, null, (byte) 0), 3);
+                                int requestId = ++viewModel.previewRequestId;
+                                CoreSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadDetailTask(viewModel, entry, requestId, null, (byte) 0), 3);
                             }
                         }
                         return Unit.INSTANCE;
@@ -521,7 +530,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 1:
                     {
                         RuntimeSupport.throwOnFailure(result);
-                        LinkedHashSet installedPackages = ((ReadyState) this.owner).installedPackages;
+                        LinkedHashSet installedPackages = ((ReadyState) this.owner).requiredPackages;
                         Context context = (Context) this.arg;
                         // An empty set counts as ready. Otherwise the result is true only when
                         // every package is installed, and the loop stops at the first missing one.
@@ -531,7 +540,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 if (!iterator.hasNext()) {
                                     return true;
                                 }
-                            } while (IconPackExporter.isPackageInstalled(context, (String) iterator.next()));
+                            } while (LauncherUtils.isPackageInstalled(context, (String) iterator.next()));
                             return false;
                         }
                         return true;
@@ -547,22 +556,22 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             if (store.file.getBaseFile().exists()) {
                                 Object parsed;
                                 try {
-                                    BufferedReader reader = new BufferedReader(new InputStreamReader(store.file.openRead(), TextEncoding.CHARSET), 8192);
+                                    BufferedReader reader = new BufferedReader(new InputStreamReader(store.file.openRead(), TextCharsets.UTF_8), 8192);
                                     try {
-                                        Json json = JsonFormats.json;
+                                        Json json = JsonHolder.INSTANCE.getJson();
                                         String text = RuntimeSupport.readText(reader);
-                                        Object decoded = json.decodeFromString((KSerializer) OverridesRecord.Companion.serializer(), text);
-                                        OverridesRecord record = (OverridesRecord) decoded;
+                                        Object decoded = json.decodeFromString((KSerializer) ComponentOverridesEnvelope.Companion.serializer(), text);
+                                        ComponentOverridesEnvelope record = (ComponentOverridesEnvelope) decoded;
                                         // A record with a version other than 1, or one written for
                                         // a different project key, counts as no overrides rather
                                         // than a failure.
-                                        OverridesRecord matching = (OverridesRecord) (record.version != 1 || !CoreSupport.areEqual(record.projectId, store.key) ? null : decoded);
+                                        ComponentOverridesEnvelope matching = (ComponentOverridesEnvelope) (record.schemaVersion != 1 || !CoreSupport.areEqual(record.packId, store.key) ? null : decoded);
                                         Map stored = null;
                                         if (matching != null) {
                                             stored = matching.overrides;
                                         }
                                         if (stored == null) {
-                                            stored = EmptyMap.INSTANCE;
+                                            stored = EmptyMapObject.INSTANCE;
                                         }
                                         LinkedHashMap filtered = new LinkedHashMap<>();
                                         parsed = filtered;
@@ -579,12 +588,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                     }
                                     reader.close();
                                 } catch (Throwable e) {
-                                    parsed = new ResultFailure(e);
+                                    parsed = new Failure(e);
                                 }
-                                EmptyMap empty = EmptyMap.INSTANCE;
+                                Map empty = EmptyMapObject.INSTANCE;
                                 // Any read or decode failure yields an empty map. The result stays
                                 // null only when the file does not exist.
-                                overrides = (Map) (parsed instanceof ResultFailure ? empty : parsed);
+                                overrides = (Map) (parsed instanceof Failure ? empty : parsed);
                             }
                         }
                         return overrides;
@@ -598,7 +607,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // Taking the previous job out first hands it to the new ChainedJobTask, so
                         // the new job is chained onto whatever was pending before it.
                         Job previous = (Job) pending.getAndSet(null);
-                        StandaloneJob job = CoreSupport.launch(scope, null, new ChainedJobTask(previous, holder, null, (byte) 3), 3);
+                        Job job = CoreSupport.launch(scope, null, new ChainedJobTask(previous, holder, null, (byte) 3), 3);
                         // Installs the new job only if the slot is still empty. If another caller
                         // has stored its own job in the meantime, this one gives up and returns
                         // false. If the slot is empty again, it retries.
@@ -619,19 +628,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         AppListStore store = (AppListStore) this.owner;
                         Iterable items = (List) this.arg;
                         synchronized (lock) {
-                            Json json = JsonFormats.json;
+                            Json json = JsonHolder.INSTANCE.getJson();
                             String key = store.key;
                             // Items are deduplicated by key. The first occurrence wins, and the
                             // original order is kept.
                             HashSet seenKeys = new HashSet<>();
                             ArrayList unique = new ArrayList<>();
                             for (Object item : items) {
-                                if (seenKeys.add(((KeyedEntry) item).key)) {
+                                if (seenKeys.add(((KeyedListItem) item).key)) {
                                     unique.add(item);
                                 }
                             }
                             UniqueListRecord record = new UniqueListRecord(key, unique);
-                            byte[] bytes = json.encodeToString((KSerializer) UniqueListRecord.Companion.serializer(), record).getBytes(TextEncoding.CHARSET);
+                            byte[] bytes = json.encodeToString((KSerializer) UniqueListRecord.Companion.serializer(), record).getBytes(TextCharsets.UTF_8);
                             FileOutputStream stream = store.file.startWrite();
                             try {
                                 stream.write(bytes);
@@ -664,7 +673,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // The change notification is sent outside the lock, and only after the
                         // list is stored.
                         Context context = (Context) ((CachedListStore) this.owner).context;
-                        ChangeNotifier.notifyChanged(context);
+                        AppIconRepository.INSTANCE.notifyPacksChanged(context);
                         return list;
                     }
                 case 6:
@@ -686,7 +695,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 8:
                     {
                         RuntimeSupport.throwOnFailure(result);
-                        Context context = ((IconPackEditorViewModel) this.owner).application;
+                        Context context = ((IconPackEditorViewModel) this.owner).getApplication();
                         File cacheDir = context.getCacheDir();
                         File transfersDir = new File(cacheDir, "one4home-transfers");
                         transfersDir.mkdirs();
@@ -719,10 +728,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // The new file uses the same prefix that the cleanup above looks for, so a
                         // later run removes it once it is a day old.
                         File zipFile = File.createTempFile("one4icons-", ".zip", transfersDir);
-                        ExportOptions options = (ExportOptions) this.arg;
+                        bf3 options = (bf3) this.arg;
                         FileOutputStream stream = new FileOutputStream(zipFile);
                         try {
-                            IconZipWriter.write(context, stream, options);
+                            AppUtils.INSTANCE.writeSnapshotArchive(context, stream, options);
                         } catch (Throwable e) {
                             CloseableSupport.closeFinally(stream, e);
                             throw e;
@@ -746,19 +755,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                     return true;
                                 }
                                 packageName = (String) iterator.next();
-                                application = viewModel.application;
-                            } while (IconPackExporter.isPackageInstalled(application, packageName));
+                                application = viewModel.getApplication();
+                            } while (LauncherUtils.isPackageInstalled(application, packageName));
                             return false;
                         }
                         return true;
                     }
                 case 10:
                     {
-                        PackExport pack = (PackExport) this.arg;
+                        InstallablePackRequest pack = (InstallablePackRequest) this.arg;
                         RuntimeSupport.throwOnFailure(result);
                         IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.owner;
-                        Context context = viewModel.application;
-                        MutableStateFlow progress = viewModel.exportProgress;
+                        Context context = viewModel.getApplication();
+                        androidx.compose.runtime.MutableState progress = viewModel.getBuildProgressState();
                         // Every exit from this case deletes the temporary APK and clears
                         // exportProgress, on success as well as on failure.
                         File apkFile = File.createTempFile("pack-export-", ".apk", context.getCacheDir());
@@ -771,7 +780,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             throw e;
                         }
                         try {
-                            ApkExporter.export(context, stream, pack, new ViewModelCallback(viewModel, (byte) 14));
+                            IconPackBuilder.buildPack(context, stream, pack, new ViewModelCallback(viewModel, (byte) 14));
                         } catch (Throwable e) {
                             Throwable failure = e;
                             try {
@@ -791,14 +800,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             // "<package>.transfers" provider authority.
                             if (PersonalProfiles.find(context) != null) {
                                 File cacheDir = context.getCacheDir();
-                                String path = "personal-apks/" + pack.id + ".apk";
+                                String path = "personal-apks/" + pack.packageName + ".apk";
                                 File target = new File(cacheDir, path);
                                 File parentFile = target.getParentFile();
                                 parentFile.mkdirs();
-                                FileCopy.copyTo(apkFile, target);
-                                uri = FileProvider.b(0, context, context.getPackageName() + ".transfers").c(target);
+                                FilesKt.copyTo(apkFile, target, false, 8192);
+                                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".transfers", target);
                             } else {
-                                String name = pack.name;
+                                String name = pack.label;
                                 // Characters not allowed in file names, plus control characters,
                                 // become spaces. For example "My:Pack?" becomes "My Pack ", which
                                 // is trimmed to "My Pack".
@@ -807,7 +816,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 String trimmed = StringOps.trim(cleaned).toString();
                                 // A name that is blank after trimming falls back to the default.
                                 // The name is cut to 60 characters before ".apk" is added.
-                                uri = viewModel.publishFile(apkFile, StringOps.take(60, trimmed.length() == 0 ? "One4Icons pack" : trimmed).concat(".apk"));
+                                uri = viewModel.copyToDownloads(apkFile, StringOps.take(60, trimmed.length() == 0 ? "One4Icons pack" : trimmed).concat(".apk"));
                             }
                         } catch (Throwable e) {
                             apkFile.delete();
@@ -822,9 +831,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     {
                         RuntimeSupport.throwOnFailure(result);
                         IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.owner;
-                        Application application = viewModel.application;
-                        Set installed = IconPackExporter.getInstalledPackages(application);
-                        return IconLookup.resolve(application, (AppQuery) this.arg, installed);
+                        Application application = viewModel.getApplication();
+                        Set installed = IconPackExporter.getLauncherPackages(application);
+                        return SourcePackUtils.getSourceMap(application, (String) this.arg, installed);
                     }
                 case 12:
                     {
@@ -845,19 +854,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // when loading the icon fails, the result holds a null icon rather than
                         // throwing.
                         ComponentName component = ComponentName.unflattenFromString(((ComponentEntry) this.arg).flattenedName);
-                        IconBitmap icon = null;
+                        ImageBitmap icon = null;
                         if (component != null) {
                             Object loaded;
                             try {
                                 Drawable activityIcon = context.getPackageManager().getActivityIcon(component);
                                 // Activity icons are rendered at 132×132 pixels.
-                                Bitmap bitmap = DrawableBitmaps.toBitmap(activityIcon, 132, 132, null);
-                                loaded = new IconBitmap(bitmap);
+                                Bitmap bitmap = DrawableKt.toBitmap(activityIcon, 132, 132, null);
+                                loaded = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                             } catch (Throwable e) {
-                                loaded = new ResultFailure(e);
+                                loaded = new Failure(e);
                             }
-                            if (!(loaded instanceof ResultFailure)) {
-                                icon = (IconBitmap) loaded;
+                            if (!(loaded instanceof Failure)) {
+                                icon = (ImageBitmap) loaded;
                             }
                         }
                         return new IconLoadResult(icon);
@@ -867,13 +876,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 15:
                     {
                         RuntimeSupport.throwOnFailure(result);
-                        Drawable drawable = IconLookup.loadIcon((Context) this.owner, ((IconSource) this.arg).id);
+                        Drawable drawable = IconLookup.loadIcon((Context) this.owner, ((IconEntry) this.arg).id);
                         Object icon = null;
                         if (drawable != null) {
                             // Icons are rendered at 96×96 pixels. The result is null when no
                             // drawable is found.
-                            Bitmap bitmap = DrawableBitmaps.toBitmap(drawable, 96, 96, null);
-                            icon = new IconBitmap(bitmap);
+                            Bitmap bitmap = DrawableKt.toBitmap(drawable, 96, 96, null);
+                            icon = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         }
                         return icon;
                     }
@@ -881,14 +890,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     {
                         RuntimeSupport.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.owner;
-                        LifecycleScope lifecycleScope = (LifecycleScope) this.arg;
-                        LifecycleTracker lifecycle = lifecycleScope.lifecycle;
+                        LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.arg;
+                        Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                         // The observer is registered only while the lifecycle is at least
                         // INITIALIZED. Otherwise the scope's job is cancelled.
-                        if (lifecycle.currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                             lifecycle.addObserver(lifecycleScope);
                         } else {
-                            JobSupport.cancel(scope.getCoroutineContext(), null);
+                            JobKt.cancel(scope.getCoroutineContext(), (CancellationException) null);
                         }
                         return Unit.INSTANCE;
                     }
@@ -897,7 +906,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 18:
                     {
                         RuntimeSupport.throwOnFailure(result);
-                        SelectionState selection = (SelectionState) this.owner;
+                        ItemSelection selection = (ItemSelection) this.owner;
                         // Items are loaded only when the selection is empty, so an existing
                         // selection is never replaced.
                         if (selection.getItems().isEmpty()) {
@@ -918,14 +927,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 21:
                     {
                         RuntimeSupport.throwOnFailure(result);
-                        ProUpgradeViewModel viewModel = (ProUpgradeViewModel) this.owner;
+                        BillingManager viewModel = (BillingManager) this.owner;
                         // Both messages are cleared even when purchases is null. In that case
                         // nothing else happens.
                         viewModel.errorMessage.setValue(null);
                         viewModel.infoMessage.setValue(null);
-                        ProTrigger trigger = (ProTrigger) this.arg;
+                        ProFeature trigger = (ProFeature) this.arg;
                         if (viewModel.purchases != null) {
-                            RevenueCatClient.fetchCustomerInfo(new FunctionReference(1, viewModel, ProUpgradeViewModel.class, "setRevenueCatPro", "setRevenueCatPro(Z)V", 0, (byte) 22));
+                            RevenueCatClient.fetchCustomerInfo(new ProxyCallback(1, viewModel, BillingManager.class, "setRevenueCatPro", "setRevenueCatPro(Z)V", 0, (byte) 22));
                             if (trigger != null) {
                                 // Locale.ROOT keeps the lowercased name independent of the device
                                 // locale; a Turkish locale, for example, would map "I" to a
@@ -947,7 +956,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return loadSavedPacks(result);
                 case 23:
                     RuntimeSupport.throwOnFailure(result);
-                    ((MutableState) this.arg).setValue((ScreenRoute) this.owner);
+                    ((MutableState) this.arg).setValue((Tier) this.owner);
                     return Unit.INSTANCE;
                 case 24:
                     {
@@ -978,7 +987,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // In a Kotlin copy$default mask each set bit keeps that parameter's
                         // current value. Mask 5 (binary 101) keeps the first and third, so only
                         // the second is replaced with the current time.
-                        return ProjectSnapshot.copy$default(snapshot, null, TimeSource.now(), null, 5);
+                        return ProjectSnapshot.copy$default(snapshot, null, System.currentTimeMillis(), null, 5);
                     }
                 default:
                     {
@@ -993,7 +1002,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 if (!iterator.hasNext()) {
                                     return true;
                                 }
-                            } while (IconPackExporter.isPackageInstalled(context, (String) iterator.next()));
+                            } while (LauncherUtils.isPackageInstalled(context, (String) iterator.next()));
                             return false;
                         }
                         return true;

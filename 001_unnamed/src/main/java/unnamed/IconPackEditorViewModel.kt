@@ -44,7 +44,7 @@ class IconPackEditorViewModel(
 ) : AndroidViewModelBase(application) {
 
     var exportSession: ExportSession? = null
-    var previewRequestId = 0
+    @JvmField var previewRequestId = 0
     var pendingLoad: Pair<Any?, Any?>? = null
     var installedPacksJob: Pair<Long, Deferred<List<PackageEntry>>>? = null
 
@@ -151,6 +151,8 @@ class IconPackEditorViewModel(
     )
     val savedStylesState = mutableStateOf<List<SavedStyle>>(emptyList())
     val styleSavingState = mutableStateOf(false)
+    /** An on/off editor option that the screen's toggle state is copied into (CoroutineTask kind 7). */
+    @JvmField val optionEnabled = mutableStateOf(false)
     val styleKeyState = derivedStateOf { activeStyle?.id ?: entry.id }
 
     init {
