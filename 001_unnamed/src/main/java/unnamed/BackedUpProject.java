@@ -11,7 +11,7 @@ public final class BackedUpProject {
     public final String activeStyleId;
 
     static {
-        TaggedProvider rulesSerializer = new TaggedProvider((byte) 10);
+        SerializerInitializer rulesSerializer = new SerializerInitializer((byte) 22);
         // Slots follow the field order; only rules has a serializer here, the others stay null.
         serializers = new kotlin.Lazy[]{null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, rulesSerializer), null};
         SavedPackProjectCompanion projectCompanion = SavedPackProject.Companion;

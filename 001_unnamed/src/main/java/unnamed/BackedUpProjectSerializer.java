@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -41,7 +42,7 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 							Preconditions.throwUnknownIndex(decodeElementIndex);
 							return null;
 						}
-						activeStyleId = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringCodec.INSTANCE, activeStyleId);
+						activeStyleId = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, activeStyleId);
 						mask |= 4;
 					} else {
 						// The rules serializer is taken from slot 1 of
@@ -66,7 +67,7 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 	@Override
 	public final KSerializer[] getChildren() {
 		kotlin.Lazy[] childSerializers = BackedUpProject.serializers;
-		return new KSerializer[] {ProjectModelSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), CharClassifier.nullable(StringCodec.INSTANCE)};
+		return new KSerializer[] {ProjectModelSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), CharClassifier.nullable(StringSerializer.INSTANCE)};
 	}
 
 	@Override
@@ -91,7 +92,7 @@ public final class BackedUpProjectSerializer implements ChildrenProvider {
 			beginStructure.encodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), rules);
 		}
 		if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || activeStyleId != null) {
-			beginStructure.encodeNullableSerializableElement(serialDesc, 2, StringCodec.INSTANCE, activeStyleId);
+			beginStructure.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, activeStyleId);
 		}
 		beginStructure.endStructure(serialDesc);
 	}
