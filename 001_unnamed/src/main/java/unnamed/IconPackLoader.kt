@@ -27,16 +27,16 @@ class IconPackLoader(private val context: Context) {
             val withRules = pack.copy(rules = PackFileState(context, pack.packId).readRulesFile())
             val icons = PendingJob(context, pack.packId).load()
             // The saved value is null when nothing is stored under the pack id.
-            PackEntry(withRules, icons, activeStyles.prefs.getString(pack.packId, null))
+            BackedUpProject(withRules, icons, activeStyles.prefs.getString(pack.packId, null))
         }
 
         val allCatalogIconIds = FetchIconsCall(context).fetch()
-        val allPackageResult = SystemServiceFacade.getAllPackages(context)
+        val allPackageResult = PackLibrary.list(context)
         // Packages without a savedId are dropped.
         val allPackagesResult = allPackageResult.map {
             PackageSnapshot(
                 it.packageName,
-                it.name,
+                it.label,
                 it.savedId ?: return@map null
             )
         }.filterNotNull()

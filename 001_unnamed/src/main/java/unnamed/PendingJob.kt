@@ -15,6 +15,9 @@ import kotlinx.serialization.KSerializer
  */
 class PendingJob(private val context: Context, private val packId: String, private val kind: Byte) {
 
+    /** The read of the pack's saved rules (kind 20). */
+    constructor(context: Context, packId: String) : this(context, packId, 20)
+
     /** The saved rules, or an empty list when nothing was saved or the file cannot be read. */
     suspend fun execute(): List<Any?> = withContext(Dispatchers.IO) {
         val safeId = packId.removePrefix("saved.").replace(Regex("[^a-zA-Z0-9._-]"), "_")
@@ -25,4 +28,7 @@ class PendingJob(private val context: Context, private val packId: String, priva
             JsonFormat.json.decodeFromString(SavedPackProject.Companion.serializer() as KSerializer<SavedPackProject>, text).rules as List<Any?>
         }.getOrDefault(emptyList())
     }
+
+    /** The same read as [execute]. */
+    suspend fun load(): List<Any?> = execute()
 }
