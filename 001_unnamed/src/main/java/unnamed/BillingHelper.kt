@@ -5,7 +5,8 @@ import kotlinx.coroutines.delay
 
 object BillingHelper {
     // Ordered by priority: when two failures are combined, the one with the lower index wins
-    val errorCodes = ListUtils.listOf(
+    @JvmField
+    val errorCodes = listOf(
         PlayErrorCode.PLAY_UNAVAILABLE,
         PlayErrorCode.PENDING,
         PlayErrorCode.PRODUCT_UNAVAILABLE,
@@ -36,6 +37,7 @@ object BillingHelper {
         PlayErrorCode.SERVICE -> if (isRestore) PurchaseErrorType.RESTORE_FAILED else PurchaseErrorType.PURCHASE_FAILED
     }
 
+    @JvmStatic
     fun fromResponseCode(code: Int, generalMessage: String?): FailedResult {
         // Only the network-type codes and ERROR are retriable. Codes not listed here, OK included,
         // map to a non-retriable SERVICE failure.

@@ -27,7 +27,9 @@ import java.text.BreakIterator;
 
 import org.json.JSONObject;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.core.view.ViewStructureCompat;
 import kotlin.Pair;
@@ -648,7 +650,7 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
                 handler = new FailedResult(PlayErrorCode.PRODUCT_UNAVAILABLE, false, message);
             }
         } else {
-            handler = BillingHelper.toOutcome(code, billingResult.debugMessage);
+            handler = BillingHelper.fromResponseCode(code, billingResult.debugMessage);
         }
         ((CompletableDeferred) primary).complete(handler);
     }
@@ -852,23 +854,22 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     public final List getItemsFor(Integer index) {
         ItemListProvider inner = (ItemListProvider) primary;
         List itemsList = inner.getItemsFor(null);
-        GroupWriter sections = (GroupWriter) secondary;
-        int sectionCount = sections.currentGroup;
-        // A negative current group gives only the inner list. Otherwise the nodes collected from
+        SlotWriter sections = (SlotWriter) secondary;
+        int sectionCount = sections.getParent();
+        // A negative parent group gives only the inner list. Otherwise the nodes collected from
         // the group table are placed before the inner items.
         boolean empty = sectionCount < 0;
         if (empty) {
             return itemsList;
         }
-        GroupWriter bounds = (GroupWriter) secondary;
-        int sectionIndex = bounds.currentGroup;
-        GroupWriter boundsSub = (GroupWriter) secondary;
-        int sectionEnd = boundsSub.currentGroup;
-        GroupWriter boundsInner = (GroupWriter) secondary;
-        GroupWriter sectionBound = (GroupWriter) secondary;
-        int[] boundValue = sectionBound.groups;
-        int boundOffset = boundsInner.groupSize(sectionEnd, boundValue);
-        List allItems = IconAndEncodingHelpers.collectNodesFrom(sections, index, sectionIndex, boundOffset);
+        SlotWriter bounds = (SlotWriter) secondary;
+        int sectionIndex = bounds.getParent();
+        SlotWriter boundsSub = (SlotWriter) secondary;
+        int sectionEnd = boundsSub.getParent();
+        SlotWriter boundsInner = (SlotWriter) secondary;
+        SlotWriter sectionBound = (SlotWriter) secondary;
+        int boundOffset = boundsInner.parent(sectionEnd);
+        List allItems = ComposeStackTraceBuilderKt.buildTrace(sections, index, sectionIndex, boundOffset);
         return CollectionUtils.plus(allItems, itemsList);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The outcome of one Play billing call: PlaySuccess with its value, or FailedResult. */
-public interface PlayOutcome {
+public sealed interface PlayOutcome permits PlaySuccess, FailedResult {
 }
