@@ -46,5 +46,5 @@ class PackFileState(private val context: Context, private val packId: String) {
 }
 
 /** The project with its rules replaced, as the data class's copy. */
-internal fun SavedPackProject.copy(rules: List<Any?>): SavedPackProject =
+fun SavedPackProject.copy(rules: List<Any?>): SavedPackProject =
     SavedPackProject(schemaVersion, packId, sourcePackage, sourceVersion, displayName, savedAt, editor, overrides, embeddedAssets, customApps, rules, rulesIncluded)
