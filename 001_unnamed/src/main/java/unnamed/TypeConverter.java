@@ -49,7 +49,7 @@ public final class TypeConverter implements ResultCallback {
             case 1:
                 AnimationVector2D vector = (AnimationVector2D) obj;
                 // Reverse of variant 0: packs both floats back into one long.
-                return ComposeValues.transformOrigin(TimeSource.pack(vector.getV1(), vector.getV2()));
+                return ComposeValues.transformOrigin(androidx.compose.ui.util.InlineClassHelperKt.packFloats(vector.getV1(), vector.getV2()));
             case 2:
             case 4:
                 ((Integer) obj).getClass();
@@ -61,7 +61,7 @@ public final class TypeConverter implements ResultCallback {
             case 6:
                 return (IntSize) obj;
             case 7:
-                return AnimationSpecs.rotationSpec;
+                return UiHelpers2.createSpring(0.0f, 400.0f, ComposeValues.intSize(4294967297L), 1);
             case 8:
                 JsonBuilder options = (JsonBuilder) obj;
                 options.getClass();
@@ -105,10 +105,10 @@ public final class TypeConverter implements ResultCallback {
             case 14:
                 lv0 corruptionException = (lv0) obj;
                 corruptionException.getClass();
-                // A corrupted DataStore is logged and replaced by EMPTY_CONFIG, so reading goes on
+                // A corrupted DataStore is logged and replaced by the default (empty) configs, so reading goes on
                 // with an empty configuration.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
-                return IconRenderer.EMPTY_CONFIG;
+                return IconRenderer.DEFAULT_SESSION_CONFIGS;
             case 15:
                 Listeners.dispatch((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
