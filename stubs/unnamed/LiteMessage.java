@@ -40,6 +40,11 @@ public abstract class LiteMessage {
         return builder;
     }
 
+    /** The message in protobuf wire format; the stand-in has none, so this throws. */
+    public byte[] toByteArray() {
+        throw new UnsupportedOperationException("no wire format in the stand-in");
+    }
+
     public static boolean isInitialized(LiteMessage message, boolean memoize) {
         return true;
     }

@@ -4,10 +4,13 @@ package unnamed;
 public final class j54 {
     public final k54 code;
     public final String underlyingErrorMessage;
+    /** The code's description; the stand-in's codes carry none, so it is the code's name. */
+    public final String message;
 
     public j54(k54 code, String underlyingErrorMessage) {
         this.code = code;
         this.underlyingErrorMessage = underlyingErrorMessage;
+        this.message = code.name();
     }
 
     @Override

@@ -7,11 +7,13 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import java.io.File;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.Json;
 
-public class StoreHelper implements ValueMapper, IndexRange, FrameSelector {
+public class StoreHelper implements EventTransformer, IndexRange, FrameSelector {
 
     /**
      * Characters outside letters, digits, '.', '_' and '-' become '_', so "a/b c" turns into
@@ -35,7 +37,7 @@ public class StoreHelper implements ValueMapper, IndexRange, FrameSelector {
             return null;
         }
 
-        IndexedIterator iterator = new IndexedIterator(StoreProduct.entries);
+        Iterator iterator = StoreProduct.entries.iterator();
         while (iterator.hasNext()) {
             StoreProduct next = (StoreProduct) iterator.next();
             // Lowercasing uses Locale.ROOT so matching does not change with the device language.
@@ -52,7 +54,7 @@ public class StoreHelper implements ValueMapper, IndexRange, FrameSelector {
     }
 
     public static StoreVariant findByKey(String key) {
-        IndexedIterator iterator = new IndexedIterator(StoreVariant.entries);
+        Iterator iterator = StoreVariant.entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if ("o4p20".equals(key) || CoroutineUtils2.areEqual(key, "o4h50")) {
@@ -62,53 +64,53 @@ public class StoreHelper implements ValueMapper, IndexRange, FrameSelector {
         return null;
     }
 
-    public static FailedResult toPurchaseError(StoreError billingError) {
+    public static FailedResult toPurchaseError(j54 billingError) {
 
         String errorCodeString = billingError.code.name();
         String message = billingError.message;
         List errorCodes = BillingHelper.errorCodes;
 
         // Maps the error name to a category and a flag passed on with it
-        PurchaseErrorType errorType;
+        PlayErrorCode errorType;
         boolean retryable;
         switch (errorCodeString) {
             case "PurchaseInvalidError":
             case "ConfigurationError":
             case "ProductNotAvailableForPurchaseError":
-                errorType = PurchaseErrorType.PRODUCT_UNAVAILABLE;
+                errorType = PlayErrorCode.PRODUCT_UNAVAILABLE;
                 retryable = false;
                 break;
             case "PaymentPendingError":
-                errorType = PurchaseErrorType.PENDING;
+                errorType = PlayErrorCode.PENDING;
                 retryable = false;
                 break;
             case "OperationAlreadyInProgressError":
             case "UnexpectedBackendResponseError":
             case "UnknownBackendError":
-                errorType = PurchaseErrorType.SERVICE;
+                errorType = PlayErrorCode.SERVICE;
                 retryable = true;
                 break;
             case "StoreProblemError":
             case "NetworkError":
-                errorType = PurchaseErrorType.NETWORK;
+                errorType = PlayErrorCode.NETWORK;
                 retryable = true;
                 break;
             case "PurchaseCancelledError":
-                errorType = PurchaseErrorType.CANCELLED;
+                errorType = PlayErrorCode.CANCELLED;
                 retryable = false;
                 break;
             case "PurchaseNotAllowedError":
-                errorType = PurchaseErrorType.PLAY_UNAVAILABLE;
+                errorType = PlayErrorCode.PLAY_UNAVAILABLE;
                 retryable = false;
                 break;
             case "ProductAlreadyPurchasedError":
-                errorType = PurchaseErrorType.ALREADY_OWNED;
+                errorType = PlayErrorCode.ALREADY_OWNED;
                 retryable = false;
                 break;
             // Unlisted error names count as SERVICE but are not retryable, unlike the three listed
             // service errors.
             default:
-                errorType = PurchaseErrorType.SERVICE;
+                errorType = PlayErrorCode.SERVICE;
                 retryable = false;
                 break;
         }
@@ -140,7 +142,7 @@ public class StoreHelper implements ValueMapper, IndexRange, FrameSelector {
     @Override
     public final Object apply(Object t) {
         // Throws ClassCastException when the argument is not a ValueBox.
-        return ((ValueBox) t).unwrap();
+        return ((LiteMessage) t).toByteArray();
     }
 
     @Override
@@ -167,7 +169,7 @@ public class StoreHelper implements ValueMapper, IndexRange, FrameSelector {
     public StoreHelper() {
     }
 
-    public StoreHelper(JsonCodec moshi, ApiService apiService, DataStoreHolder dataStore, RemoteConfigSource remoteConfig, AudioPlayer audioPlayer) {
+    public StoreHelper(Json moshi, ApiService apiService, DataStoreHolder dataStore, RemoteConfigSource remoteConfig, AudioPlayer audioPlayer) {
         super();
     }
 
