@@ -25,10 +25,10 @@ public final class Callback implements ActionCallback {
     Unit result = Unit.INSTANCE;
     switch (currentState) {
       case 0:
-        this.handler.invoke(new Action(this.value));
+        this.handler.invoke(new PayloadEvent(this.value));
         return result;
       default:
-        this.handler.invoke(new Action(this.value));
+        this.handler.invoke(new PayloadEvent(this.value));
         return result;
     }
   }
