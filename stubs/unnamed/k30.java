@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
  * Stand-in for RevenueCat's billing wrapper. Its requests wait for a billing connection, which the
  * Play Billing stand-ins never make, so none of them runs: nothing is launched or queried.
  */
 public final class k30 {
+    /** The main-thread handler billing answers are posted to. */
+    public final Handler k = new Handler(Looper.getMainLooper());
+
     /** Runs block under the named request once billing is connected (never, here). */
     public void v(String requestName, Object listener, hl block) {
     }

@@ -7,12 +7,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.ShouldPauseCallback;
 
 /**
  * The value tag picks the behaviour, and the activity and error fields hold different types for
  * each tag.
  */
-public final class PurchaseTask implements ev4, u95 {
+public final class PurchaseTask implements ev4, ShouldPauseCallback {
     public final byte value;
     public final Object activity;
     public final Object error;
@@ -58,7 +59,7 @@ public final class PurchaseTask implements ev4, u95 {
             }
             default: {
                 AtomicBoolean atomicSentry = (AtomicBoolean) this.activity;
-                l3 callback = (l3) this.error;
+                a74 callback = (a74) this.error;
                 // getAndSet lets only the first result reach the callback. Every later result is
                 // only logged as GOOGLE_ERROR.
                 if (atomicSentry.getAndSet(true)) {
@@ -179,7 +180,7 @@ public final class PurchaseTask implements ev4, u95 {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean shouldPause() {
         lx3 node = (lx3) this.activity;
         ov timeQueueNode = (ov) this.error;
         if (!node.q) {
