@@ -7,6 +7,13 @@ import java.util.NoSuchElementException;
  * yet.
  */
 public final class CommonHelper {
+    /** Which merged lambda this instance is (24: a datatransport schedule callback that ignores the result). */
+    public final byte kind;
+
+    public CommonHelper(byte kind) {
+        this.kind = kind;
+    }
+
     /** next() past the end. */
     public static void failNoMoreElements() {
         throw new NoSuchElementException();
