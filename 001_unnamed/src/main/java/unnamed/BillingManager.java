@@ -24,6 +24,10 @@ public final class BillingManager {
     public Object purchases;
     /** Runs billing work (customer info, purchase sync) for as long as the app runs. */
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    /** The last purchase lookup's status (a PurchaseStatus); null before any lookup. */
+    public final MutableState productState = MutableStateFactory.mutableStateOf(null);
+    /** The Play billing client; null in this build (billing is a stand-in), so no purchase check launches. */
+    public Object billing;
 
     public BillingManager(Application application) {
         this.application = application;
@@ -37,6 +41,11 @@ public final class BillingManager {
     /** Records whether RevenueCat reports the Pro entitlement as active. */
     public final void setRevenueCatPro(boolean pro) {
         this.entitled.setValue(Boolean.valueOf(pro));
+    }
+
+    /** Starts over after a failed purchase lookup: the failed status is cleared. */
+    public final void startPurchaseCheck() {
+        this.productState.setValue(null);
     }
 
     /** Asks RevenueCat for the current offering; the paywall becomes ready once one arrives. */

@@ -78,4 +78,10 @@ public class CollectionArrays {
     public static void lazyColumn(List items, int selected, Object onSelect, Modifier modifier, Composer composer, int changed) {
         PacksScreenPartsKt.PackTabBar(items, selected, (Function1) onSelect, modifier, composer, changed);
     }
+
+    /** currentValueOf: the value of local at the node's place in the composition. */
+    public static Object readLocal(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node,
+            androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }

@@ -53,7 +53,7 @@ public final class DeferredAction implements ActionCallback {
 			}
 			case 1:
 				// The token key is the store's key prefix followed by ".amazon.tokens".
-				return ((StoreSettings) ((BillingRequestHandler) target).primary).keyPrefix() +
+				return ((DeviceCache) ((BillingRequestHandler) target).primary).keyPrefix() +
 						".amazon.tokens";
 			case 2: {
 				PackedSize size = (PackedSize) ((SizeSource) target).size.getValue();
@@ -64,7 +64,7 @@ public final class DeferredAction implements ActionCallback {
 				PaywallUiHelpers.cancelScope(((ViewDataCollector) target).upstream, null);
 				return unit;
 			case 4:
-				UiHelpers.requestLayoutPass((LayoutTarget) target);
+				UiHelpers.requestLayoutPass((androidx.compose.ui.node.LayoutModifierNode) target);
 				return unit;
 			case 5:
 				return ((Callback) target).produce();
@@ -83,16 +83,16 @@ public final class DeferredAction implements ActionCallback {
 				throw null;
 			case 9: {
 				LayerOwnerNode layerNode = (LayerOwnerNode) target;
-				DrawLayer layer = layerNode.layer;
+				androidx.compose.ui.graphics.layer.GraphicsLayer layer = layerNode.layer;
 				// Creates the layer only on first use and caches it on the node for later calls.
 				if (layer == null) {
-					layer = UiHelpers.requireOwner(layerNode).getGraphicsContext().createLayer();
+					layer = UiHelpers.requireOwner(layerNode).getGraphicsContext().createGraphicsLayer();
 					layerNode.layer = layer;
 				}
 				return layer;
 			}
 			case 10:
-				return (FloatRect) target;
+				return (androidx.compose.ui.geometry.Rect) target;
 			case 11: {
 				// Reports the click as handled even when no action is set.
 				ActionCallback action = ((ClickNode) target).onClick;
@@ -102,7 +102,7 @@ public final class DeferredAction implements ActionCallback {
 				return Boolean.TRUE;
 			}
 			case 12:
-				((HostActivity) target).reportFullyDrawn();
+				((android.app.Activity) target).reportFullyDrawn();
 				return unit;
 			case 13:
 				return ((EditorContext) target).snapshot();
@@ -114,8 +114,8 @@ public final class DeferredAction implements ActionCallback {
 			case 16: {
 				StyleNode styleNode = (StyleNode) target;
 				LayoutSpec layout = ((ConfigValues) CollectionArrays.readLocal(styleNode, ConfigLocals.configLocal)).layout;
-				DensityInfo density = (DensityInfo) CollectionArrays.readLocal(styleNode, StyleLocals.densityLocal);
-				DirectionInfo direction = (DirectionInfo) CollectionArrays.readLocal(styleNode, StyleLocals.directionLocal);
+				androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) CollectionArrays.readLocal(styleNode, StyleLocals.densityLocal);
+				androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) CollectionArrays.readLocal(styleNode, StyleLocals.directionLocal);
 				// The style set is rebuilt only when none is cached or when density, direction or
 				// layout fails the wh2.i check against the values stored at the last build.
 				Object cached = styleNode.styles;
@@ -126,7 +126,7 @@ public final class DeferredAction implements ActionCallback {
 					if (styleNode.customFirst) {
 						firstStyle = new FirstStyleImpl();
 					} else {
-						firstStyle = IconPackUtils.TYPE_21;
+						firstStyle = DefaultStyles.TYPE_21;
 					}
 					SecondStyle secondStyle;
 					if (styleNode.customSecond) {
@@ -135,19 +135,19 @@ public final class DeferredAction implements ActionCallback {
 						density.getClass();
 						secondStyle = new SecondStyleImpl();
 					} else {
-						secondStyle = IconPackUtils.TYPE_19;
+						secondStyle = DefaultStyles.TYPE_19;
 					}
 					ThirdStyle thirdStyle;
 					if (styleNode.customThird) {
 						thirdStyle = new ThirdStyleImpl();
 					} else {
-						thirdStyle = IconPackUtils.TYPE_20;
+						thirdStyle = DefaultStyles.TYPE_20;
 					}
 					FourthStyle fourthStyle;
 					if (styleNode.customFourth) {
 						fourthStyle = new FourthStyleImpl();
 					} else {
-						fourthStyle = IconPackUtils.TYPE_18;
+						fourthStyle = DefaultStyles.TYPE_18;
 					}
 					StyleSet styleSet = new StyleSet(styleNode.source, styleNode.owner,
 							styleNode.options, firstStyle, secondStyle, thirdStyle, fourthStyle
@@ -162,10 +162,10 @@ public final class DeferredAction implements ActionCallback {
 				return cached;
 			}
 			case 17:
-				((Node) target).onRelease();
+				((androidx.compose.runtime.ComposeNodeLifecycleCallback) target).onRelease();
 				return unit;
 			case 18: {
-				Object context = ((Extra) target).context;
+				Object context = ((PaywallFontHost) target).context;
 				File cacheDir = ((Context) context).getCacheDir();
 				// Returns null when the context has no cache directory.
 				return cacheDir != null ? new File(cacheDir, "rc_paywall_fonts") : null;
@@ -188,10 +188,10 @@ public final class DeferredAction implements ActionCallback {
 				return new BaseInputConnection(input.view, false);
 			}
 			case 23:
-				return ((Number) ((AnimatedFloat) target).getValue()).floatValue();
+				return ((Number) ((androidx.compose.runtime.State) target).getValue()).floatValue();
 			case 24:
 				// True for every sheet state except Hidden.
-				return (Event2) ((SheetController) target).state.current.getValue() != Event2.Hidden;
+				return (androidx.compose.material3.SheetValue) ((SheetController) target).state.current.getValue() != androidx.compose.material3.SheetValue.Hidden;
 			case 25: {
 				// Picks the candidate with the largest value.
 				ArrayList candidates = (ArrayList) ((ClientOptions) target).debugLogger;
@@ -225,7 +225,7 @@ public final class DeferredAction implements ActionCallback {
 			case 27:
 				return ScrollModel.resolve((ScrollModel) target);
 			case 28: {
-				PendingResult pending = (PendingResult) target;
+				kotlinx.coroutines.CompletableDeferred pending = (kotlinx.coroutines.CompletableDeferred) target;
 				// A null pending result is accepted and nothing is completed.
 				if (pending != null) {
 					pending.complete(o95.a);

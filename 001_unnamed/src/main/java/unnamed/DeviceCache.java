@@ -13,6 +13,11 @@ public final class DeviceCache {
         this.preferences = preferences;
     }
 
+    /** The prefix of the keys this cache stores under (Amazon's token list is prefix + ".amazon.tokens"). */
+    public String keyPrefix() {
+        return "com.revenuecat.purchases";
+    }
+
     /** The document stored under key, or null when none is stored or it is no JSON object. */
     public JSONObject readJson(String key) {
         String json = preferences.getString(key, null);

@@ -33,4 +33,14 @@ public class UiHelpers {
     public static PaddingValues y(float horizontal, float vertical, int defaults) {
         return LayoutValueShims.paddingValues(horizontal, vertical, defaults);
     }
+
+    /** invalidateMeasurement: the node is measured and laid out again in the next pass. */
+    public static void requestLayoutPass(androidx.compose.ui.node.LayoutModifierNode node) {
+        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(node);
+    }
+
+    /** requireOwner: the Owner (the Compose view) the attached node belongs to. */
+    public static androidx.compose.ui.node.Owner requireOwner(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource released by close (which throws no checked exception). */
+public interface ClosableHandle {
+    void close();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A width and height packed into one long (as Compose packs sizes). */
+public final class PackedSize {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+}
