@@ -9,8 +9,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class AndroidLocals {
     /** LocalContext: the Context of the hosting view. */
     public static final ProvidableCompositionLocal<android.content.Context> CONTEXT = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
-    /** LocalContext under the name a node reads it by. */
-    public static final ProvidableCompositionLocal<android.content.Context> contextLocal = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
     /** LocalConfiguration: the hosting view's current Configuration. */
     public static final ProvidableCompositionLocal<android.content.res.Configuration> configurationLocal = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
 }

@@ -47,7 +47,7 @@ public final class DeferredAction implements ActionCallback {
 				// holders.
 				Object value = CollectionArrays.readLocal(node, AndroidLocals.configurationLocal);
 				node.configuration.setValue((Configuration) value);
-				value = CollectionArrays.readLocal(node, AndroidLocals.contextLocal);
+				value = CollectionArrays.readLocal(node, AndroidLocals.CONTEXT);
 				node.context.setValue((Context) value);
 				return unit;
 			}
