@@ -260,7 +260,7 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
                     bitMask1 |= 4096;
                     break;
                 case 13:
-                    effects = (List) input.decodeNullableSerializableElement(descriptor, 13, PackageListSerializer.INSTANCE, (Object)effects);
+                    effects = (List) input.decodeNullableSerializableElement(descriptor, 13, EffectListSerializer.INSTANCE, (Object)effects);
                     bitMask1 |= 8192;
                     break;
                 case 14:
@@ -516,7 +516,7 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
             CharClassifier.nullable((KSerializer) FillSerializer.INSTANCE),
             CharClassifier.nullable((KSerializer) ColorAdjustmentSpecSerializer.INSTANCE),
             CharClassifier.nullable((KSerializer) childSerializers[12].getValue()),
-            CharClassifier.nullable((KSerializer) PackageListSerializer.INSTANCE),
+            CharClassifier.nullable((KSerializer) EffectListSerializer.INSTANCE),
             CharClassifier.nullable((KSerializer) BooleanSerializer.INSTANCE),
             CharClassifier.nullable((KSerializer) FloatSerializer.INSTANCE),
             CharClassifier.nullable((KSerializer) LongSerializer.INSTANCE),
@@ -677,7 +677,7 @@ public final class ComponentIconOverrideSerializer implements ChildrenProvider {
             output.encodeNullableSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), compositingMode);
         }
         if (output.shouldEncodeElementDefault(descriptor, 13) || effects != null) {
-            output.encodeNullableSerializableElement(descriptor, 13, PackageListSerializer.INSTANCE, effects);
+            output.encodeNullableSerializableElement(descriptor, 13, EffectListSerializer.INSTANCE, effects);
         }
         if (output.shouldEncodeElementDefault(descriptor, 14) || stickerOutlineEnabled != null) {
             output.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, stickerOutlineEnabled);
