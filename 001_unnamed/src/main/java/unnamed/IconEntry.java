@@ -2,12 +2,24 @@ package unnamed;
 
 /**
  * An icon of the bundled glyph library, by its id (the same id keys its variant selector and its
- * files in each glyph set).
+ * files in each glyph set); or an icon of a source pack, by its key (pack and drawable) with the
+ * label shown for it in the list of the pack's icons.
  */
 public final class IconEntry {
     public final String id;
+    public final ComponentKey key;
+    public final String label;
 
     public IconEntry(String id) {
         this.id = id;
+        this.key = null;
+        this.label = null;
+    }
+
+    /** A source pack's icon; its id is the drawable name. */
+    public IconEntry(ComponentKey key, String label) {
+        this.id = key.drawable;
+        this.key = key;
+        this.label = label;
     }
 }

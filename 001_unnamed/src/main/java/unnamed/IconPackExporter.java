@@ -15,6 +15,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
@@ -56,7 +58,7 @@ public final class IconPackExporter {
 					&& !packageName.startsWith("com.cyvinix.one4icons.pack.")) {
 				editable = true;
 				// Un pac també pot prohibir l'edició declarant una activitat amb alguna d'aquestes categories.
-				List categories = ListUtils.listOf(new String[]{"ginlemon.iconpackstudio.DO_NOT_ALLOW_EDITING",
+				List categories = CollectionsKt.listOf(new String[]{"ginlemon.iconpackstudio.DO_NOT_ALLOW_EDITING",
 						"com.cyvinix.one4icons.DO_NOT_ALLOW_EDITING"});
 				Iterator it = categories.iterator();
 				while (it.hasNext()) {
@@ -73,10 +75,10 @@ public final class IconPackExporter {
 			}
 			result = Boolean.valueOf(editable);
 		} catch (Throwable e) {
-			result = new FailedResult(e);
+			result = new Failure(e);
 		}
 		// A captured failure maps to false instead of propagating.
-		return (Boolean) (result instanceof FailedResult ? Boolean.FALSE : result);
+		return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
 	}
 
 	/**
@@ -84,7 +86,7 @@ public final class IconPackExporter {
 	 * query has a generated source or a meaningful override. With an empty query list only the
 	 * payloads are compared.
 	 */
-	public static boolean differs(PayloadData oldData, PayloadData newData, List queries, Map overrides) {
+	public static boolean differs(CardTemplate oldData, CardTemplate newData, List queries, Map overrides) {
         if (!normalize(oldData).equals(normalize(newData))) {
             return true;
         }
@@ -98,17 +100,17 @@ public final class IconPackExporter {
 				}
 				ComponentIconOverride componentIconOverride = (ComponentIconOverride) overrides.get(iconQuery.componentId);
 				if (componentIconOverride != null) {
-					ComponentKey componentKey = componentIconOverride.sourceKey;
+					ComponentKey componentKey = componentIconOverride.installedIcon;
 					// An override counts if applying it changes the normalized payload or it
 					// carries an image.
-					if (!normalize(componentIconOverride.applyTo(oldData)).equals(normalize(oldData)) || componentIconOverride.image != null) {
+					if (!normalize(componentIconOverride.applyTo(oldData)).equals(normalize(oldData)) || componentIconOverride.customImageUri != null) {
 						return true;
 					}
-					Map map = componentIconOverride.extras;
+					Map map = componentIconOverride.regionColors;
 					if (map != null && !map.isEmpty()) {
 						return true;
 					}
-					String glyphName = componentIconOverride.glyphName;
+					String glyphName = componentIconOverride.glyphDrawable;
 					if (glyphName != null) {
 						// A glyph override counts unless the query's source is a ONE4_GLYPH whose
 						// sourceRef, after the last '/', equals the glyph name.
@@ -130,10 +132,10 @@ public final class IconPackExporter {
 		return false;
 	}
 
-	public static final PayloadData normalize(PayloadData payloadData) {
+	public static final CardTemplate normalize(CardTemplate payloadData) {
 		// Copies with fixed values for part of the fields, so comparisons of normalized data
 		// ignore those fields.
-		return PayloadData.copy(payloadData, 0, "visual", 1L, "", 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097091);
+		return payloadData.copy(payloadData.schemaVersion, payloadData.engineMinVersion, "visual", 1L, "", 0L, payloadData.sourceMode, payloadData.textArtwork, payloadData.adjustments, payloadData.glyph, payloadData.palette, payloadData.artworkFill, payloadData.colorAdjustment, payloadData.compositingMode, payloadData.plate, payloadData.stickerOutline, payloadData.artworkShadow, payloadData.artworkInnerShadow, payloadData.artworkLongShadow, payloadData.effects, payloadData.shadow);
 	}
 
 	public static Set getLauncherPackages(Context context) {
@@ -145,7 +147,7 @@ public final class IconPackExporter {
 			ActivityInfo activityInfo = resolveInfo.activityInfo;
 			// Keys are normalized "package/activity" strings; entries without activity info are
 			// skipped.
-			String key = activityInfo != null ? PackageNames.normalizeKey(activityInfo.packageName + "/" + activityInfo.name) : null;
+			String key = activityInfo != null ? ComponentIds.INSTANCE.normalize(activityInfo.packageName + "/" + activityInfo.name) : null;
 			if (key != null) {
 				arrayList.add(key);
 			}
@@ -154,7 +156,7 @@ public final class IconPackExporter {
 	}
 
 	public static byte[] serialize(List queries, Map overrides, Set systemFiles) {
-		Json jsonCodec = JsonFormat.JSON;
+		Json jsonCodec = JsonFormat.json;
 		Object companion = ExportManifest.Companion;
 		// The manifest lists every referenced pack plus systemFiles; its count is the number of
 		// queries, not packages.
@@ -170,7 +172,7 @@ public final class IconPackExporter {
 		ArrayList arrayList = new ArrayList();
 		for (Object obj : queries) {
 			// Keeps only queries whose component is a launcher activity on this device.
-			if (launcherPackages.contains(PackageNames.normalizeKey(((IconQuery) obj).componentId))) {
+			if (launcherPackages.contains(ComponentIds.INSTANCE.normalize(((IconQuery) obj).componentId))) {
 				arrayList.add(obj);
 			}
 		}
@@ -179,7 +181,7 @@ public final class IconPackExporter {
 		for (Object obj2 : arrayList) {
 			IconQuery iconQuery = (IconQuery) obj2;
 			// Drops duplicates by normalized key, keeping the first query seen.
-			if (set.add(PackageNames.normalizeKey(iconQuery.componentId))) {
+			if (set.add(ComponentIds.INSTANCE.normalize(iconQuery.componentId))) {
 				arrayList2.add(obj2);
 			}
 		}
@@ -191,7 +193,7 @@ public final class IconPackExporter {
                 // A single pack that forbids editing or cannot be read aborts the whole export
                 // with null.
                 if (!allowsEditing(context, packageName)) {
-                    AppLog.error("The source pack is unavailable or its author does not allow editing: ".concat(packageName));
+                    Logger2.error("The source pack is unavailable or its author does not allow editing: ".concat(packageName));
                     return null;
                 }
             }
@@ -200,11 +202,11 @@ public final class IconPackExporter {
                 IconQuery iconQuery2 = (IconQuery) it3.next();
                 ComponentIconOverride componentIconOverride2 = (ComponentIconOverride) overrides.get(iconQuery2.componentId);
                 if (componentIconOverride2 != null) {
-                    ComponentKey componentKey = componentIconOverride2.sourceKey;
+                    ComponentKey componentKey = componentIconOverride2.installedIcon;
                     // Every override source must point to an editable pack for an installed
                     // launcher app.
-                    if (componentKey != null && !AppIconResolver.isPackEditable(context, componentKey, launcherPackages)) {
-                        AppLog.error(PathBuilderFactory.concat("Selected source icon is unavailable or is not for an installed app: ", componentKey.packageName));
+                    if (componentKey != null && !SourcePackUtils.isPackEditable(context, componentKey, launcherPackages)) {
+                        Logger2.error(PathBuilderFactory.concat("Selected source icon is unavailable or is not for an installed app: ", componentKey.packageName));
                         return null;
                     }
                 }
@@ -235,7 +237,7 @@ public final class IconPackExporter {
 			ComponentIconOverride componentIconOverride = (ComponentIconOverride) overrides.get(((IconQuery) it2.next()).componentId);
 			ComponentKey componentKey;
 			String sourcePack;
-			if (componentIconOverride != null && (componentKey = componentIconOverride.sourceKey) != null) {
+			if (componentIconOverride != null && (componentKey = componentIconOverride.installedIcon) != null) {
 				sourcePack = componentKey.packageName;
 			} else {
 				sourcePack = null;
@@ -259,14 +261,14 @@ public final class IconPackExporter {
 			Iterator it = queries.iterator();
 			while (it.hasNext()) {
 				ComponentIconOverride componentIconOverride = (ComponentIconOverride) overrides.get(((IconQuery) it.next()).componentId);
-				if ((componentIconOverride != null ? componentIconOverride.sourceKey : null) != null || (componentIconOverride != null ? componentIconOverride.image : null) != null) {
+				if ((componentIconOverride != null ? componentIconOverride.installedIcon : null) != null || (componentIconOverride != null ? componentIconOverride.customImageUri : null) != null) {
 					return false;
 				}
-				if ((componentIconOverride != null ? componentIconOverride.mode : null) != ArtworkMode.TEXTUAL) {
+				if ((componentIconOverride != null ? componentIconOverride.artworkMode : null) != ArtworkMode.TEXTUAL) {
 					if (!allowDefaults) {
 						return false;
 					}
-					if ((componentIconOverride != null ? componentIconOverride.mode : null) != null) {
+					if ((componentIconOverride != null ? componentIconOverride.artworkMode : null) != null) {
 						return false;
 					}
 				}

@@ -39,7 +39,7 @@ public abstract class SourcePackUtils {
 
     public static List listEntries(Context context, String packageName) throws PackageManager.NameNotFoundException {
         packageName.getClass();
-        Map sourceMap = getSourceMap(context, packageName, IconPackExporter.d(context));
+        Map sourceMap = getSourceMap(context, packageName, IconPackExporter.getLauncherPackages(context));
         // Presized to the map size because every entry yields exactly one IconEntry.
         ArrayList arrayList = new ArrayList(sourceMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) sourceMap.entrySet()) {
@@ -60,7 +60,7 @@ public abstract class SourcePackUtils {
         Object result;
         try {
             // Names that fail the editability check skip the resource lookup and yield null.
-            if (isPackEditable(context, componentKey, IconPackExporter.d(context))) {
+            if (isPackEditable(context, componentKey, IconPackExporter.getLauncherPackages(context))) {
                 Resources resourcesForApplication = context.getPackageManager().getResourcesForApplication(packageName);
                 resourcesForApplication.getClass();
                 // getIdentifier returns 0 when nothing matches, so 0 counts as absent. A drawable
@@ -70,7 +70,7 @@ public abstract class SourcePackUtils {
                     drawableId = null;
                 }
                 if (drawableId != null) {
-                    int buildValue = BuildInfo.a;
+                    int buildValue = android.os.Build.VERSION.SDK_INT;
                     result = resourcesForApplication.getDrawable(drawableId.intValue(), null);
                 } else {
                     Integer mipmapId = Integer.valueOf(resourcesForApplication.getIdentifier(name, "mipmap", packageName));
@@ -80,7 +80,7 @@ public abstract class SourcePackUtils {
                     if (mipmapId == null) {
                         result = null;
                     } else {
-                        int buildValue = BuildInfo.a;
+                        int buildValue = android.os.Build.VERSION.SDK_INT;
                         result = resourcesForApplication.getDrawable(mipmapId.intValue(), null);
                     }
                 }
@@ -97,7 +97,7 @@ public abstract class SourcePackUtils {
     public static Map getSourceMap(Context context, String packageName, Set set) throws PackageManager.NameNotFoundException {
         context.getClass();
         packageName.getClass();
-        if (IconPackExporter.a(context, packageName)) {
+        if (IconPackExporter.allowsEditing(context, packageName)) {
             // lastUpdateTime is part of the key, so an updated pack gets a fresh entry instead of
             // an old mapping.
             long lastUpdateTime = context.getPackageManager().getPackageInfo(packageName, 0).lastUpdateTime;
@@ -115,12 +115,12 @@ public abstract class SourcePackUtils {
             long updateTime = context.getPackageManager().getPackageInfo(packageName, 0).lastUpdateTime;
             Resources resourcesForApplication = context.getPackageManager().getResourcesForApplication(packageName);
             resourcesForApplication.getClass();
-            IconMapping cachedMapping = loader.getCachedMapping(resourcesForApplication, packageName, updateTime);
+            IconPackMapping cachedMapping = loader.getCachedMapping(resourcesForApplication, packageName, updateTime);
             ArrayList arrayList = new ArrayList();
             // Components without a mapping are skipped, so the map can be smaller than the set. An
             // empty set gives an empty map.
             for (String component : (Iterable<String>) set) {
-                String mapped = cachedMapping.a(component);
+                String mapped = cachedMapping.getComponents().get(component);
                 Pair bitmapHolder = mapped != null ? new Pair(StringUtils.J0(StringUtils.B0('/', mapped, mapped)).toString(), component) : null;
                 if (bitmapHolder != null) {
                     arrayList.add(bitmapHolder);

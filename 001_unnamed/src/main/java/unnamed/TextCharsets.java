@@ -8,4 +8,6 @@ import kotlin.text.Charsets;
 public final class TextCharsets {
     public static final Charset UTF_8 = Charsets.UTF_8;
     public static final Charset UTF_16LE = Charsets.UTF_16LE;
+    /** The charset of Kotlin's String.toByteArray() without an argument: UTF-8. */
+    public static final Charset DEFAULT = Charsets.UTF_8;
 }
