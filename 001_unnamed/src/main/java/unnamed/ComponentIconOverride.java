@@ -179,10 +179,11 @@ public final class ComponentIconOverride implements ElementStyle {
     }
 
     /**
-     * A copy with the given values, where bit i of mask1 (elements 0 to 31) or of mask2 (bit
-     * i - 32) keeps the source's value of element i instead.
+     * A copy with the given values of elements 0 to 61, where bit i of mask1 (elements 0 to 31) or
+     * of mask2 (bit i - 32) keeps the source's value of element i instead. regionColors and
+     * plateShape, the two last elements, are always kept.
      */
-    public static ComponentIconOverride copy(ComponentIconOverride source, ComponentKey installedIcon, String customImageUri, ArtworkMode artworkMode, TextArtworkSpec textArtwork, Float scale, Float offsetX, Float offsetY, Float rotation, Float glyphOpacity, Long glyphColor, Fill artworkFill, ColorAdjustmentSpec colorAdjustment, CompositingMode compositingMode, List effects, Boolean stickerOutlineEnabled, Float stickerOutlineWidth, Long stickerOutlineColor, Float stickerOutlineOpacity, Boolean artworkShadowEnabled, Long artworkShadowColor, Float artworkShadowBlur, Float artworkShadowOffsetX, Float artworkShadowOffsetY, Float artworkShadowAlpha, Boolean artworkInnerShadowEnabled, Long artworkInnerShadowColor, Float artworkInnerShadowBlur, Float artworkInnerShadowOffsetX, Float artworkInnerShadowOffsetY, Float artworkInnerShadowAlpha, Boolean artworkLongShadowEnabled, Long artworkLongShadowColor, Float artworkLongShadowLength, Float artworkLongShadowAngle, Float artworkLongShadowSoftness, Float artworkLongShadowAlpha, Long plateColor, Boolean plateEnabled, Fill plateFill, Float plateRotation, Boolean plateStrokeEnabled, Float plateStrokeWidth, Long plateStrokeColor, Float plateStrokeOpacity, StrokePosition plateStrokePosition, Boolean plateInnerShadowEnabled, Long plateInnerShadowColor, Float plateInnerShadowBlur, Float plateInnerShadowOffsetX, Float plateInnerShadowOffsetY, Float plateInnerShadowAlpha, Boolean shadowEnabled, Long shadowColor, Float shadowBlur, Float shadowOffsetX, Float shadowOffsetY, Float shadowAlpha, Long brandColor, String brandFamily, BorderStyle brandMapping, String glyphSet, String glyphDrawable, Map regionColors, ShapeType plateShape, int mask1, int mask2) {
+    public static ComponentIconOverride copy(ComponentIconOverride source, ComponentKey installedIcon, String customImageUri, ArtworkMode artworkMode, TextArtworkSpec textArtwork, Float scale, Float offsetX, Float offsetY, Float rotation, Float glyphOpacity, Long glyphColor, Fill artworkFill, ColorAdjustmentSpec colorAdjustment, CompositingMode compositingMode, List effects, Boolean stickerOutlineEnabled, Float stickerOutlineWidth, Long stickerOutlineColor, Float stickerOutlineOpacity, Boolean artworkShadowEnabled, Long artworkShadowColor, Float artworkShadowBlur, Float artworkShadowOffsetX, Float artworkShadowOffsetY, Float artworkShadowAlpha, Boolean artworkInnerShadowEnabled, Long artworkInnerShadowColor, Float artworkInnerShadowBlur, Float artworkInnerShadowOffsetX, Float artworkInnerShadowOffsetY, Float artworkInnerShadowAlpha, Boolean artworkLongShadowEnabled, Long artworkLongShadowColor, Float artworkLongShadowLength, Float artworkLongShadowAngle, Float artworkLongShadowSoftness, Float artworkLongShadowAlpha, Long plateColor, Boolean plateEnabled, Fill plateFill, Float plateRotation, Boolean plateStrokeEnabled, Float plateStrokeWidth, Long plateStrokeColor, Float plateStrokeOpacity, StrokePosition plateStrokePosition, Boolean plateInnerShadowEnabled, Long plateInnerShadowColor, Float plateInnerShadowBlur, Float plateInnerShadowOffsetX, Float plateInnerShadowOffsetY, Float plateInnerShadowAlpha, Boolean shadowEnabled, Long shadowColor, Float shadowBlur, Float shadowOffsetX, Float shadowOffsetY, Float shadowAlpha, Long brandColor, String brandFamily, BorderStyle brandMapping, String glyphSet, String glyphDrawable, int mask1, int mask2) {
         return new ComponentIconOverride(
             (mask1 & 1) != 0 ? source.installedIcon : installedIcon,
             (mask1 & 2) != 0 ? source.customImageUri : customImageUri,
@@ -246,8 +247,8 @@ public final class ComponentIconOverride implements ElementStyle {
             (mask2 & 134217728) != 0 ? source.brandMapping : brandMapping,
             (mask2 & 268435456) != 0 ? source.glyphSet : glyphSet,
             (mask2 & 536870912) != 0 ? source.glyphDrawable : glyphDrawable,
-            (mask2 & 1073741824) != 0 ? source.regionColors : regionColors,
-            (mask2 & Integer.MIN_VALUE) != 0 ? source.plateShape : plateShape);
+            source.regionColors,
+            source.plateShape);
     }
 
     /** True when no element is set. */

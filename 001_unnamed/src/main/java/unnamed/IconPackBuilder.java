@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Enumeration;
+import java.util.Iterator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -48,6 +49,11 @@ import java.util.zip.ZipOutputStream;
 
 import javax.security.auth.x500.X500Principal;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Builds the installable icon pack APK from the bundled template: patches its
@@ -205,7 +211,7 @@ public abstract class IconPackBuilder {
         // The name must be exactly 47 characters: 31 for the prefix plus 16. Then it replaces the
         // placeholder without changing its length, so no other offsets in the binary files move.
         if (packageName.length() == 47 && packageName.startsWith("com.cyvinix.one4icons.pack.p")) {
-            for (final Charset charset : (List<Charset>) ListUtils.listOf(new Charset[]{TextCharsets.UTF_8, TextCharsets.UTF_16LE})) {
+            for (final Charset charset : (List<Charset>) CollectionsKt.listOf(new Charset[]{TextCharsets.UTF_8, TextCharsets.UTF_16LE})) {
                 final byte[] bytes = "com.cyvinix.one4icons.pack.p0000000000000000".getBytes(charset);
                 final byte[] bytes2 = packageName.getBytes(charset);
                 // The search resumes after the replaced bytes, so every occurrence is rewritten
@@ -297,8 +303,8 @@ public abstract class IconPackBuilder {
                 final ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(target), 65536));
                 try {
                     final Enumeration entries = zipFile.entries();
-                    final FilteredSequenceIterator iterator = new FilteredSequenceIterator(
-                        new FilteredSequence(SequenceUtils.asSequence(new EntrySequence(entries)), false, new ByteMarker((byte) 13)));
+                    final Iterator iterator = new FilteringSequence(
+                        SequencesKt.asSequence(CollectionsKt.iterator(entries)), false, new ByteMarker((byte) 13)).iterator();
                     while (iterator.hasNext()) {
                         final ZipEntry zipEntry = (ZipEntry) iterator.next();
                         // Content is chosen in this order: the in-memory replacement first, then a
@@ -374,9 +380,9 @@ public abstract class IconPackBuilder {
             final KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) entry;
             final PrivateKey privateKey = privateKeyEntry.getPrivateKey();
             final Certificate certificate = privateKeyEntry.getCertificate();
-            final List certificates = ListUtils.listOfSingle((X509Certificate) certificate);
-            final StateHolder signingKey = new StateHolder(privateKey, certificates);
-            final List signerConfigs = ListUtils.listOfSingle(new PackSignerConfig(signingKey));
+            final List certificates = CollectionsKt.listOf((X509Certificate) certificate);
+            final Pair signingKey = new Pair(privateKey, certificates);
+            final List signerConfigs = CollectionsKt.listOf(new PackSignerConfig(signingKey));
             if (!signerConfigs.isEmpty()) {
                 final ArrayList configs = new ArrayList<>(signerConfigs);
                 final PackSigner signer = new PackSigner();
@@ -427,11 +433,11 @@ public abstract class IconPackBuilder {
             final List sources = installablePackRequest.sources;
             final Map overrides = installablePackRequest.overrides;
             final Set requiredPackages = installablePackRequest.requiredPackages;
-            final List entries = IconRenderer.prepareEntries(IconPackExporter.collectEntries(context, sources, overrides, requiredPackages), overrides, 4095);
-            final PayloadData recipe = installablePackRequest.recipe;
+            final List entries = IconRenderer.prepareEntries(IconPackExporter.filterInstalled(context, sources, overrides, requiredPackages), overrides, 4095);
+            final CardTemplate recipe = installablePackRequest.recipe;
             // The visual-change check runs before the empty check, so its message is the one shown
             // when both apply.
-            if (!IconPackExporter.hasVisualChange(recipe, installablePackRequest.baselineRecipe, entries, overrides)) {
+            if (!IconPackExporter.differs(recipe, installablePackRequest.baselineRecipe, entries, overrides)) {
                 ErrorUtils.fail("Make a visual change before exporting. Renaming a pack does not count as an edit.");
                 return;
             }
@@ -441,7 +447,7 @@ public abstract class IconPackBuilder {
             }
             // The nanosecond time keeps concurrent builds in separate directories. Any leftover
             // directory with the same name is cleared first.
-            final File workDir = new File(context.getCacheDir(), TimestampedNames.join(System.nanoTime(), "installable-pack-"));
+            final File workDir = new File(context.getCacheDir(), "installable-pack-" + System.nanoTime());
             FileHelpers.deleteRecursively(workDir);
             workDir.mkdirs();
             try {
@@ -501,8 +507,8 @@ public abstract class IconPackBuilder {
                         // This is the extra slot reserved after the per-entry slots.
                         replacements.put(iconFiles.get(size), toPng(background));
                         final String backName = iconName(size);
-                        iconNodes.add(new XmlNode("iconback", ListUtils.listOfSingle(new Pair<String, String>("img1", backName)), null, 4));
-                        iconNodes.add(new XmlNode("scale", ListUtils.listOfSingle(new Pair<String, String>("factor", "0.62")), null, 4));
+                        iconNodes.add(new XmlNode("iconback", CollectionsKt.listOf(new Pair<String, String>("img1", backName)), null, 4));
+                        iconNodes.add(new XmlNode("scale", CollectionsKt.listOf(new Pair<String, String>("factor", "0.62")), null, 4));
                     } catch (Throwable e) {
                         // The bitmap is recycled on both the success and the failure path.
                         background.recycle();
@@ -514,8 +520,8 @@ public abstract class IconPackBuilder {
                 final XmlNode appFilter = new XmlNode("resources", null, iconNodes, 2);
                 final String trimmedLabel = StringUtils.trim(label).toString();
                 final String title = trimmedLabel.length() == 0 ? "One4Icons pack" : trimmedLabel;
-                final List titleAttributes = ListUtils.listOfSingle(new Pair<String, String>("title", title));
-                final ArrayList drawableChildren = CollectionOps.plus(ListUtils.listOfSingle(new XmlNode("category", titleAttributes, null, 4)), drawableNodes);
+                final List titleAttributes = CollectionsKt.listOf(new Pair<String, String>("title", title));
+                final ArrayList drawableChildren = CollectionOps.plus(CollectionsKt.listOf(new XmlNode("category", titleAttributes, null, 4)), drawableNodes);
                 final XmlNode drawable = new XmlNode("resources", null, drawableChildren, 2);
                 // The same binary XML is written over both appfilter and icon_config.
                 final byte[] appFilterBinary = IconCacheCropSquare.toBytes(appFilter);
@@ -524,7 +530,7 @@ public abstract class IconPackBuilder {
                 IconCacheCropSquare.appendXml(sb, appFilter, 0);
                 final byte[] appFilterText = sb.toString().getBytes(TextCharsets.UTF_8);
                 final ArrayList<String> xmlFiles = resourceFiles(resourcesForApplication, "xml",
-                    (List<String>) ListUtils.listOf(new String[]{"appfilter", "drawable", "icon_config"}));
+                    (List<String>) CollectionsKt.listOf(new String[]{"appfilter", "drawable", "icon_config"}));
                 final String appFilterFile = xmlFiles.get(0);
                 final String drawableFile = xmlFiles.get(1);
                 final String iconConfigFile = xmlFiles.get(2);
@@ -533,13 +539,13 @@ public abstract class IconPackBuilder {
                 replacements.put(iconConfigFile, appFilterBinary);
                 // The raw appfilter resource gets the text form, and it must resolve to exactly
                 // one file.
-                replacements.put((String) CollectionOps.single(resourceFiles(resourcesForApplication, "raw", ListUtils.listOfSingle("appfilter"))), appFilterText);
+                replacements.put((String) CollectionOps.single(resourceFiles(resourcesForApplication, "raw", CollectionsKt.listOf("appfilter"))), appFilterText);
 
                 final ZipFile zipFile = new ZipFile(templateFile);
                 try {
                     // The manifest and resource table are patched in memory. Their entries in
                     // replacements take precedence over the template entries in rewriteApk.
-                    for (final String key : (List<String>) ListUtils.listOf(new String[]{"AndroidManifest.xml", "resources.arsc"})) {
+                    for (final String key : (List<String>) CollectionsKt.listOf(new String[]{"AndroidManifest.xml", "resources.arsc"})) {
                         final ZipEntry entry = zipFile.getEntry(key);
                         if (entry == null) {
                             throw new IllegalStateException("Pack template has no " + key);
@@ -576,7 +582,7 @@ public abstract class IconPackBuilder {
                 final Charset utf8 = TextCharsets.UTF_8;
                 extras[1] = new Pair<String, byte[]>("assets/drawable.xml", drawableXml.toString().getBytes(utf8));
                 extras[2] = new Pair<String, byte[]>("assets/one4icons-personal-use.json",
-                    IconPackExporter.personalUseManifest(entries, overrides, requiredPackages));
+                    IconPackExporter.serialize(entries, overrides, requiredPackages));
                 extras[3] = new Pair<String, byte[]>("assets/PERSONAL_USE_ONLY.txt",
                     "For personal use on your own device only. Do not share, sell or publish this pack. Original artwork belongs to its authors; editing does not grant redistribution rights.".getBytes(utf8));
                 // The per-entry icon files in slotFiles are used only where replacements has no
@@ -609,7 +615,7 @@ public abstract class IconPackBuilder {
         final ArrayList calendarEntries = new ArrayList<>();
         for (final Object entry : entries) {
             // The component has the form "package/class". Only the package part is matched.
-            final String packageName = StringUtils.substringBefore(((IconEntry) entry).component, '/');
+            final String packageName = StringUtils.substringBefore(((IconQuery) entry).componentId, '/');
             if (CALENDAR_PACKAGES.contains(packageName)) {
                 calendarEntries.add(entry);
             }
@@ -624,38 +630,38 @@ public abstract class IconPackBuilder {
         int index = 0;
         for (final Object item : limited) {
             final int next = index + 1;
-            final IconEntry entry = (IconEntry) item;
+            final IconQuery entry = (IconQuery) item;
             // The days run from 1 to 31, since the 31 paths below are looked up with day - 1.
-            final IntSteps days = new IntStepRange(1, 31, 1);
+            final IntRange days = new IntRange(1, 31);
             final ArrayList<String> dayNames = new ArrayList<>(CollectionUtils.sizeOrDefault(days, 10));
-            final IntStepIterator dayNameIterator = (IntStepIterator) days.iterator();
-            while (dayNameIterator.hasMore) {
+            final IntIterator dayNameIterator = days.iterator();
+            while (dayNameIterator.hasNext()) {
                 dayNames.add("cal_" + index + "_" + dayNameIterator.nextInt());
             }
             final ArrayList<String> dayFiles = resourceFiles(templateResources, "drawable", dayNames);
-            final ElementStyle style = (ElementStyle) req.overrides.get(entry.component);
+            final ComponentIconOverride style = (ComponentIconOverride) req.overrides.get(entry.componentId);
             // An entry with no override starts from a blank style.
-            final ElementStyle baseStyle = style == null ? new ElementStyle(null, null, null, null, null, null, -1, -1) : style;
-            final IntStepIterator dayIterator = (IntStepIterator) new IntStepRange(1, 31, 1).iterator();
-            while (dayIterator.hasMore) {
+            final ComponentIconOverride baseStyle = style == null ? new ComponentIconOverride() : style;
+            final IntIterator dayIterator = new IntRange(1, 31).iterator();
+            while (dayIterator.hasNext()) {
                 final int day = dayIterator.nextInt();
                 // Each day's icon is the base style turned into text showing the day number.
-                final ElementStyle dayStyle = ElementStyle.copyWithDefaults(baseStyle, null, null, StyleMode.TEXTUAL, new TextSpec(TextSource.CUSTOM, String.valueOf(day), false, 120),
+                final ComponentIconOverride dayStyle = ComponentIconOverride.copy(baseStyle, null, null, ArtworkMode.TEXTUAL, new TextArtworkSpec(AppIconType.CUSTOM, String.valueOf(day), false, 120),
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, -13, -1);
                 final String file = dayFiles.get(day - 1);
                 // For example, index 1 and day 15 give "cal_1_15.png".
-                final String fileName = NameFormat.join("cal_", index, "_", day, ".png");
+                final String fileName = PathBuilderFactory.format("cal_", index, "_", day, ".png");
                 slots.add(new CalendarSlot(file, fileName, entry, dayStyle));
             }
             final Pair[] attributes = new Pair[2];
             // Each calendar node ties the app's component to its per-day drawable names through
             // the prefix.
-            attributes[0] = new Pair<String, String>("component", PathJoiner.surround("ComponentInfo{", entry.component, "}"));
+            attributes[0] = new Pair<String, String>("component", PathJoiner.surround("ComponentInfo{", entry.componentId, "}"));
             attributes[1] = new Pair<String, String>("prefix", PathJoiner.joinInt(index, "cal_", "_"));
-            iconNodes.add(new XmlNode("calendar", ListUtils.listOf(attributes), null, 4));
+            iconNodes.add(new XmlNode("calendar", CollectionsKt.listOf(attributes), null, 4));
             index = next;
         }
         IconRenderer.renderSlots(slots, new TemplateCallback(context, req, loader, (byte) 2), new FileCallback(slotFiles, slotDir, (byte) 6));
