@@ -322,9 +322,10 @@ public final class ComponentIconOverride implements ElementStyle {
 
     /**
      * The recipe with this override's style values put in place of the recipe's own: text
-     * artwork, placement, fill, colour adjustment, compositing, effects, sticker outline, the
-     * artwork's shadows, the plate and the drop shadow. The artwork source (installed icon, image,
-     * artwork mode, glyph, brand and region colours) is not part of the recipe and is left out.
+     * artwork, artwork mode, placement, fill, colour adjustment, compositing, effects, sticker
+     * outline, the artwork's shadows, the plate and the drop shadow. The artwork itself (installed
+     * icon, image, glyph) and the brand and region colours are not part of the recipe and are left
+     * out.
      */
     public CardTemplate applyTo(CardTemplate recipe) {
         GeometrySpec g = recipe.geometry;
@@ -363,10 +364,29 @@ public final class ComponentIconOverride implements ElementStyle {
             p.adoptTrays, p.trayColors, p.highlightShadow, p.clipArtwork);
         ShadowConfig dropShadow = shadow(recipe.shadow, shadowEnabled, shadowColor, shadowBlur, shadowOffsetX, shadowOffsetY, shadowAlpha);
         return recipe.copy(recipe.schemaVersion, recipe.engineMinVersion, recipe.id, recipe.versionCode, recipe.title, recipe.updatedAt,
-            recipe.sourceMode, textArtwork != null ? textArtwork : recipe.textArtwork, geometry, recipe.glyph, recipe.palette,
+            sourceMode(recipe.sourceMode), textArtwork != null ? textArtwork : recipe.textArtwork, geometry, recipe.glyph, recipe.palette,
             artworkFill != null ? artworkFill : recipe.artworkFill, colorAdjustment != null ? colorAdjustment : recipe.colorAdjustment,
             compositingMode != null ? compositingMode : recipe.compositingMode, plate, sticker, artworkShadow, artworkInnerShadow,
             longShadow, effects != null ? effects : recipe.effects, dropShadow);
+    }
+
+    /**
+     * The recipe's artwork source under this override's artwork mode: the original icon for
+     * ORIGINAL and HOME, text for TEXTUAL, and the best glyph for the glyph modes.
+     */
+    private GlyphMode sourceMode(GlyphMode base) {
+        if (artworkMode == null) {
+            return base;
+        }
+        switch (artworkMode) {
+            case ORIGINAL:
+            case HOME:
+                return GlyphMode.ORIGINAL;
+            case TEXTUAL:
+                return GlyphMode.TEXTUAL;
+            default:
+                return GlyphMode.BEST_AVAILABLE_GLYPH;
+        }
     }
 
     private static ShadowConfig shadow(ShadowConfig base, Boolean enabled, Long color, Float blur, Float offsetX, Float offsetY, Float alpha) {
