@@ -3988,4 +3988,61 @@ ValueComparer {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The entries a pack export renders: the first [limit] (the template has one icon slot per
+     * entry plus one for the background). [overrides] does not change the choice.
+     */
+    public static List prepareEntries(List entries, Map overrides, int limit) {
+        return entries.size() <= limit ? entries : new ArrayList(entries.subList(0, limit));
+    }
+
+    /**
+     * Renders every entry (IconQuery) of a pack export in [recipe] under its override, [size]
+     * pixels square, and hands the index, the entry and the PNG bytes to [onIcon] in order.
+     */
+    public static void renderIcons(Context context, List entries, CardTemplate recipe, Map overrides, int size, IconImageLoader loader,
+            kotlin.jvm.functions.Function3 onIcon) {
+        for (int i = 0; i < entries.size(); i++) {
+            IconQuery query = (IconQuery) entries.get(i);
+            byte[] png = renderPng(context, query, recipe, (ComponentIconOverride) overrides.get(query.componentId), size, loader);
+            onIcon.invoke(i, query, png);
+        }
+    }
+
+    /** Renders each slot with [render] (slot to PNG bytes) and hands slot and bytes to [write]. */
+    public static void renderSlots(List slots, kotlin.jvm.functions.Function1 render, kotlin.jvm.functions.Function2 write) {
+        for (Object slot : slots) {
+            write.invoke(slot, render.invoke(slot));
+        }
+    }
+
+    /** One export icon as PNG bytes: [recipe] with [override] applied, over the artwork [loader] finds. */
+    public static byte[] renderPng(Context context, IconQuery query, CardTemplate recipe, ComponentIconOverride override, int size, IconImageLoader loader) {
+        CardTemplate styled = override != null ? override.applyTo(recipe) : recipe;
+        Drawable artwork = loader.load(query, override);
+        Bitmap bitmap = createIconDrawableWithDefaults(context.getResources(), artwork, styled, size, 0, 0, null, exportContext(), 0xA0).getBitmap();
+        try {
+            return IconPackBuilder.toPng(bitmap);
+        } finally {
+            bitmap.recycle();
+        }
+    }
+
+    /**
+     * The icon back of an exported pack (what launchers draw behind apps the pack has no icon
+     * for): the recipe's plate alone, 192 pixels square, or null when the recipe has no plate.
+     */
+    public static Bitmap renderBackground(Context context, CardTemplate recipe, IconImageLoader loader) {
+        if (recipe.plate.mode == PlateMode.NONE) {
+            return null;
+        }
+        Drawable empty = new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT);
+        return createIconDrawableWithDefaults(context.getResources(), empty, recipe, 192, 0, 0, null, exportContext(), 0xA0).getBitmap();
+    }
+
+    /** An export renders without the device's brand and wallpaper colours. */
+    private static RenderContext exportContext() {
+        return new RenderContext(null, null, Collections.emptyMap(), Collections.emptyMap(), null, null);
+    }
 }
