@@ -4023,7 +4023,11 @@ ValueComparer {
         Drawable artwork = loader.load(query, override);
         Bitmap bitmap = createIconDrawableWithDefaults(context.getResources(), artwork, styled, size, 0, 0, null, exportContext(), 0xA0).getBitmap();
         try {
-            return IconPackBuilder.toPng(bitmap);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IllegalStateException("Check failed.");
+            }
+            return out.toByteArray();
         } finally {
             bitmap.recycle();
         }
