@@ -42,4 +42,13 @@ public final class CharClassifier {
 
     /** Cache of the Outlined.AutoAwesome tab icon, built by the first reader. */
     public static androidx.compose.ui.graphics.vector.ImageVector outlinedAutoAwesomeIcon;
+
+    /**
+     * RevenueCat's billing-response-to-PurchasesError conversion: FEATURE_NOT_SUPPORTED (-2)
+     * becomes UnsupportedError, every other Play Billing response code UnknownError; the message
+     * is kept as the underlying error message.
+     */
+    public static j54 create(int billingResponseCode, String message) {
+        return new j54(billingResponseCode == -2 ? k54.UnsupportedError : k54.UnknownError, message);
+    }
 }

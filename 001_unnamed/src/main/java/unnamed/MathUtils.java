@@ -54,4 +54,9 @@ public final class MathUtils {
     public static int updateFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** RevenueCat's readable text of a Play Billing result: "ErrorCode: " and its response code. */
+    public static String describe(q20 result) {
+        return "ErrorCode: " + result.responseCode + ".";
+    }
 }

@@ -14,6 +14,12 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One class backs many single-argument callbacks. kind picks the branch, and receiver is the
@@ -37,7 +43,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
         // with the wrong receiver fails with ClassCastException.
         switch (kind) {
             case 0:
-                PurchaseInfo purchaseInfo = (PurchaseInfo) argument;
+                j54 purchaseInfo = (j54) argument;
                 // getClass() serves as a null check: a null argument throws NullPointerException
                 // before any work is done.
                 purchaseInfo.getClass();
@@ -64,15 +70,15 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 byte[] bytes = (byte[]) argument;
                 bytes.getClass();
                 ((AudienceParser) target).getClass();
-                ObjectNode audiences;
+                JsonObject audiences;
                 try {
-                    JsonFormat format = JsonFormats.DEFAULT;
-                    // The bytes are turned into text with TextCharsets.DEFAULT before JSON
+                    Json format = JsonFormat.json;
+                    // The bytes are turned into text with TextCharsets.UTF_8 before JSON
                     // parsing.
-                    String text = new String(bytes, TextCharsets.DEFAULT);
+                    String text = new String(bytes, TextCharsets.UTF_8);
                     format.getClass();
-                    audiences = JsonElements.asObject((TextNode) format.decodeFromString(ElementSerializer.INSTANCE, text));
-                } catch (JsonException e) {
+                    audiences = JsonElementKt.getJsonObject((JsonElement) format.decodeFromString(JsonElement.Companion.serializer(), text));
+                } catch (SerializationException e) {
                     Log.e("[Purchases] - ERROR", "Failed to parse the audiences blob as JSON.", e);
                     return null;
                 } catch (IllegalArgumentException e) {
@@ -82,16 +88,16 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 ArrayList audienceList = new ArrayList();
                 // Each audience is decoded on its own. A bad entry is logged and skipped while the
                 // rest are kept, and an empty object gives an empty result.
-                for (Map.Entry entry : (Set<Map.Entry>) audiences.entries.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) audiences).entrySet()) {
                     String audienceKey = (String) entry.getKey();
-                    TextNode audienceNode = (TextNode) entry.getValue();
+                    JsonElement audienceNode = (JsonElement) entry.getValue();
                     Pair audience;
                     try {
-                        JsonFormat format = JsonFormats.DEFAULT;
+                        Json format = JsonFormat.json;
                         format.getClass();
-                        Object decoded = format.decodeFromElement((Deserializer) Audience.Companion.serializer(), audienceNode);
+                        Object decoded = format.decodeFromJsonElement((DeserializationStrategy) Audience.Companion.serializer(), audienceNode);
                         audience = new Pair(audienceKey, decoded);
-                    } catch (JsonException e) {
+                    } catch (SerializationException e) {
                         Log.e("[Purchases] - ERROR", "Ignoring audience '" + audienceKey + "' in the audiences blob: it could not be parsed.", e);
                         audience = null;
                     }
@@ -101,29 +107,29 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 }
                 return MapUtils.toMap(audienceList);
             case 4:
-                ((PurchaseCallback) target).onOk(argument);
+                ((a74) target).onOk(argument);
                 return unit;
             case 5:
-                PurchaseError purchaseError = (PurchaseError) argument;
+                q20 purchaseError = (q20) argument;
                 purchaseError.getClass();
-                PurchaseCallback purchaseCallback = (PurchaseCallback) target;
+                a74 purchaseCallback = (a74) target;
                 // The message joins the description and the described error with " - ". It is used
                 // both for the log line and for the error passed on.
                 String message = new StringBuilder(purchaseCallback.getDescription()).append(" - ").append(MathUtils.describe(purchaseError)).toString();
                 // The source is always GOOGLE_ERROR here, so only the branch mapped to its ordinal
                 // runs.
-                ErrorSource errorSource = ErrorSource.GOOGLE_ERROR;
-                MessageSupplier messageSupplier = new MessageSupplier(errorSource, message, (byte) 2);
+                gz2 errorSource = gz2.GOOGLE_ERROR;
+                z6 messageSupplier = new z6(errorSource, message, (byte) 2);
                 // Log at the level mapped to the error source
-                switch (ErrorSourceMappings.$SwitchMap$unnamed$ErrorSource[errorSource.ordinal()]) {
+                switch (nz2.$SwitchMap$unnamed$gz2[errorSource.ordinal()]) {
                     case 1:
                     case 5:
                     case 8:
                     case 9:
                         // Debug, warn and info lines print only when LogSettings.level is at or
                         // below that level. The error branch always logs.
-                        if (LogSettings.level.compareTo(LogLevel.DEBUG) <= 0) {
-                            Log.d(ErrorReporter.buildTag(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
+                        if (zq0.a.compareTo(LogLevel.DEBUG) <= 0) {
+                            Log.d(xl2.h(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
                         }
                         break;
                     case 2:
@@ -136,14 +142,14 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                     case 10:
                     case 11:
                     case 13:
-                        if (LogSettings.level.compareTo(LogLevel.WARN) <= 0) {
-                            Log.w(ErrorReporter.buildTag(LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
+                        if (zq0.a.compareTo(LogLevel.WARN) <= 0) {
+                            Log.w(xl2.h(LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
                         }
                         break;
                     case 4:
                     case 7:
-                        if (LogSettings.level.compareTo(LogLevel.INFO) <= 0) {
-                            Log.i(ErrorReporter.buildTag(LogLevel.INFO, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
+                        if (zq0.a.compareTo(LogLevel.INFO) <= 0) {
+                            Log.i(xl2.h(LogLevel.INFO, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
                         }
                         break;
                     default:
@@ -153,7 +159,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                         return null;
                 }
                 UnaryFunction errorCallback = purchaseCallback.callback;
-                PurchaseInfo error = CharClassifier.create(purchaseError.code, message);
+                j54 error = CharClassifier.create(purchaseError.responseCode, message);
                 // The error is recorded before the callback runs, so it is logged even if the
                 // callback throws.
                 PurchaseErrorLog.log(error);
@@ -277,7 +283,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 }
                 return unit;
             case 19:
-                ((JobSupportNode) target).handle((Throwable) argument);
+                ((kotlinx.coroutines.JobNode) target).invoke((Throwable) argument);
                 return unit;
             case 20:
                 boolean booleanValue = ((Boolean) argument).booleanValue();
@@ -357,16 +363,16 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
         this.kind = (byte) 21;
     }
 
-    public ProxyCallback(PurchaseCallback purchaseCallback, byte b) {
+    public ProxyCallback(a74 purchaseCallback, byte b) {
         // Only 5 is described as forwardError. Any other b is described as onOk, so pass 4 or 5.
-        super(1, purchaseCallback, PurchaseCallback.class, b == 5 ? "forwardError" : "onOk", b == 5 ? "forwardError(Lcom/android/billingclient/api/BillingResult;)V" : "onOk(Ljava/lang/Object;)V", 0);
+        super(1, purchaseCallback, a74.class, b == 5 ? "forwardError" : "onOk", b == 5 ? "forwardError(Lcom/android/billingclient/api/BillingResult;)V" : "onOk(Ljava/lang/Object;)V", 0);
         this.kind = b;
     }
 
     public ProxyCallback(Object receiver, byte b) {
         // b == 25 describes AccessTokenStore.currentAccessToken, and any other b describes
         // JobSupportNode.invoke (kind 19).
-        super(1, receiver, b == 25 ? AccessTokenStore.class : JobSupportNode.class, b == 25 ? "currentAccessToken" : "invoke", b == 25 ? "currentAccessToken(Ljava/lang/String;)Ljava/lang/String;" : "invoke(Ljava/lang/Throwable;)V", 0);
+        super(1, receiver, b == 25 ? AccessTokenStore.class : kotlinx.coroutines.JobNode.class, b == 25 ? "currentAccessToken" : "invoke", b == 25 ? "currentAccessToken(Ljava/lang/String;)Ljava/lang/String;" : "invoke(Ljava/lang/Throwable;)V", 0);
         this.kind = b;
     }
 
