@@ -78,4 +78,9 @@ public class CollectionArrays {
     public static void lazyColumn(List items, int selected, Object onSelect, Modifier modifier, Composer composer, int changed) {
         PacksScreenPartsKt.PackTabBar(items, selected, (Function1) onSelect, modifier, composer, changed);
     }
+
+    /** androidx.lifecycle's viewModelScope of the view model (cancelled when it is cleared). */
+    public static CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -5,4 +5,7 @@ data class EditSnapshot(
     val style: PackStyle,
     val overrides: Map<String, IconOverride>,
     val layers: List<IconLayer>,
-)
+) {
+    /** This snapshot with its layers (the editor's rules) replaced. */
+    fun withLayers(layers: List<IconLayer>): EditSnapshot = copy(layers = layers)
+}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -59,7 +60,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 continuation.getClass();
                 // Kinds 1 and 8 run the same code and return installedComponents' result
                 // unchanged.
-                return componentsViewModel.installedComponents(continuation);
+                return componentsViewModel.loadInstalledPacks(continuation);
             case 2:
                 AttributeKey attributeKey = (AttributeKey) argument;
                 attributeKey.getClass();
@@ -170,14 +171,14 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 sortMode.getClass();
                 IconPackEditorViewModel iconPackEditorViewModel = (IconPackEditorViewModel) target;
                 iconPackEditorViewModel.getClass();
-                IntState shuffleSeed = iconPackEditorViewModel.shuffleSeed;
-                iconPackEditorViewModel.sortMode.setValue(sortMode);
+                MutableIntState shuffleSeed = iconPackEditorViewModel.getShuffleSeedState();
+                iconPackEditorViewModel.getOrderModeState().setValue(sortMode);
                 // Picking RANDOM bumps the seed even if RANDOM was already set. Every sort change
                 // resets currentIndex to 0.
                 if (sortMode == SortMode.RANDOM) {
-                    shuffleSeed.set(shuffleSeed.get() + 1);
+                    shuffleSeed.setIntValue(shuffleSeed.getIntValue() + 1);
                 }
-                iconPackEditorViewModel.currentIndex.set(0);
+                iconPackEditorViewModel.getRequestedPageState().setIntValue(0);
                 return unit;
             case 7:
                 List list = (List) argument;
@@ -186,14 +187,14 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 iconPackEditorViewModel2.getClass();
                 // The history entry with the new rules is pushed first, then the job that
                 // processes them is launched. The launch returns before the job finishes.
-                iconPackEditorViewModel2.pushHistory(Command.copy$default(iconPackEditorViewModel2.history.state, null, null, list, 3), "rules");
+                iconPackEditorViewModel2.pushEdit(iconPackEditorViewModel2.getHistory().getCurrent().withLayers(list), "rules");
                 CoreUtils.launch(CollectionArrays.viewModelScope(iconPackEditorViewModel2), null, new ListProcessJob(iconPackEditorViewModel2, list, null, (byte) 1), 3);
                 return unit;
             case 8:
                 Continuation continuation2 = (Continuation) argument;
                 IconPackEditorViewModel componentsViewModel2 = (IconPackEditorViewModel) target;
                 continuation2.getClass();
-                return componentsViewModel2.installedComponents(continuation2);
+                return componentsViewModel2.loadInstalledPacks(continuation2);
             case 9:
                 String pinnedId = (String) argument;
                 pinnedId.getClass();
@@ -262,24 +263,24 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 IconPackEditorViewModel iconPackEditorViewModel7 = (IconPackEditorViewModel) target;
                 // Keeps the index within 0 to sampleCount - 1. For example, with 10 samples a
                 // request for 15 becomes 9.
-                iconPackEditorViewModel7.currentIndex.set(RandomUtils.clamp(intValue, 0, ((Number) iconPackEditorViewModel7.sampleCount.getValue()).intValue() - 1));
+                iconPackEditorViewModel7.getRequestedPageState().setIntValue(RandomUtils.clamp(intValue, 0, ((Number) iconPackEditorViewModel7.getPageCountState().getValue()).intValue() - 1));
                 return unit;
             case 18:
                 int intValue2 = ((Number) argument).intValue();
                 IconPackEditorViewModel iconPackEditorViewModel8 = (IconPackEditorViewModel) target;
                 iconPackEditorViewModel8.getClass();
-                IntState currentIndex = iconPackEditorViewModel8.currentIndex;
+                MutableIntState currentIndex = iconPackEditorViewModel8.getRequestedPageState();
                 // Column count is kept within 4 to 40, and an unchanged value does nothing.
                 int clamp = RandomUtils.clamp(intValue2, 4, 40);
-                IntState columnCount = iconPackEditorViewModel8.columnCount;
-                if (clamp != columnCount.get()) {
-                    int currentValue = currentIndex.get();
+                MutableIntState columnCount = iconPackEditorViewModel8.getPageSizeState();
+                if (clamp != columnCount.getIntValue()) {
+                    int currentValue = currentIndex.getIntValue();
                     // The old product must be taken before columnCount changes. For example, 8
                     // columns at index 5 give 40, and switching to 10 columns gives index 40 / 10
                     // = 4 (integer division).
-                    int product = columnCount.get() * currentValue;
-                    columnCount.set(clamp);
-                    currentIndex.set(product / clamp);
+                    int product = columnCount.getIntValue() * currentValue;
+                    columnCount.setIntValue(clamp);
+                    currentIndex.setIntValue(product / clamp);
                 }
                 return unit;
             case 19:
