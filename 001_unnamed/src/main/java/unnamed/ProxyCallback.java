@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
 import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -349,7 +351,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 long value = ((androidx.compose.ui.geometry.Offset) argument).getPackedValue();
                 IconTracker iconTracker = (IconTracker) target;
                 iconTracker.getClass();
-                Item item = (Item) CollectionArrays.find(iconTracker, ItemLocals.current);
+                TextContextMenuProvider item = (TextContextMenuProvider) CollectionArrays.currentValueOf(iconTracker, TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider());
                 if (item != null) {
                     ContextMenuPosition contextMenuPosition = new ContextMenuPosition(iconTracker, value);
                     CoreUtils.launch(iconTracker.coroutineScope(), null, new UpdateJob(iconTracker, value, item, contextMenuPosition, null), 3);
