@@ -84,4 +84,9 @@ public class CollectionArrays {
             androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    /** androidx.lifecycle's viewModelScope of the view model (cancelled when it is cleared). */
+    public static CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }
