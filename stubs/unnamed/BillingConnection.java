@@ -25,4 +25,9 @@ public class BillingConnection {
             current.flush();
         }
     }
+
+    /** Launching a purchase flow: Play is absent, so it answers BILLING_UNAVAILABLE (3). */
+    public FlowResult launchFlow(android.app.Activity activity, FlowParams params) {
+        return new FlowResult(3, "Play Billing is not available");
+    }
 }

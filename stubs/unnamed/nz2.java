@@ -11,5 +11,6 @@ public final class nz2 {
     static {
         $SwitchMap$unnamed$gz2[gz2.GOOGLE_ERROR.ordinal()] = 2;
         $SwitchMap$unnamed$gz2[gz2.RC_ERROR.ordinal()] = 6;
+        $SwitchMap$unnamed$gz2[gz2.PURCHASE.ordinal()] = 1;
     }
 }

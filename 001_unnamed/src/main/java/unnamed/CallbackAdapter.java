@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 import android.app.Activity;
@@ -54,11 +66,11 @@ public final class CallbackAdapter implements ResultCallback {
         Unit unit = Unit.INSTANCE;
         // These stay null unless a snapshot case sets them. The unreachable defaults return obj2
         // as null.
-        ResultCallback resultCallback = null;
+        Function1 resultCallback = null;
         Object obj2 = null;
         switch (b) {
             case 0:
-                ((MutableInteractionSource) this.arg1).tryEmit((SettleFailure) this.arg2);
+                ((MutableInteractionSource) this.arg1).tryEmit((PressInteraction.Cancel) this.arg2);
                 return unit;
             case 1:
                 PendingRequests pendingRequests = (PendingRequests) this.arg1;
@@ -161,17 +173,17 @@ public final class CallbackAdapter implements ResultCallback {
                     flowResult = null;
                 }
                 if (flowResult != null) {
-                    LogIntent errorIntent = LogIntent.GOOGLE_ERROR;
+                    gz2 errorIntent = gz2.GOOGLE_ERROR;
                     ErrorLogMessage errorMessage = new ErrorLogMessage(errorIntent, flowResult, (byte) 0);
                     // The intent is a constant, so only one branch ever runs. Error branches log
                     // unconditionally. Other branches log only when the configured level is at or
                     // below theirs, so the message is built only when it will be written.
-                    switch (LogIntentSwitch.$SwitchMap$unnamed$LogIntent[errorIntent.ordinal()]) {
+                    switch (nz2.$SwitchMap$unnamed$gz2[errorIntent.ordinal()]) {
                         case 1:
                             {
                                 LogLevel level = LogLevel.DEBUG;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
@@ -183,24 +195,24 @@ public final class CallbackAdapter implements ResultCallback {
                         case 3:
                             {
                                 LogLevel level = LogLevel.WARN;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
                         case 4:
                             {
                                 LogLevel level = LogLevel.INFO;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.i(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.i(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
                         case 5:
                             {
                                 LogLevel level = LogLevel.DEBUG;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
@@ -212,40 +224,40 @@ public final class CallbackAdapter implements ResultCallback {
                         case 7:
                             {
                                 LogLevel level = LogLevel.INFO;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.i(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.i(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
                         case 8:
                             {
                                 LogLevel level = LogLevel.DEBUG;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
                         case 9:
                             {
                                 LogLevel level = LogLevel.DEBUG;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
                         case 10:
                             {
                                 LogLevel level = LogLevel.WARN;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
                         case 11:
                             {
                                 LogLevel level = LogLevel.WARN;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
@@ -257,8 +269,8 @@ public final class CallbackAdapter implements ResultCallback {
                         case 13:
                             {
                                 LogLevel level = LogLevel.WARN;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
@@ -291,7 +303,7 @@ public final class CallbackAdapter implements ResultCallback {
                             resultCallback2.invoke(Boolean.valueOf(false));
                             return unit;
                         }
-                    } while (!ValueChecks.areEqual(((PurchaseRecord) it2.next()).identifier, str));
+                    } while (!Checks.areEqual(((PurchaseRecord) it2.next()).identifier, str));
                     resultCallback2.invoke(Boolean.valueOf(z));
                     return unit;
                 }
@@ -320,14 +332,14 @@ public final class CallbackAdapter implements ResultCallback {
                 ((PurchaseRecord) obj).getClass();
                 // Logs the purchase, then always runs the state with FALSE. The record argument is
                 // only null-checked.
-                LogIntent purchaseIntent = LogIntent.PURCHASE;
+                gz2 purchaseIntent = gz2.PURCHASE;
                 PurchaseLogMessage purchaseMessage = new PurchaseLogMessage(purchaseIntent, purchaseParams, (byte) 3);
-                switch (LogIntentSwitch.$SwitchMap$unnamed$LogIntent[purchaseIntent.ordinal()]) {
+                switch (nz2.$SwitchMap$unnamed$gz2[purchaseIntent.ordinal()]) {
                     case 1:
                         {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
@@ -339,24 +351,24 @@ public final class CallbackAdapter implements ResultCallback {
                     case 3:
                         {
                             LogLevel level = LogLevel.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
                     case 4:
                         {
                             LogLevel level = LogLevel.INFO;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.i(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.i(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
                     case 5:
                         {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
@@ -368,40 +380,40 @@ public final class CallbackAdapter implements ResultCallback {
                     case 7:
                         {
                             LogLevel level = LogLevel.INFO;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.i(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.i(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
                     case 8:
                         {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
                     case 9:
                         {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
                     case 10:
                         {
                             LogLevel level = LogLevel.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
                     case 11:
                         {
                             LogLevel level = LogLevel.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
@@ -413,8 +425,8 @@ public final class CallbackAdapter implements ResultCallback {
                     case 13:
                         {
                             LogLevel level = LogLevel.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
@@ -449,8 +461,8 @@ public final class CallbackAdapter implements ResultCallback {
                 return unit;
             case 18:
                 EditorContext editorContext = (EditorContext) this.arg1;
-                ProjectData project = (ProjectData) this.arg2;
-                ContentDrawer launch = (ContentDrawer) obj;
+                Brush project = (Brush) this.arg2;
+                ContentDrawScope launch = (ContentDrawScope) obj;
                 // Content is drawn first, so the project outline lands on top of it. The outline
                 // is drawn only while the overlay or bounds flag is set.
                 launch.drawContent();
@@ -494,27 +506,27 @@ public final class CallbackAdapter implements ResultCallback {
                 insertionCounter.addedCount = arrayList2.size();
                 return ListOps.concat(insertedItems, arrayList2);
             case 20:
-                DrawArea target = (DrawArea) this.arg1;
+                DrawScope target = (DrawScope) this.arg1;
                 ResultCallback block = (ResultCallback) this.arg2;
-                DrawArea source = (DrawArea) obj;
+                DrawScope source = (DrawScope) obj;
                 // The target's draw context is saved, then replaced with the source's density,
                 // direction, canvas, size and layer while the block runs.
-                ScreenDensity density = source.getDrawContext().getDensity();
-                DirectionValue direction = source.getDrawContext().getLayoutDirection();
-                CanvasHandle artState = source.getDrawContext().getCanvas();
-                long j3 = source.getDrawContext().getSize();
-                LayerRef layerRef = (LayerRef) source.getDrawContext().layer;
-                ScreenDensity density2 = target.getDrawContext().getDensity();
-                DirectionValue direction2 = target.getDrawContext().getLayoutDirection();
-                CanvasHandle artState2 = target.getDrawContext().getCanvas();
-                long j4 = target.getDrawContext().getSize();
-                LayerRef layerRef2 = (LayerRef) target.getDrawContext().layer;
-                LinkedProjectsState linkedProjectsState = target.getDrawContext();
+                Density density = source.getDrawContext().getDensity();
+                LayoutDirection direction = source.getDrawContext().getLayoutDirection();
+                Canvas artState = source.getDrawContext().getCanvas();
+                long j3 = DrawArea.contextSize(source.getDrawContext());
+                GraphicsLayer layerRef = source.getDrawContext().getGraphicsLayer();
+                Density density2 = target.getDrawContext().getDensity();
+                LayoutDirection direction2 = target.getDrawContext().getLayoutDirection();
+                Canvas artState2 = target.getDrawContext().getCanvas();
+                long j4 = DrawArea.contextSize(target.getDrawContext());
+                GraphicsLayer layerRef2 = target.getDrawContext().getGraphicsLayer();
+                DrawContext linkedProjectsState = target.getDrawContext();
                 linkedProjectsState.setDensity(density);
                 linkedProjectsState.setLayoutDirection(direction);
                 linkedProjectsState.setCanvas(artState);
-                linkedProjectsState.setSize(j3);
-                linkedProjectsState.layer = layerRef;
+                DrawArea.setContextSize(linkedProjectsState, j3);
+                linkedProjectsState.setGraphicsLayer(layerRef);
                 // The restore sits in finally, so the canvas save is balanced and the target
                 // context returns to its own values even if the block throws.
                 artState.save();
@@ -522,12 +534,12 @@ public final class CallbackAdapter implements ResultCallback {
                     block.invoke(target);
                 } finally {
                     artState.restore();
-                    LinkedProjectsState linkedProjectsState2 = target.getDrawContext();
+                    DrawContext linkedProjectsState2 = target.getDrawContext();
                     linkedProjectsState2.setDensity(density2);
                     linkedProjectsState2.setLayoutDirection(direction2);
                     linkedProjectsState2.setCanvas(artState2);
-                    linkedProjectsState2.setSize(j4);
-                    linkedProjectsState2.layer = layerRef2;
+                    DrawArea.setContextSize(linkedProjectsState2, j4);
+                    linkedProjectsState2.setGraphicsLayer(layerRef2);
                 }
                 return unit;
             case 21:
@@ -565,30 +577,30 @@ public final class CallbackAdapter implements ResultCallback {
             case 22:
                 StyleChange status = (StyleChange) this.arg1;
                 ColorPalette palette = (ColorPalette) this.arg2;
-                DrawArea drawArea = (DrawArea) obj;
+                DrawScope drawArea = (DrawScope) obj;
                 drawArea.getClass();
                 // The inset is 5% of the width and the corner radius is 23% of the width.
-                float f = Float.intBitsToFloat((int) (drawArea.getSize() >> 32)) * 0.05f;
-                float f1 = Float.intBitsToFloat((int) (drawArea.getSize() >> 32)) * 0.23f;
+                float f = Float.intBitsToFloat((int) (y8.d(drawArea) >> 32)) * 0.05f;
+                float f1 = Float.intBitsToFloat((int) (y8.d(drawArea) >> 32)) * 0.23f;
                 // Selected uses highlight. Otherwise the background is drawn at 25% alpha.
                 long fillColor = status.selected ? palette.highlight : ColorUtils.withAlpha(0.25f, palette.background);
                 long topLeft = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL;
-                float width = Float.intBitsToFloat((int) (drawArea.getSize() >> 32));
+                float width = Float.intBitsToFloat((int) (y8.d(drawArea) >> 32));
                 float f2 = f * 2.0f;
-                float f3 = Float.intBitsToFloat((int) (drawArea.getSize() & 0xffffffffL)) - f2;
+                float f3 = Float.intBitsToFloat((int) (y8.d(drawArea) & 0xffffffffL)) - f2;
                 // The rectangle starts at (inset, inset) and is shrunk by twice the inset on each
                 // axis. Example: a 100×80 area gives a 90×70 rect at (5, 5) with radius 23.
-                drawArea.drawRoundRect(fillColor, topLeft,
+                DrawArea.drawRoundRect(drawArea, fillColor, topLeft,
                         (long) Float.floatToRawIntBits(width - f2) << 32
                         | Float.floatToRawIntBits(f3) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(f1) << 32 | Float.floatToRawIntBits(f1) & 0xffffffffL);
                 // The fill circle is drawn before the stroked border, so the border stays visible
                 // over it. Both use the same radius and center.
-                DrawArea.drawCircleDefault(drawArea, status.active ? palette.highlight : palette.foreground, f1, drawArea.getCenter(), null, 120);
-                DrawArea.drawCircleDefault(drawArea, palette.border, f1, drawArea.getCenter(), new StrokeStyle(drawArea.toPx(2.0f), 0.0f, 0, 0, 30), 104);
+                DrawArea.drawCircleDefault(drawArea, status.active ? palette.highlight : palette.foreground, f1, DrawArea.center(drawArea), null, 120);
+                DrawArea.drawCircleDefault(drawArea, palette.border, f1, DrawArea.center(drawArea), DrawArea.stroke(drawArea, 2.0f), 104);
                 return unit;
             case 23:
-                ((MutableInteractionSource) this.arg1).tryEmit((ProjectBackupMarker) this.arg2);
+                ((MutableInteractionSource) this.arg1).tryEmit((Interaction) this.arg2);
                 return unit;
             case 24:
                 ViewHost viewHost = (ViewHost) this.arg1;
@@ -599,19 +611,19 @@ public final class CallbackAdapter implements ResultCallback {
             case 25:
                 ListState listState = (ListState) this.arg2;
                 PrefetchScope prefetchScope = (PrefetchScope) obj;
-                StateSnapshot snapshot = SnapshotOps.current();
+                Snapshot snapshot = StorageAccessor.currentSnapshot();
                 if (snapshot != null) {
                     resultCallback = snapshot.getReadObserver();
                     obj2 = resultCallback;
                 }
                 // The index is read with the snapshot made current. The restore sits in finally,
                 // so the previous snapshot is reinstated even if the read throws.
-                StateSnapshot previous = SnapshotOps.makeCurrent(snapshot);
+                Snapshot previous = StorageAccessor.makeCurrent(snapshot);
                 int firstIndex;
                 try {
                     firstIndex = listState.position.indexState.getIntValue();
                 } finally {
-                    SnapshotOps.restoreCurrent(snapshot, previous, resultCallback);
+                    StorageAccessor.restore(snapshot, previous, resultCallback);
                 }
                 int count = prefetchScope.count;
                 // A count of -1 means the default of 2. Example: first index 10 schedules 10 and
@@ -635,17 +647,17 @@ public final class CallbackAdapter implements ResultCallback {
                 PrefetchStrategy prefetchStrategy = (PrefetchStrategy) this.arg1;
                 GridState gridState = (GridState) this.arg2;
                 PrefetchScope prefetchScope2 = (PrefetchScope) obj;
-                StateSnapshot snapshot2 = SnapshotOps.current();
+                Snapshot snapshot2 = StorageAccessor.currentSnapshot();
                 if (snapshot2 != null) {
                     resultCallback = snapshot2.getReadObserver();
                     obj2 = resultCallback;
                 }
-                StateSnapshot previous2 = SnapshotOps.makeCurrent(snapshot2);
+                Snapshot previous2 = StorageAccessor.makeCurrent(snapshot2);
                 int firstIndex2;
                 try {
                     firstIndex2 = gridState.position.indexState.getIntValue();
                 } finally {
-                    SnapshotOps.restoreCurrent(snapshot2, previous2, resultCallback);
+                    StorageAccessor.restore(snapshot2, previous2, resultCallback);
                 }
                 prefetchStrategy.prefetch(prefetchScope2, firstIndex2);
                 return unit;

@@ -49,4 +49,9 @@ public final class Checks {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A when over an enum that matched no branch: throws NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
