@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -119,7 +120,7 @@ public final class CallbackAdapter implements ResultCallback {
                 boolean z2 = entry == null || !entry.enabled ? false : z;
                 return ResourceUtils.resolve(request, resources, z2);
             case 5:
-                ContentSource contentSource = (ContentSource) this.arg1;
+                PlatformTextInputMethodRequest contentSource = (PlatformTextInputMethodRequest) this.arg1;
                 ViewDataCollector viewDataCollector = (ViewDataCollector) this.arg2;
                 return new InputConnectionManager(contentSource, new DeferredAction(viewDataCollector, (byte) 3));
             case 6:
