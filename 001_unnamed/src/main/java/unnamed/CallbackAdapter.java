@@ -5,6 +5,16 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -27,6 +37,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.Semaphore;
 import kotlin.Unit;
 import androidx.compose.foundation.gestures.Orientation;
@@ -125,15 +136,15 @@ public final class CallbackAdapter implements ResultCallback {
                 return new InputConnectionManager(contentSource, new DeferredAction(viewDataCollector, (byte) 3));
             case 6:
                 PopupLayout popupLayout = (PopupLayout) this.arg1;
-                AnchorPositionProvider positionProvider = (AnchorPositionProvider) this.arg2;
+                PopupPositionProvider positionProvider = (PopupPositionProvider) this.arg2;
                 popupLayout.setPositionProvider(positionProvider);
                 popupLayout.updatePosition();
                 return new DisposeHandle((byte) 0);
             case 7:
                 IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.arg1;
                 IconSettings iconSettings = (IconSettings) this.arg2;
-                ElementStyle overridden = (ElementStyle) obj;
-                viewModel.setIconOverride(iconSettings.iconId, overridden);
+                IconOverride overridden = (IconOverride) obj;
+                viewModel.setOverride(iconSettings.iconId, overridden);
                 return unit;
             case 8:
                 BillingRequestHandler billingRequestHandler = (BillingRequestHandler) this.arg1;
@@ -150,16 +161,16 @@ public final class CallbackAdapter implements ResultCallback {
                 AnimationRequest animationRequest = (AnimationRequest) this.arg2;
                 AnimationNode animationNode = (AnimationNode) this.arg1;
                 // The pending job is cancelled before the continuation resumes.
-                PendingJob pendingJob = animationNode.pendingJob;
+                Job pendingJob = animationNode.pendingJob;
                 if (pendingJob != null) {
-                    pendingJob.cancel();
+                    pendingJob.cancel((CancellationException) null);
                 }
                 // Both fields are cleared after use, so a repeated call finds nothing to cancel or
                 // resume.
                 animationNode.pendingJob = null;
-                PendingContinuation continuation = animationRequest.continuation;
+                Continuation continuation = animationRequest.continuation;
                 if (continuation != null) {
-                    continuation.resume(unit);
+                    continuation.resumeWith(unit);
                 }
                 animationRequest.continuation = null;
                 return unit;
@@ -440,7 +451,7 @@ public final class CallbackAdapter implements ResultCallback {
                         Checks.unreachable();
                         return obj2;
                 }
-                stateTask.runState(Boolean.FALSE);
+                stateTask.invoke(Boolean.FALSE);
                 return unit;
             case 15:
                 SizeCallback sizeCallback = (SizeCallback) this.arg1;
@@ -473,7 +484,7 @@ public final class CallbackAdapter implements ResultCallback {
                 return unit;
             case 19:
                 List existingItems = (List) this.arg1;
-                InsertionCounter insertionCounter = (InsertionCounter) this.arg2;
+                Ref.IntRef insertionCounter = (Ref.IntRef) this.arg2;
                 List insertedItems = (List) obj;
                 insertedItems.getClass();
                 existingItems.getClass();
@@ -482,11 +493,11 @@ public final class CallbackAdapter implements ResultCallback {
                 HashSet insertedIds = new HashSet();
                 Iterator it6 = insertedItems.iterator();
                 while (it6.hasNext()) {
-                    insertedIds.add(((CustomBrandPalette) it6.next()).paletteId);
+                    insertedIds.add(((CustomBrandPalette) it6.next()).id);
                 }
                 ArrayList arrayList = new ArrayList();
                 for (Object t : existingItems) {
-                    if (!insertedIds.contains(((CustomBrandPalette) t).paletteId)) {
+                    if (!insertedIds.contains(((CustomBrandPalette) t).id)) {
                         arrayList.add(t);
                     }
                 }
@@ -497,14 +508,14 @@ public final class CallbackAdapter implements ResultCallback {
                 while (index < size) {
                     Object t2 = arrayList.get(index);
                     index++;
-                    if (hashSet.add(((CustomBrandPalette) t2).paletteId)) {
+                    if (hashSet.add(((CustomBrandPalette) t2).id)) {
                         arrayList2.add(t2);
                     }
                 }
                 // addedCount is the number of existing items kept. Example: inserted [B] and
                 // existing [A, B, A, C] keep [A, C], so addedCount is 2 and the result is [B, A,
                 // C]. Inserted items are not deduplicated.
-                insertionCounter.addedCount = arrayList2.size();
+                insertionCounter.element = arrayList2.size();
                 return ListOps.concat(insertedItems, arrayList2);
             case 20:
                 DrawScope target = (DrawScope) this.arg1;
@@ -584,7 +595,7 @@ public final class CallbackAdapter implements ResultCallback {
                 float f = Float.intBitsToFloat((int) (y8.d(drawArea) >> 32)) * 0.05f;
                 float f1 = Float.intBitsToFloat((int) (y8.d(drawArea) >> 32)) * 0.23f;
                 // Selected uses highlight. Otherwise the background is drawn at 25% alpha.
-                long fillColor = status.selected ? palette.highlight : ColorUtils.withAlpha(0.25f, palette.background);
+                long fillColor = status.selected ? palette.accent : ColorUtils.withAlpha(0.25f, palette.background);
                 long topLeft = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL;
                 float width = Float.intBitsToFloat((int) (y8.d(drawArea) >> 32));
                 float f2 = f * 2.0f;
@@ -597,21 +608,21 @@ public final class CallbackAdapter implements ResultCallback {
                         (long) Float.floatToRawIntBits(f1) << 32 | Float.floatToRawIntBits(f1) & 0xffffffffL);
                 // The fill circle is drawn before the stroked border, so the border stays visible
                 // over it. Both use the same radius and center.
-                DrawArea.drawCircleDefault(drawArea, status.active ? palette.highlight : palette.foreground, f1, DrawArea.center(drawArea), null, 120);
-                DrawArea.drawCircleDefault(drawArea, palette.border, f1, DrawArea.center(drawArea), DrawArea.stroke(drawArea, 2.0f), 104);
+                DrawArea.drawCircleDefault(drawArea, status.active ? palette.accent : palette.card, f1, DrawArea.center(drawArea), null, 120);
+                DrawArea.drawCircleDefault(drawArea, palette.outline, f1, DrawArea.center(drawArea), DrawArea.stroke(drawArea, 2.0f), 104);
                 return unit;
             case 23:
                 ((MutableInteractionSource) this.arg1).tryEmit((Interaction) this.arg2);
                 return unit;
             case 24:
                 ViewHost viewHost = (ViewHost) this.arg1;
-                PendingRunnable pendingRunnable = (PendingRunnable) this.arg2;
+                Runnable pendingRunnable = (Runnable) this.arg2;
                 // Removes only this runnable's pending posts from the handler.
                 viewHost.handler.removeCallbacks(pendingRunnable);
                 return unit;
             case 25:
-                ListState listState = (ListState) this.arg2;
-                PrefetchScope prefetchScope = (PrefetchScope) obj;
+                LazyListState listState = (LazyListState) this.arg2;
+                NestedPrefetchScope prefetchScope = (NestedPrefetchScope) obj;
                 Snapshot snapshot = StorageAccessor.currentSnapshot();
                 if (snapshot != null) {
                     resultCallback = snapshot.getReadObserver();
@@ -622,18 +633,18 @@ public final class CallbackAdapter implements ResultCallback {
                 Snapshot previous = StorageAccessor.makeCurrent(snapshot);
                 int firstIndex;
                 try {
-                    firstIndex = listState.position.indexState.getIntValue();
+                    firstIndex = listState.getFirstVisibleItemIndex();
                 } finally {
                     StorageAccessor.restore(snapshot, previous, resultCallback);
                 }
-                int count = prefetchScope.count;
+                int count = prefetchScope.getNestedPrefetchItemCount();
                 // A count of -1 means the default of 2. Example: first index 10 schedules 10 and
                 // 11.
                 if (count == -1) {
                     count = 2;
                 }
                 for (int i3 = 0; i3 < count; i3++) {
-                    prefetchScope.schedule(firstIndex + i3);
+                    prefetchScope.schedulePrefetch(firstIndex + i3);
                 }
                 return unit;
             case 26:
@@ -645,9 +656,9 @@ public final class CallbackAdapter implements ResultCallback {
                 int span = spanLayout.getSpan(intValue);
                 return itemFactory.create(intValue, lineProvider.constraints(0, span), 0, span, itemFactory.extras);
             case 27:
-                PrefetchStrategy prefetchStrategy = (PrefetchStrategy) this.arg1;
-                GridState gridState = (GridState) this.arg2;
-                PrefetchScope prefetchScope2 = (PrefetchScope) obj;
+                LazyGridPrefetchStrategy prefetchStrategy = (LazyGridPrefetchStrategy) this.arg1;
+                LazyGridState gridState = (LazyGridState) this.arg2;
+                NestedPrefetchScope prefetchScope2 = (NestedPrefetchScope) obj;
                 Snapshot snapshot2 = StorageAccessor.currentSnapshot();
                 if (snapshot2 != null) {
                     resultCallback = snapshot2.getReadObserver();
@@ -656,11 +667,11 @@ public final class CallbackAdapter implements ResultCallback {
                 Snapshot previous2 = StorageAccessor.makeCurrent(snapshot2);
                 int firstIndex2;
                 try {
-                    firstIndex2 = gridState.position.indexState.getIntValue();
+                    firstIndex2 = gridState.getFirstVisibleItemIndex();
                 } finally {
                     StorageAccessor.restore(snapshot2, previous2, resultCallback);
                 }
-                prefetchStrategy.prefetch(prefetchScope2, firstIndex2);
+                prefetchStrategy.onNestedPrefetch(prefetchScope2, firstIndex2);
                 return unit;
             case 28:
                 SizeReceiver receiver = (SizeReceiver) this.arg1;
@@ -682,7 +693,7 @@ public final class CallbackAdapter implements ResultCallback {
             default:
                 FocusTracker focusTracker = (FocusTracker) this.arg1;
                 ResultCallback onFocus = (ResultCallback) this.arg2;
-                FocusEvent focusEvent = (FocusEvent) obj;
+                FocusState focusEvent = (FocusState) obj;
                 focusEvent.getClass();
                 // The tracker is updated before the callback, so onFocus sees the new focus state.
                 focusTracker.update(focusEvent);
