@@ -2,15 +2,23 @@ package unnamed;
 
 import android.os.Build;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
+import androidx.compose.ui.text.input.NullableInputConnectionWrapper;
+import androidx.compose.ui.text.input.NullableInputConnectionWrapper_androidKt;
+
+import java.lang.ref.WeakReference;
 
 public final class InputConnectionManager {
     public final DeferredAction callbacks;
-    public final EditorSessionFactory connectionFactory;
+    public final PlatformTextInputMethodRequest connectionFactory;
     public boolean closed;
     public final Object lock = new Object();
-    public final ObjectVector pendingRequests = new ObjectVector(new ConnectionRef[16]);
+    public final MutableVector pendingRequests = new MutableVector(new WeakReference[16], 0);
 
-    public InputConnectionManager(EditorSessionFactory factory, DeferredAction dispatcher) {
+    public InputConnectionManager(PlatformTextInputMethodRequest factory, DeferredAction dispatcher) {
         this.connectionFactory = factory;
         this.callbacks = dispatcher;
     }
@@ -20,18 +28,18 @@ public final class InputConnectionManager {
      * null is returned. API 34 and up gets TrackedInputConnection34. Each created connection is
      * kept in pendingRequests.
      */
-    public final TrackedInputConnection createConnection(EditorInfo editorInfo) {
+    public final NullableInputConnectionWrapper createConnection(EditorInfo editorInfo) {
         synchronized (this.lock) {
             if (!this.closed) {
-                EditorSession session = this.connectionFactory.create(editorInfo);
+                InputConnection session = this.connectionFactory.createInputConnection(editorInfo);
                 ManagerAction action = new ManagerAction(this, (byte) 25);
-                TrackedInputConnection connection;
+                NullableInputConnectionWrapper connection;
                 if (Build.VERSION.SDK_INT >= 34) {
-                    connection = new TrackedInputConnection34(session, action);
+                    connection = NullableInputConnectionWrapper_androidKt.NullableInputConnectionWrapper(session, action);
                 } else {
-                    connection = new TrackedInputConnection(session, action);
+                    connection = NullableInputConnectionWrapper_androidKt.NullableInputConnectionWrapper(session, action);
                 }
-                this.pendingRequests.add(new ConnectionRef(connection));
+                this.pendingRequests.add(new WeakReference(connection));
                 return connection;
             }
         }
