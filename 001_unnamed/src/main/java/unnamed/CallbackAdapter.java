@@ -1,6 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 import android.app.Activity;
@@ -14,6 +37,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.Semaphore;
 import kotlin.Unit;
 import androidx.compose.foundation.gestures.Orientation;
@@ -54,11 +78,11 @@ public final class CallbackAdapter implements ResultCallback {
         Unit unit = Unit.INSTANCE;
         // These stay null unless a snapshot case sets them. The unreachable defaults return obj2
         // as null.
-        ResultCallback resultCallback = null;
+        Function1 resultCallback = null;
         Object obj2 = null;
         switch (b) {
             case 0:
-                ((MutableInteractionSource) this.arg1).tryEmit((SettleFailure) this.arg2);
+                ((MutableInteractionSource) this.arg1).tryEmit((PressInteraction.Cancel) this.arg2);
                 return unit;
             case 1:
                 PendingRequests pendingRequests = (PendingRequests) this.arg1;
@@ -107,20 +131,20 @@ public final class CallbackAdapter implements ResultCallback {
                 boolean z2 = entry == null || !entry.enabled ? false : z;
                 return ResourceUtils.resolve(request, resources, z2);
             case 5:
-                ContentSource contentSource = (ContentSource) this.arg1;
+                PlatformTextInputMethodRequest contentSource = (PlatformTextInputMethodRequest) this.arg1;
                 ViewDataCollector viewDataCollector = (ViewDataCollector) this.arg2;
                 return new InputConnectionManager(contentSource, new DeferredAction(viewDataCollector, (byte) 3));
             case 6:
                 PopupLayout popupLayout = (PopupLayout) this.arg1;
-                AnchorPositionProvider positionProvider = (AnchorPositionProvider) this.arg2;
+                PopupPositionProvider positionProvider = (PopupPositionProvider) this.arg2;
                 popupLayout.setPositionProvider(positionProvider);
                 popupLayout.updatePosition();
                 return new DisposeHandle((byte) 0);
             case 7:
                 IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.arg1;
                 IconSettings iconSettings = (IconSettings) this.arg2;
-                ElementStyle overridden = (ElementStyle) obj;
-                viewModel.setIconOverride(iconSettings.iconId, overridden);
+                IconOverride overridden = (IconOverride) obj;
+                viewModel.setOverride(iconSettings.iconId, overridden);
                 return unit;
             case 8:
                 BillingRequestHandler billingRequestHandler = (BillingRequestHandler) this.arg1;
@@ -137,16 +161,16 @@ public final class CallbackAdapter implements ResultCallback {
                 AnimationRequest animationRequest = (AnimationRequest) this.arg2;
                 AnimationNode animationNode = (AnimationNode) this.arg1;
                 // The pending job is cancelled before the continuation resumes.
-                PendingJob pendingJob = animationNode.pendingJob;
+                Job pendingJob = animationNode.pendingJob;
                 if (pendingJob != null) {
-                    pendingJob.cancel();
+                    pendingJob.cancel((CancellationException) null);
                 }
                 // Both fields are cleared after use, so a repeated call finds nothing to cancel or
                 // resume.
                 animationNode.pendingJob = null;
-                PendingContinuation continuation = animationRequest.continuation;
+                Continuation continuation = animationRequest.continuation;
                 if (continuation != null) {
-                    continuation.resume(unit);
+                    continuation.resumeWith(unit);
                 }
                 animationRequest.continuation = null;
                 return unit;
@@ -161,17 +185,17 @@ public final class CallbackAdapter implements ResultCallback {
                     flowResult = null;
                 }
                 if (flowResult != null) {
-                    LogIntent errorIntent = LogIntent.GOOGLE_ERROR;
+                    gz2 errorIntent = gz2.GOOGLE_ERROR;
                     ErrorLogMessage errorMessage = new ErrorLogMessage(errorIntent, flowResult, (byte) 0);
                     // The intent is a constant, so only one branch ever runs. Error branches log
                     // unconditionally. Other branches log only when the configured level is at or
                     // below theirs, so the message is built only when it will be written.
-                    switch (LogIntentSwitch.$SwitchMap$unnamed$LogIntent[errorIntent.ordinal()]) {
+                    switch (nz2.$SwitchMap$unnamed$gz2[errorIntent.ordinal()]) {
                         case 1:
                             {
                                 LogLevel level = LogLevel.DEBUG;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
@@ -183,24 +207,24 @@ public final class CallbackAdapter implements ResultCallback {
                         case 3:
                             {
                                 LogLevel level = LogLevel.WARN;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
                         case 4:
                             {
                                 LogLevel level = LogLevel.INFO;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.i(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.i(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
                         case 5:
                             {
                                 LogLevel level = LogLevel.DEBUG;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
@@ -212,40 +236,40 @@ public final class CallbackAdapter implements ResultCallback {
                         case 7:
                             {
                                 LogLevel level = LogLevel.INFO;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.i(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.i(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
                         case 8:
                             {
                                 LogLevel level = LogLevel.DEBUG;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
                         case 9:
                             {
                                 LogLevel level = LogLevel.DEBUG;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
                         case 10:
                             {
                                 LogLevel level = LogLevel.WARN;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
                         case 11:
                             {
                                 LogLevel level = LogLevel.WARN;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
@@ -257,8 +281,8 @@ public final class CallbackAdapter implements ResultCallback {
                         case 13:
                             {
                                 LogLevel level = LogLevel.WARN;
-                                if (LogConfig.level.compareTo(level) <= 0) {
-                                    Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
+                                if (zq0.a.compareTo(level) <= 0) {
+                                    Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) errorMessage.invoke());
                                 }
                                 break;
                             }
@@ -291,7 +315,7 @@ public final class CallbackAdapter implements ResultCallback {
                             resultCallback2.invoke(Boolean.valueOf(false));
                             return unit;
                         }
-                    } while (!ValueChecks.areEqual(((PurchaseRecord) it2.next()).identifier, str));
+                    } while (!Checks.areEqual(((PurchaseRecord) it2.next()).identifier, str));
                     resultCallback2.invoke(Boolean.valueOf(z));
                     return unit;
                 }
@@ -320,14 +344,14 @@ public final class CallbackAdapter implements ResultCallback {
                 ((PurchaseRecord) obj).getClass();
                 // Logs the purchase, then always runs the state with FALSE. The record argument is
                 // only null-checked.
-                LogIntent purchaseIntent = LogIntent.PURCHASE;
+                gz2 purchaseIntent = gz2.PURCHASE;
                 PurchaseLogMessage purchaseMessage = new PurchaseLogMessage(purchaseIntent, purchaseParams, (byte) 3);
-                switch (LogIntentSwitch.$SwitchMap$unnamed$LogIntent[purchaseIntent.ordinal()]) {
+                switch (nz2.$SwitchMap$unnamed$gz2[purchaseIntent.ordinal()]) {
                     case 1:
                         {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
@@ -339,24 +363,24 @@ public final class CallbackAdapter implements ResultCallback {
                     case 3:
                         {
                             LogLevel level = LogLevel.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
                     case 4:
                         {
                             LogLevel level = LogLevel.INFO;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.i(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.i(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
                     case 5:
                         {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
@@ -368,40 +392,40 @@ public final class CallbackAdapter implements ResultCallback {
                     case 7:
                         {
                             LogLevel level = LogLevel.INFO;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.i(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.i(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
                     case 8:
                         {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
                     case 9:
                         {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.d(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.d(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
                     case 10:
                         {
                             LogLevel level = LogLevel.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
                     case 11:
                         {
                             LogLevel level = LogLevel.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
@@ -413,8 +437,8 @@ public final class CallbackAdapter implements ResultCallback {
                     case 13:
                         {
                             LogLevel level = LogLevel.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                Log.w(LogFormat.tag(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
+                            if (zq0.a.compareTo(level) <= 0) {
+                                Log.w(xl2.h(level, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                             }
                             break;
                         }
@@ -427,7 +451,7 @@ public final class CallbackAdapter implements ResultCallback {
                         Checks.unreachable();
                         return obj2;
                 }
-                stateTask.runState(Boolean.FALSE);
+                stateTask.invoke(Boolean.FALSE);
                 return unit;
             case 15:
                 SizeCallback sizeCallback = (SizeCallback) this.arg1;
@@ -449,8 +473,8 @@ public final class CallbackAdapter implements ResultCallback {
                 return unit;
             case 18:
                 EditorContext editorContext = (EditorContext) this.arg1;
-                ProjectData project = (ProjectData) this.arg2;
-                ContentDrawer launch = (ContentDrawer) obj;
+                Brush project = (Brush) this.arg2;
+                ContentDrawScope launch = (ContentDrawScope) obj;
                 // Content is drawn first, so the project outline lands on top of it. The outline
                 // is drawn only while the overlay or bounds flag is set.
                 launch.drawContent();
@@ -460,7 +484,7 @@ public final class CallbackAdapter implements ResultCallback {
                 return unit;
             case 19:
                 List existingItems = (List) this.arg1;
-                InsertionCounter insertionCounter = (InsertionCounter) this.arg2;
+                Ref.IntRef insertionCounter = (Ref.IntRef) this.arg2;
                 List insertedItems = (List) obj;
                 insertedItems.getClass();
                 existingItems.getClass();
@@ -469,11 +493,11 @@ public final class CallbackAdapter implements ResultCallback {
                 HashSet insertedIds = new HashSet();
                 Iterator it6 = insertedItems.iterator();
                 while (it6.hasNext()) {
-                    insertedIds.add(((CustomBrandPalette) it6.next()).paletteId);
+                    insertedIds.add(((CustomBrandPalette) it6.next()).id);
                 }
                 ArrayList arrayList = new ArrayList();
                 for (Object t : existingItems) {
-                    if (!insertedIds.contains(((CustomBrandPalette) t).paletteId)) {
+                    if (!insertedIds.contains(((CustomBrandPalette) t).id)) {
                         arrayList.add(t);
                     }
                 }
@@ -484,37 +508,37 @@ public final class CallbackAdapter implements ResultCallback {
                 while (index < size) {
                     Object t2 = arrayList.get(index);
                     index++;
-                    if (hashSet.add(((CustomBrandPalette) t2).paletteId)) {
+                    if (hashSet.add(((CustomBrandPalette) t2).id)) {
                         arrayList2.add(t2);
                     }
                 }
                 // addedCount is the number of existing items kept. Example: inserted [B] and
                 // existing [A, B, A, C] keep [A, C], so addedCount is 2 and the result is [B, A,
                 // C]. Inserted items are not deduplicated.
-                insertionCounter.addedCount = arrayList2.size();
+                insertionCounter.element = arrayList2.size();
                 return ListOps.concat(insertedItems, arrayList2);
             case 20:
-                DrawArea target = (DrawArea) this.arg1;
+                DrawScope target = (DrawScope) this.arg1;
                 ResultCallback block = (ResultCallback) this.arg2;
-                DrawArea source = (DrawArea) obj;
+                DrawScope source = (DrawScope) obj;
                 // The target's draw context is saved, then replaced with the source's density,
                 // direction, canvas, size and layer while the block runs.
-                ScreenDensity density = source.getDrawContext().getDensity();
-                DirectionValue direction = source.getDrawContext().getLayoutDirection();
-                CanvasHandle artState = source.getDrawContext().getCanvas();
-                long j3 = source.getDrawContext().getSize();
-                LayerRef layerRef = (LayerRef) source.getDrawContext().layer;
-                ScreenDensity density2 = target.getDrawContext().getDensity();
-                DirectionValue direction2 = target.getDrawContext().getLayoutDirection();
-                CanvasHandle artState2 = target.getDrawContext().getCanvas();
-                long j4 = target.getDrawContext().getSize();
-                LayerRef layerRef2 = (LayerRef) target.getDrawContext().layer;
-                LinkedProjectsState linkedProjectsState = target.getDrawContext();
+                Density density = source.getDrawContext().getDensity();
+                LayoutDirection direction = source.getDrawContext().getLayoutDirection();
+                Canvas artState = source.getDrawContext().getCanvas();
+                long j3 = DrawArea.contextSize(source.getDrawContext());
+                GraphicsLayer layerRef = source.getDrawContext().getGraphicsLayer();
+                Density density2 = target.getDrawContext().getDensity();
+                LayoutDirection direction2 = target.getDrawContext().getLayoutDirection();
+                Canvas artState2 = target.getDrawContext().getCanvas();
+                long j4 = DrawArea.contextSize(target.getDrawContext());
+                GraphicsLayer layerRef2 = target.getDrawContext().getGraphicsLayer();
+                DrawContext linkedProjectsState = target.getDrawContext();
                 linkedProjectsState.setDensity(density);
                 linkedProjectsState.setLayoutDirection(direction);
                 linkedProjectsState.setCanvas(artState);
-                linkedProjectsState.setSize(j3);
-                linkedProjectsState.layer = layerRef;
+                DrawArea.setContextSize(linkedProjectsState, j3);
+                linkedProjectsState.setGraphicsLayer(layerRef);
                 // The restore sits in finally, so the canvas save is balanced and the target
                 // context returns to its own values even if the block throws.
                 artState.save();
@@ -522,12 +546,12 @@ public final class CallbackAdapter implements ResultCallback {
                     block.invoke(target);
                 } finally {
                     artState.restore();
-                    LinkedProjectsState linkedProjectsState2 = target.getDrawContext();
+                    DrawContext linkedProjectsState2 = target.getDrawContext();
                     linkedProjectsState2.setDensity(density2);
                     linkedProjectsState2.setLayoutDirection(direction2);
                     linkedProjectsState2.setCanvas(artState2);
-                    linkedProjectsState2.setSize(j4);
-                    linkedProjectsState2.layer = layerRef2;
+                    DrawArea.setContextSize(linkedProjectsState2, j4);
+                    linkedProjectsState2.setGraphicsLayer(layerRef2);
                 }
                 return unit;
             case 21:
@@ -565,62 +589,62 @@ public final class CallbackAdapter implements ResultCallback {
             case 22:
                 StyleChange status = (StyleChange) this.arg1;
                 ColorPalette palette = (ColorPalette) this.arg2;
-                DrawArea drawArea = (DrawArea) obj;
+                DrawScope drawArea = (DrawScope) obj;
                 drawArea.getClass();
                 // The inset is 5% of the width and the corner radius is 23% of the width.
-                float f = Float.intBitsToFloat((int) (drawArea.getSize() >> 32)) * 0.05f;
-                float f1 = Float.intBitsToFloat((int) (drawArea.getSize() >> 32)) * 0.23f;
+                float f = Float.intBitsToFloat((int) (y8.d(drawArea) >> 32)) * 0.05f;
+                float f1 = Float.intBitsToFloat((int) (y8.d(drawArea) >> 32)) * 0.23f;
                 // Selected uses highlight. Otherwise the background is drawn at 25% alpha.
-                long fillColor = status.selected ? palette.highlight : ColorUtils.withAlpha(0.25f, palette.background);
+                long fillColor = status.selected ? palette.accent : ColorUtils.withAlpha(0.25f, palette.background);
                 long topLeft = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL;
-                float width = Float.intBitsToFloat((int) (drawArea.getSize() >> 32));
+                float width = Float.intBitsToFloat((int) (y8.d(drawArea) >> 32));
                 float f2 = f * 2.0f;
-                float f3 = Float.intBitsToFloat((int) (drawArea.getSize() & 0xffffffffL)) - f2;
+                float f3 = Float.intBitsToFloat((int) (y8.d(drawArea) & 0xffffffffL)) - f2;
                 // The rectangle starts at (inset, inset) and is shrunk by twice the inset on each
                 // axis. Example: a 100×80 area gives a 90×70 rect at (5, 5) with radius 23.
-                drawArea.drawRoundRect(fillColor, topLeft,
+                DrawArea.drawRoundRect(drawArea, fillColor, topLeft,
                         (long) Float.floatToRawIntBits(width - f2) << 32
                         | Float.floatToRawIntBits(f3) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(f1) << 32 | Float.floatToRawIntBits(f1) & 0xffffffffL);
                 // The fill circle is drawn before the stroked border, so the border stays visible
                 // over it. Both use the same radius and center.
-                DrawArea.drawCircleDefault(drawArea, status.active ? palette.highlight : palette.foreground, f1, drawArea.getCenter(), null, 120);
-                DrawArea.drawCircleDefault(drawArea, palette.border, f1, drawArea.getCenter(), new StrokeStyle(drawArea.toPx(2.0f), 0.0f, 0, 0, 30), 104);
+                DrawArea.drawCircleDefault(drawArea, status.active ? palette.accent : palette.card, f1, DrawArea.center(drawArea), null, 120);
+                DrawArea.drawCircleDefault(drawArea, palette.outline, f1, DrawArea.center(drawArea), DrawArea.stroke(drawArea, 2.0f), 104);
                 return unit;
             case 23:
-                ((MutableInteractionSource) this.arg1).tryEmit((ProjectBackupMarker) this.arg2);
+                ((MutableInteractionSource) this.arg1).tryEmit((Interaction) this.arg2);
                 return unit;
             case 24:
                 ViewHost viewHost = (ViewHost) this.arg1;
-                PendingRunnable pendingRunnable = (PendingRunnable) this.arg2;
+                Runnable pendingRunnable = (Runnable) this.arg2;
                 // Removes only this runnable's pending posts from the handler.
                 viewHost.handler.removeCallbacks(pendingRunnable);
                 return unit;
             case 25:
-                ListState listState = (ListState) this.arg2;
-                PrefetchScope prefetchScope = (PrefetchScope) obj;
-                StateSnapshot snapshot = SnapshotOps.current();
+                LazyListState listState = (LazyListState) this.arg2;
+                NestedPrefetchScope prefetchScope = (NestedPrefetchScope) obj;
+                Snapshot snapshot = StorageAccessor.currentSnapshot();
                 if (snapshot != null) {
                     resultCallback = snapshot.getReadObserver();
                     obj2 = resultCallback;
                 }
                 // The index is read with the snapshot made current. The restore sits in finally,
                 // so the previous snapshot is reinstated even if the read throws.
-                StateSnapshot previous = SnapshotOps.makeCurrent(snapshot);
+                Snapshot previous = StorageAccessor.makeCurrent(snapshot);
                 int firstIndex;
                 try {
-                    firstIndex = listState.position.indexState.getIntValue();
+                    firstIndex = listState.getFirstVisibleItemIndex();
                 } finally {
-                    SnapshotOps.restoreCurrent(snapshot, previous, resultCallback);
+                    StorageAccessor.restore(snapshot, previous, resultCallback);
                 }
-                int count = prefetchScope.count;
+                int count = prefetchScope.getNestedPrefetchItemCount();
                 // A count of -1 means the default of 2. Example: first index 10 schedules 10 and
                 // 11.
                 if (count == -1) {
                     count = 2;
                 }
                 for (int i3 = 0; i3 < count; i3++) {
-                    prefetchScope.schedule(firstIndex + i3);
+                    prefetchScope.schedulePrefetch(firstIndex + i3);
                 }
                 return unit;
             case 26:
@@ -632,22 +656,22 @@ public final class CallbackAdapter implements ResultCallback {
                 int span = spanLayout.getSpan(intValue);
                 return itemFactory.create(intValue, lineProvider.constraints(0, span), 0, span, itemFactory.extras);
             case 27:
-                PrefetchStrategy prefetchStrategy = (PrefetchStrategy) this.arg1;
-                GridState gridState = (GridState) this.arg2;
-                PrefetchScope prefetchScope2 = (PrefetchScope) obj;
-                StateSnapshot snapshot2 = SnapshotOps.current();
+                LazyGridPrefetchStrategy prefetchStrategy = (LazyGridPrefetchStrategy) this.arg1;
+                LazyGridState gridState = (LazyGridState) this.arg2;
+                NestedPrefetchScope prefetchScope2 = (NestedPrefetchScope) obj;
+                Snapshot snapshot2 = StorageAccessor.currentSnapshot();
                 if (snapshot2 != null) {
                     resultCallback = snapshot2.getReadObserver();
                     obj2 = resultCallback;
                 }
-                StateSnapshot previous2 = SnapshotOps.makeCurrent(snapshot2);
+                Snapshot previous2 = StorageAccessor.makeCurrent(snapshot2);
                 int firstIndex2;
                 try {
-                    firstIndex2 = gridState.position.indexState.getIntValue();
+                    firstIndex2 = gridState.getFirstVisibleItemIndex();
                 } finally {
-                    SnapshotOps.restoreCurrent(snapshot2, previous2, resultCallback);
+                    StorageAccessor.restore(snapshot2, previous2, resultCallback);
                 }
-                prefetchStrategy.prefetch(prefetchScope2, firstIndex2);
+                prefetchStrategy.onNestedPrefetch(prefetchScope2, firstIndex2);
                 return unit;
             case 28:
                 SizeReceiver receiver = (SizeReceiver) this.arg1;
@@ -669,7 +693,7 @@ public final class CallbackAdapter implements ResultCallback {
             default:
                 FocusTracker focusTracker = (FocusTracker) this.arg1;
                 ResultCallback onFocus = (ResultCallback) this.arg2;
-                FocusEvent focusEvent = (FocusEvent) obj;
+                FocusState focusEvent = (FocusState) obj;
                 focusEvent.getClass();
                 // The tracker is updated before the callback, so onFocus sees the new focus state.
                 focusTracker.update(focusEvent);
