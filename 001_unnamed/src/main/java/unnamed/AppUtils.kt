@@ -1254,25 +1254,25 @@ object AppUtils {
      * Scalar checks run in a fixed order: hk2, then d() content, then uj2.d, then integer, then
      * decimal. A numeric string such as "3" therefore becomes ph4 before it could become oh4.
      */
-    fun jsonToConfigValue(innerJson: JsonElement): uh4? {
-        if (innerJson is JsonNull) return qh4.a
+    fun jsonToConfigValue(innerJson: JsonElement): ConfigValue? {
+        if (innerJson is JsonNull) return NullValue.INSTANCE
 
         if (innerJson is JsonPrimitive) {
             if (innerJson.isString) {
-                return th4(innerJson.content)
+                return StringValue(innerJson.content)
             }
 
-            innerJson.booleanOrNull?.let { return nh4(it) }
+            innerJson.booleanOrNull?.let { return BooleanValue(it) }
 
             val longVal: Number? = try {
                 innerJson.long
             } catch (e: NumberFormatException) {
                 null
             }
-            if (longVal != null) return ph4(longVal.toLong())
+            if (longVal != null) return IntegerValue(longVal.toLong())
 
             i55.W(innerJson.content)?.let {
-                return oh4(it.toDouble())
+                return DecimalValue(it.toDouble())
             }
             return null
         }
@@ -1285,16 +1285,16 @@ object AppUtils {
                 for ((key, value) in innerJson) {
                     jsonToConfigValue(value)?.let { pairs.add(Pair(key, it)) }
                 }
-                sh4(z13.d0(pairs))
+                MapValue(z13.d0(pairs))
             }
             is JsonArray -> {
                 val list = innerJson.map { element -> (element as? JsonObject)?.let { jsonToConfigValue(it) } }
 
                 // One non-object element, or one element that does not convert to sh4, makes the
                 // whole array null. An empty array gives an empty rh4.
-                if (list.any { it !is sh4 }) return null
+                if (list.any { it !is MapValue }) return null
 
-                rh4(list.map { (it as sh4).a })
+                ListValue(list.map { (it as MapValue).map })
             }
             else -> {
                 vs1.e()

@@ -31,7 +31,7 @@ public final class IconSnapshot {
     public IconSnapshot(int seenFields, int width, int height, String component, String file, String sha256) {
         // all five fields must have been read
         if((seenFields & 0x1F) != 0x1F) {
-            j53.Q(seenFields, 31, SnapshotIconSerializer.INSTANCE.e());
+            j53.Q(seenFields, 31, SnapshotIconSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.component = component;

@@ -50,7 +50,7 @@ public final class One4HomeSnapshotManifest {
         // createdAt and icons are required. Bits 0, 1 and 6 are optional; e.g. seen0 = 444 gives
         // version 1, the default format and renderer 1.
         if (444 != (seen0 & 444)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 444, ManifestSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 444, SnapshotManifestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen0 & 1) == 0) {
