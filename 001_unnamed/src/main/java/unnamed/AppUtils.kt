@@ -37,6 +37,10 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.long
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object AppUtils {
@@ -343,17 +347,17 @@ object AppUtils {
         return lhs == rhs
     }
 
-    // Waits until an event arrives in which every pointer change satisfies the release check.
-    suspend fun awaitAllPointersUp(scope: g95): Any? {
+    // Waits until an event arrives in which every pointer change went down (sg2.o).
+    suspend fun AwaitPointerEventScope.awaitAllPointersUp(): Any? {
         while (true) {
-            val event = scope.b(av3.Main) as zu3
-            val changes = event.a
-            // Events without any of the 0x42 bits are skipped without checking their changes.
-            if ((event.d and 0x42) != 0) {
+            val event = awaitPointerEvent(PointerEventPass.Main)
+            val changes = event.changes
+            // Events without a secondary button (0x42 bits) are skipped without checking their changes.
+            if (event.buttons.isSecondaryPressed) {
                 var allReleased = true
                 val size = changes.size
                 for (i in 0 until size) {
-                    if (!sg2.o(changes[i] as hv3)) {
+                    if (!sg2.o(changes[i] as PointerInputChange)) {
                         allReleased = false
                         break
                     }
@@ -547,7 +551,7 @@ object AppUtils {
         val digest = MessageDigest.getInstance("SHA-256")
             .digest(fingerprintInput.toByteArray(hd0.a))
 
-        val fingerprint = xn.z0(digest, "", qc3(1.toByte()), 30)
+        val fingerprint = xn.z0(digest, "", qc3(1.toByte()) as (Byte) -> CharSequence, 30)
         val workspace = File(context.cacheDir, "one4home-snapshot-work-$sessionId")
         // The directory name carries a fresh UUID; mkdirs returns false if the directory already
         // exists, and that also aborts the snapshot.
@@ -570,13 +574,13 @@ object AppUtils {
                 lj1(srcMapper, workspace, snapshotAssets, 4.toByte())
             )
 
-            val manifest = af3(
+            val manifest = One4HomeSnapshotManifest(
                 sessionId,
                 packageName,
                 fingerprint,
                 supportedLocales,
                 timestamp,
-                snapshotAssets.map { (it.first as we3) }
+                ArrayList(snapshotAssets.map { (it.first as IconSnapshot) })
             )
 
             // manifest.json is always the first entry, followed by assets in the order ke1.S added
@@ -590,7 +594,7 @@ object AppUtils {
                     )
                 )
                 val manifestText = Json.Default.encodeToString(
-                    af3.Companion.serializer(),
+                    One4HomeSnapshotManifest.Companion.serializer(),
                     manifest
                 )
 
@@ -601,11 +605,11 @@ object AppUtils {
                 // STORED entries without size, compressedSize and crc set make ZipOutputStream
                 // throw a ZipException.
                 for (asset in snapshotAssets) {
-                    val ref = asset.first as we3
+                    val ref = asset.first as IconSnapshot
                     val bytes = kr1.x0(asset.second as File)
 
                     // Stored uncompressed, so size and CRC must be set up front.
-                    val entry = ZipEntry(ref.b).apply {
+                    val entry = ZipEntry(ref.file).apply {
                         method = ZipEntry.STORED
                         size = bytes.size.toLong()
                         compressedSize = bytes.size.toLong()

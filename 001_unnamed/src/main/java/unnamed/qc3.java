@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Mappers chosen by kind. Kind 11 maps a mirror entry (ko3) to its host. */
+/**
+ * Mappers chosen by kind. Kind 1 formats a byte as two lowercase hex digits; kind 11 maps a mirror
+ * entry (ko3) to its host.
+ */
 public final class qc3 implements j02 {
     public final byte kind;
 
@@ -11,6 +14,8 @@ public final class qc3 implements j02 {
     @Override
     public Object f(Object p1) {
         switch (this.kind) {
+            case 1:
+                return String.format("%02x", (Byte) p1);
             default:
                 return ((ko3) p1).a;
         }
