@@ -42,6 +42,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.input.TextFieldValue
 
 object AppUtils {
     @JvmField
@@ -70,8 +72,8 @@ object AppUtils {
      * adjustment and no weight entries it returns a 'wght' axis at 400 plus the adjustment,
      * clamped to 1..1000. For example, adjustment 300 gives "'wght' 700.0".
      */
-    fun buildFontVariationSettings(fontWeight: sy1, context: Context): String? {
-        val weight = fontWeight.a
+    fun buildFontVariationSettings(fontWeight: FontVariation.Settings, context: Context): String? {
+        val weight = fontWeight.settings
         val density = wh2.c(context)
 
         var weightAdj = 0
@@ -84,7 +86,7 @@ object AppUtils {
         }
 
         if (weightAdj == 0) {
-            return hw2.a(weight, null, qc3(density), 31)
+            return hw2.a(weight, null, VariationValueFormatter(density), 31)
         }
         if (weight.size > 0) {
             vs1.s()
@@ -182,7 +184,7 @@ object AppUtils {
         // example above, 34 * 3 = 102, so the offset is -1 and positions run -1, 2, ..., 98.
         val spacingOffset = if (isClipped) (contentFloat - stepCount * adjustedStepSize) / 2.0f else 0f
 
-        val indices = vg2(0, stepCount, 1)
+        val indices = IntRange(0, stepCount)
 
         val positions = indices.map { i ->
             var raw = r23.V(i * adjustedStepSize + spacingOffset)
@@ -1180,21 +1182,21 @@ object AppUtils {
         }
     }
 
-    fun toExtractedText(receiver: ye5): ExtractedText {
+    fun toExtractedText(receiver: TextFieldValue): ExtractedText {
         return ExtractedText().apply {
-            val text = receiver.a.h
+            val text = receiver.annotatedString.text
             this.text = text
             startOffset = 0
             partialEndOffset = text.length
             // partialStartOffset -1 tells the editor the whole text is being reported.
             partialStartOffset = -1
 
-            val selection = receiver.b
-            selectionStart = wf5.f(selection)
-            selectionEnd = wf5.e(selection)
+            val selection = receiver.selection
+            selectionStart = selection.min
+            selectionEnd = selection.max
 
             // 1 is ExtractedText.FLAG_SINGLE_LINE, set when the text has no newline.
-            flags = if (!c55.g0(receiver.a.h, '\n')) 1 else 0
+            flags = if (!c55.g0(receiver.annotatedString.text, '\n')) 1 else 0
         }
     }
 

@@ -39,4 +39,9 @@ public final class vs1 {
     public static void u(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** TODO() of the stdlib: NotImplementedError. */
+    public static void s() {
+        throw new kotlin.NotImplementedError();
+    }
 }

@@ -76,4 +76,9 @@ public final class wh2 {
     public static void b(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, 0);
     }
+
+    /** The Compose Density of a context's display metrics and font scale. */
+    public static androidx.compose.ui.unit.Density c(android.content.Context context) {
+        return androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
+    }
 }
