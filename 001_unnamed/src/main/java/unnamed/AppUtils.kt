@@ -1258,7 +1258,7 @@ object AppUtils {
 
     /**
      * Scalar checks run in a fixed order: hk2, then d() content, then uj2.d, then integer, then
-     * decimal. A numeric string such as "3" therefore becomes ph4 before it could become oh4.
+     * decimal. A numeric string such as "3" therefore becomes IntegerValue before it could become DecimalValue.
      */
     fun jsonToConfigValue(innerJson: JsonElement): ConfigValue? {
         if (innerJson is JsonNull) return NullValue.INSTANCE
@@ -1296,8 +1296,8 @@ object AppUtils {
             is JsonArray -> {
                 val list = innerJson.map { element -> (element as? JsonObject)?.let { jsonToConfigValue(it) } }
 
-                // One non-object element, or one element that does not convert to sh4, makes the
-                // whole array null. An empty array gives an empty rh4.
+                // One non-object element, or one element that does not convert to MapValue, makes the
+                // whole array null. An empty array gives an empty ListValue.
                 if (list.any { it !is MapValue }) return null
 
                 ListValue(list.map { (it as MapValue).map })
