@@ -36,6 +36,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.long
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.foundation.text.contextmenu.builder.item
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -409,7 +411,7 @@ object AppUtils {
     }
 
     fun addTextProcessingMenuItems(
-        menu: oc5,
+        menu: TextContextMenuBuilderScope,
         context: Context,
         isEditable: Boolean,
         text: CharSequence,
@@ -421,17 +423,16 @@ object AppUtils {
             val packageManager = context.packageManager
             val activities = eg2.q.f(context) as List<*>
             if (!activities.isEmpty()) {
-                menu.a()
+                menu.separator()
                 val size = activities.size
                 for (i in 0 until size) {
                     val info = activities[i] as ResolveInfo
-                    val itemId = y04(i)
+                    val itemId = ProcessTextItemKey(i)
                     val label = info.loadLabel(packageManager).toString()
-                    val onClick = z04(context, info, isEditable, text, selection)
-                    val item = yc5(itemId, label, 0, onClick)
-                    menu.a.a(item)
+                    val onClick = ProcessTextClick(context, info, isEditable, text, selection)
+                    menu.item(itemId, label, 0, onClick)
                 }
-                menu.a()
+                menu.separator()
             }
         }
     }

@@ -18,4 +18,11 @@ public final class eg2 {
     public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, DialogProperties properties, Composer composer, int changed, int changed1, int defaults) {
         MaterialShims.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, defaults, composer, 0, 0);
     }
+
+    /**
+     * Compose's query for the activities that handle PROCESS_TEXT (ProcessTextApi23Impl's
+     * processTextActivitiesQuery): f takes a Context and returns the ResolveInfo list.
+     */
+    public static final j02 q = context -> androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl.INSTANCE
+            .getProcessTextActivitiesQuery().invoke((android.content.Context) context);
 }
