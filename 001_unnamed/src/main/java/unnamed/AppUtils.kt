@@ -574,7 +574,7 @@ object AppUtils {
                 cacheRoot,
                 256,
                 fonts,
-                lj1(srcMapper, workspace, snapshotAssets, 4.toByte())
+                ComposeLambda2(srcMapper, workspace, snapshotAssets, 4.toByte())
             )
 
             val manifest = One4HomeSnapshotManifest(
