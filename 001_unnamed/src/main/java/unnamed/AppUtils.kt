@@ -36,8 +36,16 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.long
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.foundation.text.contextmenu.builder.item
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.input.TextFieldValue
 
 object AppUtils {
     @JvmField
@@ -66,8 +74,8 @@ object AppUtils {
      * adjustment and no weight entries it returns a 'wght' axis at 400 plus the adjustment,
      * clamped to 1..1000. For example, adjustment 300 gives "'wght' 700.0".
      */
-    fun buildFontVariationSettings(fontWeight: sy1, context: Context): String? {
-        val weight = fontWeight.a
+    fun buildFontVariationSettings(fontWeight: FontVariation.Settings, context: Context): String? {
+        val weight = fontWeight.settings
         val density = wh2.c(context)
 
         var weightAdj = 0
@@ -80,7 +88,7 @@ object AppUtils {
         }
 
         if (weightAdj == 0) {
-            return hw2.a(weight, null, qc3(density), 31)
+            return hw2.a(weight, null, VariationValueFormatter(density), 31)
         }
         if (weight.size > 0) {
             vs1.s()
@@ -178,7 +186,7 @@ object AppUtils {
         // example above, 34 * 3 = 102, so the offset is -1 and positions run -1, 2, ..., 98.
         val spacingOffset = if (isClipped) (contentFloat - stepCount * adjustedStepSize) / 2.0f else 0f
 
-        val indices = vg2(0, stepCount, 1)
+        val indices = IntRange(0, stepCount)
 
         val positions = indices.map { i ->
             var raw = r23.V(i * adjustedStepSize + spacingOffset)
@@ -343,17 +351,17 @@ object AppUtils {
         return lhs == rhs
     }
 
-    // Waits until an event arrives in which every pointer change satisfies the release check.
-    suspend fun awaitAllPointersUp(scope: g95): Any? {
+    // Waits until an event arrives in which every pointer change went down (sg2.o).
+    suspend fun AwaitPointerEventScope.awaitAllPointersUp(): Any? {
         while (true) {
-            val event = scope.b(av3.Main) as zu3
-            val changes = event.a
-            // Events without any of the 0x42 bits are skipped without checking their changes.
-            if ((event.d and 0x42) != 0) {
+            val event = awaitPointerEvent(PointerEventPass.Main)
+            val changes = event.changes
+            // Events without a secondary button (0x42 bits) are skipped without checking their changes.
+            if (event.buttons.isSecondaryPressed) {
                 var allReleased = true
                 val size = changes.size
                 for (i in 0 until size) {
-                    if (!sg2.o(changes[i] as hv3)) {
+                    if (!sg2.o(changes[i] as PointerInputChange)) {
                         allReleased = false
                         break
                     }
@@ -403,7 +411,7 @@ object AppUtils {
     }
 
     fun addTextProcessingMenuItems(
-        menu: oc5,
+        menu: TextContextMenuBuilderScope,
         context: Context,
         isEditable: Boolean,
         text: CharSequence,
@@ -415,17 +423,16 @@ object AppUtils {
             val packageManager = context.packageManager
             val activities = eg2.q.f(context) as List<*>
             if (!activities.isEmpty()) {
-                menu.a()
+                menu.separator()
                 val size = activities.size
                 for (i in 0 until size) {
                     val info = activities[i] as ResolveInfo
-                    val itemId = y04(i)
+                    val itemId = ProcessTextItemKey(i)
                     val label = info.loadLabel(packageManager).toString()
-                    val onClick = z04(context, info, isEditable, text, selection)
-                    val item = yc5(itemId, label, 0, onClick)
-                    menu.a.a(item)
+                    val onClick = ProcessTextClick(context, info, isEditable, text, selection)
+                    menu.item(itemId, label, 0, onClick)
                 }
-                menu.a()
+                menu.separator()
             }
         }
     }
@@ -547,7 +554,7 @@ object AppUtils {
         val digest = MessageDigest.getInstance("SHA-256")
             .digest(fingerprintInput.toByteArray(hd0.a))
 
-        val fingerprint = xn.z0(digest, "", qc3(1.toByte()), 30)
+        val fingerprint = xn.z0(digest, "", qc3(1.toByte()) as (Byte) -> CharSequence, 30)
         val workspace = File(context.cacheDir, "one4home-snapshot-work-$sessionId")
         // The directory name carries a fresh UUID; mkdirs returns false if the directory already
         // exists, and that also aborts the snapshot.
@@ -567,16 +574,16 @@ object AppUtils {
                 cacheRoot,
                 256,
                 fonts,
-                lj1(srcMapper, workspace, snapshotAssets, 4.toByte())
+                ComposeLambda2(srcMapper, workspace, snapshotAssets, 4.toByte())
             )
 
-            val manifest = af3(
+            val manifest = One4HomeSnapshotManifest(
                 sessionId,
                 packageName,
                 fingerprint,
                 supportedLocales,
                 timestamp,
-                snapshotAssets.map { (it.first as we3) }
+                ArrayList(snapshotAssets.map { (it.first as IconSnapshot) })
             )
 
             // manifest.json is always the first entry, followed by assets in the order ke1.S added
@@ -590,7 +597,7 @@ object AppUtils {
                     )
                 )
                 val manifestText = Json.Default.encodeToString(
-                    af3.Companion.serializer(),
+                    One4HomeSnapshotManifest.Companion.serializer(),
                     manifest
                 )
 
@@ -601,11 +608,11 @@ object AppUtils {
                 // STORED entries without size, compressedSize and crc set make ZipOutputStream
                 // throw a ZipException.
                 for (asset in snapshotAssets) {
-                    val ref = asset.first as we3
+                    val ref = asset.first as IconSnapshot
                     val bytes = kr1.x0(asset.second as File)
 
                     // Stored uncompressed, so size and CRC must be set up front.
-                    val entry = ZipEntry(ref.b).apply {
+                    val entry = ZipEntry(ref.file).apply {
                         method = ZipEntry.STORED
                         size = bytes.size.toLong()
                         compressedSize = bytes.size.toLong()
@@ -1176,21 +1183,21 @@ object AppUtils {
         }
     }
 
-    fun toExtractedText(receiver: ye5): ExtractedText {
+    fun toExtractedText(receiver: TextFieldValue): ExtractedText {
         return ExtractedText().apply {
-            val text = receiver.a.h
+            val text = receiver.annotatedString.text
             this.text = text
             startOffset = 0
             partialEndOffset = text.length
             // partialStartOffset -1 tells the editor the whole text is being reported.
             partialStartOffset = -1
 
-            val selection = receiver.b
-            selectionStart = wf5.f(selection)
-            selectionEnd = wf5.e(selection)
+            val selection = receiver.selection
+            selectionStart = selection.min
+            selectionEnd = selection.max
 
             // 1 is ExtractedText.FLAG_SINGLE_LINE, set when the text has no newline.
-            flags = if (!c55.g0(receiver.a.h, '\n')) 1 else 0
+            flags = if (!c55.g0(receiver.annotatedString.text, '\n')) 1 else 0
         }
     }
 
@@ -1252,27 +1259,27 @@ object AppUtils {
 
     /**
      * Scalar checks run in a fixed order: hk2, then d() content, then uj2.d, then integer, then
-     * decimal. A numeric string such as "3" therefore becomes ph4 before it could become oh4.
+     * decimal. A numeric string such as "3" therefore becomes IntegerValue before it could become DecimalValue.
      */
-    fun jsonToConfigValue(innerJson: JsonElement): uh4? {
-        if (innerJson is JsonNull) return qh4.a
+    fun jsonToConfigValue(innerJson: JsonElement): ConfigValue? {
+        if (innerJson is JsonNull) return NullValue.INSTANCE
 
         if (innerJson is JsonPrimitive) {
             if (innerJson.isString) {
-                return th4(innerJson.content)
+                return StringValue(innerJson.content)
             }
 
-            innerJson.booleanOrNull?.let { return nh4(it) }
+            innerJson.booleanOrNull?.let { return BooleanValue(it) }
 
             val longVal: Number? = try {
                 innerJson.long
             } catch (e: NumberFormatException) {
                 null
             }
-            if (longVal != null) return ph4(longVal.toLong())
+            if (longVal != null) return IntegerValue(longVal.toLong())
 
             i55.W(innerJson.content)?.let {
-                return oh4(it.toDouble())
+                return DecimalValue(it.toDouble())
             }
             return null
         }
@@ -1285,16 +1292,16 @@ object AppUtils {
                 for ((key, value) in innerJson) {
                     jsonToConfigValue(value)?.let { pairs.add(Pair(key, it)) }
                 }
-                sh4(z13.d0(pairs))
+                MapValue(z13.d0(pairs))
             }
             is JsonArray -> {
                 val list = innerJson.map { element -> (element as? JsonObject)?.let { jsonToConfigValue(it) } }
 
-                // One non-object element, or one element that does not convert to sh4, makes the
-                // whole array null. An empty array gives an empty rh4.
-                if (list.any { it !is sh4 }) return null
+                // One non-object element, or one element that does not convert to MapValue, makes the
+                // whole array null. An empty array gives an empty ListValue.
+                if (list.any { it !is MapValue }) return null
 
-                rh4(list.map { (it as sh4).a })
+                ListValue(list.map { (it as MapValue).map })
             }
             else -> {
                 vs1.e()
