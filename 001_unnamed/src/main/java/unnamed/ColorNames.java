@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ColorNames {
     public static final int UNKNOWN;
 
     static {
         UNKNOWN = 0;
-        ListUtils.listOf(new String[]{"red", "orange", "yellow", "green", "teal", "blue", "purple", "magenta", "pink", "sunset", "slate", "navy"});
+        CollectionsKt.listOf(new String[]{"red", "orange", "yellow", "green", "teal", "blue", "purple", "magenta", "pink", "sunset", "slate", "navy"});
     }
 
     /**
@@ -15,7 +17,7 @@ public final class ColorNames {
     public static String nearestColorName(int color, String fallback) {
         fallback.getClass();
         float[] hsl = new float[3];
-        IconRenderer.rgbToHsl(color, hsl);
+        IconRenderer.toHsl(color, hsl);
         float hue = hsl[0];
         float saturation = hsl[1];
         float lightness = hsl[2];
