@@ -25,7 +25,7 @@ public final class StyleResolver implements ActionCallback {
                 // fields. A set bit keeps the state's current value. The many 0 and null
                 // placeholders are ignored where their bit is set, so a value and its mask bit
                 // must change together.
-                this.store.accept(IconEditorState.copy$default(this.state, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                this.store.accept(IconEditorState.copy(this.state, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                         false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                         false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, null, null, 16, null, null, 0,
@@ -42,7 +42,7 @@ public final class StyleResolver implements ActionCallback {
                 Long blackColor = 4278190080L;
                 // This branch differs from mode 0 only in the second mask and in the values at the
                 // positions it clears.
-                this.store.accept(IconEditorState.copy$default(this.state, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                this.store.accept(IconEditorState.copy(this.state, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                         false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                         false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, whiteColor, blackColor, 0, null, null, 0, null,
