@@ -67,7 +67,7 @@ public final class RegionsSection implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The action is rebuilt only when onAction changed or nothing was remembered yet;
             // otherwise the same instance is reused across recompositions.
-            if (changed || rememberedValue == EmptySlot.VALUE) {
+            if (changed || rememberedValue == ComposerSentinels.EMPTY) {
                 rememberedValue = new NavigateAction(this.onAction, (byte) 7);
                 composer.updateRememberedValue(rememberedValue);
             }
