@@ -92,6 +92,18 @@ public final class AccentResources {
         return night == Configuration.UI_MODE_NIGHT_YES ? "dark" : "light";
     }
 
+    /**
+     * Makes accentColor give accent (null: the system accent, read afresh), forgets the cached icon
+     * shape and tells every listener, as when the user picks or resets the wallpaper colour.
+     */
+    public static void refresh(Context context, Integer accent) {
+        cache = accent;
+        secondaryCache = null;
+        for (Function0 listener : listeners) {
+            listener.invoke();
+        }
+    }
+
     /** Later calls do nothing, so listeners are told once per change however often this runs. */
     public final synchronized void initialize(Context context) {
         if (initialized) {
