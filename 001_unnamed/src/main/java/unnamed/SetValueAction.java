@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 public final class SetValueAction implements Action {
     public final h83 target;
-    public final vd1 value;
+    public final PackageEntry value;
     public final byte mode;
 
     /**
      * The arguments come value first, then target, unlike the field order.
      */
-    public SetValueAction(vd1 value, h83 target, byte mode) {
+    public SetValueAction(PackageEntry value, h83 target, byte mode) {
         this.mode = mode;
         this.value = value;
         this.target = target;
@@ -19,7 +19,7 @@ public final class SetValueAction implements Action {
     @Override
     public final Object invoke() {
         Unit value = Unit.INSTANCE;
-        vd1 result = this.value;
+        PackageEntry result = this.value;
         h83 target = this.target;
         // Every mode, 0 included, takes the same path and stores value into target.
         switch (mode) {
