@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.io.FilesKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -27,7 +28,7 @@ public final class AppIconExporter implements ComposableContent {
    public final Object state;
    public final List items;
 
-   public AppIconExporter(HashMap packToFile, ArrayList drawableNames, File iconDir, ArrayList appfilterItems, ArrayList themeItems, ViewModelHolder holder, List exportable) {
+   public AppIconExporter(HashMap packToFile, ArrayList drawableNames, File iconDir, ArrayList appfilterItems, ArrayList themeItems, ProgressListener holder, List exportable) {
       this.kind = 1;
       this.subject = packToFile;
       this.details = drawableNames;
@@ -41,7 +42,7 @@ public final class AppIconExporter implements ComposableContent {
    /**
     * In kind 0, onBack is stored in primary and onSelectApp in secondary.
     */
-   public AppIconExporter(ComponentIconOverride icon, PayloadData config, ComponentHolder candidate, Function1 onBack, MutableState expandedSections, List allComponents, Function1 onSelectApp) {
+   public AppIconExporter(ComponentIconOverride icon, CardTemplate config, IconSettings candidate, Function1 onBack, MutableState expandedSections, List allComponents, Function1 onSelectApp) {
       this.kind = 0;
       this.subject = icon;
       this.details = config;
@@ -64,12 +65,12 @@ public final class AppIconExporter implements ComposableContent {
       switch (kind) {
          case 0: {
             ComponentIconOverride icon = (ComponentIconOverride) subject;
-            PayloadData config = (PayloadData) details;
-            ComponentHolder candidate = (ComponentHolder) target;
+            CardTemplate config = (CardTemplate) details;
+            IconSettings candidate = (IconSettings) target;
             Function1 onBack = (Function1) primary;
             State expandedSections = (MutableState) state;
             Function1 onSelectApp = (Function1) secondary;
-            SectionScope scope = (SectionScope) o;
+            LazyItemScope scope = (LazyItemScope) o;
             Composer composer = (Composer) o1;
             int changed = (Integer) o2;
             scope.getClass();
@@ -79,7 +80,7 @@ public final class AppIconExporter implements ComposableContent {
                Float scale = icon.scale;
                // The scale is truncated to a whole percentage, with the config default used when
                // unset. For example, 0.855 shows as "85%".
-               String labelText = PathJoiner.concat((int) ((scale != null ? scale.floatValue() : config.defaults.scale) * 100.0F), "%");
+               String labelText = PathJoiner.concat((int) ((scale != null ? scale.floatValue() : config.geometry.scale) * 100.0F), "%");
                String title = FontMapper.stringResource(R.string.inspector_section_artwork, composer);
                String body = FontMapper.stringResource(R.string.inspector_section_artwork_body, composer);
                String summary = FontMapper.stringResource(InspectorUiKt.tierLabelRes(candidate.tier), composer) + " \u00b7 " + labelText;
@@ -89,7 +90,7 @@ public final class AppIconExporter implements ComposableContent {
                // The toggle action is rebuilt only when onBack changes or nothing was remembered
                // yet.
                if (onBackChanged || remembered == ComposerSentinels.EMPTY) {
-                  remembered = new SectionToggle(onBack, (byte) 4);
+                  remembered = new NavigateAction(onBack, (byte) 4);
                   composer.updateRememberedValue(remembered);
                }
                Action onToggle = (Action) remembered;
@@ -108,7 +109,7 @@ public final class AppIconExporter implements ComposableContent {
             File iconDir = (File) target;
             ArrayList appfilterItems = (ArrayList) primary;
             ArrayList themeItems = (ArrayList) secondary;
-            ViewModelHolder holder = (ViewModelHolder) state;
+            ProgressListener holder = (ProgressListener) state;
             // Kind 1 runs once per icon. index must be valid for drawableNames. The bytes go to
             // "<index>.png" in iconDir (for example index 3 gives "3.png"), and any existing file
             // is overwritten.
@@ -126,22 +127,20 @@ public final class AppIconExporter implements ComposableContent {
             Pair[] attributes = new Pair[2];
             // The appfilter entry wraps the component name as ComponentInfo{name} and points it at
             // the icon's drawable name.
-            String component = PathJoiner.surround("ComponentInfo{", query.componentName, "}");
+            String component = PathJoiner.surround("ComponentInfo{", query.componentId, "}");
             attributes[0] = new Pair("component", component);
-            String drawable = IconPackBuilder.iconFileName(index);
+            String drawable = IconPackBuilder.iconName(index);
             attributes[1] = new Pair("drawable", drawable);
             List appfilterAttributes = ArrayUtils.listOf(attributes);
             appfilterItems.add(new XmlNode("item", appfilterAttributes, null, 4));
-            String themeDrawable = IconPackBuilder.iconFileName(index);
+            String themeDrawable = IconPackBuilder.iconName(index);
             List themeAttributes = ArrayUtils.singletonList(new Pair("drawable", themeDrawable));
             themeItems.add(new XmlNode("item", themeAttributes, null, 4));
             // Progress is reported as index + 1 of all items. For example, index 4 with 10 items
             // gives 5/10.
             Integer done = index + 1;
             Integer total = this.items.size();
-            IconPackEditorViewModel viewModel = (IconPackEditorViewModel) holder.viewModel;
-            Pair progress = new Pair(done, total);
-            viewModel.exportProgress.setValue(progress);
+            holder.onProgress(done, total);
             // Returns TRUE for every icon.
             return Boolean.TRUE;
          }
