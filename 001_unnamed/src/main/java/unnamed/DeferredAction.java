@@ -67,7 +67,7 @@ public final class DeferredAction implements ActionCallback {
 				UiHelpers.requestLayoutPass((androidx.compose.ui.node.LayoutModifierNode) target);
 				return unit;
 			case 5:
-				return ((Callback) target).produce();
+				return ((Callback) target).invoke();
 			case 6:
 				return unit;
 			case 7: {
@@ -172,7 +172,7 @@ public final class DeferredAction implements ActionCallback {
 			}
 			case 19: {
 				ComponentIconOverride override = (ComponentIconOverride) target;
-				return ValueBoxes.box(override != null ? override.iconValue : null);
+				return ValueBoxes.box(override != null ? override.installedIcon : null);
 			}
 			case 20: {
 				Object systemService = ((View) ((BillingRequestHandler) target).primary).getContext().getSystemService("input_method");
