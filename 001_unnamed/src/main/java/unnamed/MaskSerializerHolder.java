@@ -7,6 +7,6 @@ public final class MaskSerializerHolder {
      * Always returns the shared singleton; no serializer is created per call.
      */
     public final KSerializer serializer() {
-        return MaskSerializerImpl.INSTANCE;
+        return ProgressiveBlurSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class ReliefCompanion
 {
     public final KSerializer serializer() {
-        return ReliefCompanionSerializer.INSTANCE;
+        return ReliefSerializer.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -71,7 +72,8 @@ public final class RoleColorSerializer implements r12 {
         }
         // The structure is closed only after the loop has read the end marker.
         compositeDecoder.endStructure(serialDescriptor);
-        return new RoleColor(seenMask, color, lightColor, darkColor, gradient);
+        if ((seenMask & 7) != 7) PluginExceptionsKt.throwMissingFieldException(seenMask, 7, serialDescriptor);
+        return new ColorRole(color, lightColor, darkColor, gradient);
     }
 
     @Override
@@ -89,15 +91,15 @@ public final class RoleColorSerializer implements r12 {
 
     @Override
     public final void d(Encoder encoder, Object obj) {
-        RoleColor value = (RoleColor) obj;
+        ColorRole value = (ColorRole) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         long color = value.color;
         boolean gradient = value.gradient;
         // Fields are written by the same indices the decoder expects.
         compositeEncoder.encodeLongElement(serialDescriptor, 0, color);
-        compositeEncoder.encodeLongElement(serialDescriptor, 1, value.lightColor);
-        compositeEncoder.encodeLongElement(serialDescriptor, 2, value.darkColor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, value.gradientStart);
+        compositeEncoder.encodeLongElement(serialDescriptor, 2, value.gradientEnd);
         // The gradient flag is optional and only written when set or when defaults are encoded.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || gradient) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 3, gradient);

@@ -7,6 +7,6 @@ public final class ShapeSerializerHolder {
      * Always returns the shared singleton; no serializer is created per call.
      */
     public final KSerializer serializer() {
-        return ShapeSerializerImpl.INSTANCE;
+        return GlassFolderSerializer.INSTANCE;
     }
 }

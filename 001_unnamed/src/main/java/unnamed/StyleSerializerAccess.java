@@ -7,6 +7,6 @@ public final class StyleSerializerAccess {
 	 * Always returns the shared StyleSerializer instance.
 	 */
 	public final KSerializer serializer() {
-		return StyleSerializer.INSTANCE;
+		return PlateSerializer.INSTANCE;
 	}
 }
