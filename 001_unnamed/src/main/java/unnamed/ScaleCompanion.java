@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ScaleCompanion {
     public final KSerializer serializer() {
-        return ScaleSerializer.INSTANCE;
+        return ManifestSerializer.INSTANCE;
     }
 }
