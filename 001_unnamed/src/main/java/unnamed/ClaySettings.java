@@ -4,7 +4,7 @@ package unnamed;
  * Five float effect settings. The defaults are depth 0.6, softness 9, lightAngle 135, shadow 0.3
  * and matte 0.2.
  */
-public final class ClaySettings extends EffectParams {
+public final class ClaySettings implements EffectParams {
     public static final ClaySettingsCompanion Companion = new ClaySettingsCompanion();
     public final float depth;
     public final float lightAngle;

@@ -4,7 +4,7 @@ package unnamed;
  * Effect parameters with defaults of height 0.46, frost 0.6, tint 0.22, back true and no
  * backColor.
  */
-public final class GlassFolderSettings extends EffectParams {
+public final class GlassFolderSettings implements EffectParams {
 	public final float height;
 	public final float frost;
 	public final float tint;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ProgressiveBlurSettings extends EffectParams {
+public final class ProgressiveBlurSettings implements EffectParams {
 	public final float angle;
 	public final float start;
 	public final float end;
