@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects the input. 0 takes a hue fraction, 1 takes a raw value for hue, and any other value
@@ -14,9 +15,9 @@ public final class ColorSliderCallback implements ResultCallback {
     public final MutableFloatState saturation;
     public final MutableFloatState brightness;
     public final MutableFloatState alpha;
-    public final MutableState hexInput;
+    public final MutableState<String> hexInput;
 
-    public ColorSliderCallback(MutableFloatState hue, MutableFloatState saturation, MutableFloatState brightness, MutableFloatState alpha, MutableState hexInput, byte kind) {
+    public ColorSliderCallback(MutableFloatState hue, MutableFloatState saturation, MutableFloatState brightness, MutableFloatState alpha, MutableState<String> hexInput, byte kind) {
         this.kind = kind;
         this.hue = hue;
         this.saturation = saturation;
