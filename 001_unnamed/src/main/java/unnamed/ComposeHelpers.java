@@ -16,4 +16,9 @@ public class ComposeHelpers {
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** The clock that subclasses read (as ComposeHelpers.kt declares it): SystemClock.elapsedRealtimeNanos(). */
+    public long elapsedRealtimeNanos() {
+        return android.os.SystemClock.elapsedRealtimeNanos();
+    }
 }
