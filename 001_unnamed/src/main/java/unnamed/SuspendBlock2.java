@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendBlock2 extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class SuspendBlock2 extends ContinuationImpl {
    public final Function2 block;
    public final Continuation receiver;
 
-   public SuspendBlock2(Continuation completion, ScopeContext parent, Function2 block, Continuation receiver) {
+   public SuspendBlock2(Continuation completion, CoroutineContext parent, Function2 block, Continuation receiver) {
       super(completion, parent);
       this.block = block;
       this.receiver = receiver;
