@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class ListLoadJob(
@@ -50,7 +51,7 @@ class ListLoadJob(
                     // Set before the call, so a later resume lands in the branch that takes the
                     // loaded result.
                     label = 1
-                    loaded = IconUtils.prepareIconCache(appContext, cacheSize, this)
+                    loaded = suspend { IconUtils.prepareIconCache(appContext, cacheSize) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
