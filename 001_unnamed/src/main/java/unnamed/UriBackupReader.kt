@@ -45,10 +45,10 @@ class UriBackupReader(
                     // The stream is stored so that branch 1 can close it after a resume.
                     stream = obj
                     label = 1
-                    val importer = BackupImporter(
+                    val importer: suspend CoroutineScope.() -> Int = { BackupImporter(
                         obj, elapsedMillis, appContext,
-                        objectCount, null
-                    ) as suspend CoroutineScope.() -> Int
+                        objectCount
+                    ).run() }
                     // The import runs on the IO dispatcher, and this reader resumes with its Int
                     // result.
                     val onIo: suspend () -> Int = { withContext(Dispatchers.IO, importer) }
