@@ -2576,7 +2576,7 @@ abstract class BitmapEffects {
             if (effect is ContourEffect) {
                 return applyContour(src, effect, referenceDpi, zBuffer)
             }
-            if (effect is ClayEffect) {
+            if (effect is ClaySettings) {
                 return applyClay(src, effect, referenceDpi, mode, zBuffer)
             }
             if (effect !is ExtrudeEffect) {
@@ -2913,7 +2913,7 @@ abstract class BitmapEffects {
          * shadow placed behind the pixels.
          */
         @JvmStatic
-        fun applyClay(src: Bitmap, effect: ClayEffect, referenceDpi: Int, mode: RenderMode, zBuffer: ZBuffer?): Bitmap {
+        fun applyClay(src: Bitmap, effect: ClaySettings, referenceDpi: Int, mode: RenderMode, zBuffer: ZBuffer?): Bitmap {
             val width = src.width
             val height = src.height
             val pixels = getPixelArray(src)

@@ -298,8 +298,8 @@ public abstract class ContractValidator {
                 validateUnitRange(path, "shadow", frostedSpec.shadow, errors);
                 validateUnitRange(path, "sheen", frostedSpec.sheen, errors);
                 validateUnitRange(path, "diffuse", frostedSpec.diffuse, errors);
-            } else if (effectParams instanceof ClayEffect) {
-                ClayEffect clayEffect = (ClayEffect) effectParams;
+            } else if (effectParams instanceof ClaySettings) {
+                ClaySettings clayEffect = (ClaySettings) effectParams;
                 validateUnitRange(path, "depth", clayEffect.getDepth(), errors);
                 validateRange(path, "softness", clayEffect.getSoftness(), 1.0f, 24.0f, errors);
                 validateAngle(path, clayEffect.getLightAngle(), errors);

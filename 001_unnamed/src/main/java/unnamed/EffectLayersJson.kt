@@ -74,7 +74,7 @@ object EffectLayersJson : KSerializer<List<*>> {
                 put("diffuse", params.diffuse)
                 put("shaded", params.shaded)
             }
-            is ClayEffect -> {
+            is ClaySettings -> {
                 put("type", "clay")
                 put("depth", params.depth)
                 put("softness", params.softness)

@@ -1175,7 +1175,7 @@ public abstract class EffectsPanel {
                 }
             case 26:
                 {
-                    ClayEffect clay = new ClayEffect();
+                    ClaySettings clay = new ClaySettings();
                     return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,

@@ -87,7 +87,7 @@ public abstract class PresetStyles {
                 break;
             case 3:
                 flags = 46;
-                effectsList = ListUtils.singletonList(new EffectLayer("remix-clay", new ClayEffect(), flags));
+                effectsList = ListUtils.singletonList(new EffectLayer("remix-clay", new ClaySettings(), flags));
                 break;
             case 4:
                 flags = 46;

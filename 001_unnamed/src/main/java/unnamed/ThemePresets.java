@@ -338,7 +338,7 @@ public final class ThemePresets {
         PaletteSpec clayPalette = new PaletteSpec(monochrome, null, 1, white, null, defaultTint, 50);
         Border clayPlateBorder = brandLayer$default(themePresets, solidFill, light, 0.0F, 4);
         BackgroundSpec clayBackground = new BackgroundSpec(solidBackground, 0.28F, null, 0.9F, 0.0F, clayPlateBorder, null, null, 28380);
-        ClayEffect clay = new ClayEffect(0.68F, 10.0F, 135.0F, 0.34F, 0.26F);
+        ClaySettings clay = new ClaySettings(0.68F, 10.0F, 135.0F, 0.34F, 0.26F);
         List<EffectLayer> clayEffects = ListBuilders.singletonList(new EffectLayer("clay", clay, 46));
         clayStudio = new CardTemplate(4, "official.clay-studio", 1L, "Clay Studio", 1795564800000L, bestGlyph, null, clayShape, clayFill, clayPalette, null, clayBackground,
                 null, null, null, clayEffects, null, 1554561);
