@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for RevenueCat's VerificationResult: whether a backend response's signature was
- * checked. No response is verified here.
+ * Stand-in for RevenueCat's VerificationResult: how a backend response or a CustomerInfo was
+ * verified (offline entitlements count as verified on the device).
  */
 public enum VerificationResult {
-    NOT_REQUESTED
+    VERIFIED_ON_DEVICE
 }

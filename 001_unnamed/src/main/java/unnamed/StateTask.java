@@ -755,7 +755,7 @@ public final class StateTask implements j02 {
                     jSONObject2.put("subscriptions", subscriptions);
                     jSONObject2.put("management_url", calculator.m());
                     jSONObject.put("subscriber", jSONObject2);
-                    cs5 verification = cs5.VERIFIED_ON_DEVICE;
+                    VerificationResult verification = VerificationResult.VERIFIED_ON_DEVICE;
                     k01 source = k01.OFFLINE_ENTITLEMENTS;
                     ArrayList arrayList6 = new ArrayList();
                     Iterator it6 = list7.iterator();

@@ -28,7 +28,7 @@ public final class e52 {
      * ...). There is no RevenueCat CustomerInfo in this build (its backend is stood in), so the
      * customer info stays the JSON it is built from.
      */
-    public static Object u(org.json.JSONObject json, java.util.Date requestDate, cs5 verification, k01 source, boolean fromCache, java.util.Set nonPendingProductIds) {
+    public static Object u(org.json.JSONObject json, java.util.Date requestDate, VerificationResult verification, k01 source, boolean fromCache, java.util.Set nonPendingProductIds) {
         return json;
     }
 }
