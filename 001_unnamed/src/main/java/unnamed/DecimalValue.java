@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * This config value wraps a JSON number that is not a long. Two instances are equal when their values are equal.
+ * This config value wraps a JSON number that is not a long.
  */
 public final class DecimalValue extends ConfigValue {
     public final double value;
@@ -9,26 +9,5 @@ public final class DecimalValue extends ConfigValue {
     public DecimalValue(double value) {
         super();
         this.value = value;
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof DecimalValue)) {
-            return false;
-        }
-        return Double.compare(this.value, ((DecimalValue) other).value) == 0;
-    }
-
-    @Override
-    public final int hashCode() {
-        return Double.hashCode(this.value);
-    }
-
-    @Override
-    public final String toString() {
-        return HashCombiner.finishWith(new StringBuilder("DecimalValue(value="), this.value, ')');
     }
 }

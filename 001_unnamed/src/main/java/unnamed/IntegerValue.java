@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * This config value wraps a JSON number that reads as a long. Two instances are equal when their values are equal.
+ * This config value wraps a JSON number that reads as a long.
  */
 public final class IntegerValue extends ConfigValue {
     public final long value;
@@ -9,26 +9,5 @@ public final class IntegerValue extends ConfigValue {
     public IntegerValue(long value) {
         super();
         this.value = value;
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof IntegerValue)) {
-            return false;
-        }
-        return this.value == ((IntegerValue) other).value;
-    }
-
-    @Override
-    public final int hashCode() {
-        return Long.hashCode(this.value);
-    }
-
-    @Override
-    public final String toString() {
-        return HashCombiner.finishWith(new StringBuilder("IntegerValue(value="), this.value, ')');
     }
 }
