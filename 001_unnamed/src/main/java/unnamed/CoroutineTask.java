@@ -131,9 +131,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             // The transform sees the current stored list and the write happens under the same
             // global lock, so two updates cannot interleave their read and write.
             list = (List) transform.invoke(store.readEntries());
-            Brush key = store.entry;
+            PackageEntry key = store.entry;
             // The record is always written with version 1 and with the store's namespace and name.
-            RecordWriter.write(store.file, new PersistedState(1, key.name, key.variant, list));
+            RecordWriter.write(store.file, new PersistedState(1, key.getName(), key.id, list));
         }
         AppIconRepository.INSTANCE.notifyPacksChanged(((ReferrerStore) this.owner).context);
         return list;

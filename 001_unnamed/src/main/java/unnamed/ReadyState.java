@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
  * Immutable value type whose equals and hashCode cover all five fields. Instances with equal
  * label, package, uri, build time and required-package set are interchangeable as map keys.
  */
-public final class ReadyState implements Wrapper {
+public final class ReadyState {
 
     public final String label;
 
