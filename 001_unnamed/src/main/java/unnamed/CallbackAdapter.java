@@ -123,7 +123,7 @@ public final class CallbackAdapter implements ResultCallback {
                 return unit;
             case 4:
                 Resources resources = (Resources) this.arg1;
-                LookupTable lookupTable = (LookupTable) this.arg2;
+                Map lookupTable = (Map) this.arg2;
                 ResourceRequest request = (ResourceRequest) obj;
                 ResourceEntry entry = (ResourceEntry) lookupTable.get(request.key);
                 // The flag is true only when an entry exists for the key and is enabled. A missing
@@ -469,7 +469,7 @@ public final class CallbackAdapter implements ResultCallback {
                 coordinator3.enqueue(queuedCall, resultCallback4);
                 return unit;
             case 17:
-                ((ScopeHolder) this.arg1).registry.remove((Registration) this.arg2);
+                ((RegistryOwner) this.arg1).registry.remove((Registration) this.arg2);
                 return unit;
             case 18:
                 EditorContext editorContext = (EditorContext) this.arg1;

@@ -98,4 +98,20 @@ public final class FontMapper {
     public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
     }
+
+    /**
+     * Whether the rule applies to an app: its colour family equals the rule's colorKey, its label
+     * contains the rule's labelQuery ignoring case, and its category equals the rule's; a null
+     * condition in the rule always holds. Example: a rule with only colorKey "red" matches every
+     * app whose colour name is "red".
+     */
+    public static boolean matches(Page rule, String colorName, String label, int category) {
+        if (rule.colorKey != null && !rule.colorKey.equals(colorName)) {
+            return false;
+        }
+        if (rule.labelQuery != null && (label == null || !label.toLowerCase(java.util.Locale.ROOT).contains(rule.labelQuery.toLowerCase(java.util.Locale.ROOT)))) {
+            return false;
+        }
+        return rule.category == null || rule.category.intValue() == category;
+    }
 }

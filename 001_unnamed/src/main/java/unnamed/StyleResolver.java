@@ -53,4 +53,19 @@ public final class StyleResolver implements ActionCallback {
                 return Unit.INSTANCE;
         }
     }
+
+    /**
+     * The brand colour of info's icon under its override style: the override's brand family and
+     * brand colour, or null when the style is absent or sets neither.
+     */
+    public static ResolvedStyle resolve(AppIconInfo info, ElementStyle style) {
+        if (!(style instanceof ComponentIconOverride)) {
+            return null;
+        }
+        ComponentIconOverride override = (ComponentIconOverride) style;
+        if (override.brandFamily == null && override.brandColor == null) {
+            return null;
+        }
+        return new ResolvedStyle(override.brandFamily, override.brandColor == null ? 0 : (int) override.brandColor.longValue());
+    }
 }
