@@ -11,6 +11,13 @@ public final class k30 {
     /** The main-thread handler billing answers are posted to. */
     public final Handler k = new Handler(Looper.getMainLooper());
 
+    /** The wrapper's purchasesUpdatedListener; no purchase ever updates here, and none is set. */
+    public volatile PurchasesUpdatedListener listener;
+
+    public PurchasesUpdatedListener getListener() {
+        return listener;
+    }
+
     /** Runs block under the named request once billing is connected (never, here). */
     public void v(String requestName, Object listener, hl block) {
     }

@@ -17,6 +17,11 @@ public class ComposeHelpers {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
+    /** collectTextContextMenuData(node): the text context-menu items that node and its ancestors add. */
+    public static androidx.compose.foundation.text.contextmenu.data.TextContextMenuData stateOf(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt.collectTextContextMenuData(node);
+    }
+
     /** The clock that subclasses read (as ComposeHelpers.kt declares it): SystemClock.elapsedRealtimeNanos(). */
     public long elapsedRealtimeNanos() {
         return android.os.SystemClock.elapsedRealtimeNanos();

@@ -75,6 +75,11 @@ public final class ErrorReporter {
         this.kind = kind;
     }
 
+    /** A failed null check with a message (throwIllegalStateExceptionForNullCheck): throws IllegalStateException. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Logs a failure the caller goes on from, as a warning. */
     public final void report(Exception e) {
         android.util.Log.w("AppList", "Could not read which packages changed", e);

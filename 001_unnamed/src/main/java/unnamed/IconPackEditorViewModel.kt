@@ -1134,6 +1134,56 @@ class IconPackEditorViewModel(
 
     val style: PackStyle get() = styleState.value
 
+    // Members of the editor's second model (IconEditorState, NamedIconStyle, glyph matches,
+    // ignored diagnostics) that ProxyCallback's kinds 7 and 10 to 16 call.
+
+    /** Where the ids of ignored diagnostics are saved (see [selectedIds]). */
+    @JvmField val exportRepository = DiagnosticPrefs(app, entry.id)
+
+    /** The ids of the diagnostics the user ignored (ignoreDiagnostic adds one and saves the set). */
+    @JvmField val selectedIds = mutableStateOf<Set<String>>(
+        exportRepository.prefs.getStringSet(exportRepository.key, null)?.toSet() ?: emptySet()
+    )
+
+    fun getSelectedIds(): Set<String> = selectedIds.value
+
+    /** Glyphs offered for icons that fell back, by icon id; acceptGlyphMatch applies one. */
+    @JvmField val iconPreviews = mutableStateOf<Map<String, GlyphPreview>>(emptyMap())
+
+    /** The bundled glyph images (assets one4glyphs/) as an icon source, by file name. */
+    val glyphImages: IconSource by lazy {
+        IconSource(IconPackMapping(emptyMap(), null)) { name ->
+            IconPackLoader2.glyphAssets(app).loadIcon(app.resources, name)
+        }
+    }
+
+    /**
+     * The override that draws [iconId] with the glyph image [glyphName]: the icon's override with
+     * its artwork taken from [glyphImages]. [catalogKey] (the glyph's pack in the catalog) picks
+     * nothing here, as the images are shared.
+     */
+    fun buildIconOverride(iconId: String, glyphName: String, catalogKey: Int): IconOverride =
+        overrideWithSource(glyphImages, iconId).copy(sourceAsset = glyphName)
+
+    /** Same as [setOverride]. */
+    fun setIconOverride(iconId: String, override: IconOverride?) = setOverride(iconId, override)
+
+    /** The icon editor's state of the second model, as updateEditor last set it; null before. */
+    val editorState = mutableStateOf<IconEditorState?>(null)
+
+    fun updateEditor(state: IconEditorState) {
+        editorState.value = state
+    }
+
+    /** The ids of the named styles marked as favourites (toggleFavoriteStyle, see [StyleJob]). */
+    val favoriteStyleIds = mutableStateOf<Set<String>>(emptySet())
+
+    /** Where [ListProcessJob] saves the edited rules; the rules are the layers, in [layerStore]. */
+    val styleRepository: LayerStore get() = layerStore
+
+    /** Same as [styleRepository]. */
+    val remoteRepository: LayerStore get() = layerStore
+
     companion object {
 
         // Localizes and matches the icons against the source and glyph packs, updating the summary on the way.

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,4 +17,11 @@ class LayerStore(private val context: Context, private val packId: String) {
     suspend fun save(layers: List<IconLayer>) = withContext(Dispatchers.IO) {
         EditorFiles.write(file, EditorJson.layers(layers))
     }
+
+    /**
+     * [save] for a caller that passes its own continuation (ListProcessJob): returns
+     * COROUTINE_SUSPENDED while saving, and the continuation is resumed when done.
+     */
+    fun saveList(layers: List<Any>, continuation: Continuation<Any?>): Any? =
+        suspend { save(layers.map { it as IconLayer }) }.startCoroutineUninterceptedOrReturn(continuation)
 }

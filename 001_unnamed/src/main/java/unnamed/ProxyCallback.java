@@ -50,7 +50,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 // getClass() serves as a null check: a null argument throws NullPointerException
                 // before any work is done.
                 purchaseInfo.getClass();
-                PurchaseListener listener = ((ListenerHolder) target).getListener();
+                PurchasesUpdatedListener listener = ((k30) target).getListener();
                 // With no listener set, the purchase is dropped and Unit is still returned.
                 if (listener != null) {
                     listener.handle(purchaseInfo);
@@ -64,7 +64,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 // unchanged.
                 return componentsViewModel.loadInstalledPacks(continuation);
             case 2:
-                AttributeKey attributeKey = (AttributeKey) argument;
+                Object attributeKey = (Object) argument;
                 attributeKey.getClass();
                 // Here the receiver is the map itself (see the LinkedHashMap constructor). Kinds
                 // 26 to 28 do the same lookup with other key types.
@@ -211,7 +211,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 // the preferences asynchronously.
                 LinkedHashSet plus = SetUtils.plus(iconPackEditorViewModel3.getSelectedIds(), diagnosticId);
                 iconPackEditorViewModel3.selectedIds.setValue(plus);
-                FetchIconsCall fetchIconsCall = iconPackEditorViewModel3.exportRepository;
+                DiagnosticPrefs fetchIconsCall = iconPackEditorViewModel3.exportRepository;
                 Set selectedIds = iconPackEditorViewModel3.getSelectedIds();
                 fetchIconsCall.getClass();
                 selectedIds.getClass();
@@ -224,11 +224,11 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 glyphId.getClass();
                 IconPackEditorViewModel iconPackEditorViewModel4 = (IconPackEditorViewModel) target;
                 iconPackEditorViewModel4.getClass();
-                StyleOverride styleOverride = (StyleOverride) ((Map) iconPackEditorViewModel4.iconPreviews.getValue()).get(glyphId);
+                GlyphPreview styleOverride = (GlyphPreview) ((Map) iconPackEditorViewModel4.iconPreviews.getValue()).get(glyphId);
                 // An id with no preview entry is ignored. buildIconOverride takes second before
                 // first.
                 if (styleOverride != null) {
-                    iconPackEditorViewModel4.setIconOverride(glyphId, iconPackEditorViewModel4.buildIconOverride(glyphId, styleOverride.second, styleOverride.first));
+                    iconPackEditorViewModel4.setIconOverride(glyphId, iconPackEditorViewModel4.buildIconOverride(glyphId, styleOverride.glyphName, styleOverride.catalogKey));
                 }
                 return unit;
             case 12:
@@ -312,7 +312,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 // Success dispatches a deferred report, and failure only calls cache.get(). Any
                 // other TokenUpdate subtype returns null.
                 if (tokenUpdate instanceof UpdateSuccess) {
-                    tokenReporter.dispatcher.invoke(new DeferredAction(tokenReporter, tokenUpdate));
+                    tokenReporter.dispatcher.invoke(new TokenReport(tokenReporter, tokenUpdate));
                 } else {
                     if (!(tokenUpdate instanceof UpdateFailure)) {
                         ErrorUtils.noWhenBranchMatched();
@@ -334,7 +334,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 // The lookup key is the prefix plus the argument, so "abc" reads "RC-access-abc".
                 return accessTokenStore.get("RC-access-" + tokenKey);
             case 26:
-                PrefKey prefKey = (PrefKey) argument;
+                Enum prefKey = (Enum) argument;
                 prefKey.getClass();
                 return (String) MapUtils.getValue(prefKey, (Map) target);
             case 27:
@@ -354,7 +354,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 TextContextMenuProvider item = (TextContextMenuProvider) CollectionArrays.currentValueOf(iconTracker, TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider());
                 if (item != null) {
                     ContextMenuPosition contextMenuPosition = new ContextMenuPosition(iconTracker, value);
-                    CoreUtils.launch(iconTracker.coroutineScope(), null, new UpdateJob(iconTracker, value, item, contextMenuPosition, null), 3);
+                    CoreUtils.launch(iconTracker.getCoroutineScope(), null, new UpdateJob(iconTracker, value, item, contextMenuPosition, null), 3);
                 }
                 return unit;
         }
