@@ -64,7 +64,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 // unchanged.
                 return componentsViewModel.loadInstalledPacks(continuation);
             case 2:
-                Object attributeKey = (Object) argument;
+                Object attributeKey = argument;
                 attributeKey.getClass();
                 // Here the receiver is the map itself (see the LinkedHashMap constructor). Kinds
                 // 26 to 28 do the same lookup with other key types.
@@ -225,8 +225,8 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 IconPackEditorViewModel iconPackEditorViewModel4 = (IconPackEditorViewModel) target;
                 iconPackEditorViewModel4.getClass();
                 GlyphPreview styleOverride = (GlyphPreview) ((Map) iconPackEditorViewModel4.iconPreviews.getValue()).get(glyphId);
-                // An id with no preview entry is ignored. buildIconOverride takes second before
-                // first.
+                // An id with no preview entry is ignored. buildIconOverride takes the glyph name
+                // before the catalog key.
                 if (styleOverride != null) {
                     iconPackEditorViewModel4.setIconOverride(glyphId, iconPackEditorViewModel4.buildIconOverride(glyphId, styleOverride.glyphName, styleOverride.catalogKey));
                 }
