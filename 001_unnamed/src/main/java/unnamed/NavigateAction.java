@@ -173,7 +173,7 @@ public final class NavigateAction implements ActionCallback {
       // Any code outside 0..27, including a negative byte, sends a VIEW intent for the companion's
       // Play Store page.
       default:
-        List list = CompanionAppDetector.candidatePackages;
+        List list = LauncherDetector.candidatePackages;
         callback.invoke(
             new Intent(
                 "android.intent.action.VIEW",
