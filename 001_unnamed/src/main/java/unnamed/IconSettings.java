@@ -1,10 +1,19 @@
 package unnamed;
 
-/** One app icon's settings in the editor, named by the icon's id. */
+/**
+ * One app icon's settings in the editor, named by the icon's id, with where its artwork comes
+ * from (tier; the app's own icon unless given).
+ */
 public final class IconSettings {
     public final String iconId;
+    public final IconKind tier;
 
     public IconSettings(String iconId) {
+        this(iconId, IconKind.APP);
+    }
+
+    public IconSettings(String iconId, IconKind tier) {
         this.iconId = iconId;
+        this.tier = tier;
     }
 }
