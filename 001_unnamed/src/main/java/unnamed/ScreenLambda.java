@@ -17,6 +17,19 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Pair;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScopeImpl;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * kind selects which branch of invoke runs, and ctxA to ctxD are cast to the types that branch
@@ -57,16 +70,16 @@ public final class ScreenLambda implements ComposableContent {
         Object ctxB = this.ctxB;
         Object ctxA = this.ctxA;
         Modifier modifier = Modifier.Companion;
-        e52 empty = ElementStyles.a;
+        Object empty = ComposerSentinels.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean eligible = false;
         boolean active = true;
         switch (kind) {
             case 0:
                 Selection selection = (Selection) ctxB;
-                Handle handle = (Handle) ctxC;
+                AnimatedContentTransitionScopeImpl handle = (AnimatedContentTransitionScopeImpl) ctxC;
                 qo0 composableLambda = (qo0) ctxD;
-                Item item = (Item) receiver;
+                AnimatedVisibilityScope item = (AnimatedVisibilityScope) receiver;
                 h12 composer2 = (h12) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 // If bits 6 are clear, the receiver's state is computed here: 4 if it changed, 2
@@ -85,9 +98,9 @@ public final class ScreenLambda implements ComposableContent {
                         composer2.k0(remembered);
                     }
                     CollectionArrays.c(item, ctxA, (j02) remembered, composer2);
-                    b83 channel = handle.d;
+                    MutableScatterMap channel = handle.getTargetSizeMap$animation();
                     item.getClass();
-                    channel.m(ctxA, ((ItemImpl) item).a);
+                    channel.set(ctxA, ((AnimatedVisibilityScopeImpl) item).getTargetSize$animation());
                     Object remembered2 = composer2.P();
                     // This has no inputs, so one lf instance is created and then kept across
                     // calls.
@@ -106,7 +119,7 @@ public final class ScreenLambda implements ComposableContent {
                 Action onSave = (Action) ctxB;
                 Action onShare = (Action) ctxC;
                 Action onCopy = (Action) ctxD;
-                Scope scope = (Scope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 h12 composer3 = (h12) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
                 scope.getClass();
@@ -115,19 +128,19 @@ public final class ScreenLambda implements ComposableContent {
                     active = false;
                 }
                 if (composer3.S(intValue2 & 1, active)) {
-                    TextNode2.V(FontMapper.D(R.string.inspector_recipe_save_file, composer3), null, subtitle, w43.t(), null, onSave, false, composer3, 0, 82);
-                    TextNode2.V(FontMapper.D(R.string.inspector_recipe_share_json, composer3), null, null, j53.z(), null, onShare, false, composer3, 0, 86);
-                    TextNode2.V(FontMapper.D(R.string.inspector_recipe_copy_json, composer3), null, null, so.B(), null, onCopy, false, composer3, 0, 86);
+                    ComposeUtils.ActionCard(FontMapper.D(R.string.inspector_recipe_save_file, composer3), null, subtitle, w43.t(), null, onSave, false, composer3, 0, 82);
+                    ComposeUtils.ActionCard(FontMapper.D(R.string.inspector_recipe_share_json, composer3), null, null, j53.z(), null, onShare, false, composer3, 0, 86);
+                    ComposeUtils.ActionCard(FontMapper.D(R.string.inspector_recipe_copy_json, composer3), null, null, so.B(), null, onCopy, false, composer3, 0, 86);
                     return unit;
                 }
                 composer3.V();
                 return unit;
             case 2:
-                ComponentHolder componentHolder = (ComponentHolder) ctxA;
+                IconSettings componentHolder = (IconSettings) ctxA;
                 ComponentIconOverride componentIconOverride = (ComponentIconOverride) ctxB;
                 j02 callback = (j02) ctxC;
                 h83 mutableState = (h83) ctxD;
-                Scope scope2 = (Scope) receiver;
+                ColumnScope scope2 = (ColumnScope) receiver;
                 h12 composer4 = (h12) composerObj;
                 int intValue3 = ((Integer) changedObj).intValue();
                 scope2.getClass();
@@ -147,10 +160,10 @@ public final class ScreenLambda implements ComposableContent {
                 return unit;
             case 3:
                 ComponentIconOverride componentIconOverride2 = (ComponentIconOverride) ctxA;
-                Pair bitmapHolder = (Pair) ctxB;
+                CardTemplate bitmapHolder = (CardTemplate) ctxB;
                 List list = (List) ctxC;
                 j02 callback2 = (j02) ctxD;
-                Scope scope3 = (Scope) receiver;
+                ColumnScope scope3 = (ColumnScope) receiver;
                 h12 composer5 = (h12) composerObj;
                 int intValue4 = ((Integer) changedObj).intValue();
                 scope3.getClass();
@@ -196,7 +209,7 @@ public final class ScreenLambda implements ComposableContent {
                 PackLibraryViewModel packLibraryViewModel = (PackLibraryViewModel) ctxB;
                 LinkedHashMap linkedHashMap = (LinkedHashMap) ctxC;
                 h83 mutableState2 = (h83) ctxD;
-                to2 scope4 = (to2) receiver;
+                LazyItemScope scope4 = (LazyItemScope) receiver;
                 h12 composer7 = (h12) composerObj;
                 int intValue6 = ((Integer) changedObj).intValue();
                 scope4.getClass();
@@ -208,7 +221,7 @@ public final class ScreenLambda implements ComposableContent {
                     // calls stay balanced whichever branch runs.
                     if (activeKey == null) {
                         composer7.a0(2082818757);
-                        dj3 filter = packLibraryViewModel.getFilter();
+                        PackFilter filter = packLibraryViewModel.getFilter();
                         boolean invalid2 = composer7.h(linkedHashMap);
                         Object remembered4 = composer7.P();
                         if (invalid2 || remembered4 == empty) {
@@ -223,7 +236,7 @@ public final class ScreenLambda implements ComposableContent {
                             composer7.k0(remembered5);
                         }
                         j02 callback4 = (j02) remembered5;
-                        PackListContent.h(dj3.l, filter, callback3, callback4, null, CoroutineUtils2.H(1976599852, new y55(packLibraryViewModel, mutableState2, (byte) 27), composer7), composer7, 1572864);
+                        PackListContent.h(java.util.Arrays.asList(PackFilter.values()), filter, callback3, callback4, null, CoroutineUtils2.H(1976599852, new y55(packLibraryViewModel, mutableState2, (byte) 27), composer7), composer7, 1572864);
                         composer7.p(false);
                         return unit;
                     }
@@ -234,11 +247,11 @@ public final class ScreenLambda implements ComposableContent {
                 composer7.V();
                 return unit;
             case 6:
-                Source source = (Source) ctxA;
+                SourceViewModel source = (SourceViewModel) ctxA;
                 Action action5 = (Action) ctxB;
                 j02 callback5 = (j02) ctxC;
                 h83 mutableState3 = (h83) ctxD;
-                to2 scope5 = (to2) receiver;
+                LazyItemScope scope5 = (LazyItemScope) receiver;
                 h12 composer8 = (h12) composerObj;
                 int intValue7 = ((Integer) changedObj).intValue();
                 scope5.getClass();
@@ -262,7 +275,7 @@ public final class ScreenLambda implements ComposableContent {
                 PackLibraryViewModel packLibraryViewModel2 = (PackLibraryViewModel) ctxB;
                 j02 callback6 = (j02) ctxC;
                 h83 mutableState4 = (h83) ctxD;
-                to2 scope6 = (to2) receiver;
+                LazyItemScope scope6 = (LazyItemScope) receiver;
                 h12 composer9 = (h12) composerObj;
                 int intValue8 = ((Integer) changedObj).intValue();
                 scope6.getClass();
@@ -304,11 +317,11 @@ public final class ScreenLambda implements ComposableContent {
                 return unit;
             case 8:
                 PackLibraryViewModel packLibraryViewModel3 = (PackLibraryViewModel) ctxA;
-                MutableFlag mutableFlag = packLibraryViewModel3.r;
+                MutableState mutableFlag = packLibraryViewModel3.statusState;
                 ColorPalette colorPalette = (ColorPalette) ctxB;
                 Context context = (Context) ctxC;
                 j02 callback7 = (j02) ctxD;
-                Scope scope7 = (Scope) receiver;
+                ColumnScope scope7 = (ColumnScope) receiver;
                 h12 composer10 = (h12) composerObj;
                 int intValue9 = ((Integer) changedObj).intValue();
                 scope7.getClass();
@@ -316,7 +329,7 @@ public final class ScreenLambda implements ComposableContent {
                     active = false;
                 }
                 if (composer10.S(intValue9 & 1, active)) {
-                    ProStatus status = (ProStatus) mutableFlag.getValue();
+                    PackStatus status = (PackStatus) mutableFlag.getValue();
                     int ordinal = status.ordinal();
                     Pair pair;
                     // Ordinals 0, 1 and 2 map to missing, update and ready. Any other ordinal
@@ -331,16 +344,16 @@ public final class ScreenLambda implements ComposableContent {
                                 throw null;
                             }
                             composer10.a0(-1233403120);
-                            pair = new Pair(FontMapper.D(R.string.one4home_ready, composer10), new ComposeColour(colorPalette.h));
+                            pair = new Pair(FontMapper.D(R.string.one4home_ready, composer10), new ComposeColour(colorPalette.accent));
                             composer10.p(false);
                         } else {
                             composer10.a0(-1233399984);
-                            pair = new Pair(FontMapper.D(R.string.one4home_update, composer10), new ComposeColour(colorPalette.k));
+                            pair = new Pair(FontMapper.D(R.string.one4home_update, composer10), new ComposeColour(colorPalette.amber));
                             composer10.p(false);
                         }
                     } else {
                         composer10.a0(-1233397000);
-                        pair = new Pair(FontMapper.D(R.string.one4home_missing, composer10), new ComposeColour(colorPalette.g));
+                        pair = new Pair(FontMapper.D(R.string.one4home_missing, composer10), new ComposeColour(colorPalette.textTertiary));
                         composer10.p(false);
                     }
                     String statusLabel = (String) pair.getFirst();
@@ -357,10 +370,10 @@ public final class ScreenLambda implements ComposableContent {
                         remembered8 = new dt2(packLibraryViewModel3, (byte) 4);
                         composer10.k0(remembered8);
                     }
-                    TextNode2.V(title, null, body, icon, iconContent, (Action) remembered8, false, composer10, 24576, 66);
+                    ComposeUtils.ActionCard(title, null, body, icon, iconContent, (Action) remembered8, false, composer10, 24576, 66);
                     // READY shows the open entry; every other status shows the get entry. Each
                     // entry has its own group.
-                    if (((ProStatus) mutableFlag.getValue()) == ProStatus.READY) {
+                    if (((PackStatus) mutableFlag.getValue()) == PackStatus.READY) {
                         composer10.a0(420109496);
                         String openTitle = FontMapper.D(R.string.settings_one4home_open, composer10);
                         ImageVector openIcon = n56.M();
@@ -370,7 +383,7 @@ public final class ScreenLambda implements ComposableContent {
                             remembered9 = new ms4(context, callback7);
                             composer10.k0(remembered9);
                         }
-                        TextNode2.V(openTitle, null, null, openIcon, null, (Action) remembered9, false, composer10, 0, 86);
+                        ComposeUtils.ActionCard(openTitle, null, null, openIcon, null, (Action) remembered9, false, composer10, 0, 86);
                         composer10.p(false);
                         return unit;
                     }
@@ -384,7 +397,7 @@ public final class ScreenLambda implements ComposableContent {
                         remembered10 = new hk(callback7, (byte) 28);
                         composer10.k0(remembered10);
                     }
-                    TextNode2.V(getTitle, null, getBody, getIcon, null, (Action) remembered10, false, composer10, 0, 82);
+                    ComposeUtils.ActionCard(getTitle, null, getBody, getIcon, null, (Action) remembered10, false, composer10, 0, 82);
                     composer10.p(false);
                     return unit;
                 }
@@ -392,10 +405,10 @@ public final class ScreenLambda implements ComposableContent {
                 return unit;
             default:
                 p05 config = (p05) ctxA;
-                AppState appState = (AppState) ctxB;
-                ye5 textValue = (ye5) ctxC;
-                long range = textValue.b;
-                DocumentStore documentStore = (DocumentStore) ctxD;
+                LegacyTextFieldState appState = (LegacyTextFieldState) ctxB;
+                TextFieldValue textValue = (TextFieldValue) ctxC;
+                long range = ScreenShims.selection(textValue);
+                OffsetMapping documentStore = (OffsetMapping) ctxD;
                 Modifier base = (Modifier) receiver;
                 h12 composer11 = (h12) composerObj;
                 ((Integer) changedObj).getClass();
@@ -406,19 +419,19 @@ public final class ScreenLambda implements ComposableContent {
                 boolean changed = composer11.g(booleanValue);
                 Object remembered11 = composer11.P();
                 if (changed || remembered11 == empty) {
-                    remembered11 = new hy0(booleanValue);
+                    remembered11 = new CursorAnimationState(booleanValue);
                     composer11.k0(remembered11);
                 }
-                hy0 holder = (hy0) remembered11;
+                CursorAnimationState holder = (CursorAnimationState) remembered11;
                 // A config.a of 16 makes the text ineligible for the extra modifier.
                 if (config.a != 16) {
                     eligible = true;
                 }
                 // All four conditions must hold. Otherwise the q43.a default is returned, not
                 // base.
-                if (((sr2) (fv5) composer11.j(DefaultTheme.n)).a() && appState.b() && wf5.c(range) && eligible) {
+                if (((WindowInfo) (WindowInfo) composer11.j(DefaultTheme.n)).isWindowFocused() && appState.getHasFocus() && wf5.c(range) && eligible) {
                     composer11.a0(-707487962);
-                    tg text = textValue.a;
+                    AnnotatedString text = textValue.getAnnotatedString();
                     wf5 selectionRange = new wf5(range);
                     boolean invalid8 = composer11.h(holder);
                     Object remembered12 = composer11.P();
