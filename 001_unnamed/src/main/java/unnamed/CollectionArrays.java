@@ -89,4 +89,14 @@ public class CollectionArrays {
     public static CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** DisposableEffect(key1, key2, effect): runs effect when the keys change, disposing the last. */
+    public static void c(Object key1, Object key2, j02 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block): runs block in the composition's scope, restarted when a key changes. */
+    public static void h(Object key1, Object key2, n02 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

@@ -82,4 +82,9 @@ public final class ComposeUtils {
     public static Object collect(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** Modifier.drawWithContent(onDraw): onDraw draws in place of the content, calling drawContent. */
+    public static androidx.compose.ui.Modifier m0(androidx.compose.ui.Modifier modifier, j02 onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, onDraw);
+    }
 }

@@ -98,4 +98,29 @@ public final class FontMapper {
     public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
     }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment,
+     * flingBehavior, userScrollEnabled, …, content). The callers give the padding, the arrangement
+     * and the content; a null modifier, state, alignment or fling behavior and the slots the
+     * callers leave empty take the library defaults (reverseLayout off, scrolling on).
+     */
+    public static void d(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, Object unused1, Object unused2, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        // The library's own mask: bit 0 modifier, 1 state, 3 reverseLayout, 5 verticalAlignment,
+        // 6 flingBehavior, 7 userScrollEnabled, 8 overscrollEffect.
+        int libraryDefaults = (1 << 3) | (1 << 7) | (1 << 8);
+        if (modifier == null) {
+            libraryDefaults |= 1;
+        }
+        if (state == null) {
+            libraryDefaults |= 1 << 1;
+        }
+        if (verticalAlignment == null) {
+            libraryDefaults |= 1 << 5;
+        }
+        if (flingBehavior == null) {
+            libraryDefaults |= 1 << 6;
+        }
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment, flingBehavior, true, null, content, composer, 0, libraryDefaults);
+    }
 }

@@ -43,4 +43,9 @@ public class UiHelpers {
     public static androidx.compose.ui.node.Owner requireOwner(androidx.compose.ui.node.DelegatableNode node) {
         return androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
     }
+
+    /** A library section's title (ScreenShims.SectionLabel), e.g. "Drafts"; a null modifier is the default. */
+    public static void E(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text, Object unused) {
+        ScreenShims.SectionLabel(text, modifier, composer, 0);
+    }
 }
