@@ -19,6 +19,8 @@ public final class ComponentIconOverride implements ElementStyle {
      * 12 compositingMode, 44 plateStrokePosition, 59 brandMapping, 62 regionColors, 63 plateShape.
      */
     public static final Lazy[] childSerializers;
+    /** Compose's stability bits of this class ($stable): 0, as it is not inferred stable. */
+    public static final int n0 = 0;
     public final ComponentKey installedIcon;
     public final String customImageUri;
     public final ArtworkMode artworkMode;

@@ -103,6 +103,8 @@ class PackLibraryViewModel(@JvmField val application: Application) : AndroidView
 
     fun setRefreshing(value: Boolean) { _refreshing.value = value }
 
+    fun setFilter(value: PackFilter) { _filter.value = value }
+
     fun clearHiddenPacks() {
         val ctx = getApplication<Application>().applicationContext
         ctx.getSharedPreferences("library-packs-v1", Context.MODE_PRIVATE)

@@ -21,6 +21,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.AnimatedVisibilityScopeImpl;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.text.LegacyTextFieldState;
@@ -51,7 +52,7 @@ public final class ScreenLambda implements ComposableContent {
         this.ctxD = ctxD;
     }
 
-    public ScreenLambda(n02 labelContent, Provider provider, ComposableContent composableContent, Action action) {
+    public ScreenLambda(n02 labelContent, Modifier provider, ComposableContent composableContent, Action action) {
         this.kind = 4;
         this.ctxA = labelContent;
         this.ctxB = provider;
@@ -178,10 +179,10 @@ public final class ScreenLambda implements ComposableContent {
                 return unit;
             case 4:
                 n02 labelContent = (n02) ctxA;
-                Provider provider = (Provider) ctxB;
+                Modifier provider = (Modifier) ctxB;
                 ComposableContent composableContent = (ComposableContent) ctxC;
                 Action action4 = (Action) ctxD;
-                Field field = (Field) receiver;
+                ContextMenuColors field = (ContextMenuColors) receiver;
                 h12 composer6 = (h12) composerObj;
                 int intValue5 = ((Integer) changedObj).intValue();
                 if ((intValue5 & 6) == 0) {

@@ -46,7 +46,7 @@ public final class ShareExportTask implements Action {
         this.fourth = pendingExportState;
     }
 
-    public ShareExportTask(boolean flag, Source source, PackageEntry entry, Function1 callback, MutableState showPostSaveDialogState, MutableState pendingPostSaveState) {
+    public ShareExportTask(boolean flag, SourceViewModel source, PackageEntry entry, Function1 callback, MutableState showPostSaveDialogState, MutableState pendingPostSaveState) {
         this.kind = (byte) 2;
         this.flag = flag;
         this.first = source;
@@ -134,7 +134,7 @@ public final class ShareExportTask implements Action {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Source source = (Source) this.first;
+                SourceViewModel source = (SourceViewModel) this.first;
                 PackageEntry entry = (PackageEntry) this.second;
                 MutableState showPostSaveDialogState = (MutableState) this.third;
                 MutableState pendingPostSaveState = (MutableState) this.fourth;

@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The view model behind the user's own packs ("My packs"): it keeps the library's current pack
@@ -13,8 +16,19 @@ import kotlin.collections.CollectionsKt;
 public final class SourceViewModel extends AndroidViewModel {
     public final MutableState packsState = MutableStateFactory.mutableStateOf(CollectionsKt.emptyList());
 
+    /** The application context, where the sort choice is saved. */
+    public final Context context;
+
+    /**
+     * Whether My packs are sorted by name (else in list order); starts from the choice saved as
+     * "sort-by-name" in "one4icons-my-packs".
+     */
+    public final MutableStateFlow sortFlow;
+
     public SourceViewModel(Application application) {
         super(application);
+        this.context = application;
+        this.sortFlow = StateFlowKt.MutableStateFlow(Boolean.valueOf(application.getSharedPreferences("one4icons-my-packs", 0).getBoolean("sort-by-name", false)));
     }
 
     /**
