@@ -34,6 +34,10 @@ public final class DelayedBlock extends SuspendLambda implements n02 {
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (this.kind != 13) {
+            // Only the cursor effect's body is written here.
+            throw new UnsupportedOperationException("DelayedBlock kind " + this.kind);
+        }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
