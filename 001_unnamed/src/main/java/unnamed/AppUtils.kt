@@ -39,6 +39,9 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.foundation.text.contextmenu.builder.item
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -100,63 +103,63 @@ object AppUtils {
     }
 
     /**
-     * Height queries pass width into pr0.b and read d(); the width variants pass height and read
-     * g().
+     * Height queries pass width as the maximum width and read the height; the width variants pass
+     * height as the maximum height and read the width.
      */
-    fun maxIntrinsicHeight(measurables: en2, scope: q03, measurable: t23, width: Int): Int {
+    fun maxIntrinsicHeight(measurables: en2, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, width: Int): Int {
         val dbHeight = db3.Height
         val cbMax = cb3.Max
 
         val queryMode = p31(measurable, cbMax, dbHeight, 2.toByte())
 
-        val c = pr0.b(0, width, 0, 0, 13)
+        val c = Constraints(maxWidth = width)
 
-        val layoutDirection = scope.getLayoutDirection()
+        val layoutDirection = scope.layoutDirection
         val queryDb = ci2(scope, layoutDirection)
 
-        return measurables.a.e(queryDb, queryMode, c).d()
+        return measurables.a.run { queryDb.measure(queryMode, c) }.height
     }
 
-    fun maxIntrinsicWidth(measurables: en2, scope: q03, measurable: t23, height: Int): Int {
+    fun maxIntrinsicWidth(measurables: en2, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, height: Int): Int {
         val dbWidth = db3.Width
         val cbMax = cb3.Max
 
         val queryMode = p31(measurable, cbMax, dbWidth, 2.toByte())
 
-        val c = pr0.b(0, 0, 0, height, 7)
+        val c = Constraints(maxHeight = height)
 
-        val layoutDirection = scope.getLayoutDirection()
+        val layoutDirection = scope.layoutDirection
         val queryDb = ci2(scope, layoutDirection)
 
-        return measurables.a.e(queryDb, queryMode, c).g()
+        return measurables.a.run { queryDb.measure(queryMode, c) }.width
     }
 
-    fun minIntrinsicHeight(measurables: en2, scope: q03, measurable: t23, width: Int): Int {
+    fun minIntrinsicHeight(measurables: en2, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, width: Int): Int {
         val dbHeight = db3.Height
         val cbMin = cb3.Min
 
         val queryMode = p31(measurable, cbMin, dbHeight, 2.toByte())
 
-        val c = pr0.b(0, width, 0, 0, 13)
+        val c = Constraints(maxWidth = width)
 
-        val layoutDirection = scope.getLayoutDirection()
+        val layoutDirection = scope.layoutDirection
         val queryDb = ci2(scope, layoutDirection)
 
-        return measurables.a.e(queryDb, queryMode, c).d()
+        return measurables.a.run { queryDb.measure(queryMode, c) }.height
     }
 
-    fun minIntrinsicWidth(measurables: en2, scope: q03, measurable: t23, height: Int): Int {
+    fun minIntrinsicWidth(measurables: en2, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, height: Int): Int {
         val dbWidth = db3.Width
         val cbMin = cb3.Min
 
         val queryMode = p31(measurable, cbMin, dbWidth, 2.toByte())
 
-        val c = pr0.b(0, 0, 0, height, 7)
+        val c = Constraints(maxHeight = height)
 
-        val layoutDirection = scope.getLayoutDirection()
+        val layoutDirection = scope.layoutDirection
         val queryDb = ci2(scope, layoutDirection)
 
-        return measurables.a.e(queryDb, queryMode, c).g()
+        return measurables.a.run { queryDb.measure(queryMode, c) }.width
     }
 
     /**
@@ -515,15 +518,15 @@ object AppUtils {
             return
         }
 
-        val updatedConfigs = rs3.f(
+        val updatedConfigs = IconPackExporter.filterInstalled(
             context,
             layouts,
             cacheRoot,
             payload.f
         )
 
-        val tiledLayouts = ke1.v(updatedConfigs, cacheRoot, 2000)
-        val fonts = oe1.i(context)
+        val tiledLayouts = IconRenderer.prepareEntries(updatedConfigs, cacheRoot, 2000)
+        val fonts = ImageLoaders.get(context)
 
         val packageName = payload.a
         val supportedLocales = payload.b
@@ -539,7 +542,7 @@ object AppUtils {
             append('|')
             append(timestamp)
             append('|')
-            append(Json.Default.encodeToString(jb2.Companion.serializer(), configuration))
+            append(Json.Default.encodeToString(CardTemplate.Companion.serializer(), configuration))
 
             // TreeMap sorts by component name, so the digest does not depend on the map's
             // iteration order.
@@ -567,7 +570,7 @@ object AppUtils {
             val srcMapper = Ref.LongRef()
             val snapshotAssets = ArrayList<Pair<Any?, Any?>>(tiledLayouts.size)
 
-            ke1.S(
+            IconRenderer.renderIcons(
                 context,
                 tiledLayouts,
                 configuration,

@@ -61,7 +61,7 @@ public final class IconRecipeExporter implements ActionCallback {
                     Json json = jw4.a;
                     ul0 stored = (ul0) viewModel.u().get(key);
                     ul0 base = stored == null ? new ul0(null, null, null, null, null, null, -1, -1) : stored;
-                    jb2 catalog = viewModel.G();
+                    CardTemplate catalog = viewModel.G();
                     try {
                         // -3 and -1 are passed to ul0.b as given, and every other argument is
                         // null.

@@ -59,7 +59,7 @@ public final class RecipeLayout implements j02 {
 
     public final ElementStyle artworkStyle;
 
-    public final jb2 panelState;
+    public final CardTemplate panelState;
 
     public final List artworkItems;
 
@@ -67,7 +67,7 @@ public final class RecipeLayout implements j02 {
 
     public final h83 colorState;
 
-    public RecipeLayout(Action onComponent, IconSettings settings, ElementStyle style, int index, boolean identityEnabled, Action identityPrimaryAction, Action identitySecondaryAction, Action identityTertiaryAction, Action identityQuaternaryAction, Action identityQuinaryAction, j02 onUpdate, String componentName, boolean advanced, Action recipeJsonPrimaryAction, Action recipeJsonSecondaryAction, j02 onChange, h83 sharedState, List regions, n02 regionContent, Action regionAction, h83 regionState, boolean reviewEnabled, Action reviewPrimaryAction, Action reviewSecondaryAction, ElementStyle artworkStyle, jb2 panelState, List artworkItems, h83 brandState, h83 colorState) {
+    public RecipeLayout(Action onComponent, IconSettings settings, ElementStyle style, int index, boolean identityEnabled, Action identityPrimaryAction, Action identitySecondaryAction, Action identityTertiaryAction, Action identityQuaternaryAction, Action identityQuinaryAction, j02 onUpdate, String componentName, boolean advanced, Action recipeJsonPrimaryAction, Action recipeJsonSecondaryAction, j02 onChange, h83 sharedState, List regions, n02 regionContent, Action regionAction, h83 regionState, boolean reviewEnabled, Action reviewPrimaryAction, Action reviewSecondaryAction, ElementStyle artworkStyle, CardTemplate panelState, List artworkItems, h83 brandState, h83 colorState) {
         this.onComponent = onComponent;
         this.settings = settings;
         this.style = style;
@@ -141,7 +141,7 @@ public final class RecipeLayout implements j02 {
             ReviewLayer reviewLayer = new ReviewLayer(reviewEnabled, settings, onChange, sharedState, style, onUpdate, reviewPrimaryAction, reviewSecondaryAction);
             SnapshotScope.addItem(scope, "review", new qo0(410928118, true, reviewLayer), 2);
         }
-        jb2 panel;
+        CardTemplate panel;
         ElementStyle artStyle;
         // Artwork, brand, colors, plate, shadows, effects and adjust are always added, in that
         // order, after the conditional sections.
@@ -151,7 +151,7 @@ public final class RecipeLayout implements j02 {
         SnapshotScope.addItem(scope, "brand", new qo0(307596380, true, brandLayer), 2);
         h83 colors;
         ElementStyle colorStyle;
-        jb2 colorPanel;
+        CardTemplate colorPanel;
         h83 colorShared;
         // colors and plate are both ColorLayer over the same style, panel, shared state and colour
         // state.
@@ -159,13 +159,13 @@ public final class RecipeLayout implements j02 {
         SnapshotScope.addItem(scope, "colors", new qo0(762016989, true, colorsLayer), 2);
         ColorLayer plateLayer = new ColorLayer(colorStyle, colorPanel, onChange, colorShared, onUpdate, colors);
         SnapshotScope.addItem(scope, "plate", new qo0(1216437598, true, plateLayer), 2);
-        jb2 shadowPanel;
+        CardTemplate shadowPanel;
         ElementStyle shadowStyle;
         // shadows and adjust are both ShadowLayer over the same style, panel and shared state.
         ShadowLayer shadowLayer = new ShadowLayer(onChange, shadowStyle = colorStyle, shadowPanel = colorPanel, colorShared, onUpdate);
         SnapshotScope.addItem(scope, "shadows", new qo0(1670858207, true, shadowLayer), 2);
         h83 effectShared;
-        jb2 effectPanel;
+        CardTemplate effectPanel;
         j02 effectUpdate;
         EffectLayer effects = new EffectLayer(shadowStyle, onChange, effectShared = colorShared, effectUpdate = onUpdate, effectPanel = shadowPanel, advanced);
         SnapshotScope.addItem(scope, "effects", new qo0(2125278816, true, effects), 2);

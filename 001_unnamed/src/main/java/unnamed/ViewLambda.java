@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ViewLambda implements n02 {
     public final ElementStyle scope;
 
-    public final jb2 panelState;
+    public final CardTemplate panelState;
 
     public final j02 content;
 
@@ -19,7 +19,7 @@ public final class ViewLambda implements n02 {
 
     public final byte mode;
 
-    public ViewLambda(ElementStyle scope, jb2 panelState, j02 content, j02 background, int flags, byte mode) {
+    public ViewLambda(ElementStyle scope, CardTemplate panelState, j02 content, j02 background, int flags, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.panelState = panelState;

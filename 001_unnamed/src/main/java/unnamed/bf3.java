@@ -2,27 +2,28 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The options of a One4Home snapshot export (AppUtils.writeSnapshotArchive): the project id (a)
- * and display name (b) that go into the manifest, the catalog the icons are rendered with (c), the
- * launcher components to render (d), the per-component settings keyed by component name (e), and
- * f, handed on with d and e when the component settings are updated.
+ * and display name (b) that go into the manifest, the style the icons are rendered in (c), the
+ * launcher icons to render (d, IconQuery), the per-component overrides keyed by component (e,
+ * ComponentIconOverride), and the packages the snapshot needs besides the icons' source packs (f).
  */
 public final class bf3 {
     public final String a;
     public final String b;
-    public final jb2 c;
+    public final CardTemplate c;
     public final List d;
     public final Map e;
-    public final Object f;
+    public final Set f;
 
-    public bf3(String projectId, String displayName, jb2 catalog, List components, Map settings, Object extra) {
+    public bf3(String projectId, String displayName, CardTemplate style, List components, Map overrides, Set packages) {
         this.a = projectId;
         this.b = displayName;
-        this.c = catalog;
+        this.c = style;
         this.d = components;
-        this.e = settings;
-        this.f = extra;
+        this.e = overrides;
+        this.f = packages;
     }
 }
