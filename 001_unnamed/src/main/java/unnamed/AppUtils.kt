@@ -39,6 +39,13 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.foundation.text.contextmenu.builder.item
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.roundToIntRect
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.unit.Constraints
@@ -213,32 +220,31 @@ object AppUtils {
     }
 
     // Walks the semantics tree and reports every visible, enabled node that can scroll.
-    fun collectScrollableNodes(node: ep4, depth: Int, collector: dl4) {
+    fun collectScrollableNodes(node: SemanticsNode, depth: Int, collector: j02) {
         // Explicit stack instead of recursion for plain nodes. Only a scrollable node recurses,
         // and only its subtree gets the deeper depth.
-        val stack = k83(arrayOfNulls<ep4>(16))
-        var children = node.i(false, false)
+        val stack = MutableVector<SemanticsNode>(16)
+        var children = node.children
         while (true) {
-            stack.e(stack.i, children)
+            stack.addAll(stack.size, children)
             while (true) {
-                val size = stack.i
+                val size = stack.size
                 if (size == 0) {
                     return
                 }
-                val child = stack.l(size - 1) as ep4
+                val child = stack.removeAt(size - 1)
                 val hidden = r23.H(child)
-                val config = child.d
-                val props = config.g
-                // A hidden node or one carrying ip4.j is dropped together with its whole subtree.
-                if (!hidden && !props.c(ip4.j)) {
-                    val coordinator = child.d()
-                        ?: throw ix3.h("Expected semantics node to have a coordinator.")
-                    val bounds = la2.W(ee2.k(coordinator, true))
+                val config = child.config
+                val props = config
+                // A hidden node or a disabled one is dropped together with its whole subtree.
+                if (!hidden && !props.contains(SemanticsProperties.Disabled)) {
+                    val coordinator = child.layoutInfo.coordinates
+                    val bounds = coordinator.boundsInWindow().roundToIntRect()
                     // Zero-area bounds also prune the subtree.
-                    if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                        val scrollAction = config.g.g(yo4.e) as n02?
-                        val scrollRange = props.g(ip4.x) as cl4?
-                        if (scrollAction != null && scrollRange != null && (scrollRange.b.a() as Number).toFloat() > 0.0f) {
+                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                        val scrollAction = config.getOrNull(SemanticsActions.ScrollByOffset)
+                        val scrollRange = props.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                        if (scrollAction != null && scrollRange != null && scrollRange.maxValue() > 0.0f) {
                             val childDepth = 1 + depth
                             collector.f(el4(child, childDepth, bounds, coordinator))
                             collectScrollableNodes(child, childDepth, collector)
@@ -246,7 +252,7 @@ object AppUtils {
                             // not pushed again.
                             continue
                         }
-                        children = child.i(false, false)
+                        children = child.children
                         break
                     }
                 }
@@ -254,7 +260,7 @@ object AppUtils {
         }
     }
 
-    fun collectScrollableNodesFromRoot(node: ep4, collector: dl4) {
+    fun collectScrollableNodesFromRoot(node: SemanticsNode, collector: j02) {
         collectScrollableNodes(node, 0, collector)
     }
 

@@ -65,4 +65,15 @@ public final class r23 {
     public static void Z() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /**
+     * Compose ui's SemanticsNode.isHidden: the node is transparent or marked hidden from
+     * accessibility (or invisible to the user) in its own configuration.
+     */
+    public static boolean H(androidx.compose.ui.semantics.SemanticsNode node) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+        return node.isTransparent$ui_release()
+                || config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHideFromAccessibility())
+                || config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getInvisibleToUser());
+    }
 }
