@@ -39,6 +39,15 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.foundation.text.contextmenu.builder.item
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.ContentDataType
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.autofill.contentHints
+import androidx.compose.ui.autofill.dataType
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.semantics.SemanticsActions
@@ -668,62 +677,43 @@ object AppUtils {
 
     fun populateAutofillStructure(
         structure: ViewStructure,
-        node: on2,
+        node: SemanticsNode,
         id: AutofillId,
         packageName: String,
         boundsCache: e94
     ) {
-        val p = node.w()
-        var clearText: oa? = null
+        val p: SemanticsConfiguration? = node.config
+        var clearText: ContentDataType? = null
         var hasSetTextAction = false
         var hasPasswordSemantics = false
         var isSensitiveData = true
         var maxTextLength: Int? = null
-        var password: gi5? = null
-        var editableText: tg? = null
+        var password: ToggleableState? = null
+        var editableText: AnnotatedString? = null
         var textValue: lb? = null
-        var autofillValue: js0? = null
+        var autofillValue: ContentType? = null
         var isSelected: Boolean? = null
-        var inputModifier: dg4? = null
+        var inputModifier: Role? = null
         var valueInfo: Any? = null
         // First pass: reads only this node's own configuration. Enabled state and disabled
         // messages come from the merged pass below.
         if (p != null) {
-            val props = p.g
-            val keys = props.b
-            val values = props.c
-            val metadata = props.a
-            val lastIndex = metadata.size - 2
-            if (lastIndex >= 0) {
-                var i = 0
-                while (true) {
-                    var slot = metadata[i]
-                    // Scan the group only if it holds at least one occupied slot.
-                    if (((slot.inv() shl 7) and slot and -9187201950435737472L) != -9187201950435737472L) {
-                        // Every group but the last scans 8 slots; the last scans 7. For example,
-                        // with lastIndex 3, i = 0..2 give (i - 3).inv() >= 0, so count is 8, and i
-                        // = 3 gives (0).inv() = -1, whose sign bit makes count 7.
-                        val count = 8 - ((i - lastIndex).inv() ushr 31)
-                        for (j in 0 until count) {
-                            // A slot byte below 128 (high bit clear) marks an occupied entry. Its
-                            // key and value sit at index i * 8 + j in keys and values.
-                            if ((slot and 0xffL) < 128L) {
-                                val index = (i shl 3) + j
-                                val key = keys[index] as kp4
-                                val value = values[index]
+            // Every entry of the node's own configuration.
+            for ((entryKey, value) in p) {
+                                val key = entryKey as SemanticsPropertyKey<*>
                                 if (key == ip4.s) {
-                                    clearText = value as oa
+                                    clearText = value as ContentDataType
                                 } else if (key == ip4.a) {
                                     val text = eg0.s0(value as List<*>) as String?
                                     if (text != null) {
                                         structure.setContentDescription(text)
                                     }
                                 } else if (key == ip4.r) {
-                                    autofillValue = value as js0
+                                    autofillValue = value as ContentType
                                 } else if (key == ip4.t) {
                                     textValue = value as lb
                                 } else if (key == ip4.H) {
-                                    editableText = value as tg
+                                    editableText = value as AnnotatedString
                                 } else if (key == ip4.l) {
                                     structure.setFocused(value as Boolean)
                                 } else if (key == ip4.T) {
@@ -733,11 +723,11 @@ object AppUtils {
                                 } else if (key == ip4.o) {
                                     isSensitiveData = value as Boolean
                                 } else if (key == ip4.A) {
-                                    inputModifier = value as dg4
+                                    inputModifier = value as Role
                                 } else if (key == ip4.L) {
                                     isSelected = value as Boolean
                                 } else if (key == ip4.M) {
-                                    password = value as gi5
+                                    password = value as ToggleableState
                                 } else if (key == yo4.b) {
                                     structure.setClickable(true)
                                 } else if (key == yo4.c) {
@@ -752,95 +742,55 @@ object AppUtils {
                                 if (Build.VERSION.SDK_INT >= 34 && key == v75.l) {
                                     valueInfo = value
                                 }
-                            }
-                            // Shift so the next slot's byte is in the low 8 bits for the next j.
-                            slot = slot shr 8
-                        }
-                        // A short group can only be the last one, so the scan ends here.
-                        if (count != 8) {
-                            break
-                        }
-                    }
-                    if (i == lastIndex) {
-                        break
-                    }
-                    i++
-                }
             }
         }
 
-        var merged = node.w()
-        // The merged configuration is built only when merged.i is set and merged.j is not.
-        // Descendants with i set are skipped whole. Descendants with j set are merged but their
-        // children are not visited.
-        if (merged != null && merged.i && !merged.j) {
-            val mergedConfig = zo4()
-            mergedConfig.i = merged.i
-            mergedConfig.j = merged.j
-            mergedConfig.g.j(merged.g)
+        var merged: SemanticsConfiguration? = node.config
+        // The merged configuration is built only when the node merges its descendants and does
+        // not clear their semantics. Descendants that merge their own are skipped whole;
+        // descendants that clear semantics are merged but their children are not visited.
+        if (merged != null && merged.isMergingSemanticsOfDescendants && !merged.isClearingSemantics) {
+            val mergedConfig = SemanticsConfiguration()
+            mergedConfig.isMergingSemanticsOfDescendants = merged.isMergingSemanticsOfDescendants
+            mergedConfig.isClearingSemantics = merged.isClearingSemantics
+            for ((key, value) in merged) mergedConfig.set(key as SemanticsPropertyKey<Any?>, value)
 
-            val descendants = r73((node.n() as j83).g.i)
-            descendants.c(node.n())
+            val descendants = MutableVector<SemanticsNode>(node.children.size)
+            descendants.addAll(node.children)
 
-            while (descendants.j()) {
-                val child = descendants.l(
-                    descendants.b - 1
-                ) as on2
-                val semantics = child.w()
+            while (descendants.isNotEmpty()) {
+                val child = descendants.removeAt(
+                    descendants.size - 1
+                )
+                val semantics: SemanticsConfiguration? = child.config
 
-                if (semantics != null && !semantics.i) {
-                    mergedConfig.d(semantics)
-                    if (!semantics.j) {
-                        descendants.c(child.n())
+                if (semantics != null && !semantics.isMergingSemanticsOfDescendants) {
+                    mergeChildSemantics(mergedConfig, semantics)
+                    if (!semantics.isClearingSemantics) {
+                        descendants.addAll(child.children)
                     }
                 }
             }
             merged = mergedConfig
         }
 
-        var disabledMessages: List<tg>? = null
+        var disabledMessages: List<AnnotatedString>? = null
 
         if (merged != null) {
-            val props = merged.g
-            val keys = props.b
-            val values = props.c
-            val metadata = props.a
-            val lastIndex = metadata.size - 2
-            if (lastIndex >= 0) {
-                var i = 0
-                while (true) {
-                    var slot = metadata[i]
-                    if (((slot.inv() shl 7) and slot and -9187201950435737472L) != -9187201950435737472L) {
-                        val count = 8 - ((i - lastIndex).inv() ushr 31)
-                        for (j in 0 until count) {
-                            if ((slot and 0xffL) < 128L) {
-                                val index = (i shl 3) + j
-                                val key = keys[index] as kp4
-                                val value = values[index]
+            for ((entryKey, value) in merged) {
+                                val key = entryKey as SemanticsPropertyKey<*>
                                 if (key == ip4.j) {
                                     structure.setEnabled(false)
                                 } else if (key == ip4.D) {
                                     @Suppress("UNCHECKED_CAST")
-                                    disabledMessages = value as List<tg>
+                                    disabledMessages = value as List<AnnotatedString>
                                 }
-                            }
-                            slot = slot shr 8
-                        }
-                        if (count != 8) {
-                            break
-                        }
-                    }
-                    if (i == lastIndex) {
-                        break
-                    }
-                    i++
-                }
             }
         }
 
-        // A node without u() gets virtual id -1 for both the autofill id and the view id.
-        val effectiveSemanticsId = if (node.u() != null) {
-            node.h
+        // A node without a parent gets virtual id -1 for both the autofill id and the view id.
+        val effectiveSemanticsId = if (node.parent != null) {
+            node.id
         } else {
             -1
         }
@@ -851,7 +801,7 @@ object AppUtils {
         // Precedence: clearText's own type, then 1 (AUTOFILL_TYPE_TEXT) for a set-text action,
         // then 2 (AUTOFILL_TYPE_TOGGLE) when password is present.
         val autofillType = when {
-            clearText != null -> clearText.a.toInt()
+            clearText != null -> clearText.dataType
             hasSetTextAction -> 1
             password != null -> 2
             else -> null
@@ -864,7 +814,7 @@ object AppUtils {
         editableText?.let {
             structure.setAutofillValue(
                 AutofillValue.forText(
-                    vo.e0(it.h)
+                    it.text
                 )
             )
         }
@@ -875,28 +825,21 @@ object AppUtils {
         }
 
         autofillValue?.let { hints ->
-            ap.B(hints)?.let { mappedHints ->
+            hints.contentHints.let { mappedHints ->
                 structure.setAutofillHints(mappedHints)
             }
         }
 
-        // Bounds are cached as two longs per node: left and top in the first, right and bottom in
-        // the second, each as high and low 32 bits. For example, left 10, top 20, right 110,
-        // bottom 70 give setDimens width 100 and height 50.
-        val focusedNode = boundsCache.a.b(
-            node.h
-        ) as on2?
-        if (focusedNode != null && focusedNode.m != -4) {
-            val cache = boundsCache.c
-            val index = boundsCache.d(focusedNode)
-            val packed = cache.b as LongArray
-            val topLeft = packed[index]
-            val bottomRight = packed[index + 1]
-
-            val left = (topLeft shr 32).toInt()
-            val top = topLeft.toInt()
-            val right = (bottomRight shr 32).toInt()
-            val bottom = bottomRight.toInt()
+        // The node's bounds come from boundsCache; a node without bounds gets no dimensions. For
+        // example, left 10, top 20, right 110, bottom 70 give setDimens width 100 and height 50.
+        val focusedNode = boundsCache.rectOf(
+            node.id
+        )
+        if (focusedNode != null) {
+            val left = focusedNode.left
+            val top = focusedNode.top
+            val right = focusedNode.right
+            val bottom = focusedNode.bottom
 
             structure.setDimens(left, top, 0, 0, right - left, bottom - top)
         }
@@ -904,22 +847,22 @@ object AppUtils {
         isSelected?.let(structure::setSelected)
 
         // A password state takes precedence over isSelected. isSelected alone makes the node
-        // checkable only when inputModifier is absent or its a is not 4.
+        // checkable only when inputModifier is absent or is not Role.Tab.
         if (password != null) {
             structure.setCheckable(true)
-            structure.setChecked(password == gi5.On)
-        } else if (isSelected != null && (inputModifier == null || inputModifier.a != 4)) {
+            structure.setChecked(password == ToggleableState.On)
+        } else if (isSelected != null && (inputModifier == null || inputModifier != Role.Tab)) {
             structure.setCheckable(true)
             structure.setChecked(isSelected)
         }
 
-        // The !! throws if ap.B returns null. If the array is empty, everything below is skipped
+        // The first hint is ContentType.Password's. If the array is empty, everything below is skipped
         // and vs1.u reports it.
-        val passwordHints = ap.B(is0.b)!!
+        val passwordHints = ContentType.Password.contentHints
         if (passwordHints.isNotEmpty()) {
             val primaryHint = passwordHints[0]
 
-            val localHints = autofillValue?.let { ap.B(it) }
+            val localHints = autofillValue?.let { it.contentHints }
             val containsHint = localHints != null && xn.y0(localHints, primaryHint) >= 0
 
             val sensitive = hasPasswordSemantics || containsHint
@@ -928,7 +871,7 @@ object AppUtils {
             // set it false.
             structure.setDataIsSensitive(sensitive || isSensitiveData)
 
-            val shouldHide = (node.K.e as za3).j1()
+            val shouldHide = SemanticsNodeAccess.isTransparent(node)
 
             // 4 and 0 are View.INVISIBLE and View.VISIBLE.
             structure.setVisibility(
@@ -939,7 +882,7 @@ object AppUtils {
             if (disabledMessages != null) {
                 var disabledMessageText = ""
                 for (message in disabledMessages) {
-                    disabledMessageText = disabledMessageText + message.h + "\n"
+                    disabledMessageText = disabledMessageText + message.text + "\n"
                 }
                 structure.setText(disabledMessageText)
                 structure.setClassName("android.widget.TextView")
@@ -947,9 +890,9 @@ object AppUtils {
 
             // The class name may be set up to three times. EditText, set last, wins over the
             // input-modifier class and TextView.
-            if ((node.n() as j83).isEmpty() && inputModifier != null) {
-                zb2.H(
-                    inputModifier.a
+            if (node.children.isEmpty() && inputModifier != null) {
+                roleClassName(
+                    inputModifier
                 )?.let { className ->
                     structure.setClassName(className)
                 }

@@ -31,4 +31,11 @@ public final class v75 {
     public static Modifier Q(Modifier modifier, float alpha) {
         return AlphaKt.alpha(modifier, alpha);
     }
+
+    /**
+     * The semantics key of a field's value details that later Compose versions hand to autofill on
+     * API 34 and later; Compose ui 1.9.0 never sets it.
+     */
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey l =
+            new androidx.compose.ui.semantics.SemanticsPropertyKey("ValueInfo", null, 2, null);
 }
