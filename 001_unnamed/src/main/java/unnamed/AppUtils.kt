@@ -41,7 +41,6 @@ import androidx.compose.foundation.text.contextmenu.builder.item
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.ContentDataType
 import androidx.compose.ui.autofill.ContentType
-import androidx.compose.ui.autofill.contentHints
 import androidx.compose.ui.autofill.dataType
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -825,7 +824,7 @@ object AppUtils {
         }
 
         autofillValue?.let { hints ->
-            hints.contentHints.let { mappedHints ->
+            ap.B(hints)?.let { mappedHints ->
                 structure.setAutofillHints(mappedHints)
             }
         }
@@ -856,13 +855,13 @@ object AppUtils {
             structure.setChecked(isSelected)
         }
 
-        // The first hint is ContentType.Password's. If the array is empty, everything below is skipped
+        // The !! throws if ap.B returns null. If the array is empty, everything below is skipped
         // and vs1.u reports it.
-        val passwordHints = ContentType.Password.contentHints
+        val passwordHints = ap.B(is0.b)!!
         if (passwordHints.isNotEmpty()) {
             val primaryHint = passwordHints[0]
 
-            val localHints = autofillValue?.let { it.contentHints }
+            val localHints = autofillValue?.let { ap.B(it) }
             val containsHint = localHints != null && xn.y0(localHints, primaryHint) >= 0
 
             val sensitive = hasPasswordSemantics || containsHint
