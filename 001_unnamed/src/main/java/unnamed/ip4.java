@@ -21,7 +21,7 @@ public final class ip4 {
     /** ContentDataType. */
     public static final SemanticsPropertyKey s = SemanticsProperties.INSTANCE.getContentDataType();
     /** FillableData (lb): a field's value as autofill takes it. */
-    public static final SemanticsPropertyKey t = new SemanticsPropertyKey("FillableData", null, 2, null);
+    public static final SemanticsPropertyKey t = new SemanticsPropertyKey("FillableData", (kotlin.jvm.functions.Function2<Object, Object, Object>) (parent, child) -> parent != null ? parent : child);
     /** Role. */
     public static final SemanticsPropertyKey A = SemanticsProperties.INSTANCE.getRole();
     /** Text. */

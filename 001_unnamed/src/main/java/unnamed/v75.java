@@ -37,5 +37,5 @@ public final class v75 {
      * API 34 and later; Compose ui 1.9.0 never sets it.
      */
     public static final androidx.compose.ui.semantics.SemanticsPropertyKey l =
-            new androidx.compose.ui.semantics.SemanticsPropertyKey("ValueInfo", null, 2, null);
+            new androidx.compose.ui.semantics.SemanticsPropertyKey("ValueInfo", (kotlin.jvm.functions.Function2<Object, Object, Object>) (parent, child) -> parent != null ? parent : child);
 }
