@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -21,6 +22,7 @@ class tj4(@JvmField val a: Int, @JvmField val b: String?, @JvmField val c: Strin
         fun serializer(): KSerializer<tj4> = PayloadSerializer
     }
 
+    @OptIn(ExperimentalSerializationApi::class)
     private object PayloadSerializer : KSerializer<tj4> {
         private val text = String.serializer().nullable
 
