@@ -12,6 +12,8 @@ import java.util.ListIterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -24,7 +26,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Three-argument lambda whose body is chosen by kind. Cases 0 to 3 take (scope, composer, flags)
  * and emit UI; any other kind takes (index, icon info, image bytes) and writes the image to disk.
  */
-public final class ComposeLambda2 implements ThreeArgFunction {
+public final class ComposeLambda2 implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -240,7 +242,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     }
                 }
                 default: {
-                    LongCounter counter = (LongCounter) this.first;
+                    Ref.LongRef counter = (Ref.LongRef) this.first;
                     File file = (File) this.second;
                     ArrayList results = (ArrayList) this.third;
                     ((Integer) p1).getClass();
@@ -249,15 +251,15 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     info.getClass();
                     String id = info.id;
                     imageBytes.getClass();
-                    // Per-image cap of 2097152 bytes (2 MiB). Larger images are reported and give
-                    // null, and the counter is left unchanged.
+                    // Per-image cap of 2097152 bytes (2 MiB). A larger image fails the requirement
+                    // (IllegalArgumentException), and the counter is left unchanged.
                     if (imageBytes.length <= 2097152) {
-                        long total = counter.value;
+                        long total = counter.element;
                         // Running cap of 134217728 bytes (128 MiB) across all images. Exceeding it
                         // gives FALSE and the counter is not charged.
                         if (imageBytes.length + total <= 134217728L) {
                             // The counter is charged before the file is written.
-                            counter.value = total + imageBytes.length;
+                            counter.element = total + imageBytes.length;
                             byte[] idBytes = id.getBytes(TextCharsets.DEFAULT);
                             idBytes.getClass();
                             byte[] idDigest = MessageDigest.getInstance("SHA-256").digest(idBytes);
@@ -265,7 +267,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             // The file name is the first 40 characters of the formatted SHA-256 of
                             // the id, as icons/<name>.png. The same id always maps to the same
                             // path, so a repeated id overwrites the earlier file.
-                            String path = PathJoiner.concat("icons/", StringUtils.take(40, ByteArrayUtils.joinToString(idDigest, "", new HashFormat((byte) 1), 30)), ".png");
+                            String path = PathJoiner.concat("icons/", StringUtils.take(40, ByteArrayUtils.joinToString(idDigest, "", new qc3((byte) 1), 30)), ".png");
                             // The path is relative to the given directory; the snapshot keeps the
                             // relative form.
                             File target = new File(file, path);
@@ -278,7 +280,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             imageDigest.getClass();
                             // This hash is over the image bytes, unlike the path, which hashes the
                             // id.
-                            String imageHash = ByteArrayUtils.joinToString(imageDigest, "", new HashFormat((byte) 1), 30);
+                            String imageHash = ByteArrayUtils.joinToString(imageDigest, "", new qc3((byte) 1), 30);
                             IconSnapshot snapshot = new IconSnapshot(id, path, imageHash);
                             results.add(new Pair(snapshot, target));
                             return true;
@@ -286,7 +288,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         Boolean bool = Boolean.FALSE;
                         return bool;
                     } else {
-                        Diagnostics.report("Rendered icon is too large");
+                        vs1.j("Rendered icon is too large");
                         return null;
                     }
                 }
