@@ -39,6 +39,24 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.foundation.text.contextmenu.builder.item
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.ContentDataType
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.autofill.dataType
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.roundToIntRect
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -100,63 +118,63 @@ object AppUtils {
     }
 
     /**
-     * Height queries pass width into pr0.b and read d(); the width variants pass height and read
-     * g().
+     * Height queries pass width as the maximum width and read the height; the width variants pass
+     * height as the maximum height and read the width.
      */
-    fun maxIntrinsicHeight(measurables: en2, scope: q03, measurable: t23, width: Int): Int {
+    fun maxIntrinsicHeight(measurables: en2, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, width: Int): Int {
         val dbHeight = db3.Height
         val cbMax = cb3.Max
 
         val queryMode = p31(measurable, cbMax, dbHeight, 2.toByte())
 
-        val c = pr0.b(0, width, 0, 0, 13)
+        val c = Constraints(maxWidth = width)
 
-        val layoutDirection = scope.getLayoutDirection()
+        val layoutDirection = scope.layoutDirection
         val queryDb = ci2(scope, layoutDirection)
 
-        return measurables.a.e(queryDb, queryMode, c).d()
+        return measurables.a.run { queryDb.measure(queryMode, c) }.height
     }
 
-    fun maxIntrinsicWidth(measurables: en2, scope: q03, measurable: t23, height: Int): Int {
+    fun maxIntrinsicWidth(measurables: en2, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, height: Int): Int {
         val dbWidth = db3.Width
         val cbMax = cb3.Max
 
         val queryMode = p31(measurable, cbMax, dbWidth, 2.toByte())
 
-        val c = pr0.b(0, 0, 0, height, 7)
+        val c = Constraints(maxHeight = height)
 
-        val layoutDirection = scope.getLayoutDirection()
+        val layoutDirection = scope.layoutDirection
         val queryDb = ci2(scope, layoutDirection)
 
-        return measurables.a.e(queryDb, queryMode, c).g()
+        return measurables.a.run { queryDb.measure(queryMode, c) }.width
     }
 
-    fun minIntrinsicHeight(measurables: en2, scope: q03, measurable: t23, width: Int): Int {
+    fun minIntrinsicHeight(measurables: en2, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, width: Int): Int {
         val dbHeight = db3.Height
         val cbMin = cb3.Min
 
         val queryMode = p31(measurable, cbMin, dbHeight, 2.toByte())
 
-        val c = pr0.b(0, width, 0, 0, 13)
+        val c = Constraints(maxWidth = width)
 
-        val layoutDirection = scope.getLayoutDirection()
+        val layoutDirection = scope.layoutDirection
         val queryDb = ci2(scope, layoutDirection)
 
-        return measurables.a.e(queryDb, queryMode, c).d()
+        return measurables.a.run { queryDb.measure(queryMode, c) }.height
     }
 
-    fun minIntrinsicWidth(measurables: en2, scope: q03, measurable: t23, height: Int): Int {
+    fun minIntrinsicWidth(measurables: en2, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, height: Int): Int {
         val dbWidth = db3.Width
         val cbMin = cb3.Min
 
         val queryMode = p31(measurable, cbMin, dbWidth, 2.toByte())
 
-        val c = pr0.b(0, 0, 0, height, 7)
+        val c = Constraints(maxHeight = height)
 
-        val layoutDirection = scope.getLayoutDirection()
+        val layoutDirection = scope.layoutDirection
         val queryDb = ci2(scope, layoutDirection)
 
-        return measurables.a.e(queryDb, queryMode, c).g()
+        return measurables.a.run { queryDb.measure(queryMode, c) }.width
     }
 
     /**
@@ -210,32 +228,31 @@ object AppUtils {
     }
 
     // Walks the semantics tree and reports every visible, enabled node that can scroll.
-    fun collectScrollableNodes(node: ep4, depth: Int, collector: dl4) {
+    fun collectScrollableNodes(node: SemanticsNode, depth: Int, collector: j02) {
         // Explicit stack instead of recursion for plain nodes. Only a scrollable node recurses,
         // and only its subtree gets the deeper depth.
-        val stack = k83(arrayOfNulls<ep4>(16))
-        var children = node.i(false, false)
+        val stack = MutableVector<SemanticsNode>(16)
+        var children = node.children
         while (true) {
-            stack.e(stack.i, children)
+            stack.addAll(stack.size, children)
             while (true) {
-                val size = stack.i
+                val size = stack.size
                 if (size == 0) {
                     return
                 }
-                val child = stack.l(size - 1) as ep4
+                val child = stack.removeAt(size - 1)
                 val hidden = r23.H(child)
-                val config = child.d
-                val props = config.g
-                // A hidden node or one carrying ip4.j is dropped together with its whole subtree.
-                if (!hidden && !props.c(ip4.j)) {
-                    val coordinator = child.d()
-                        ?: throw ix3.h("Expected semantics node to have a coordinator.")
-                    val bounds = la2.W(ee2.k(coordinator, true))
+                val config = child.config
+                val props = config
+                // A hidden node or a disabled one is dropped together with its whole subtree.
+                if (!hidden && !props.contains(SemanticsProperties.Disabled)) {
+                    val coordinator = child.layoutInfo.coordinates
+                    val bounds = coordinator.boundsInWindow().roundToIntRect()
                     // Zero-area bounds also prune the subtree.
-                    if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                        val scrollAction = config.g.g(yo4.e) as n02?
-                        val scrollRange = props.g(ip4.x) as cl4?
-                        if (scrollAction != null && scrollRange != null && (scrollRange.b.a() as Number).toFloat() > 0.0f) {
+                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                        val scrollAction = config.getOrNull(SemanticsActions.ScrollByOffset)
+                        val scrollRange = props.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                        if (scrollAction != null && scrollRange != null && scrollRange.maxValue() > 0.0f) {
                             val childDepth = 1 + depth
                             collector.f(el4(child, childDepth, bounds, coordinator))
                             collectScrollableNodes(child, childDepth, collector)
@@ -243,7 +260,7 @@ object AppUtils {
                             // not pushed again.
                             continue
                         }
-                        children = child.i(false, false)
+                        children = child.children
                         break
                     }
                 }
@@ -251,7 +268,7 @@ object AppUtils {
         }
     }
 
-    fun collectScrollableNodesFromRoot(node: ep4, collector: dl4) {
+    fun collectScrollableNodesFromRoot(node: SemanticsNode, collector: j02) {
         collectScrollableNodes(node, 0, collector)
     }
 
@@ -515,15 +532,15 @@ object AppUtils {
             return
         }
 
-        val updatedConfigs = rs3.f(
+        val updatedConfigs = IconPackExporter.filterInstalled(
             context,
             layouts,
             cacheRoot,
             payload.f
         )
 
-        val tiledLayouts = ke1.v(updatedConfigs, cacheRoot, 2000)
-        val fonts = oe1.i(context)
+        val tiledLayouts = IconRenderer.prepareEntries(updatedConfigs, cacheRoot, 2000)
+        val fonts = ImageLoaders.get(context)
 
         val packageName = payload.a
         val supportedLocales = payload.b
@@ -539,7 +556,7 @@ object AppUtils {
             append('|')
             append(timestamp)
             append('|')
-            append(Json.Default.encodeToString(jb2.Companion.serializer(), configuration))
+            append(Json.Default.encodeToString(CardTemplate.Companion.serializer(), configuration))
 
             // TreeMap sorts by component name, so the digest does not depend on the map's
             // iteration order.
@@ -567,7 +584,7 @@ object AppUtils {
             val srcMapper = Ref.LongRef()
             val snapshotAssets = ArrayList<Pair<Any?, Any?>>(tiledLayouts.size)
 
-            ke1.S(
+            IconRenderer.renderIcons(
                 context,
                 tiledLayouts,
                 configuration,
@@ -659,62 +676,43 @@ object AppUtils {
 
     fun populateAutofillStructure(
         structure: ViewStructure,
-        node: on2,
+        node: SemanticsNode,
         id: AutofillId,
         packageName: String,
         boundsCache: e94
     ) {
-        val p = node.w()
-        var clearText: oa? = null
+        val p: SemanticsConfiguration? = node.config
+        var clearText: ContentDataType? = null
         var hasSetTextAction = false
         var hasPasswordSemantics = false
         var isSensitiveData = true
         var maxTextLength: Int? = null
-        var password: gi5? = null
-        var editableText: tg? = null
+        var password: ToggleableState? = null
+        var editableText: AnnotatedString? = null
         var textValue: lb? = null
-        var autofillValue: js0? = null
+        var autofillValue: ContentType? = null
         var isSelected: Boolean? = null
-        var inputModifier: dg4? = null
+        var inputModifier: Role? = null
         var valueInfo: Any? = null
         // First pass: reads only this node's own configuration. Enabled state and disabled
         // messages come from the merged pass below.
         if (p != null) {
-            val props = p.g
-            val keys = props.b
-            val values = props.c
-            val metadata = props.a
-            val lastIndex = metadata.size - 2
-            if (lastIndex >= 0) {
-                var i = 0
-                while (true) {
-                    var slot = metadata[i]
-                    // Scan the group only if it holds at least one occupied slot.
-                    if (((slot.inv() shl 7) and slot and -9187201950435737472L) != -9187201950435737472L) {
-                        // Every group but the last scans 8 slots; the last scans 7. For example,
-                        // with lastIndex 3, i = 0..2 give (i - 3).inv() >= 0, so count is 8, and i
-                        // = 3 gives (0).inv() = -1, whose sign bit makes count 7.
-                        val count = 8 - ((i - lastIndex).inv() ushr 31)
-                        for (j in 0 until count) {
-                            // A slot byte below 128 (high bit clear) marks an occupied entry. Its
-                            // key and value sit at index i * 8 + j in keys and values.
-                            if ((slot and 0xffL) < 128L) {
-                                val index = (i shl 3) + j
-                                val key = keys[index] as kp4
-                                val value = values[index]
+            // Every entry of the node's own configuration.
+            for ((entryKey, value) in p) {
+                                val key = entryKey as SemanticsPropertyKey<*>
                                 if (key == ip4.s) {
-                                    clearText = value as oa
+                                    clearText = value as ContentDataType
                                 } else if (key == ip4.a) {
                                     val text = eg0.s0(value as List<*>) as String?
                                     if (text != null) {
                                         structure.setContentDescription(text)
                                     }
                                 } else if (key == ip4.r) {
-                                    autofillValue = value as js0
+                                    autofillValue = value as ContentType
                                 } else if (key == ip4.t) {
                                     textValue = value as lb
                                 } else if (key == ip4.H) {
-                                    editableText = value as tg
+                                    editableText = value as AnnotatedString
                                 } else if (key == ip4.l) {
                                     structure.setFocused(value as Boolean)
                                 } else if (key == ip4.T) {
@@ -724,11 +722,11 @@ object AppUtils {
                                 } else if (key == ip4.o) {
                                     isSensitiveData = value as Boolean
                                 } else if (key == ip4.A) {
-                                    inputModifier = value as dg4
+                                    inputModifier = value as Role
                                 } else if (key == ip4.L) {
                                     isSelected = value as Boolean
                                 } else if (key == ip4.M) {
-                                    password = value as gi5
+                                    password = value as ToggleableState
                                 } else if (key == yo4.b) {
                                     structure.setClickable(true)
                                 } else if (key == yo4.c) {
@@ -743,95 +741,55 @@ object AppUtils {
                                 if (Build.VERSION.SDK_INT >= 34 && key == v75.l) {
                                     valueInfo = value
                                 }
-                            }
-                            // Shift so the next slot's byte is in the low 8 bits for the next j.
-                            slot = slot shr 8
-                        }
-                        // A short group can only be the last one, so the scan ends here.
-                        if (count != 8) {
-                            break
-                        }
-                    }
-                    if (i == lastIndex) {
-                        break
-                    }
-                    i++
-                }
             }
         }
 
-        var merged = node.w()
-        // The merged configuration is built only when merged.i is set and merged.j is not.
-        // Descendants with i set are skipped whole. Descendants with j set are merged but their
-        // children are not visited.
-        if (merged != null && merged.i && !merged.j) {
-            val mergedConfig = zo4()
-            mergedConfig.i = merged.i
-            mergedConfig.j = merged.j
-            mergedConfig.g.j(merged.g)
+        var merged: SemanticsConfiguration? = node.config
+        // The merged configuration is built only when the node merges its descendants and does
+        // not clear their semantics. Descendants that merge their own are skipped whole;
+        // descendants that clear semantics are merged but their children are not visited.
+        if (merged != null && merged.isMergingSemanticsOfDescendants && !merged.isClearingSemantics) {
+            val mergedConfig = SemanticsConfiguration()
+            mergedConfig.isMergingSemanticsOfDescendants = merged.isMergingSemanticsOfDescendants
+            mergedConfig.isClearingSemantics = merged.isClearingSemantics
+            for ((key, value) in merged) mergedConfig.set(key as SemanticsPropertyKey<Any?>, value)
 
-            val descendants = r73((node.n() as j83).g.i)
-            descendants.c(node.n())
+            val descendants = MutableVector<SemanticsNode>(node.children.size)
+            descendants.addAll(node.children)
 
-            while (descendants.j()) {
-                val child = descendants.l(
-                    descendants.b - 1
-                ) as on2
-                val semantics = child.w()
+            while (descendants.isNotEmpty()) {
+                val child = descendants.removeAt(
+                    descendants.size - 1
+                )
+                val semantics: SemanticsConfiguration? = child.config
 
-                if (semantics != null && !semantics.i) {
-                    mergedConfig.d(semantics)
-                    if (!semantics.j) {
-                        descendants.c(child.n())
+                if (semantics != null && !semantics.isMergingSemanticsOfDescendants) {
+                    mergeChildSemantics(mergedConfig, semantics)
+                    if (!semantics.isClearingSemantics) {
+                        descendants.addAll(child.children)
                     }
                 }
             }
             merged = mergedConfig
         }
 
-        var disabledMessages: List<tg>? = null
+        var disabledMessages: List<AnnotatedString>? = null
 
         if (merged != null) {
-            val props = merged.g
-            val keys = props.b
-            val values = props.c
-            val metadata = props.a
-            val lastIndex = metadata.size - 2
-            if (lastIndex >= 0) {
-                var i = 0
-                while (true) {
-                    var slot = metadata[i]
-                    if (((slot.inv() shl 7) and slot and -9187201950435737472L) != -9187201950435737472L) {
-                        val count = 8 - ((i - lastIndex).inv() ushr 31)
-                        for (j in 0 until count) {
-                            if ((slot and 0xffL) < 128L) {
-                                val index = (i shl 3) + j
-                                val key = keys[index] as kp4
-                                val value = values[index]
+            for ((entryKey, value) in merged) {
+                                val key = entryKey as SemanticsPropertyKey<*>
                                 if (key == ip4.j) {
                                     structure.setEnabled(false)
                                 } else if (key == ip4.D) {
                                     @Suppress("UNCHECKED_CAST")
-                                    disabledMessages = value as List<tg>
+                                    disabledMessages = value as List<AnnotatedString>
                                 }
-                            }
-                            slot = slot shr 8
-                        }
-                        if (count != 8) {
-                            break
-                        }
-                    }
-                    if (i == lastIndex) {
-                        break
-                    }
-                    i++
-                }
             }
         }
 
-        // A node without u() gets virtual id -1 for both the autofill id and the view id.
-        val effectiveSemanticsId = if (node.u() != null) {
-            node.h
+        // A node without a parent gets virtual id -1 for both the autofill id and the view id.
+        val effectiveSemanticsId = if (node.parent != null) {
+            node.id
         } else {
             -1
         }
@@ -842,7 +800,7 @@ object AppUtils {
         // Precedence: clearText's own type, then 1 (AUTOFILL_TYPE_TEXT) for a set-text action,
         // then 2 (AUTOFILL_TYPE_TOGGLE) when password is present.
         val autofillType = when {
-            clearText != null -> clearText.a.toInt()
+            clearText != null -> clearText.dataType
             hasSetTextAction -> 1
             password != null -> 2
             else -> null
@@ -855,7 +813,7 @@ object AppUtils {
         editableText?.let {
             structure.setAutofillValue(
                 AutofillValue.forText(
-                    vo.e0(it.h)
+                    it.text
                 )
             )
         }
@@ -871,23 +829,16 @@ object AppUtils {
             }
         }
 
-        // Bounds are cached as two longs per node: left and top in the first, right and bottom in
-        // the second, each as high and low 32 bits. For example, left 10, top 20, right 110,
-        // bottom 70 give setDimens width 100 and height 50.
-        val focusedNode = boundsCache.a.b(
-            node.h
-        ) as on2?
-        if (focusedNode != null && focusedNode.m != -4) {
-            val cache = boundsCache.c
-            val index = boundsCache.d(focusedNode)
-            val packed = cache.b as LongArray
-            val topLeft = packed[index]
-            val bottomRight = packed[index + 1]
-
-            val left = (topLeft shr 32).toInt()
-            val top = topLeft.toInt()
-            val right = (bottomRight shr 32).toInt()
-            val bottom = bottomRight.toInt()
+        // The node's bounds come from boundsCache; a node without bounds gets no dimensions. For
+        // example, left 10, top 20, right 110, bottom 70 give setDimens width 100 and height 50.
+        val focusedNode = boundsCache.rectOf(
+            node.id
+        )
+        if (focusedNode != null) {
+            val left = focusedNode.left
+            val top = focusedNode.top
+            val right = focusedNode.right
+            val bottom = focusedNode.bottom
 
             structure.setDimens(left, top, 0, 0, right - left, bottom - top)
         }
@@ -895,11 +846,11 @@ object AppUtils {
         isSelected?.let(structure::setSelected)
 
         // A password state takes precedence over isSelected. isSelected alone makes the node
-        // checkable only when inputModifier is absent or its a is not 4.
+        // checkable only when inputModifier is absent or is not Role.Tab.
         if (password != null) {
             structure.setCheckable(true)
-            structure.setChecked(password == gi5.On)
-        } else if (isSelected != null && (inputModifier == null || inputModifier.a != 4)) {
+            structure.setChecked(password == ToggleableState.On)
+        } else if (isSelected != null && (inputModifier == null || inputModifier != Role.Tab)) {
             structure.setCheckable(true)
             structure.setChecked(isSelected)
         }
@@ -919,7 +870,7 @@ object AppUtils {
             // set it false.
             structure.setDataIsSensitive(sensitive || isSensitiveData)
 
-            val shouldHide = (node.K.e as za3).j1()
+            val shouldHide = SemanticsNodeAccess.isTransparent(node)
 
             // 4 and 0 are View.INVISIBLE and View.VISIBLE.
             structure.setVisibility(
@@ -930,7 +881,7 @@ object AppUtils {
             if (disabledMessages != null) {
                 var disabledMessageText = ""
                 for (message in disabledMessages) {
-                    disabledMessageText = disabledMessageText + message.h + "\n"
+                    disabledMessageText = disabledMessageText + message.text + "\n"
                 }
                 structure.setText(disabledMessageText)
                 structure.setClassName("android.widget.TextView")
@@ -938,9 +889,9 @@ object AppUtils {
 
             // The class name may be set up to three times. EditText, set last, wins over the
             // input-modifier class and TextView.
-            if ((node.n() as j83).isEmpty() && inputModifier != null) {
-                zb2.H(
-                    inputModifier.a
+            if (node.children.isEmpty() && inputModifier != null) {
+                roleClassName(
+                    inputModifier
                 )?.let { className ->
                     structure.setClassName(className)
                 }
@@ -1076,104 +1027,9 @@ object AppUtils {
             dirty = dirty or if (handler.h(createContent)) 2048 else 1024
         }
         if (handler.S(dirty and 1, (dirty and 1171) != 1170)) {
-            var saverFactory = handler.P()
-            if (saverFactory == sp0.a) {
-                saverFactory = q34(23.toByte())
-                handler.k0(saverFactory)
-            }
-            val viewModel = ee2.I(emptyArray<Any>(), uo4.l, saverFactory as yz1, handler, 384) as uo4
-            var f = handler.P()
-            if (f == sp0.a) {
-                f = ko4(viewModel)
-                handler.k0(f)
-            }
-            val target = f as ko4
-
-            handler.a0(714821931)
-            handler.p(false)
-            val q = handler.j(qq0.b) as of0
-            var editLayout = handler.P()
-            if (editLayout == sp0.a) {
-                editLayout = ga.D(handler)
-                handler.k0(editLayout)
-            }
-            val random = editLayout as CoroutineScope
-
-            target.k = handler.j(qq0.g) as g72
-            val editState = handler.f(random) or handler.f(q)
-            var state = handler.P()
-            // The state is rebuilt whenever f reports random or q, even if an earlier one exists.
-            if (editState || state == sp0.a) {
-                state = ru2(random, q, 26.toByte())
-                handler.k0(state)
-            }
-            target.l = state as j02
-            val view = handler.j(qq0.l) as eg5
-
-            target.o(type.a())
-
-            val typeBits = dirty and 112
-            val targetScript = (typeBits == 32 ||
-                    (dirty and 64) != 0 && handler.h(type)) or handler.h(target)
-            var t7 = handler.P()
-            if (targetScript || t7 == sp0.a) {
-                t7 = on4(type, target, 0.toByte())
-                handler.k0(t7)
-            }
-            val blockState = t7 as j02
-
-            target.j = ru2(target, blockState, 27.toByte())
-
-            handler.a0(715702610)
-            val owner = handler.j(qq0.j) as fy2
-            target.A = hu3.b(jn4.StaticText, owner, handler)
-            handler.p(false)
-            target.z = random
-            target.k()
-            val blocks = nn4(target, 2.toByte())
-            val gestureHandler = ju0(target, blocks, 2.toByte())
-            var baseModifier: Modifier = Modifier
-            val maybeStaticTextLayout = Unit
-            val focusModifier = uz5.z(
-                n56.I(
-                    h75.P(c95.a(baseModifier, maybeStaticTextLayout, gestureHandler), qn4(target, 4.toByte())),
-                    target.n
-                ),
-                qn4(target, 5.toByte())
-            ).c(cx1.a)
-            val keyHandler = qn4(target, 6.toByte())
-            val selectionModifier = tl5.G0(
-                c95.a(focusModifier, 8675309, hg1(keyHandler, 2.toByte())),
-                bd(target, 3.toByte())
-            ).c(c95.a(baseModifier, maybeStaticTextLayout, hg1(target, 3.toByte())))
-            if (target.f() != null && target.j()) {
-                val value = target.h()
-                if (value != null && value.a != value.b) {
-                    baseModifier = h26.B(baseModifier, xa0(target, 6.toByte()))
-                }
-            }
-            w43.h(
-                modifier.c(uz5.h(selectionModifier.c(baseModifier), zn4(target, 1.toByte()))),
-                wh2.H(464404577, pn4(target, viewModel, createContent), handler),
-                handler,
-                48
-            )
-            val blockChanged = (typeBits == 32 ||
-                    (dirty and 64) != 0 && handler.h(type)) or handler.h(target)
-            var on4Var = handler.P()
-            if (blockChanged || on4Var == sp0.a) {
-                on4Var = on4(type, target, 1.toByte())
-                handler.k0(on4Var)
-            }
-            ga.c(type, target, on4Var as j02, handler)
-
-            val dependency = handler.h(target)
-            var rootState = handler.P()
-            if (dependency || rootState == sp0.a) {
-                rootState = qn4(target, 0.toByte())
-                handler.k0(rootState)
-            }
-            ga.b(target, rootState as j02, handler)
+            // Compose foundation's selection container (its registrar, manager, gestures, toolbar
+            // and clipboard handling) draws the content over this selection.
+            type.container(modifier, createContent, handler, dirty)
         } else {
             handler.V()
         }
