@@ -290,7 +290,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
                 return unit;
             case 20:
                 boolean booleanValue = ((Boolean) argument).booleanValue();
-                Source source = (Source) target;
+                SourceViewModel source = (SourceViewModel) target;
                 source.sortFlow.setValue(Boolean.valueOf(booleanValue));
                 Context context = source.context;
                 context.getClass();
