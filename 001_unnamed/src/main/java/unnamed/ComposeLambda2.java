@@ -21,6 +21,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three-argument lambda whose body is chosen by kind. Cases 0 to 3 take (scope, composer, flags)
@@ -60,11 +64,11 @@ public final class ComposeLambda2 implements Function3 {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    ErrorList errors = (ErrorList) this.first;
+                    List errors = (List) this.first;
                     ColorPalette palette = (ColorPalette) this.second;
                     long accentColor = palette.accent;
                     OneArgFunction onSelect = (OneArgFunction) this.third;
-                    ContentScope scope = (ContentScope) p1;
+                    FlowRowScope scope = (FlowRowScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
@@ -75,14 +79,14 @@ public final class ComposeLambda2 implements Function3 {
                         // return when the iterator is exhausted.
                         ListIterator iterator = errors.listIterator(0);
                         while (true) {
-                            ErrorListIterator items = (ErrorListIterator) iterator;
+                            ListIterator items = (ListIterator) iterator;
                             if (!items.hasNext()) {
                                 return unit;
                             }
                             ChipOption option = (ChipOption) items.next();
                             Modifier clipped = ClipKt.clip(companion, qg4.b(14.0F));
                             boolean selected = option.selected;
-                            Modifier background = ComposeShims.background(clipped, selected ? palette.selectedContainer : ColorUtils.withAlpha(0.18F, accentColor), LayoutDefaults.SHAPE);
+                            Modifier background = ComposeShims.background(clipped, selected ? palette.accent : ColorUtils.withAlpha(0.18F, accentColor), RectangleShapeKt.getRectangleShape());
                             // The non-short-circuit | makes both changed calls run on every pass.
                             boolean changed = composer.changed(onSelect) | composer.changed(option);
                             Object remembered = composer.rememberedValue();
@@ -94,7 +98,7 @@ public final class ComposeLambda2 implements Function3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Modifier padded = PaywallUiHelpers.padding(ComposeShims.clickable(background, false, null, null, (Action) remembered, 15), 8.0F, 6.0F, 10.0F, 6.0F);
-                            AlignmentLambda alignment = new AlignmentLambda((byte) 3);
+                            l7 alignment = new l7((byte) 3);
                             MeasurePolicy policy = RowKt.rowMeasurePolicy(new hn(6.0F, true, alignment), Alignment.Companion.getCenterVertically(), composer, 54);
                             // Read before the node is opened so the node gets the enclosing
                             // compound key.
@@ -117,11 +121,11 @@ public final class ComposeLambda2 implements Function3 {
                             ie2.x(composer);
                             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             ImageVector icon = option.icon;
-                            long tint = selected ? palette.selectedIcon : accentColor;
+                            long tint = selected ? palette.onAccent : accentColor;
                             IconView.draw(icon, null, ComposeShims.size(companion, 16.0F), tint, composer, 432, 0);
                             String label = option.label;
-                            TypeStyle style = ThemeTokens.labelStyle;
-                            kf5.b(label, null, selected ? palette.selectedText : palette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                            TextStyle style = ThemeTokens.labelStyle;
+                            kf5.b(label, null, selected ? palette.onAccent : palette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                             // Closes the node opened by startReusableNode; the two calls must stay
                             // paired on every path.
                             composer.endNode(true);
@@ -134,8 +138,8 @@ public final class ComposeLambda2 implements Function3 {
                 case 1: {
                     List list = (List) this.first;
                     String selected = (String) this.second;
-                    MutableState state = (MutableState) this.third;
-                    SectionScope scope = (SectionScope) p1;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.third;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
@@ -170,10 +174,10 @@ public final class ComposeLambda2 implements Function3 {
                     }
                 }
                 case 2: {
-                    ColorPaletteItem item = (ColorPaletteItem) this.first;
+                    PackageEntry item = (PackageEntry) this.first;
                     LibraryState library = (LibraryState) this.second;
                     OneArgFunction onAction = (OneArgFunction) this.third;
-                    SectionScope scope = (SectionScope) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
@@ -206,7 +210,7 @@ public final class ComposeLambda2 implements Function3 {
                     Action action = (Action) this.first;
                     String title = (String) this.third;
                     ColorPalette palette = (ColorPalette) this.second;
-                    SectionScope scope = (SectionScope) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
@@ -231,8 +235,8 @@ public final class ComposeLambda2 implements Function3 {
                         ie2.x(composer);
                         ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ComposeUtils.iconButton(PaywallUiHelpers.backIcon(), FontMapper.stringResource(R.string.action_back, composer), action, null, false, 0.0F, null, null, composer, 0, 248);
-                        Refresher.spacer(composer, ComposeShims.width(companion, 12.0F));
-                        TypeStyle style = ThemeTokens.titleStyle;
+                        zb2.f(composer, ComposeShims.width(companion, 12.0F));
+                        TextStyle style = ThemeTokens.titleStyle;
                         kf5.b(title, null, palette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endNode(true);
                         return unit;
@@ -246,10 +250,10 @@ public final class ComposeLambda2 implements Function3 {
                     File file = (File) this.second;
                     ArrayList results = (ArrayList) this.third;
                     ((Integer) p1).getClass();
-                    AppIconInfo info = (AppIconInfo) p2;
+                    IconQuery info = (IconQuery) p2;
                     byte[] imageBytes = (byte[]) p3;
                     info.getClass();
-                    String id = info.id;
+                    String id = info.componentId;
                     imageBytes.getClass();
                     // Per-image cap of 2097152 bytes (2 MiB). A larger image fails the requirement
                     // (IllegalArgumentException), and the counter is left unchanged.
