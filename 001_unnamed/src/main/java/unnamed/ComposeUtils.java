@@ -87,4 +87,17 @@ public final class ComposeUtils {
     public static androidx.compose.ui.Modifier m0(androidx.compose.ui.Modifier modifier, j02 onDraw) {
         return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, onDraw);
     }
+
+    /**
+     * IconButton of an icon with a content description ({@link SectionComposables#DescribedIconButton});
+     * defaults is the caller's default mask.
+     */
+    public static void iconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, ActionCallback onClick, androidx.compose.ui.Modifier modifier, boolean enabled, float iconSize, androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SectionComposables.DescribedIconButton(icon, contentDescription, onClick, modifier, enabled, iconSize, colors, interactionSource, defaults, composer, 0);
+    }
+
+    /** One library pack as a tappable card ({@link SectionComposables#PackSection}). */
+    public static void paletteSection(PackageEntry entry, String selectedId, java.util.List previews, SaveState saveState, ActionCallback onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        SectionComposables.PackSection(entry, selectedId, previews, saveState, onClick, modifier, composer, 0);
+    }
 }

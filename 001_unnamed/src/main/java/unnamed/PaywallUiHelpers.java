@@ -73,4 +73,14 @@ public final class PaywallUiHelpers {
     public static <T> T read(androidx.compose.runtime.CompositionLocalMap locals, androidx.compose.runtime.CompositionLocal<T> key) {
         return locals.get(key);
     }
+
+    /** Icons.AutoMirrored.Rounded.ArrowBack (the back button). */
+    public static androidx.compose.ui.graphics.vector.ImageVector backIcon() {
+        return androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE);
+    }
+
+    /** A row of option chips ({@link SectionComposables#OptionSelector}); defaults is the caller's default mask. */
+    public static void optionSelector(java.util.List options, String selected, ResultCallback key, ResultCallback onSelect, androidx.compose.ui.Modifier modifier, String title, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SectionComposables.OptionSelector(options, selected, key, onSelect, modifier, title, defaults, composer, 0);
+    }
 }
