@@ -10,6 +10,7 @@ import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of four bodies chosen by method. started is false on the first call to q and true when
@@ -188,7 +189,9 @@ class BackupCoroutine : a95, j02 {
                     val name = spec.target.name
                     val value = third as String
                     started = true
-                    if (sender.putString(name, value, this) === suspended) {
+                    // Kotlin reads putString's trailing Continuation as a suspend call: it is started with this as its continuation.
+                    val put: suspend () -> Any? = { sender.putString(name, value) }
+                    if (put.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         outcome = suspended
                     }
                 }
