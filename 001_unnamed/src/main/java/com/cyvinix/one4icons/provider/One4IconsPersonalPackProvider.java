@@ -38,7 +38,7 @@ import kotlin.Result.Failure;
 import unnamed.HomeIconRequestStore;
 import unnamed.KtHelpers;
 import unnamed.LazyFactory;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.BlockingCalls;
 import kotlin.collections.CollectionsKt;
 import unnamed.MathUtils;
 import kotlinx.coroutines.CompletableJob;
@@ -312,7 +312,7 @@ public final class One4IconsPersonalPackProvider extends ContentProvider {
                 List pathSegments = uri.getPathSegments();
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Blocks the calling thread until the coroutine produces the cursor.
-                return (Cursor) BuildersKt.runBlocking(Dispatchers.getIO(), new QueryCoroutine(pathSegments, context, null, (byte) 2));
+                return (Cursor) BlockingCalls.runBlocking(Dispatchers.getIO(), new QueryCoroutine(pathSegments, context, null, (byte) 2));
             }
             ErrorUtils.fail("Required value was null.");
             return null;
