@@ -556,6 +556,18 @@ public abstract class FloatPacking {
         }
     }
 
+    /**
+     * One project per named-style file (getNamedStyles), under the name the file is kept under;
+     * the files keep no pack revision, so it is null.
+     */
+    public static List<NamedStyleProject> loadProjects(Context context) {
+        ArrayList<NamedStyleProject> projects = new ArrayList<>();
+        for (NamedStyles styles : getNamedStyles(context)) {
+            projects.add(new NamedStyleProject(styles.getName(), null, styles.getStyles()));
+        }
+        return projects;
+    }
+
     public static ArrayList<NamedStyles> getNamedStyles(Context context) {
         ArrayList<NamedStyles> styles;
         // Reading under ReferrerStore.lock keeps this from overlapping other holders of that lock.

@@ -26,8 +26,8 @@ class ProjectCollector(
         val loaderSuffix = AppIconRepository.resolveSuffix(appContext)
         // Falls back to 0 if the package info lookup throws.
         val settingsLastModified = runCatching { appContext.packageManager.getPackageInfo(appContext.packageName, 0).lastUpdateTime }.getOrDefault(0L)
-        val themeVersion = NamedStyleFiles.versionFlow
-        val projects = NamedStyleFiles.loadProjects(appContext)
+        val themeVersion = ReferrerStore.versionFlow
+        val projects = FloatPacking.loadProjects(appContext)
         val linked = appContext.getSharedPreferences("one4home-linked-projects-v1", Context.MODE_PRIVATE).getStringSet("projects", emptySet()).orEmpty()
 
         val out = projects.flatMap { proj ->

@@ -34,9 +34,8 @@ import unnamed.SignatureChecker;
 import unnamed.TimedItem;
 
 /**
- * The parts of One4IconsPersonalPackProvider that build today (the provider itself waits on
- * BillingRequestHandler): the batch check and request store behind call("submit_home_icon_requests")
- * and the signer check behind verifyCaller.
+ * The rules behind One4IconsPersonalPackProvider: the batch check and request store behind
+ * call("submit_home_icon_requests") and the signer check behind verifyCaller.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class PersonalPackProviderPartsTest {

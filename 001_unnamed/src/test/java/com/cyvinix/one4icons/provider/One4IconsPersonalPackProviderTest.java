@@ -1,0 +1,123 @@
+package com.cyvinix.one4icons.provider;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBinder;
+
+import kotlinx.serialization.KSerializer;
+import unnamed.FloatPacking;
+import unnamed.IconEditorState;
+import unnamed.JsonHolder;
+import unnamed.NamedIconStyle;
+import unnamed.NamedStyles;
+
+/**
+ * The personal-pack provider as One4Home calls it: the packs and their icons (query), one icon
+ * (openFile), icon requests (call); other apps are refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class One4IconsPersonalPackProviderTest {
+    private static final String AUTHORITY = "com.cyvinix.one4icons.personalpacks";
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ContentResolver resolver;
+
+    @Before
+    public void registerProvider() {
+        Robolectric.setupContentProvider(One4IconsPersonalPackProvider.class, AUTHORITY);
+        resolver = context.getContentResolver();
+    }
+
+    private static Uri uri(String path) {
+        return Uri.parse("content://" + AUTHORITY + "/" + path);
+    }
+
+    /** Saves the named style "Sunset" of a project through the app's own named-style file writer. */
+    private void saveNamedStyle() throws Exception {
+        IconEditorState editor = (IconEditorState) JsonHolder.INSTANCE.getJson()
+                .decodeFromString((KSerializer) IconEditorState.Companion.serializer(), "{}");
+        NamedIconStyle style = new NamedIconStyle("sunset", "Sunset", 1L, 2L, editor, Collections.emptyMap(), false, null, Collections.emptyList());
+        FloatPacking.updateStyleFile(context, "my-project", existing -> new NamedStyles(1, "my-project", Arrays.asList(style)));
+    }
+
+    @Test
+    public void personalPackIsListedWithItsIconsButNotServedWhileUnavailable() throws Exception {
+        saveNamedStyle();
+        String revision;
+        try (Cursor packs = resolver.query(uri("v1/packs"), null, null, null, null)) {
+            assertArrayEquals(One4IconsPersonalPackProvider.PACK_METADATA_COLUMNS, packs.getColumnNames());
+            assertEquals(1, packs.getCount());
+            assertTrue(packs.moveToFirst());
+            assertEquals("sunset", packs.getString(1));
+            assertEquals("Sunset", packs.getString(3));
+            // A named-style project keeps no pack revision, so no library pack matches it: unavailable.
+            assertEquals(0, packs.getInt(5));
+            revision = packs.getString(4);
+        }
+        String component;
+        try (Cursor icons = resolver.query(uri("v1/packs/sunset/icons"), null, null, null, null)) {
+            assertArrayEquals(One4IconsPersonalPackProvider.ICON_COLUMNS, icons.getColumnNames());
+            assertTrue(icons.moveToFirst());
+            component = icons.getString(0);
+            assertEquals("com.cyvinix.one4icons/com.cyvinix.one4icons.MainActivity", component);
+            assertEquals(revision, icons.getString(3));
+        }
+        // The icon of an unavailable pack is not rendered: the pipe carries no PNG.
+        try (ParcelFileDescriptor pipe = resolver.openFileDescriptor(uri("v1/packs/sunset/icons").buildUpon().appendPath(component).appendQueryParameter("revision", revision).build(), "r");
+             InputStream png = new ParcelFileDescriptor.AutoCloseInputStream(pipe)) {
+            assertNull(BitmapFactory.decodeStream(png));
+        }
+    }
+
+    @Test
+    public void iconRequestsAreStoredAndCounted() {
+        Bundle batch = new Bundle();
+        batch.putInt("schema_version", 1);
+        batch.putStringArrayList("components", new ArrayList<>(Arrays.asList("com.mail.app/com.mail.app.Main")));
+        batch.putStringArrayList("labels", new ArrayList<>(Arrays.asList("Mail")));
+        Bundle reply = resolver.call(uri(""), "submit_home_icon_requests", null, batch);
+        assertEquals(1, reply.getInt("accepted"));
+        assertNull(reply.getString("error"));
+    }
+
+    @Test
+    public void otherAppsAreRefusedAndUnknownPathsAnswerAsCoded() {
+        try (Cursor unknown = resolver.query(uri("v2/other"), null, null, null, null)) {
+            assertEquals(0, unknown.getCount());
+        }
+        assertThrows(FileNotFoundException.class, () -> resolver.openFileDescriptor(uri("v1/packs/sunset/icons/a.b%2Fa.b.C"), "r"));
+        assertThrows(FileNotFoundException.class, () -> resolver.openFileDescriptor(uri("v1/packs/sunset/other/c?revision=1"), "r"));
+
+        ShadowBinder.setCallingUid(context.getApplicationInfo().uid + 1);
+        try {
+            assertThrows(SecurityException.class, () -> resolver.query(uri("v1/packs"), null, null, null, null));
+        } finally {
+            ShadowBinder.reset();
+        }
+    }
+}
