@@ -164,9 +164,9 @@ public final class Manifest {
    public final int hashCode() {
       // packageName is dereferenced directly, so it must be non-null. A null savedId or plate adds
       // 0 instead.
-      int result = HashMixer.combine(this.packageName.hashCode() * 31, 31, this.name);
-      result = HashMixer.combineLong(this.versionCode, result, 31);
-      result = ListHashing.hash(TimestampedNames.hashMap(HashMixer.combineLong(this.copiedAt, result, 31), 31, this.components), 31, this.preview);
+      int result = HashCombiner.combine(this.packageName.hashCode() * 31, 31, this.name);
+      result = PathBuilderFactory.hashCombineLong(this.versionCode, result, 31);
+      result = HashCombiner.combine(HashCombiner.combine(PathBuilderFactory.hashCombineLong(this.copiedAt, result, 31), 31, this.components), 31, this.preview);
       String savedId = this.savedId;
       int withFlag = PathJoiner.hashBoolean((result + (savedId == null ? 0 : savedId.hashCode())) * 31, 31, this.ownExport);
       Plate plate = this.plate;
