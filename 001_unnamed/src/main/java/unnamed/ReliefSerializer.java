@@ -41,7 +41,7 @@ public final class ReliefSerializer implements ChildrenProvider
             FloatSerializer.INSTANCE,
             FloatSerializer.INSTANCE,
             BooleanSerializer.INSTANCE,
-            LongValueSerializer.INSTANCE,
+            kotlinx.serialization.internal.LongSerializer.INSTANCE,
             IntSerializer.INSTANCE,
             FloatSerializer.INSTANCE,
             BooleanSerializer.INSTANCE
@@ -79,7 +79,7 @@ public final class ReliefSerializer implements ChildrenProvider
         float size = 0.0f;
         float scale = 0.0f;
         float angle = 0.0f;
-        GridShape grid = null;
+        GradientStyle grid = null;
         ShaderStyle weave = null;
         boolean invert = false;
 
@@ -108,7 +108,7 @@ public final class ReliefSerializer implements ChildrenProvider
                 mask |= 8;
                 continue;
             case 4:
-                grid = (GridShape) decoder.decodeSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), grid);
+                grid = (GradientStyle) decoder.decodeSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), grid);
                 mask |= 16;
                 continue;
             case 5:
@@ -186,8 +186,8 @@ public final class ReliefSerializer implements ChildrenProvider
         final CompositeEncoder output = encoder.beginStructure(descriptor);
         final kotlin.Lazy[] serializers = FrostedSpec.fieldSerializers;
         // fields holding their default value are only written when the format asks for defaults
-        if (output.shouldEncodeElementDefault(descriptor, 0) || frostedSpec.pattern != FrostMode.DIMPLE) {
-            output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), frostedSpec.pattern);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || frostedSpec.mode != FrostMode.DIMPLE) {
+            output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), frostedSpec.mode);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || Float.compare(frostedSpec.scale, 1.0F) != 0) {
             output.encodeFloatElement(descriptor, 1, frostedSpec.scale);
@@ -198,7 +198,7 @@ public final class ReliefSerializer implements ChildrenProvider
         if (output.shouldEncodeElementDefault(descriptor, 3) || Float.compare(frostedSpec.angle, 0.0F) != 0) {
             output.encodeFloatElement(descriptor, 3, frostedSpec.angle);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 4) || frostedSpec.grid != GridShape.HEX) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || frostedSpec.grid != GradientStyle.HEX) {
             output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), frostedSpec.grid);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || frostedSpec.weave != ShaderStyle.CANVAS) {
@@ -223,8 +223,8 @@ public final class ReliefSerializer implements ChildrenProvider
         if (output.shouldEncodeElementDefault(descriptor, 11) || Float.compare(frostedSpec.sheen, 0.0F) != 0) {
             output.encodeFloatElement(descriptor, 11, frostedSpec.sheen);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 12) || frostedSpec.onPlate) {
-            output.encodeBooleanElement(descriptor, 12, frostedSpec.onPlate);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || frostedSpec.shaded) {
+            output.encodeBooleanElement(descriptor, 12, frostedSpec.shaded);
         }
         if (output.shouldEncodeElementDefault(descriptor, 13) || frostedSpec.color != 4279638044L) {
             output.encodeLongElement(descriptor, 13, frostedSpec.color);
