@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private class ActionDispatcher(
     private val enabled: Boolean,
-    private val actions: Map<String?, HandlerRegistry?>,
+    private val actions: Map<String?, androidx.compose.foundation.relocation.BringIntoViewRequester?>,
     private val pendingState: MutableState<String?>
 ) {
     suspend fun invoke(scope: CoroutineScope) {
@@ -18,7 +18,7 @@ private class ActionDispatcher(
             if (handler != null) {
                 // wait for the next frame before handing the action over
                 withFrameNanos { }
-                handler.dispatch(null)
+                handler.bringIntoView(null)
                 pendingState.value = null
             }
         }
