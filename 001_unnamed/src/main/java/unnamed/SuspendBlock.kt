@@ -17,15 +17,15 @@ class SuspendBlock(
                     // startStylusHandwriting exists only from API level 34, so older devices skip
                     // the call.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        inputMethodManager.startStylusHandwriting(view as View)
+                        inputMethodManager.startStylusHandwriting(primary as View)
                     }
                 }
             }
             1 -> {
-                val event = obj as ProgressEvent
-                with(target as AnimatableState) {
+                val event = obj as androidx.activity.BackEventCompat
+                with(target as androidx.compose.animation.core.Animatable<Float, *>) {
                     // The eased fraction is stored, not the raw progress.
-                    snapTo(Easings.standard.transform(event.fraction))
+                    snapTo(Easing.STANDARD_EASING.transform(event.progress))
                 }
             }
             else -> {
