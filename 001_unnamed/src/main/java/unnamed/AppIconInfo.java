@@ -14,4 +14,11 @@ public final class AppIconInfo {
         this.label = label;
         this.category = category;
     }
+
+    /** What kind of icon this is; a pack's icon unless set. */
+    public FontSourceKind kind = FontSourceKind.PACK;
+    /** For a One4 glyph, its "package/icon" path; null otherwise. */
+    public String path;
+    /** The glyph-set variant asked for; null for the default set. */
+    public String variant;
 }

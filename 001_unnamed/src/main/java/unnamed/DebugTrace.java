@@ -12,4 +12,14 @@ public final class DebugTrace {
     public static void check(boolean enabled, Activity activity, Composer composer, int changed) {
         ReviewPromptEffectKt.ReviewPromptEffect(enabled, activity, composer, changed);
     }
+
+    /**
+     * Logs a call (class, method, source file and its arguments as name/value pairs) at debug level
+     * under the tag "DebugTrace", when that tag is loggable.
+     */
+    public static void record(String className, String methodName, String fileName, Object[] namedArgs) {
+        if (android.util.Log.isLoggable("DebugTrace", android.util.Log.DEBUG)) {
+            android.util.Log.d("DebugTrace", className + "." + methodName + " (" + fileName + ") " + java.util.Arrays.deepToString(namedArgs));
+        }
+    }
 }

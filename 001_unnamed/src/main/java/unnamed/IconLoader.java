@@ -59,4 +59,10 @@ public final class IconLoader {
         }
         return bitmap;
     }
+
+    /** The glyph that variant draws for iconId, or null when the set has none or it cannot be loaded. */
+    public Drawable load(Resources resources, String iconId, IconPackEntry variant) {
+        String fileName = variant.iconsById.get(iconId);
+        return fileName == null ? null : loadIcon(resources, fileName);
+    }
 }

@@ -11,6 +11,8 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
@@ -146,7 +148,7 @@ object IconUtils {
         // Lists of three or fewer items are mapped in order on the calling coroutine, and results
         // keep the input order.
         if (list.size >= 4) {
-            return coroutineScope(SuspendBlock(list, transform, null, 9) as suspend CoroutineScope.() -> Any?)
+            return coroutineScope { list.map { item -> async { transform(item) } }.awaitAll() }
         }
         val results = ArrayList<Any?>(fg0.d0(list, 10))
         for (item in list) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /** Holds a lazily created shared instance; creation runs at most once under a mutex. */
 internal object SharedInstanceHolder {
     @Volatile
-    private var instance: OfferingLookup? = null
+    var instance: OfferingLookup? = null
 
     private val mutex = Mutex()
 
