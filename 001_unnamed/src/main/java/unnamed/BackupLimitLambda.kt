@@ -9,16 +9,16 @@ import kotlinx.coroutines.withContext
 
 internal class BackupLimitLambda(
     private val viewModel: IconPackEditorViewModel,
-    private val style: PresetStyle,
+    private val style: NamedIconStyle,
     private val messageRes: Int,
     private val callback: NavigateAction,
 ) {
     suspend fun loadBackup() {
         try {
-            val bufferSize = viewModel.layoutLoader.putInt(style.name, messageRes)
+            val bufferSize = viewModel.layoutLoader.putInt(style.styleId, messageRes)
             viewModel.setSelectedIconIds(bufferSize)
         } catch (e: SavedPackLimitReachedException) {
-            viewModel.setNotice(ErrorMessage(
+            viewModel.setNotice(TextMessage(
                 viewModel.appContext.getString(R.string.backup_free_limit, 3),
             ))
             callback.run()

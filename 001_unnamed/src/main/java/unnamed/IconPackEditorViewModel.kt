@@ -1273,4 +1273,22 @@ class IconPackEditorViewModel(
         fun drawableToImage(drawable: Drawable?): ImageBitmap? =
             runCatching { drawable!!.toBitmap(144, 144).asImageBitmap() }.getOrNull()
     }
+
+    /** The pack's named-style file (duplicates and restores saved styles under the limit). */
+    val layoutLoader: ReferrerStore by lazy { ReferrerStore(getApplication<Application>(), entry) }
+
+    /** The application context. */
+    val appContext: Context get() = getApplication<Application>()
+
+    /** The pack's named styles as last read from or written to [layoutLoader]. */
+    val namedStylesState = mutableStateOf<List<NamedIconStyle>>(emptyList())
+
+    /** Keeps the named styles that [layoutLoader] returned (a list of [NamedIconStyle]). */
+    fun setSelectedIconIds(styles: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        namedStylesState.value = styles as List<NamedIconStyle>
+    }
+
+    /** Shows [message] as the editor's message (see [showMessage]). */
+    fun setNotice(message: EditorMessage?) = showMessage(message)
 }
