@@ -4,4 +4,14 @@ package unnamed
 
 import android.content.Context
 
-class ReviewService(@Suppress("UNUSED_PARAMETER") context: Context)
+class ReviewService(@Suppress("UNUSED_PARAMETER") context: Context) {
+    /** The app's package name, logged with each request. */
+    @JvmField val packageName: String = context.packageName
+
+    /** The connection to the Play Store's review service: none here. */
+    @JvmField val connection: ReviewConnection? = null
+
+    companion object {
+        @JvmField val logger = PlayCoreLogger("ReviewService")
+    }
+}

@@ -53,6 +53,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.SelectionAnchor as Selection
+import androidx.compose.ui.layout.Ruler as RulerEdge
 
 var firstIconCache: ImageVector? = null
 var secondIconCache: ImageVector? = null
@@ -92,20 +94,20 @@ fun parseProjectArchive(uri: String, type: String, bs: ByteArray): SavedPackProj
     }
     val json = JsonHolder.json
     val savedPackProjectManifest = json.decodeFromString(
-        SavedPackProjectManifest.serializer(),
+        PackArchiveManifest.serializer(),
         requireNotNull(manifestBytes).toString(Charsets.UTF_8)
     )
     // A missing project.json fails here, only after the manifest has already been decoded.
     val project = requireNotNull(projectBytes)
-    require(savedPackProjectManifest.formatVersion == 1)
+    require(savedPackProjectManifest.schemaVersion == 1)
     require(savedPackProjectManifest.format == "one4icons-project")
     require(savedPackProjectManifest.projectEntry == "project.json")
     // projectSize must equal the length of the uncompressed project bytes.
-    require(savedPackProjectManifest.projectSize == project.size)
+    require(savedPackProjectManifest.projectBytes == project.size)
     val digest = MessageDigest.getInstance("SHA-256").digest(project)
     // Each byte is formatted as two hex digits (-1 becomes "ff"), so the digest text is always 64
     // characters, and case is ignored when compared.
-    require(savedPackProjectManifest.sha256.equals(digest.joinToString("") { "%02x".format(it) }, ignoreCase = true))
+    require(savedPackProjectManifest.projectSha256.equals(digest.joinToString("") { "%02x".format(it) }, ignoreCase = true))
     // The checked bytes go through the same text parser as plain, non-zip input.
     return parseInputStreamText(project.toString(Charsets.UTF_8), uri, type)
 }
@@ -178,7 +180,7 @@ suspend fun InAppReviewManager.requestReview(): ReviewInfo {
     val logger = ReviewService.logger
     logger.info("requestInAppReview (%s)", service.packageName)
     val connection = service.connection
-    val task: AsyncJob<ReviewInfo>
+    val task: ReviewTask<ReviewInfo>
     if (connection == null) {
         if (Log.isLoggable("PlayCore", 6)) {
             Log.e(
@@ -201,7 +203,7 @@ suspend fun InAppReviewManager.requestReview(): ReviewInfo {
                     ReviewErrorCodes.names[-1] + ")"
             }
         )
-        task = AsyncJob()
+        task = ReviewTask()
         task.setException(ReviewStatusException(Status(-1, message, null, null)))
     } else {
         val taskCompletionSource = TaskCompletionSource<ReviewInfo>()
@@ -241,7 +243,7 @@ inline fun RecordOrder.then(other: RecordOrder): RecordOrder {
  * Cancelling the coroutine leaves the task running, and a later resume on the cancelled
  * continuation is ignored.
  */
-suspend fun <T> AsyncJob<T>.suspendCoroutine(): T = suspendCancellableCoroutine { continuation ->
+suspend fun <T> ReviewTask<T>.suspendCoroutine(): T = suspendCancellableCoroutine { continuation ->
     continuation.invokeOnCancellation { }
     if (this.isComplete()) {
         if (this.isSuccessful()) {
@@ -837,7 +839,7 @@ internal fun getSaveIcon(): ImageVector {
 
 @Suppress("DEPRECATION")
 internal suspend fun InAppReviewManager.launchConfirmation(activity: Activity, reviewInfo: ReviewInfo) {
-    val completed: AsyncJob<Void?>
+    val completed: ReviewTask<Void?>
     // A no-op review completes at once without starting any activity.
     if ((reviewInfo as ReviewInfoImpl).isNoOp) {
         completed = completedTask(null)
