@@ -1,5 +1,6 @@
 package unnamed
 
+import android.window.BackEvent
 import androidx.activity.BackEventCompat
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
@@ -111,5 +112,12 @@ class BackHandlerController(private val scope: CoroutineScope, val key: BackHand
         events = null
     }
 }
+
+/**
+ * The event's frame time (API 36); read through reflection because the compile SDK predates it,
+ * and 0 where the platform lacks it.
+ */
+val BackEvent.frameTimeMillis: Long
+    get() = runCatching { BackEvent::class.java.getMethod("getFrameTimeMillis").invoke(this) as Long }.getOrDefault(0L)
 
 private fun BackEventCompat.toData() = BackEventData(swipeEdge, progress, touchX, touchY, 0L)

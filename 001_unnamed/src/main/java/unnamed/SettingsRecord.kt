@@ -16,18 +16,29 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
-import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /** Where a settings record came from; its serial names are the DTO's source text. */
 enum class SettingsSourceType {
     DEFAULT, REMOTE, LOCAL;
 
     companion object {
-        @OptIn(InternalSerializationApi::class)
-        private val serializer: KSerializer<SettingsSourceType> = EnumSerializer("unnamed.SettingsSourceType", entries.toTypedArray())
-
-        fun serializer(): KSerializer<SettingsSourceType> = serializer
+        fun serializer(): KSerializer<SettingsSourceType> = SettingsSourceTypeSerializer
     }
+}
+
+/** Reads and writes a [SettingsSourceType] by its name. */
+private object SettingsSourceTypeSerializer : KSerializer<SettingsSourceType> {
+    @OptIn(InternalSerializationApi::class)
+    override val descriptor: SerialDescriptor = buildSerialDescriptor("unnamed.SettingsSourceType", SerialKind.ENUM) {
+        SettingsSourceType.entries.forEach { element(it.name, buildSerialDescriptor("unnamed.SettingsSourceType.${it.name}", StructureKind.OBJECT)) }
+    }
+
+    override fun serialize(encoder: Encoder, value: SettingsSourceType) = encoder.encodeEnum(descriptor, value.ordinal)
+
+    override fun deserialize(decoder: Decoder): SettingsSourceType = SettingsSourceType.entries[decoder.decodeEnum(descriptor)]
 }
 
 /**
@@ -80,7 +91,7 @@ data class SettingsDto(
 )
 
 /** A small list stored as JSON with a format version and the key it belongs to. */
-data class ItemListDto(val version: Int, val key: String?, val items: List<String?>?) {
+data class ItemListDto(val version: Int, val key: String?, val items: List<String>?) {
     companion object {
         fun serializer(): KSerializer<ItemListDto> = ItemListDtoSerializer
     }
@@ -88,7 +99,7 @@ data class ItemListDto(val version: Int, val key: String?, val items: List<Strin
 
 /** Reads and writes an [ItemListDto] as {"version":1,"key":"...","items":[...]}; version is required. */
 private object ItemListDtoSerializer : KSerializer<ItemListDto> {
-    private val items = ListSerializer(String.serializer().nullable).nullable
+    private val items = ListSerializer(String.serializer()).nullable
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.ItemListDto") {
         element<Int>("version")
@@ -99,19 +110,19 @@ private object ItemListDtoSerializer : KSerializer<ItemListDto> {
     override fun serialize(encoder: Encoder, value: ItemListDto) = encoder.encodeStructure(descriptor) {
         encodeIntElement(descriptor, 0, value.version)
         encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.key)
-        encodeNullableSerializableElement(descriptor, 2, ListSerializer(String.serializer().nullable), value.items)
+        encodeNullableSerializableElement(descriptor, 2, ListSerializer(String.serializer()), value.items)
     }
 
     @OptIn(ExperimentalSerializationApi::class)
     override fun deserialize(decoder: Decoder): ItemListDto = decoder.decodeStructure(descriptor) {
         var version: Int? = null
         var key: String? = null
-        var list: List<String?>? = null
+        var list: List<String>? = null
         while (true) {
             when (val index = decodeElementIndex(descriptor)) {
                 0 -> version = decodeIntElement(descriptor, 0)
                 1 -> key = decodeNullableSerializableElement(descriptor, 1, String.serializer())
-                2 -> list = decodeNullableSerializableElement(descriptor, 2, ListSerializer(String.serializer().nullable))
+                2 -> list = decodeNullableSerializableElement(descriptor, 2, ListSerializer(String.serializer()))
                 CompositeDecoder.DECODE_DONE -> break
                 else -> throw SerializationException("Unexpected index $index")
             }

@@ -458,7 +458,7 @@ internal fun BackHandlerComposable(
 internal fun ReportProblemSection(
     onBack: () -> Unit,
     theme: String? = null,
-    errorId: IconStyleSettings? = null,
+    errorId: IconEditorState? = null,
 ) {
     val context = LocalContext.current
     val palette = LocalColorPalette.current
@@ -555,7 +555,7 @@ internal fun ClickableIcon(
 
 @Composable
 internal fun ErrorBanner(
-    spanCount: IconPack,
+    spanCount: PackageEntry,
     errorId: IconEntry,
     voiceError: Boolean,
     dockSide: Boolean,
@@ -657,10 +657,10 @@ internal fun createRoundedPath(left: Float, top: Float, right: Float, bottom: Fl
         centerX,
         top,
         listOf(
-            Segment(right - m, top, right, top + m2, right, centerY),
-            Segment(right, bottom - m2, right - m, bottom, centerX, bottom),
-            Segment(left + m, bottom, left, bottom - m2, left, centerY),
-            Segment(left, top + m2, left + m, top, centerX, top)
+            CubicSegment(right - m, top, right, top + m2, right, centerY),
+            CubicSegment(right, bottom - m2, right - m, bottom, centerX, bottom),
+            CubicSegment(left + m, bottom, left, bottom - m2, left, centerY),
+            CubicSegment(left, top + m2, left + m, top, centerX, top)
         )
     )
 }
