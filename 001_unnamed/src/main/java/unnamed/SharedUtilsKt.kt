@@ -58,7 +58,7 @@ import androidx.compose.ui.layout.Ruler as RulerEdge
 
 var firstIconCache: ImageVector? = null
 var secondIconCache: ImageVector? = null
-var saveIcon: ImageVector? = null
+@JvmField var saveIcon: ImageVector? = null
 
 /**
  * Accepts only a flat zip holding exactly one manifest.json and one project.json; any other entry,
