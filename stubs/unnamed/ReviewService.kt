@@ -4,7 +4,7 @@ package unnamed
 
 import android.content.Context
 
-class ReviewService(@Suppress("UNUSED_PARAMETER") context: Context) {
+class ReviewService(context: Context) {
     /** The app's package name, logged with each request. */
     @JvmField val packageName: String = context.packageName
 
