@@ -115,4 +115,7 @@ public final class ColorPalette {
         HashCombiner.appendAll(builder, onAccentText, ", danger=", dangerText, ", amber=");
         return builder.append(amberText).append(", isDark=").append(isDark).append(", primary=").append(primaryText).append(", onPrimary=").append(onPrimaryText).append(")").toString();
     }
+
+    /** Text field colours built from this palette once and kept (not part of equality). */
+    public FieldColorSet cachedFieldColors;
 }

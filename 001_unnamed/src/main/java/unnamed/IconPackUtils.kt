@@ -38,6 +38,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
 
 class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelper, DensitySource, FieldStyle, FieldLayout, ImageSource, CardRenderer, ProductMapper {
 
@@ -177,10 +185,10 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
     fun fieldContainer(
         enabled: Boolean,
         isError: Boolean,
-        interactions: UserInteractions,
+        interactions: InteractionSource,
         modifier: Modifier,
         colors: FieldColorSet,
-        shape: OutlineShape,
+        shape: Shape,
         focusedBorderWidth: Float,
         unfocusedBorderWidth: Float,
         composer: GroupComposer,
@@ -290,7 +298,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                 colors.unfocusedContainerColor
             }
             val containerState = ColorAnimations.animateColor(containerColor, MotionSpecs.specFor(4, composer), composer, 0, 12)
-            val stroke = strokeState.value as BorderStrokeSpec
+            val stroke = strokeState.value as BorderStroke
             val width = stroke.width
             val brush = stroke.brush
             val bordered = modifierArg.then(BorderElement(width, brush, shape))
@@ -315,8 +323,8 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
         innerField: ComposableSlot,
         enabled: Boolean,
         singleLine: Boolean,
-        transform: TextTransform,
-        interactions: UserInteractions,
+        transform: VisualTransformation,
+        interactions: InteractionSource,
         isError: Boolean,
         label: ComposableSlot?,
         placeholder: ComposableBlock?,
@@ -382,12 +390,12 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
             // The plain text is rebuilt when value or transform is reported changed, or when
             // nothing has been remembered yet.
             if (invalid != 0 || transformed === SlotMarkers.empty) {
-                val styled = StyledText(value)
-                val created = TransformedTextValue(styled, OffsetMappings.identity)
+                val styled = AnnotatedString(value)
+                val created = TransformedText(styled, OffsetMapping.Identity)
                 composer.updateRememberedValue(created)
                 transformed = created
             }
-            val text = (transformed as TransformedTextValue).styledText.plain
+            val text = (transformed as TransformedText).text.text
             val info = DecorationInfo()
             val labelBlock: ComposableLambda?
             if (label == null) {
@@ -1007,7 +1015,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1788520081)
-                val selection = composer.consume(SelectionLocals.current) as SelectionColors
+                val selection = composer.consume(SelectionLocals.current) as TextSelectionColors
                 if (colors.textSelectionColors != selection) {
                     colors = colors.copy(
                         colors.focusedTextColor, colors.unfocusedTextColor, colors.disabledTextColor,
@@ -1045,7 +1053,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                     0L,
                     PaletteTokens.resolve(palette, 25),
                     PaletteTokens.resolve(palette, 1),
-                    composer.consume(SelectionLocals.current) as SelectionColors,
+                    composer.consume(SelectionLocals.current) as TextSelectionColors,
                     PaletteTokens.resolve(palette, 25),
                     PaletteTokens.resolve(palette, 23),
                     ColorValue.withAlpha(0.12f, PaletteTokens.resolve(palette, 17)),

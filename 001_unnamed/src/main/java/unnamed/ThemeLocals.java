@@ -6,4 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ThemeLocals {
     public static final ProvidableCompositionLocal<ColorPalette> PALETTE = PaletteLocals.localPalette;
     public static final ProvidableCompositionLocal<ColorPalette> localAppPalette = PaletteLocals.localPalette;
+    /** The theme values, read from the app palette in effect. */
+    public static final ProvidableCompositionLocal<ThemeValues> current = androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new ThemeValues(scope.getCurrentValue(PaletteLocals.localPalette)));
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks a helper that renders share cards.
+ */
+interface CardRenderer

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks a helper that lays out text field decorations.
+ */
+interface FieldLayout

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks a helper that draws text field containers.
+ */
+interface FieldStyle

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks a helper that draws drawables as images.
+ */
+interface ImageSource

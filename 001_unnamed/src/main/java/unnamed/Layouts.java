@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Compose layouts called from the app's code (Compose foundation). */
+public final class Layouts {
+    private Layouts() {
+    }
+
+    /** An empty box laid out by modifier. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+}

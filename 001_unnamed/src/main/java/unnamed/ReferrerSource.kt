@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks a helper that reads the install referrer.
+ */
+interface ReferrerSource
