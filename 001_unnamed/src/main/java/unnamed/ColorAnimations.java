@@ -9,7 +9,7 @@ public final class ColorAnimations {
     private ColorAnimations() {
     }
 
-    public static State animateColor(long target, AnimationSpec spec, Composer composer, int changed, int defaults) {
+    public static State<ColorValue> animateColor(long target, AnimationSpec spec, Composer composer, int changed, int defaults) {
         return ValueAnimations.animateValue(new ColorValue(target), ColorValue.converter, spec, null, "ColorAnimation", composer, 0, 0);
     }
 }

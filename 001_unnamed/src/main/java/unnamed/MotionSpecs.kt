@@ -8,5 +8,5 @@ import androidx.compose.animation.core.tween
  */
 object MotionSpecs {
     @JvmStatic
-    fun <T> specFor(kind: Int, composer: androidx.compose.runtime.Composer): AnimationSpec<T> = tween(150)
+    fun specFor(kind: Int, composer: androidx.compose.runtime.Composer): AnimationSpec<Any?> = tween(150)
 }
