@@ -3,5 +3,6 @@ package unnamed;
 /** Stand-in for RevenueCat's PurchasesErrorCode: only the codes the app raises itself. */
 public enum k54 {
     UnknownError,
-    UnsupportedError
+    UnsupportedError,
+    ProductNotAvailableForPurchaseError
 }

@@ -718,29 +718,29 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
 
         @JvmStatic
         @Throws(PurchaseFailure::class)
-        fun toStoreProduct(product: TestStoreProduct): StoreProductInfo {
+        fun toStoreProduct(product: WebBillingProductResponse): StoreProductInfo {
             val locale = Locale.getDefault()
-            val defaultOptionId = product.defaultOptionId
-            val options = product.purchaseOptions
+            val defaultOptionId = product.defaultPurchaseOptionId
+            val options = product.purchaseOptions as Map<String, WebBillingPurchaseOption>
             // A null default option id picks the first key of the options map. An empty map makes
             // keys.first() throw NoSuchElementException instead of PurchaseFailure.
             val option = options[defaultOptionId ?: options.keys.first()]
                 ?: throw PurchaseFailure(
-                    PurchaseErrorInfo(
-                        PurchaseErrorCode.ProductNotAvailableForPurchaseError,
-                        "No purchase option found for product ${product.productId}",
+                    j54(
+                        k54.ProductNotAvailableForPurchaseError,
+                        "No purchase option found for product ${product.identifier}",
                     ),
                     null,
                 )
             // A fixed price marks a one-time product, which has no period, trial or intro phase.
             val oneTimePrice = option.price
-            val price: PriceInfo
+            val price: Price
             val period: BillingPeriod?
             val freeTrial: PricingPhaseInfo?
             val intro: PricingPhaseInfo?
             if (oneTimePrice != null) {
                 val micros = oneTimePrice.amountMicros
-                val currencyCode = oneTimePrice.currencyCode
+                val currencyCode = oneTimePrice.currency
                 val currency = Currency.getInstance(currencyCode)
                 var digits = currency.defaultFractionDigits
                 // Currency.defaultFractionDigits returns -1 for pseudo-currencies, and negative
@@ -755,7 +755,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                 format.currency = currency
                 format.maximumFractionDigits = digits
                 format.minimumFractionDigits = digits
-                price = PriceInfo(micros, format.format(amount), currencyCode)
+                price = Price(micros, format.format(amount), currencyCode)
                 period = null
                 freeTrial = null
                 intro = null
@@ -764,18 +764,18 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                 val basePrice = base?.price
                 if (base == null || basePrice == null) {
                     throw PurchaseFailure(
-                        PurchaseErrorInfo(
-                            PurchaseErrorCode.ProductNotAvailableForPurchaseError,
+                        j54(
+                            k54.ProductNotAvailableForPurchaseError,
                             "Base price is required for test subscription products",
                         ),
                         null,
                     )
                 }
-                price = PricingFactory.price(basePrice.amountMicros, basePrice.currencyCode, locale)
-                val basePeriod = base.period
+                price = PricingFactory.price(basePrice.amountMicros, basePrice.currency, locale)
+                val basePeriod = base.periodDuration
                 period = if (basePeriod != null) PricingFactory.parsePeriod(basePeriod) else null
                 val trial = option.freeTrialPhase
-                val trialPeriod = trial?.period
+                val trialPeriod = trial?.periodDuration
                 // A trial without a period is dropped. A trial's price is always zero, in the base
                 // phase's currency.
                 freeTrial = if (trial != null && trialPeriod != null) {
@@ -783,21 +783,21 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                         PricingFactory.parsePeriod(trialPeriod),
                         RecurrenceKind.FINITE_RECURRING,
                         trial.cycleCount,
-                        PricingFactory.price(0L, basePrice.currencyCode, locale),
+                        PricingFactory.price(0L, basePrice.currency, locale),
                     )
                 } else {
                     null
                 }
                 val introPhase = option.introPhase
                 val introPrice = introPhase?.price
-                val introPeriod = introPhase?.period
+                val introPeriod = introPhase?.periodDuration
                 // An intro phase is kept only when it has both a price and a period.
                 intro = if (introPhase != null && introPrice != null && introPeriod != null) {
                     PricingPhaseInfo(
                         PricingFactory.parsePeriod(introPeriod),
                         RecurrenceKind.FINITE_RECURRING,
                         introPhase.cycleCount,
-                        PricingFactory.price(introPrice.amountMicros, introPrice.currencyCode, locale),
+                        PricingFactory.price(introPrice.amountMicros, introPrice.currency, locale),
                     )
                 } else {
                     null
@@ -806,7 +806,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
             val title = product.title
             // The product title fills both the name and the title slots. A missing description
             // becomes "".
-            return StoreProductInfo(product.productId, title, title, product.description ?: "", price, period, freeTrial, intro, null)
+            return StoreProductInfo(product.identifier, title, title, product.description ?: "", price, period, freeTrial, intro, null)
         }
 
         /**
@@ -1159,7 +1159,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                     .filter { it.pendingChange == null }
                     .distinctBy { it.id }
                     .map { item ->
-                        IconItem.copyWith(
+                        CollectionItem.copyWith(
                             item, null, null, 0L, 0L, null, CollectionCopies.copyMap(item.attributes), false, null,
                             CollectionCopies.copyList(item.tags), 223,
                         )

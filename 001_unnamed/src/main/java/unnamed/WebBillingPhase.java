@@ -4,14 +4,14 @@ public final class WebBillingPhase {
     public static final SharedStyleCompanion Companion = new SharedStyleCompanion();
     public final int cycleCount;
     public final String periodDuration;
-    public final PriceInfo price;
+    public final WebBillingPrice price;
 
     /**
      * Bits 1, 2 and 4 of seenMask tell whether price, periodDuration and cycleCount were read. A
      * missing price or periodDuration becomes null, and a missing cycleCount becomes 1; seenMask 3
      * gives cycleCount 1 whatever is passed.
      */
-    public WebBillingPhase(int seenMask, PriceInfo price, String periodDuration, int cycleCount) {
+    public WebBillingPhase(int seenMask, WebBillingPrice price, String periodDuration, int cycleCount) {
         if ((seenMask & 1) == 0) {
             this.price = null;
         } else {
@@ -49,7 +49,7 @@ public final class WebBillingPhase {
 
     @Override
     public final int hashCode() {
-        PriceInfo priceInfo = this.price;
+        WebBillingPrice priceInfo = this.price;
         int hashCode = (priceInfo == null ? 0 : priceInfo.hashCode()) * 31;
         String duration = this.periodDuration;
         // Combines the fields in equals order with multiplier 31, counting null fields as 0.
