@@ -22,8 +22,8 @@ class ShareCardRender(
     private val overrides: Map<*, *>,
     private val completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Any {
+    override suspend fun invoke(scope: CoroutineScope): Any {
         val loaded = icons.mapNotNull { icon ->
             val name = icon?.toString() ?: return@mapNotNull null
             val file = overrides[icon]?.toString() ?: name

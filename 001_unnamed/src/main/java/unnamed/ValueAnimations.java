@@ -14,6 +14,6 @@ public final class ValueAnimations {
     /** State that animates towards target with spec each time target changes. */
     public static State animateValue(Object target, TwoWayConverter converter, AnimationSpec spec, Object threshold,
             String label, Composer composer, int changed, int defaults) {
-        return AnimateAsStateKt.animateValueAsState(target, converter, spec, threshold, label, null, composer, changed & 0x1ff, 0);
+        return AnimateAsStateKt.animateValueAsState(target, converter, spec, threshold, label, null, composer, changed & 0xffff, defaults & 0x1f);
     }
 }
