@@ -38,6 +38,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
 
 class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelper, DensitySource, FieldStyle, FieldLayout, ImageSource, CardRenderer, ProductMapper {
 
@@ -177,10 +185,10 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
     fun fieldContainer(
         enabled: Boolean,
         isError: Boolean,
-        interactions: UserInteractions,
+        interactions: InteractionSource,
         modifier: Modifier,
         colors: FieldColorSet,
-        shape: OutlineShape,
+        shape: Shape,
         focusedBorderWidth: Float,
         unfocusedBorderWidth: Float,
         composer: GroupComposer,
@@ -290,7 +298,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                 colors.unfocusedContainerColor
             }
             val containerState = ColorAnimations.animateColor(containerColor, MotionSpecs.specFor(4, composer), composer, 0, 12)
-            val stroke = strokeState.value as BorderStrokeSpec
+            val stroke = strokeState.value as BorderStroke
             val width = stroke.width
             val brush = stroke.brush
             val bordered = modifierArg.then(BorderElement(width, brush, shape))
@@ -315,8 +323,8 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
         innerField: ComposableSlot,
         enabled: Boolean,
         singleLine: Boolean,
-        transform: TextTransform,
-        interactions: UserInteractions,
+        transform: VisualTransformation,
+        interactions: InteractionSource,
         isError: Boolean,
         label: ComposableSlot?,
         placeholder: ComposableBlock?,
@@ -382,12 +390,12 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
             // The plain text is rebuilt when value or transform is reported changed, or when
             // nothing has been remembered yet.
             if (invalid != 0 || transformed === SlotMarkers.empty) {
-                val styled = StyledText(value)
-                val created = TransformedTextValue(styled, OffsetMappings.identity)
+                val styled = AnnotatedString(value)
+                val created = TransformedText(styled, OffsetMapping.Identity)
                 composer.updateRememberedValue(created)
                 transformed = created
             }
-            val text = (transformed as TransformedTextValue).styledText.plain
+            val text = (transformed as TransformedText).text.text
             val info = DecorationInfo()
             val labelBlock: ComposableLambda?
             if (label == null) {
@@ -710,29 +718,29 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
 
         @JvmStatic
         @Throws(PurchaseFailure::class)
-        fun toStoreProduct(product: TestStoreProduct): StoreProductInfo {
+        fun toStoreProduct(product: WebBillingProductResponse): StoreProductInfo {
             val locale = Locale.getDefault()
-            val defaultOptionId = product.defaultOptionId
-            val options = product.purchaseOptions
+            val defaultOptionId = product.defaultPurchaseOptionId
+            val options = product.purchaseOptions as Map<String, WebBillingPurchaseOption>
             // A null default option id picks the first key of the options map. An empty map makes
             // keys.first() throw NoSuchElementException instead of PurchaseFailure.
             val option = options[defaultOptionId ?: options.keys.first()]
                 ?: throw PurchaseFailure(
-                    PurchaseErrorInfo(
-                        PurchaseErrorCode.ProductNotAvailableForPurchaseError,
-                        "No purchase option found for product ${product.productId}",
+                    j54(
+                        k54.ProductNotAvailableForPurchaseError,
+                        "No purchase option found for product ${product.identifier}",
                     ),
                     null,
                 )
             // A fixed price marks a one-time product, which has no period, trial or intro phase.
             val oneTimePrice = option.price
-            val price: PriceInfo
+            val price: Price
             val period: BillingPeriod?
             val freeTrial: PricingPhaseInfo?
             val intro: PricingPhaseInfo?
             if (oneTimePrice != null) {
                 val micros = oneTimePrice.amountMicros
-                val currencyCode = oneTimePrice.currencyCode
+                val currencyCode = oneTimePrice.currency
                 val currency = Currency.getInstance(currencyCode)
                 var digits = currency.defaultFractionDigits
                 // Currency.defaultFractionDigits returns -1 for pseudo-currencies, and negative
@@ -747,7 +755,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                 format.currency = currency
                 format.maximumFractionDigits = digits
                 format.minimumFractionDigits = digits
-                price = PriceInfo(micros, format.format(amount), currencyCode)
+                price = Price(micros, format.format(amount), currencyCode)
                 period = null
                 freeTrial = null
                 intro = null
@@ -756,18 +764,18 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                 val basePrice = base?.price
                 if (base == null || basePrice == null) {
                     throw PurchaseFailure(
-                        PurchaseErrorInfo(
-                            PurchaseErrorCode.ProductNotAvailableForPurchaseError,
+                        j54(
+                            k54.ProductNotAvailableForPurchaseError,
                             "Base price is required for test subscription products",
                         ),
                         null,
                     )
                 }
-                price = PricingFactory.price(basePrice.amountMicros, basePrice.currencyCode, locale)
-                val basePeriod = base.period
+                price = PricingFactory.price(basePrice.amountMicros, basePrice.currency, locale)
+                val basePeriod = base.periodDuration
                 period = if (basePeriod != null) PricingFactory.parsePeriod(basePeriod) else null
                 val trial = option.freeTrialPhase
-                val trialPeriod = trial?.period
+                val trialPeriod = trial?.periodDuration
                 // A trial without a period is dropped. A trial's price is always zero, in the base
                 // phase's currency.
                 freeTrial = if (trial != null && trialPeriod != null) {
@@ -775,21 +783,21 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                         PricingFactory.parsePeriod(trialPeriod),
                         RecurrenceKind.FINITE_RECURRING,
                         trial.cycleCount,
-                        PricingFactory.price(0L, basePrice.currencyCode, locale),
+                        PricingFactory.price(0L, basePrice.currency, locale),
                     )
                 } else {
                     null
                 }
                 val introPhase = option.introPhase
                 val introPrice = introPhase?.price
-                val introPeriod = introPhase?.period
+                val introPeriod = introPhase?.periodDuration
                 // An intro phase is kept only when it has both a price and a period.
                 intro = if (introPhase != null && introPrice != null && introPeriod != null) {
                     PricingPhaseInfo(
                         PricingFactory.parsePeriod(introPeriod),
                         RecurrenceKind.FINITE_RECURRING,
                         introPhase.cycleCount,
-                        PricingFactory.price(introPrice.amountMicros, introPrice.currencyCode, locale),
+                        PricingFactory.price(introPrice.amountMicros, introPrice.currency, locale),
                     )
                 } else {
                     null
@@ -798,7 +806,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
             val title = product.title
             // The product title fills both the name and the title slots. A missing description
             // becomes "".
-            return StoreProductInfo(product.productId, title, title, product.description ?: "", price, period, freeTrial, intro, null)
+            return StoreProductInfo(product.identifier, title, title, product.description ?: "", price, period, freeTrial, intro, null)
         }
 
         /**
@@ -1007,7 +1015,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1788520081)
-                val selection = composer.consume(SelectionLocals.current) as SelectionColors
+                val selection = composer.consume(SelectionLocals.current) as TextSelectionColors
                 if (colors.textSelectionColors != selection) {
                     colors = colors.copy(
                         colors.focusedTextColor, colors.unfocusedTextColor, colors.disabledTextColor,
@@ -1045,7 +1053,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                     0L,
                     PaletteTokens.resolve(palette, 25),
                     PaletteTokens.resolve(palette, 1),
-                    composer.consume(SelectionLocals.current) as SelectionColors,
+                    composer.consume(SelectionLocals.current) as TextSelectionColors,
                     PaletteTokens.resolve(palette, 25),
                     PaletteTokens.resolve(palette, 23),
                     ColorValue.withAlpha(0.12f, PaletteTokens.resolve(palette, 17)),
@@ -1151,7 +1159,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                     .filter { it.pendingChange == null }
                     .distinctBy { it.id }
                     .map { item ->
-                        IconItem.copyWith(
+                        CollectionItem.copyWith(
                             item, null, null, 0L, 0L, null, CollectionCopies.copyMap(item.attributes), false, null,
                             CollectionCopies.copyList(item.tags), 223,
                         )
