@@ -221,8 +221,8 @@ fun parseOfferings(jsonString: String): ParsedJson = parseOfferingsReader(String
 
 // Returns null when the response has no subscriber attributes section or when it can't be read;
 // attributes that fail to parse are collected by key instead of being stored.
-fun parseSubscriberAttributes(xz: Lookup): SubscriberAttributes? {
-    val subscriberAttrs = xz.rawJson.optJSONObject("subscriber")
+fun parseSubscriberAttributes(xz: CustomerInfo): SubscriberAttributes? {
+    val subscriberAttrs = xz.rawData.optJSONObject("subscriber")
     // isNull is true both when the key is missing and when it holds JSON null.
     if (subscriberAttrs == null || subscriberAttrs.isNull("subscriber_attributes")) {
         return null
@@ -325,16 +325,16 @@ suspend fun Context.findMatchingItem(
     return null
 }
 
-fun Outline.setOutlinePath(mc: PathHolder?) {
+fun Outline.setOutlinePath(mc: androidx.compose.ui.graphics.Path?) {
     // A null holder throws UnsupportedOperationException rather than leaving the outline unset.
     if (mc == null) {
         throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
     }
-    setPath(mc.path)
+    setPath(mc.asAndroidPath())
 }
 
-fun throwInvalidStates(haystack: IntArray, needles: IntArray, cq: SpanDescriptor): Nothing {
-    val missing = ArrayList<Any?>()
+fun throwInvalidStates(haystack: IntArray, needles: IntArray, cq: kotlinx.serialization.descriptors.SerialDescriptor): Nothing {
+    val missing = ArrayList<String>()
     val length = needles.size
     for (i in 0 until length) {
         // Only bits set in needles but clear in haystack count as missing. Bit b of word i maps to
@@ -344,14 +344,14 @@ fun throwInvalidStates(haystack: IntArray, needles: IntArray, cq: SpanDescriptor
         if (missingBits != 0) {
             for (bitIdx in 0 until 32) {
                 if ((missingBits and 1) != 0) {
-                    missing.add(cq.nameAt((i shl 5) + bitIdx))
+                    missing.add(cq.getElementName((i shl 5) + bitIdx))
                 }
                 missingBits = missingBits ushr 1
             }
         }
     }
 
-    throw InvalidStateException(cq.descriptorName(), missing)
+    throw kotlinx.serialization.MissingFieldException(cq.serialName, missing)
 }
 
 fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
@@ -360,18 +360,18 @@ fun throwIllegalState(message: String): Nothing = throw IllegalStateException(me
 
 fun throwIndexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
 
-fun throwInvalidBits(haystack: Int, needles: Int, cq: SpanDescriptor): Nothing {
-    val missing = ArrayList<Any?>()
+fun throwInvalidBits(haystack: Int, needles: Int, cq: kotlinx.serialization.descriptors.SerialDescriptor): Nothing {
+    val missing = ArrayList<String>()
     // This is the single-word form of throwInvalidStates, so bit b maps directly to name index b.
     var missingBits = needles and haystack.inv()
     for (bitIdx in 0 until 32) {
         if ((missingBits and 1) != 0) {
-            missing.add(cq.nameAt(bitIdx))
+            missing.add(cq.getElementName(bitIdx))
         }
         missingBits = missingBits ushr 1
     }
 
-    throw InvalidStateException(cq.descriptorName(), missing)
+    throw kotlinx.serialization.MissingFieldException(cq.serialName, missing)
 }
 
 fun throwNoSuchElement(message: String): Nothing = throw NoSuchElementException(message)
@@ -1084,7 +1084,7 @@ suspend fun selectionGestures(
 
 @Throws(JSONException::class)
 fun parseReceiptResponse(result: HttpResult): ReceiptResponse {
-    val lookup = SentinelValue.lookupOf(result)
+    val lookup = IconRenderer.customerInfoFromResult(result)
     val products = result.body().optJSONObject("purchased_products")
     var productMap: LinkedHashMap<Any?, PurchasedProduct>? = null
     if (products != null) {
@@ -1131,11 +1131,11 @@ fun parseOfferings(bytes: ByteArray): String {
     // its plain decoded text.
     if (bytes.size != 0) {
         try {
-            parsed = parseOfferingsReader(InputStreamReader(ByteArrayInputStream(bytes), DefaultCharsets.primary))
+            parsed = parseOfferingsReader(InputStreamReader(ByteArrayInputStream(bytes), Charsets.UTF_8))
         } catch (e: JSONException) {
         }
     }
-    return if (parsed != null && parsed.complete) parsed.asText() else String(bytes, DefaultCharsets.primary)
+    return if (parsed != null && parsed.complete) parsed.asText() else String(bytes, Charsets.UTF_8)
 }
 
 fun parseBillingPeriod(iso: String): BillingPeriod {

@@ -33,4 +33,9 @@ public final class Failures {
     public static void unhandled(Object value) {
         throw new NoWhenBranchMatchedException("No branch for " + value);
     }
+
+    /** checkNotNull(value, message) found a null: NullPointerException with the message. */
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
 }
