@@ -17,4 +17,12 @@ public final class CommonCalls {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 (androidx.activity.result.contract.ActivityResultContract) contract, (kotlin.jvm.functions.Function1) onResult, composer, 0);
     }
+
+    /** AnimationState.copy with defaults: mask bit 0 keeps the value, bit 1 the velocity; times and running are kept. */
+    public static androidx.compose.animation.core.AnimationState copyState(androidx.compose.animation.core.AnimationState state, float value, float velocity, int mask) {
+        float newValue = (mask & 1) != 0 ? (Float) state.getValue() : value;
+        float newVelocity = (mask & 2) != 0 ? (Float) state.getVelocity() : velocity;
+        return androidx.compose.animation.core.AnimationStateKt.copy(state, newValue, newVelocity,
+                state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning());
+    }
 }

@@ -31,6 +31,15 @@ import org.json.JSONException
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.animateTo
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.ui.graphics.asAndroidPath
 
 @JvmField
 var cachedProcessName: String? = null
@@ -351,7 +360,7 @@ fun throwInvalidStates(haystack: IntArray, needles: IntArray, cq: kotlinx.serial
         }
     }
 
-    throw kotlinx.serialization.MissingFieldException(cq.serialName, missing)
+    throw kotlinx.serialization.MissingFieldException(missing, cq.serialName)
 }
 
 fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
@@ -371,7 +380,7 @@ fun throwInvalidBits(haystack: Int, needles: Int, cq: kotlinx.serialization.desc
         missingBits = missingBits ushr 1
     }
 
-    throw kotlinx.serialization.MissingFieldException(cq.serialName, missing)
+    throw kotlinx.serialization.MissingFieldException(missing, cq.serialName)
 }
 
 fun throwNoSuchElement(message: String): Nothing = throw NoSuchElementException(message)
@@ -622,7 +631,7 @@ fun editorScreen(
         }
         val taskScope = scopeRemembered as CoroutineScope
         val applicationContext = context.applicationContext
-        val createContract = CreateDocumentContract("application/octet-stream")
+        val createContract = androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/octet-stream")
         val exportChanged = composer.changedInstance(taskScope) or composer.changedInstance(applicationContext)
         var exportRemembered = composer.rememberedValue()
         if (exportChanged || exportRemembered === empty) {
@@ -630,7 +639,7 @@ fun editorScreen(
             composer.updateRememberedValue(exportRemembered)
         }
         val exportLauncher = CommonCalls.launcherFor(createContract, exportRemembered as Callback1, composer)
-        val openContract = OpenDocumentContract()
+        val openContract = androidx.activity.result.contract.ActivityResultContracts.OpenDocument()
         val importChanged = composer.changedInstance(taskScope) or composer.changedInstance(applicationContext) or
                 (enabledBits == 2048) or ((dirty and 0x380000) == 1048576)
         var importCallbackRemembered = composer.rememberedValue()
@@ -945,23 +954,23 @@ fun traceAttributes(data: CompositionData, editor: SlotEditor): SubscriberAttrib
 }
 
 suspend fun flingWithDecay(
-    consumer: ScrollConsumer,
+    consumer: ScrollScope,
     available: Float,
-    state: AnimState,
-    decay: DecaySpec,
+    state: AnimationState<Float, AnimationVector1D>,
+    decay: DecayAnimationSpec<Float>,
     reporter: ScrollReporter,
 ): AnimOutcome {
     val consumed = Ref.FloatRef()
-    val running = !((state.currentValue() as Number).toFloat() == 0.0f)
+    val running = !((state.velocity as Number).toFloat() == 0.0f)
     val step = ScrollStep(available, consumed, consumer, reporter, 0.toByte())
-    UtilityFunctions.runDecay(state, decay, running, step)
+    state.animateDecay(decay, running, step)
     // The remaining amount is whatever the scroll steps did not consume. For example, 100
     // available with 60 consumed leaves 40.
     val remaining = available - consumed.element
     return AnimOutcome(remaining, state)
 }
 
-fun applyScrollStep(scope: AnimScope, consumer: ScrollConsumer, reporter: ScrollReporter, delta: Float) {
+fun applyScrollStep(scope: AnimationScope<Float, AnimationVector1D>, consumer: ScrollScope, reporter: ScrollReporter, delta: Float) {
     var consumed: Float
     try {
         consumed = consumer.scrollBy(delta)
@@ -978,22 +987,22 @@ fun applyScrollStep(scope: AnimScope, consumer: ScrollConsumer, reporter: Scroll
 }
 
 suspend fun animateScroll(
-    consumer: ScrollConsumer,
+    consumer: ScrollScope,
     target: Float,
     stepOrigin: Float,
-    state: AnimState,
-    spec: AnimSpec,
+    state: AnimationState<Float, AnimationVector1D>,
+    spec: AnimationSpec<Float>,
     onStep: Callback1,
 ): AnimOutcome {
     val consumed = Ref.FloatRef()
-    val startValue = (state.currentValue() as Number).toFloat()
-    val running = !((state.currentValue() as Number).toFloat() == 0.0f)
+    val startValue = (state.velocity as Number).toFloat()
+    val running = !((state.velocity as Number).toFloat() == 0.0f)
     val step = ScrollStep(stepOrigin, consumed, consumer, onStep, 1.toByte())
-    UtilityFunctions.runAnimation(state, target, spec, running, step)
+    state.animateTo(target, spec, running, step)
     // This keeps the final value from moving beyond startValue in startValue's direction. For
     // example, clampTowards(5, 3) returns 3, clampTowards(2, 3) returns 2, and clampTowards(-5, 3)
     // returns -5.
-    val clamped = clampTowards((state.currentValue() as Number).toFloat(), startValue)
+    val clamped = clampTowards((state.velocity as Number).toFloat(), startValue)
     val remaining = target - consumed.element
     val settled = CommonCalls.copyState(state, 0.0f, clamped, 29)
     return AnimOutcome(remaining, settled)
