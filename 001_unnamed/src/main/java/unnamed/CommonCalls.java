@@ -19,9 +19,9 @@ public final class CommonCalls {
     }
 
     /** AnimationState.copy with defaults: mask bit 0 keeps the value, bit 1 the velocity; times and running are kept. */
-    public static androidx.compose.animation.core.AnimationState copyState(androidx.compose.animation.core.AnimationState state, float value, float velocity, int mask) {
-        float newValue = (mask & 1) != 0 ? (Float) state.getValue() : value;
-        float newVelocity = (mask & 2) != 0 ? (Float) state.getVelocity() : velocity;
+    public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> copyState(androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> state, float value, float velocity, int mask) {
+        float newValue = (mask & 1) != 0 ? state.getValue() : value;
+        float newVelocity = (mask & 2) != 0 ? state.getVelocity() : velocity;
         return androidx.compose.animation.core.AnimationStateKt.copy(state, newValue, newVelocity,
                 state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning());
     }

@@ -1158,10 +1158,10 @@ fun parseBillingPeriod(iso: String): BillingPeriod {
     val pair: ValuePair
     if (groups != null) {
         val parser = NumberParser(13.toByte())
-        val yearsText = (groups.groupValues() as GroupValueList).get(1) as String
-        val monthsText = (groups.groupValues() as GroupValueList).get(2) as String
-        val weeksText = (groups.groupValues() as GroupValueList).get(3) as String
-        val daysText = (groups.groupValues() as GroupValueList).get(4) as String
+        val yearsText = (groups.groupValues as List<*>).get(1) as String
+        val monthsText = (groups.groupValues as List<*>).get(2) as String
+        val weeksText = (groups.groupValues as List<*>).get(3) as String
+        val daysText = (groups.groupValues as List<*>).get(4) as String
         val years = (parser.parse(yearsText) as Number).toInt()
         val months = (parser.parse(monthsText) as Number).toInt()
         val weeks = (parser.parse(weeksText) as Number).toInt()
