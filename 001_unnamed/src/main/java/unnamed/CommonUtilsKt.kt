@@ -31,6 +31,11 @@ import org.json.JSONException
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
@@ -114,15 +119,15 @@ fun TextPaint.hasGlyph(string: String): Boolean {
 fun hashOf(vararg values: Any?): Int = Objects.hash(*values)
 
 suspend fun trackMouseSelection(
-    scope: PointerScope,
+    scope: AwaitPointerEventScope,
     observer: SelectionObserver,
     clickCounter: ClickCounter,
-    event: PointerFrame,
+    event: PointerEvent,
 ) {
-    val adjustmentNone = Singletons.adjustmentNone
-    val down = event.changes[0] as PointerChange
+    val adjustmentNone = DefaultAdjustment.NONE
+    val down = event.changes[0] as PointerInputChange
     // bit 0 of the modifier flags marks an extending (shift) press
-    if ((event.modifierFlags and 1) != 0) {
+    if (((event.motionEvent?.metaState ?: 0) and 1) != 0) {
         if (!observer.onExtend(down.position)) {
             return
         }
@@ -130,10 +135,10 @@ suspend fun trackMouseSelection(
             down.consume()
             val consumeUp = GestureHelpers.drag(scope, down.id, ObserverCallback(observer, 19.toByte()))
             if (consumeUp) {
-                val changes = scope.owner.currentEvent.changes
+                val changes = scope.currentEvent.changes
                 val size = changes.size
                 for (i in 0 until size) {
-                    val change = changes[i] as PointerChange
+                    val change = changes[i] as PointerInputChange
                     if (ChangeChecks.changedToUp(change)) {
                         change.consume()
                     }
@@ -147,7 +152,7 @@ suspend fun trackMouseSelection(
         // A click count of 1 means no adjustment and 2 means word adjustment. Every other count,
         // including 0 and anything above 2, selects by paragraph.
         val adjustment = if (clicks != 1) {
-            if (clicks != 2) Singletons.adjustmentParagraph else Singletons.adjustmentWord
+            if (clicks != 2) DefaultAdjustment.PARAGRAPH else DefaultAdjustment.WORD
         } else {
             adjustmentNone
         }
@@ -166,10 +171,10 @@ suspend fun trackMouseSelection(
                 CapturingCallback(observer, adjustment, dragConsumed, 15.toByte()),
             )
             if (consumeUp && dragConsumed.element) {
-                val changes = scope.owner.currentEvent.changes
+                val changes = scope.currentEvent.changes
                 val size = changes.size
                 for (i in 0 until size) {
-                    val change = changes[i] as PointerChange
+                    val change = changes[i] as PointerInputChange
                     if (ChangeChecks.changedToUp(change)) {
                         change.consume()
                     }
@@ -406,12 +411,12 @@ fun Int.toPurchaseState(): PurchaseState {
 }
 
 // A second press close to the first one starts a selection that follows the drag.
-suspend fun trackTouchSecondPress(scope: PointerScope, observer: TouchSelectionObserver, event: PointerFrame) {
+suspend fun trackTouchSecondPress(scope: AwaitPointerEventScope, observer: TouchSelectionObserver, event: PointerEvent) {
     try {
-        val firstDown = CollectionHelpers.first(event.changes) as PointerChange
-        val secondDown = GestureHelpers.awaitSecondDown(scope, firstDown.id) as PointerChange? ?: return
+        val firstDown = CollectionHelpers.first(event.changes) as PointerInputChange
+        val secondDown = GestureHelpers.awaitSecondDown(scope, firstDown.id) as PointerInputChange? ?: return
         val position = secondDown.position
-        val slop = GestureHelpers.touchSlop(scope.viewConfiguration(), firstDown.pointerType)
+        val slop = GestureHelpers.touchSlop(scope.viewConfiguration, firstDown.type)
         // The second press must land within touch slop of the first. A farther press, or no second
         // press at all, returns without touching the observer.
         if (!(OffsetMath.distance(OffsetMath.minus(firstDown.position, position)) < slop)) {
@@ -420,10 +425,10 @@ suspend fun trackTouchSecondPress(scope: PointerScope, observer: TouchSelectionO
         observer.onStart(position, DefaultAdjustment.instance)
         val consumeUp = GestureHelpers.drag(scope, secondDown.id, PressCallback(observer, 1.toByte()))
         if (consumeUp) {
-            val changes = scope.owner.currentEvent.changes
+            val changes = scope.currentEvent.changes
             val size = changes.size
             for (i in 0 until size) {
-                val change = changes[i] as PointerChange
+                val change = changes[i] as PointerInputChange
                 if (ChangeChecks.changedToUp(change)) {
                     change.consume()
                 }
@@ -439,25 +444,25 @@ suspend fun trackTouchSecondPress(scope: PointerScope, observer: TouchSelectionO
 }
 
 suspend fun trackTouchLongPress(
-    scope: PointerScope,
+    scope: AwaitPointerEventScope,
     observer: TouchSelectionObserver,
-    event: PointerFrame,
+    event: PointerEvent,
     clickCount: Int,
 ) {
     try {
-        val down = CollectionHelpers.first(event.changes) as PointerChange
+        val down = CollectionHelpers.first(event.changes) as PointerInputChange
         val pointerId = down.id
         observer.onStart(
             down.position,
-            if (clickCount > 2) Singletons.adjustmentParagraph else Singletons.adjustmentWord,
+            if (clickCount > 2) DefaultAdjustment.PARAGRAPH else DefaultAdjustment.WORD,
         )
         val dragStart = Ref.LongRef()
         // packed position with both coordinates NaN, i.e. no position yet
         dragStart.element = 9205357640488583168L
-        val timeout = scope.viewConfiguration().longPressTimeoutMillis()
+        val timeout = scope.viewConfiguration.longPressTimeoutMillis
         // A null result means the long-press timeout elapsed without an up, cancel or drag. That
         // case is treated as Timeout, so the selection goes on to follow the drag.
-        var outcome = scope.withTimeoutOrNull(timeout, WaitForUpBlock(pointerId, dragStart, null)) as PressResult?
+        var outcome = GestureHelpers.withTimeoutOrNull(scope, timeout, WaitForUpBlock(pointerId, dragStart, null)) as PressResult?
         if (outcome == null) {
             outcome = PressResult.Timeout
         }
@@ -476,10 +481,10 @@ suspend fun trackTouchLongPress(
         }
         val consumeUp = GestureHelpers.drag(scope, pointerId, PressCallback(observer, 2.toByte()))
         if (consumeUp) {
-            val changes = scope.owner.currentEvent.changes
+            val changes = scope.currentEvent.changes
             val size = changes.size
             for (i in 0 until size) {
-                val change = changes[i] as PointerChange
+                val change = changes[i] as PointerInputChange
                 if (ChangeChecks.changedToUp(change)) {
                     change.consume()
                 }
@@ -1061,15 +1066,15 @@ fun relativePosition(
 }
 
 // Waits until an event arrives in which every change went down.
-suspend fun awaitDown(scope: PointerScope): PointerFrame {
+suspend fun awaitDown(scope: AwaitPointerEventScope): PointerEvent {
     // Events in which any change is not a fresh down are skipped whole. The wait continues until
     // every pointer in a single event went down.
     outer@ while (true) {
-        val event = scope.awaitPointerEvent(EventPass.Main) as PointerFrame
+        val event = GestureHelpers.awaitPointerEvent(scope, PointerEventPass.Main) as PointerEvent
         val changes = event.changes
         val size = changes.size
         for (i in 0 until size) {
-            if (!ChangeChecks.changedToDown(changes[i] as PointerChange)) {
+            if (!ChangeChecks.changedToDown(changes[i] as PointerInputChange)) {
                 continue@outer
             }
         }
@@ -1078,12 +1083,12 @@ suspend fun awaitDown(scope: PointerScope): PointerFrame {
 }
 
 suspend fun selectionGestures(
-    host: PointerInputHost,
+    host: PointerInputScope,
     observer: SelectionObserver,
     touchObserver: TouchSelectionObserver,
 ) {
-    val node = host as PointerInputNode
-    val settings = NodeLookup.requireOwner(node).viewSettings
+    val node = host as PointerInputScope
+    val settings = node.viewConfiguration
     // One click counter serves the whole gesture loop, so consecutive clicks are counted across
     // gestures.
     val clickCounter = ClickCounter()
