@@ -31,6 +31,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.SavedStateHandle
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -192,7 +193,7 @@ fun withStyledElement(modifier: Modifier, shape: ElementShape, color: Long, styl
     return ModifierChains.then(modifier, StyledElement(style, color, shape))
 }
 
-fun closeGroupsUntil(editor: SlotEditor, applier: NodeApplier, index: Int) {
+fun closeGroupsUntil(editor: SlotEditor, applier: androidx.compose.runtime.Applier<*>, index: Int) {
     while (true) {
         val parent = editor.parent
         // Groups are closed until index falls strictly inside the current parent group or until
@@ -1201,21 +1202,21 @@ fun parseBillingPeriod(iso: String): BillingPeriod {
     return BillingPeriod((pair.first as Number).toInt(), pair.second as PeriodUnit, iso)
 }
 
-fun restoreSavedState(saved: Bundle?, fallback: Bundle?): SavedStateHolder {
+fun restoreSavedState(saved: Bundle?, fallback: Bundle?): SavedStateHandle {
     var bundle = saved
     // saved takes priority over fallback. When both are null, the holder starts with no values.
     if (bundle == null) {
         bundle = fallback
     }
     if (bundle == null) {
-        val holder = SavedStateHolder()
+        val holder = SavedStateHandle()
         val emptyValues = EmptyMapValue.instance
         holder.values = StateValues(emptyValues)
         return holder
     }
     // The class loader must be set before the values are read back, or Parcelable entries in the
     // bundle cannot be unmarshalled.
-    val classLoader = SavedStateHolder::class.java.classLoader!!
+    val classLoader = SavedStateHandle::class.java.classLoader!!
     bundle.setClassLoader(classLoader)
     val size = bundle.size()
     val builder = MapBuilder(size)
@@ -1223,7 +1224,7 @@ fun restoreSavedState(saved: Bundle?, fallback: Bundle?): SavedStateHolder {
         builder.put(key, bundle.get(key))
     }
     val built = builder.build()
-    val holder = SavedStateHolder()
+    val holder = SavedStateHandle()
     holder.values = StateValues(built)
     return holder
 }
@@ -1267,7 +1268,7 @@ val getProcessName: String
         return processName!!
     }
 
-fun offsetForPosition(position: Long, layout: TextLayoutData): Int {
+fun offsetForPosition(position: Long, layout: androidx.compose.ui.text.TextLayoutResult): Int {
     // The low 32 bits hold y in the packed position layout. A y at or above zero-height text
     // yields 0, and a y past the last paragraph yields the text length, so the offset always stays
     // within 0..length.
@@ -1276,11 +1277,11 @@ fun offsetForPosition(position: Long, layout: TextLayoutData): Int {
         return 0
     }
     val y = java.lang.Float.intBitsToFloat(yBits)
-    val paragraphs = layout.paragraphs
+    val paragraphs = layout.multiParagraph
     if (y >= paragraphs.height) {
-        return layout.input.text.content.length
+        return layout.layoutInput.text.text.length
     }
-    return paragraphs.offsetAt(position)
+    return paragraphs.getOffsetForPosition(androidx.compose.ui.geometry.Offset(position))
 }
 
 val refreshIcon: VectorIcon

@@ -23,4 +23,12 @@ public final class SharedCalls {
     public static int addLongHash(long value, int acc, int factor) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    /**
+     * A point's position from its horizontal and vertical ones: the vertical one decides unless
+     * the point is on the same line, where the horizontal one does.
+     */
+    public static RelativePosition combinePositions(RelativePosition horizontal, RelativePosition vertical) {
+        return vertical == RelativePosition.ON ? horizontal : vertical;
+    }
 }
