@@ -316,14 +316,14 @@ fun ensureNotNull(value: Any?, message: String) {
 suspend fun Context.findMatchingItem(
     packageEntries: List<PackageEntry>,
     targetId: String,
-): EntryMatch? {
+): One4IconsEditTarget? {
     // A direct key match on an entry wins. Only after that are each entry's items loaded, in list
     // order, stopping at the first hit.
     val result = packageEntries.firstOrNull { entry ->
-        entry.key == targetId
+        entry.id == targetId
     }
     if (result != null) {
-        return EntryMatch(result, null)
+        return One4IconsEditTarget(result, null)
     }
     val iterator = packageEntries.iterator()
     while (iterator.hasNext()) {
@@ -334,7 +334,7 @@ suspend fun Context.findMatchingItem(
             candidate.key == targetId && candidate.exclusion == null
         }
         if (item != null) {
-            return EntryMatch(entry, item.key)
+            return One4IconsEditTarget(entry, item.key)
         }
     }
     return null
@@ -946,7 +946,7 @@ fun shareShowcaseDialog(
     }
 }
 
-fun attachTrace(error: Throwable, data: CompositionData?, editor: SlotEditor, context: TraceContext): Throwable {
+fun attachTrace(error: Throwable, data: androidx.compose.runtime.tooling.CompositionData?, editor: SlotEditor, context: TraceContext): Throwable {
     if (data == null) {
         // Without composition data, the error is returned unchanged and no trace is attached.
         return error
@@ -955,7 +955,7 @@ fun attachTrace(error: Throwable, data: CompositionData?, editor: SlotEditor, co
     return error
 }
 
-fun traceAttributes(data: CompositionData, editor: SlotEditor): SubscriberAttributes {
+fun traceAttributes(data: androidx.compose.runtime.tooling.CompositionData, editor: SlotEditor): SubscriberAttributes {
     return SubscriberAttributes(data, editor, 17.toByte())
 }
 
