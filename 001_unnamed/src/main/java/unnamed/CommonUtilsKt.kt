@@ -805,11 +805,11 @@ fun highlightModifier(color: Long, visible: MutableValue, section: MutableValue,
     return base
 }
 
-fun shareShowcaseDialog(
+fun showShareDialog(
     primaryText: String,
     secondaryText: String?,
     entries: List<*>?,
-    source: ShowcaseSource,
+    source: CardTemplate,
     properties: Map<*, *>,
     selectedIndex: Int?,
     firstOption: Boolean,
@@ -930,7 +930,7 @@ fun shareShowcaseDialog(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = ShowcaseRestart(
+        restartScope.updateBlock = SurfaceRestartWrapper(
             primaryText,
             secondaryText,
             entries,

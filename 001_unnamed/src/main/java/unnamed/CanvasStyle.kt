@@ -1,0 +1,4 @@
+package unnamed
+
+/** The background the share showcase preview is drawn on. */
+enum class CanvasStyle { DARK, LIGHT, WALLPAPER }
