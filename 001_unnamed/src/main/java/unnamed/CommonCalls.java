@@ -17,4 +17,12 @@ public final class CommonCalls {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 (androidx.activity.result.contract.ActivityResultContract) contract, (kotlin.jvm.functions.Function1) onResult, composer, 0);
     }
+
+    /** AnimationState.copy with defaults: mask bit 0 keeps the value, bit 1 the velocity; times and running are kept. */
+    public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> copyState(androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> state, float value, float velocity, int mask) {
+        float newValue = (mask & 1) != 0 ? state.getValue() : value;
+        float newVelocity = (mask & 2) != 0 ? state.getVelocity() : velocity;
+        return androidx.compose.animation.core.AnimationStateKt.copy(state, newValue, newVelocity,
+                state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning());
+    }
 }

@@ -31,6 +31,21 @@ import org.json.JSONException
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.SavedStateHandle
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.animateTo
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.ui.graphics.asAndroidPath
 
 @JvmField
 var cachedProcessName: String? = null
@@ -105,15 +120,15 @@ fun TextPaint.hasGlyph(string: String): Boolean {
 fun hashOf(vararg values: Any?): Int = Objects.hash(*values)
 
 suspend fun trackMouseSelection(
-    scope: PointerScope,
+    scope: AwaitPointerEventScope,
     observer: SelectionObserver,
     clickCounter: ClickCounter,
-    event: PointerFrame,
+    event: PointerEvent,
 ) {
-    val adjustmentNone = Singletons.adjustmentNone
-    val down = event.changes[0] as PointerChange
+    val adjustmentNone = DefaultAdjustment.NONE
+    val down = event.changes[0] as PointerInputChange
     // bit 0 of the modifier flags marks an extending (shift) press
-    if ((event.modifierFlags and 1) != 0) {
+    if (((event.motionEvent?.metaState ?: 0) and 1) != 0) {
         if (!observer.onExtend(down.position)) {
             return
         }
@@ -121,10 +136,10 @@ suspend fun trackMouseSelection(
             down.consume()
             val consumeUp = GestureHelpers.drag(scope, down.id, ObserverCallback(observer, 19.toByte()))
             if (consumeUp) {
-                val changes = scope.owner.currentEvent.changes
+                val changes = scope.currentEvent.changes
                 val size = changes.size
                 for (i in 0 until size) {
-                    val change = changes[i] as PointerChange
+                    val change = changes[i] as PointerInputChange
                     if (ChangeChecks.changedToUp(change)) {
                         change.consume()
                     }
@@ -138,7 +153,7 @@ suspend fun trackMouseSelection(
         // A click count of 1 means no adjustment and 2 means word adjustment. Every other count,
         // including 0 and anything above 2, selects by paragraph.
         val adjustment = if (clicks != 1) {
-            if (clicks != 2) Singletons.adjustmentParagraph else Singletons.adjustmentWord
+            if (clicks != 2) DefaultAdjustment.PARAGRAPH else DefaultAdjustment.WORD
         } else {
             adjustmentNone
         }
@@ -157,10 +172,10 @@ suspend fun trackMouseSelection(
                 CapturingCallback(observer, adjustment, dragConsumed, 15.toByte()),
             )
             if (consumeUp && dragConsumed.element) {
-                val changes = scope.owner.currentEvent.changes
+                val changes = scope.currentEvent.changes
                 val size = changes.size
                 for (i in 0 until size) {
-                    val change = changes[i] as PointerChange
+                    val change = changes[i] as PointerInputChange
                     if (ChangeChecks.changedToUp(change)) {
                         change.consume()
                     }
@@ -178,7 +193,7 @@ fun withStyledElement(modifier: Modifier, shape: ElementShape, color: Long, styl
     return ModifierChains.then(modifier, StyledElement(style, color, shape))
 }
 
-fun closeGroupsUntil(editor: SlotEditor, applier: NodeApplier, index: Int) {
+fun closeGroupsUntil(editor: SlotEditor, applier: androidx.compose.runtime.Applier<*>, index: Int) {
     while (true) {
         val parent = editor.parent
         // Groups are closed until index falls strictly inside the current parent group or until
@@ -221,8 +236,8 @@ fun parseOfferings(jsonString: String): ParsedJson = parseOfferingsReader(String
 
 // Returns null when the response has no subscriber attributes section or when it can't be read;
 // attributes that fail to parse are collected by key instead of being stored.
-fun parseSubscriberAttributes(xz: Lookup): SubscriberAttributes? {
-    val subscriberAttrs = xz.rawJson.optJSONObject("subscriber")
+fun parseSubscriberAttributes(xz: CustomerInfo): SubscriberAttributes? {
+    val subscriberAttrs = xz.rawData.optJSONObject("subscriber")
     // isNull is true both when the key is missing and when it holds JSON null.
     if (subscriberAttrs == null || subscriberAttrs.isNull("subscriber_attributes")) {
         return null
@@ -301,14 +316,14 @@ fun ensureNotNull(value: Any?, message: String) {
 suspend fun Context.findMatchingItem(
     packageEntries: List<PackageEntry>,
     targetId: String,
-): EntryMatch? {
+): One4IconsEditTarget? {
     // A direct key match on an entry wins. Only after that are each entry's items loaded, in list
     // order, stopping at the first hit.
     val result = packageEntries.firstOrNull { entry ->
-        entry.key == targetId
+        entry.id == targetId
     }
     if (result != null) {
-        return EntryMatch(result, null)
+        return One4IconsEditTarget(result, null)
     }
     val iterator = packageEntries.iterator()
     while (iterator.hasNext()) {
@@ -319,22 +334,22 @@ suspend fun Context.findMatchingItem(
             candidate.key == targetId && candidate.exclusion == null
         }
         if (item != null) {
-            return EntryMatch(entry, item.key)
+            return One4IconsEditTarget(entry, item.key)
         }
     }
     return null
 }
 
-fun Outline.setOutlinePath(mc: PathHolder?) {
+fun Outline.setOutlinePath(mc: androidx.compose.ui.graphics.Path?) {
     // A null holder throws UnsupportedOperationException rather than leaving the outline unset.
     if (mc == null) {
         throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
     }
-    setPath(mc.path)
+    setPath(mc.asAndroidPath())
 }
 
-fun throwInvalidStates(haystack: IntArray, needles: IntArray, cq: SpanDescriptor): Nothing {
-    val missing = ArrayList<Any?>()
+fun throwInvalidStates(haystack: IntArray, needles: IntArray, cq: kotlinx.serialization.descriptors.SerialDescriptor): Nothing {
+    val missing = ArrayList<String>()
     val length = needles.size
     for (i in 0 until length) {
         // Only bits set in needles but clear in haystack count as missing. Bit b of word i maps to
@@ -344,14 +359,14 @@ fun throwInvalidStates(haystack: IntArray, needles: IntArray, cq: SpanDescriptor
         if (missingBits != 0) {
             for (bitIdx in 0 until 32) {
                 if ((missingBits and 1) != 0) {
-                    missing.add(cq.nameAt((i shl 5) + bitIdx))
+                    missing.add(cq.getElementName((i shl 5) + bitIdx))
                 }
                 missingBits = missingBits ushr 1
             }
         }
     }
 
-    throw InvalidStateException(cq.descriptorName(), missing)
+    throw kotlinx.serialization.MissingFieldException(missing, cq.serialName)
 }
 
 fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
@@ -360,18 +375,18 @@ fun throwIllegalState(message: String): Nothing = throw IllegalStateException(me
 
 fun throwIndexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
 
-fun throwInvalidBits(haystack: Int, needles: Int, cq: SpanDescriptor): Nothing {
-    val missing = ArrayList<Any?>()
+fun throwInvalidBits(haystack: Int, needles: Int, cq: kotlinx.serialization.descriptors.SerialDescriptor): Nothing {
+    val missing = ArrayList<String>()
     // This is the single-word form of throwInvalidStates, so bit b maps directly to name index b.
     var missingBits = needles and haystack.inv()
     for (bitIdx in 0 until 32) {
         if ((missingBits and 1) != 0) {
-            missing.add(cq.nameAt(bitIdx))
+            missing.add(cq.getElementName(bitIdx))
         }
         missingBits = missingBits ushr 1
     }
 
-    throw InvalidStateException(cq.descriptorName(), missing)
+    throw kotlinx.serialization.MissingFieldException(missing, cq.serialName)
 }
 
 fun throwNoSuchElement(message: String): Nothing = throw NoSuchElementException(message)
@@ -397,12 +412,12 @@ fun Int.toPurchaseState(): PurchaseState {
 }
 
 // A second press close to the first one starts a selection that follows the drag.
-suspend fun trackTouchSecondPress(scope: PointerScope, observer: TouchSelectionObserver, event: PointerFrame) {
+suspend fun trackTouchSecondPress(scope: AwaitPointerEventScope, observer: TouchSelectionObserver, event: PointerEvent) {
     try {
-        val firstDown = CollectionHelpers.first(event.changes) as PointerChange
-        val secondDown = GestureHelpers.awaitSecondDown(scope, firstDown.id) as PointerChange? ?: return
+        val firstDown = CollectionHelpers.first(event.changes) as PointerInputChange
+        val secondDown = GestureHelpers.awaitSecondDown(scope, firstDown.id) as PointerInputChange? ?: return
         val position = secondDown.position
-        val slop = GestureHelpers.touchSlop(scope.viewConfiguration(), firstDown.pointerType)
+        val slop = GestureHelpers.touchSlop(scope.viewConfiguration, firstDown.type)
         // The second press must land within touch slop of the first. A farther press, or no second
         // press at all, returns without touching the observer.
         if (!(OffsetMath.distance(OffsetMath.minus(firstDown.position, position)) < slop)) {
@@ -411,10 +426,10 @@ suspend fun trackTouchSecondPress(scope: PointerScope, observer: TouchSelectionO
         observer.onStart(position, DefaultAdjustment.instance)
         val consumeUp = GestureHelpers.drag(scope, secondDown.id, PressCallback(observer, 1.toByte()))
         if (consumeUp) {
-            val changes = scope.owner.currentEvent.changes
+            val changes = scope.currentEvent.changes
             val size = changes.size
             for (i in 0 until size) {
-                val change = changes[i] as PointerChange
+                val change = changes[i] as PointerInputChange
                 if (ChangeChecks.changedToUp(change)) {
                     change.consume()
                 }
@@ -430,25 +445,25 @@ suspend fun trackTouchSecondPress(scope: PointerScope, observer: TouchSelectionO
 }
 
 suspend fun trackTouchLongPress(
-    scope: PointerScope,
+    scope: AwaitPointerEventScope,
     observer: TouchSelectionObserver,
-    event: PointerFrame,
+    event: PointerEvent,
     clickCount: Int,
 ) {
     try {
-        val down = CollectionHelpers.first(event.changes) as PointerChange
+        val down = CollectionHelpers.first(event.changes) as PointerInputChange
         val pointerId = down.id
         observer.onStart(
             down.position,
-            if (clickCount > 2) Singletons.adjustmentParagraph else Singletons.adjustmentWord,
+            if (clickCount > 2) DefaultAdjustment.PARAGRAPH else DefaultAdjustment.WORD,
         )
         val dragStart = Ref.LongRef()
         // packed position with both coordinates NaN, i.e. no position yet
         dragStart.element = 9205357640488583168L
-        val timeout = scope.viewConfiguration().longPressTimeoutMillis()
+        val timeout = scope.viewConfiguration.longPressTimeoutMillis
         // A null result means the long-press timeout elapsed without an up, cancel or drag. That
         // case is treated as Timeout, so the selection goes on to follow the drag.
-        var outcome = scope.withTimeoutOrNull(timeout, WaitForUpBlock(pointerId, dragStart, null)) as PressResult?
+        var outcome = GestureHelpers.withTimeoutOrNull(scope, timeout, WaitForUpBlock(pointerId, dragStart, null)) as PressResult?
         if (outcome == null) {
             outcome = PressResult.Timeout
         }
@@ -467,10 +482,10 @@ suspend fun trackTouchLongPress(
         }
         val consumeUp = GestureHelpers.drag(scope, pointerId, PressCallback(observer, 2.toByte()))
         if (consumeUp) {
-            val changes = scope.owner.currentEvent.changes
+            val changes = scope.currentEvent.changes
             val size = changes.size
             for (i in 0 until size) {
-                val change = changes[i] as PointerChange
+                val change = changes[i] as PointerInputChange
                 if (ChangeChecks.changedToUp(change)) {
                     change.consume()
                 }
@@ -622,7 +637,7 @@ fun editorScreen(
         }
         val taskScope = scopeRemembered as CoroutineScope
         val applicationContext = context.applicationContext
-        val createContract = CreateDocumentContract("application/octet-stream")
+        val createContract = androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/octet-stream")
         val exportChanged = composer.changedInstance(taskScope) or composer.changedInstance(applicationContext)
         var exportRemembered = composer.rememberedValue()
         if (exportChanged || exportRemembered === empty) {
@@ -630,7 +645,7 @@ fun editorScreen(
             composer.updateRememberedValue(exportRemembered)
         }
         val exportLauncher = CommonCalls.launcherFor(createContract, exportRemembered as Callback1, composer)
-        val openContract = OpenDocumentContract()
+        val openContract = androidx.activity.result.contract.ActivityResultContracts.OpenDocument()
         val importChanged = composer.changedInstance(taskScope) or composer.changedInstance(applicationContext) or
                 (enabledBits == 2048) or ((dirty and 0x380000) == 1048576)
         var importCallbackRemembered = composer.rememberedValue()
@@ -790,11 +805,11 @@ fun highlightModifier(color: Long, visible: MutableValue, section: MutableValue,
     return base
 }
 
-fun shareShowcaseDialog(
+fun showShareDialog(
     primaryText: String,
     secondaryText: String?,
     entries: List<*>?,
-    source: ShowcaseSource,
+    source: CardTemplate,
     properties: Map<*, *>,
     selectedIndex: Int?,
     firstOption: Boolean,
@@ -915,7 +930,7 @@ fun shareShowcaseDialog(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = ShowcaseRestart(
+        restartScope.updateBlock = SurfaceRestartWrapper(
             primaryText,
             secondaryText,
             entries,
@@ -931,7 +946,7 @@ fun shareShowcaseDialog(
     }
 }
 
-fun attachTrace(error: Throwable, data: CompositionData?, editor: SlotEditor, context: TraceContext): Throwable {
+fun attachTrace(error: Throwable, data: androidx.compose.runtime.tooling.CompositionData?, editor: SlotEditor, context: TraceContext): Throwable {
     if (data == null) {
         // Without composition data, the error is returned unchanged and no trace is attached.
         return error
@@ -940,28 +955,28 @@ fun attachTrace(error: Throwable, data: CompositionData?, editor: SlotEditor, co
     return error
 }
 
-fun traceAttributes(data: CompositionData, editor: SlotEditor): SubscriberAttributes {
+fun traceAttributes(data: androidx.compose.runtime.tooling.CompositionData, editor: SlotEditor): SubscriberAttributes {
     return SubscriberAttributes(data, editor, 17.toByte())
 }
 
 suspend fun flingWithDecay(
-    consumer: ScrollConsumer,
+    consumer: ScrollScope,
     available: Float,
-    state: AnimState,
-    decay: DecaySpec,
+    state: AnimationState<Float, AnimationVector1D>,
+    decay: DecayAnimationSpec<Float>,
     reporter: ScrollReporter,
 ): AnimOutcome {
     val consumed = Ref.FloatRef()
-    val running = !((state.currentValue() as Number).toFloat() == 0.0f)
+    val running = !((state.velocity as Number).toFloat() == 0.0f)
     val step = ScrollStep(available, consumed, consumer, reporter, 0.toByte())
-    UtilityFunctions.runDecay(state, decay, running, step)
+    state.animateDecay(decay, running, step)
     // The remaining amount is whatever the scroll steps did not consume. For example, 100
     // available with 60 consumed leaves 40.
     val remaining = available - consumed.element
     return AnimOutcome(remaining, state)
 }
 
-fun applyScrollStep(scope: AnimScope, consumer: ScrollConsumer, reporter: ScrollReporter, delta: Float) {
+fun applyScrollStep(scope: AnimationScope<Float, AnimationVector1D>, consumer: ScrollScope, reporter: ScrollReporter, delta: Float) {
     var consumed: Float
     try {
         consumed = consumer.scrollBy(delta)
@@ -978,22 +993,22 @@ fun applyScrollStep(scope: AnimScope, consumer: ScrollConsumer, reporter: Scroll
 }
 
 suspend fun animateScroll(
-    consumer: ScrollConsumer,
+    consumer: ScrollScope,
     target: Float,
     stepOrigin: Float,
-    state: AnimState,
-    spec: AnimSpec,
+    state: AnimationState<Float, AnimationVector1D>,
+    spec: AnimationSpec<Float>,
     onStep: Callback1,
 ): AnimOutcome {
     val consumed = Ref.FloatRef()
-    val startValue = (state.currentValue() as Number).toFloat()
-    val running = !((state.currentValue() as Number).toFloat() == 0.0f)
+    val startValue = (state.velocity as Number).toFloat()
+    val running = !((state.velocity as Number).toFloat() == 0.0f)
     val step = ScrollStep(stepOrigin, consumed, consumer, onStep, 1.toByte())
-    UtilityFunctions.runAnimation(state, target, spec, running, step)
+    state.animateTo(target, spec, running, step)
     // This keeps the final value from moving beyond startValue in startValue's direction. For
     // example, clampTowards(5, 3) returns 3, clampTowards(2, 3) returns 2, and clampTowards(-5, 3)
     // returns -5.
-    val clamped = clampTowards((state.currentValue() as Number).toFloat(), startValue)
+    val clamped = clampTowards((state.velocity as Number).toFloat(), startValue)
     val remaining = target - consumed.element
     val settled = CommonCalls.copyState(state, 0.0f, clamped, 29)
     return AnimOutcome(remaining, settled)
@@ -1052,15 +1067,15 @@ fun relativePosition(
 }
 
 // Waits until an event arrives in which every change went down.
-suspend fun awaitDown(scope: PointerScope): PointerFrame {
+suspend fun awaitDown(scope: AwaitPointerEventScope): PointerEvent {
     // Events in which any change is not a fresh down are skipped whole. The wait continues until
     // every pointer in a single event went down.
     outer@ while (true) {
-        val event = scope.awaitPointerEvent(EventPass.Main) as PointerFrame
+        val event = GestureHelpers.awaitPointerEvent(scope, PointerEventPass.Main) as PointerEvent
         val changes = event.changes
         val size = changes.size
         for (i in 0 until size) {
-            if (!ChangeChecks.changedToDown(changes[i] as PointerChange)) {
+            if (!ChangeChecks.changedToDown(changes[i] as PointerInputChange)) {
                 continue@outer
             }
         }
@@ -1069,12 +1084,12 @@ suspend fun awaitDown(scope: PointerScope): PointerFrame {
 }
 
 suspend fun selectionGestures(
-    host: PointerInputHost,
+    host: PointerInputScope,
     observer: SelectionObserver,
     touchObserver: TouchSelectionObserver,
 ) {
-    val node = host as PointerInputNode
-    val settings = NodeLookup.requireOwner(node).viewSettings
+    val node = host as PointerInputScope
+    val settings = node.viewConfiguration
     // One click counter serves the whole gesture loop, so consecutive clicks are counted across
     // gestures.
     val clickCounter = ClickCounter()
@@ -1084,7 +1099,7 @@ suspend fun selectionGestures(
 
 @Throws(JSONException::class)
 fun parseReceiptResponse(result: HttpResult): ReceiptResponse {
-    val lookup = SentinelValue.lookupOf(result)
+    val lookup = IconRenderer.customerInfoFromResult(result)
     val products = result.body().optJSONObject("purchased_products")
     var productMap: LinkedHashMap<Any?, PurchasedProduct>? = null
     if (products != null) {
@@ -1131,11 +1146,11 @@ fun parseOfferings(bytes: ByteArray): String {
     // its plain decoded text.
     if (bytes.size != 0) {
         try {
-            parsed = parseOfferingsReader(InputStreamReader(ByteArrayInputStream(bytes), DefaultCharsets.primary))
+            parsed = parseOfferingsReader(InputStreamReader(ByteArrayInputStream(bytes), Charsets.UTF_8))
         } catch (e: JSONException) {
         }
     }
-    return if (parsed != null && parsed.complete) parsed.asText() else String(bytes, DefaultCharsets.primary)
+    return if (parsed != null && parsed.complete) parsed.asText() else String(bytes, Charsets.UTF_8)
 }
 
 fun parseBillingPeriod(iso: String): BillingPeriod {
@@ -1149,10 +1164,10 @@ fun parseBillingPeriod(iso: String): BillingPeriod {
     val pair: ValuePair
     if (groups != null) {
         val parser = NumberParser(13.toByte())
-        val yearsText = (groups.groupValues() as GroupValueList).get(1) as String
-        val monthsText = (groups.groupValues() as GroupValueList).get(2) as String
-        val weeksText = (groups.groupValues() as GroupValueList).get(3) as String
-        val daysText = (groups.groupValues() as GroupValueList).get(4) as String
+        val yearsText = (groups.groupValues as List<*>).get(1) as String
+        val monthsText = (groups.groupValues as List<*>).get(2) as String
+        val weeksText = (groups.groupValues as List<*>).get(3) as String
+        val daysText = (groups.groupValues as List<*>).get(4) as String
         val years = (parser.parse(yearsText) as Number).toInt()
         val months = (parser.parse(monthsText) as Number).toInt()
         val weeks = (parser.parse(weeksText) as Number).toInt()
@@ -1187,21 +1202,21 @@ fun parseBillingPeriod(iso: String): BillingPeriod {
     return BillingPeriod((pair.first as Number).toInt(), pair.second as PeriodUnit, iso)
 }
 
-fun restoreSavedState(saved: Bundle?, fallback: Bundle?): SavedStateHolder {
+fun restoreSavedState(saved: Bundle?, fallback: Bundle?): SavedStateHandle {
     var bundle = saved
     // saved takes priority over fallback. When both are null, the holder starts with no values.
     if (bundle == null) {
         bundle = fallback
     }
     if (bundle == null) {
-        val holder = SavedStateHolder()
+        val holder = SavedStateHandle()
         val emptyValues = EmptyMapValue.instance
         holder.values = StateValues(emptyValues)
         return holder
     }
     // The class loader must be set before the values are read back, or Parcelable entries in the
     // bundle cannot be unmarshalled.
-    val classLoader = SavedStateHolder::class.java.classLoader!!
+    val classLoader = SavedStateHandle::class.java.classLoader!!
     bundle.setClassLoader(classLoader)
     val size = bundle.size()
     val builder = MapBuilder(size)
@@ -1209,7 +1224,7 @@ fun restoreSavedState(saved: Bundle?, fallback: Bundle?): SavedStateHolder {
         builder.put(key, bundle.get(key))
     }
     val built = builder.build()
-    val holder = SavedStateHolder()
+    val holder = SavedStateHandle()
     holder.values = StateValues(built)
     return holder
 }
@@ -1253,7 +1268,7 @@ val getProcessName: String
         return processName!!
     }
 
-fun offsetForPosition(position: Long, layout: TextLayoutData): Int {
+fun offsetForPosition(position: Long, layout: androidx.compose.ui.text.TextLayoutResult): Int {
     // The low 32 bits hold y in the packed position layout. A y at or above zero-height text
     // yields 0, and a y past the last paragraph yields the text length, so the offset always stays
     // within 0..length.
@@ -1262,11 +1277,11 @@ fun offsetForPosition(position: Long, layout: TextLayoutData): Int {
         return 0
     }
     val y = java.lang.Float.intBitsToFloat(yBits)
-    val paragraphs = layout.paragraphs
+    val paragraphs = layout.multiParagraph
     if (y >= paragraphs.height) {
-        return layout.input.text.content.length
+        return layout.layoutInput.text.text.length
     }
-    return paragraphs.offsetAt(position)
+    return paragraphs.getOffsetForPosition(androidx.compose.ui.geometry.Offset(position))
 }
 
 val refreshIcon: VectorIcon
