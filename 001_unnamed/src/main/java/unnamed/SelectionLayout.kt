@@ -27,9 +27,3 @@ interface SelectableLayout {
 interface SelectableInfo {
     val slot: Int
 }
-
-/** A selection's two ends. */
-class SelectionRange(@JvmField val start: SelectionAnchor, @JvmField val end: SelectionAnchor)
-
-/** One end of a selection: the selectable it is in. */
-class SelectionAnchor(@JvmField val selectableId: Long)
