@@ -17,12 +17,12 @@ class DecorationRestart(
     private val interactions: InteractionSource,
     private val isError: Boolean,
     private val label: ComposableSlot?,
-    private val placeholder: ComposableBlock?,
-    private val leadingIcon: ComposableBlock?,
-    private val trailingIcon: ComposableBlock?,
+    private val placeholder: n02?,
+    private val leadingIcon: n02?,
+    private val trailingIcon: n02?,
     private val colors: FieldColorSet,
     private val padding: EdgePadding?,
-    private val container: ComposableBlock?,
+    private val container: n02?,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

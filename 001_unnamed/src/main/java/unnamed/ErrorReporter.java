@@ -84,4 +84,9 @@ public final class ErrorReporter {
     public final void report(Exception e) {
         android.util.Log.w("AppList", "Could not read which packages changed", e);
     }
+
+    /** One data-class hashCode step for a String field: (acc + value.hashCode()) * factor. */
+    public static int combine(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
 }
