@@ -403,11 +403,11 @@ fun packRawPointer(androidEvent: MotionEvent, pointerIndex: Int): Long {
 /**
  * Any code other than 1 or 2, including 0, maps to UNSPECIFIED_STATE.
  */
-fun Int.toPurchaseState(): PurchaseState {
+fun Int.toPurchaseState(): z44 {
     return when (this) {
-        1 -> PurchaseState.PURCHASED
-        2 -> PurchaseState.PENDING
-        else -> PurchaseState.UNSPECIFIED_STATE
+        1 -> z44.PURCHASED
+        2 -> z44.PENDING
+        else -> z44.UNSPECIFIED_STATE
     }
 }
 
