@@ -517,23 +517,23 @@ fun bindValue(source: ValueSource, target: ValueTarget): BoundValue {
     return BoundValue(source, target)
 }
 
-fun defaultPickerRequest(): PickerRequest {
+fun defaultPickerRequest(): androidx.activity.result.PickVisualMediaRequest {
     val sdk = Build.VERSION.SDK_INT
     if (sdk >= 33 || sdk >= 30 && ExtensionVersions.pickerVersion() >= 2) {
         MediaStore.getPickImagesMaxLimit()
     }
-    val mode = Singletons.defaultPickerMode
+    val mode = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab
     if (sdk >= 33 || sdk >= 30 && ExtensionVersions.pickerVersion() >= 2) {
         MediaStore.getPickImagesMaxLimit()
     }
-    val request = PickerRequest()
-    request.filter = InitialMediaFilter.instance
+    val request = androidx.activity.result.PickVisualMediaRequest.Builder()
+    request.setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo)
     if (sdk >= 33 || sdk >= 30 && ExtensionVersions.pickerVersion() >= 2) {
         MediaStore.getPickImagesMaxLimit()
     }
-    request.filter = SelectedMediaFilter.instance
-    request.mode = mode
-    return request
+    request.setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly)
+    request.setDefaultTab(mode)
+    return request.build()
 }
 
 fun editorScreen(
@@ -607,7 +607,7 @@ fun editorScreen(
             toggleRemembered = toggle
         }
         val toggleCallback = toggleRemembered as Callback0
-        val tint = ColorMath.withAlpha(0.14f, palette.accent)
+        val tint = withAlpha(0.14f, palette.accent)
         var firstDialogRemembered = composer.rememberedValue()
         if (firstDialogRemembered === empty) {
             firstDialogRemembered = StateFactory.mutableValueOf(false)
