@@ -620,9 +620,9 @@ fun editorScreen(
             composer.updateRememberedValue(importRemembered)
         }
         val importDialogVisible = importRemembered as MutableValue
-        val insetsCache = InsetsRegistry.cache
-        val topPadding = Layouts.asPadding(WindowInsetsAccess.current(composer).statusInsets, composer).top()
-        val bottomPadding = Layouts.asPadding(WindowInsetsAccess.current(composer).navigationInsets, composer).bottom()
+        val insetsCache = androidx.compose.foundation.layout.WindowInsets
+        val topPadding = Layouts.asPadding(WindowInsetsAccess.current(composer).statusInsets, composer).calculateTopPadding()
+        val bottomPadding = Layouts.asPadding(WindowInsetsAccess.current(composer).navigationInsets, composer).calculateBottomPadding()
         val contextChanged = composer.changedInstance(context)
         var contextRemembered = composer.rememberedValue()
         if (contextChanged || contextRemembered === empty) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -12,5 +15,10 @@ public final class Layouts {
     /** An empty box laid out by modifier. */
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
+    }
+
+    /** WindowInsets.asPaddingValues: the insets as padding, in the composition's density. */
+    public static PaddingValues asPadding(WindowInsets insets, Composer composer) {
+        return WindowInsetsKt.asPaddingValues(insets, composer, 0);
     }
 }
