@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Serializer for ColorFilterParams. Element indices 0 to 5 must stay in the same order in the
+ * Serializer for ColorFilterEffect. Element indices 0 to 5 must stay in the same order in the
  * descriptor, the decode switch, getChildren and serialize.
  */
 public final class ColorFilterSerializer implements ChildrenProvider {
@@ -34,12 +34,12 @@ public final class ColorFilterSerializer implements ChildrenProvider {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ColorFilterSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      kotlin.Lazy[] serializers = ColorFilterParams.serializers;
+      kotlin.Lazy[] serializers = ColorFilterEffect.serializers;
       // Bit n is set when element n was read. For example, reading only temperature and strength
-      // gives 2 | 32 = 34. The mask goes to the ColorFilterParams constructor along with the
+      // gives 2 | 32 = 34. The mask goes to the ColorFilterEffect constructor along with the
       // values.
       int bits = 0;
-      ColorFilterPreset preset = null;
+      FilterKind preset = null;
 
       float temperature = 0.0F;
       float tint = 0.0F;
@@ -58,7 +58,7 @@ public final class ColorFilterSerializer implements ChildrenProvider {
          case 0:
             // The current preset is passed as the old value, so a repeated preset key decodes on
             // top of the first one.
-            preset = (ColorFilterPreset) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), preset);
+            preset = (FilterKind) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), preset);
             bits |= 1;
             break;
          case 1:
@@ -90,12 +90,12 @@ public final class ColorFilterSerializer implements ChildrenProvider {
       }
 
       composite.endStructure(descriptor);
-      return new ColorFilterParams(bits, preset, temperature, tint, saturation, contrast, strength);
+      return new ColorFilterEffect(bits, preset, temperature, tint, saturation, contrast, strength);
    }
 
    @Override
    public final KSerializer[] getChildren() {
-      kotlin.Lazy[] serializers = ColorFilterParams.serializers;
+      kotlin.Lazy[] serializers = ColorFilterEffect.serializers;
       return new KSerializer[]{(KSerializer) serializers[0].getValue(), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
    }
 
@@ -106,18 +106,18 @@ public final class ColorFilterSerializer implements ChildrenProvider {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      ColorFilterParams params = (ColorFilterParams) value;
+      ColorFilterEffect params = (ColorFilterEffect) value;
       float strength = params.strength;
       float contrast = params.contrast;
       float saturation = params.saturation;
       float tint = params.tint;
       float temperature = params.temperature;
-      ColorFilterPreset preset = params.preset;
+      FilterKind preset = params.preset;
       SerialDescriptor descriptor = ColorFilterSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      kotlin.Lazy[] serializers = ColorFilterParams.serializers;
+      kotlin.Lazy[] serializers = ColorFilterEffect.serializers;
       // Fields equal to their defaults are skipped unless the format asks for defaults
-      if (composite.shouldEncodeElementDefault(descriptor, 0) || preset != ColorFilterPreset.NONE) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || preset != FilterKind.NONE) {
          composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), preset);
       }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PairSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -43,7 +46,7 @@ public final class SerializerProvider5 implements ActionCallback {
                 // Serial names map by position to CompositingMode.values(), so their order must
                 // follow the enum's declaration order. There is one null annotation entry per
                 // constant.
-                return ListUtils.createEnumSerializer("com.cyvinix.one4icons.contract.CompositingMode", CompositingMode.values(), new String[]{"normal", "printed_on", "engraved", "overwrite", "cut_out"}, new Annotation[][]{null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.cyvinix.one4icons.contract.CompositingMode", CompositingMode.values(), new String[]{"normal", "printed_on", "engraved", "overwrite", "cut_out"}, new Annotation[][]{null, null, null, null, null});
             case 9:
                 throw new IllegalStateException("CompositionLocal LocalOwner not present".toString());
             case 10:
@@ -54,11 +57,11 @@ public final class SerializerProvider5 implements ActionCallback {
                 pathTypes.getClass();
                 return new EnumSerializer("com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath.PathType", pathTypes);
             case 12:
-                return ListUtils.createEnumSerializer("com.revenuecat.purchases.customercenter.events.CustomerCenterDisplayMode", CustomerCenterDisplayMode.values(), new String[]{"full_screen"}, new Annotation[][]{null});
+                return EnumsKt.createMarkedEnumSerializer("com.revenuecat.purchases.customercenter.events.CustomerCenterDisplayMode", CustomerCenterDisplayMode.values(), new String[]{"full_screen"}, new Annotation[][]{null});
             case 13:
                 // The two serial names apply by position to SurveyEventType constants under the
                 // CustomerCenterEventType serial name.
-                return ListUtils.createEnumSerializer("com.revenuecat.purchases.customercenter.events.CustomerCenterEventType", SurveyEventType.values(), new String[]{"customer_center_impression", "customer_center_survey_option_chosen"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.revenuecat.purchases.customercenter.events.CustomerCenterEventType", SurveyEventType.values(), new String[]{"customer_center_impression", "customer_center_survey_option_chosen"}, new Annotation[][]{null, null});
             case 14:
                 // Kinds 14 and 15 return plain key strings, not serializers.
                 return "storefrontCacheKey";
@@ -67,7 +70,7 @@ public final class SerializerProvider5 implements ActionCallback {
             case 16:
                 return Boolean.TRUE;
             case 17:
-                return ListUtils.createEnumSerializer("com.cyvinix.one4icons.contract.EffectBlendMode", EffectBlendMode.values(), new String[]{"normal", "multiply", "screen", "overlay"}, new Annotation[][]{null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.cyvinix.one4icons.contract.EffectBlendMode", EffectBlendMode.values(), new String[]{"normal", "multiply", "screen", "overlay"}, new Annotation[][]{null, null, null, null});
             case 18:
                 return EffectParams.Companion.serializer();
             case 19:
@@ -76,10 +79,10 @@ public final class SerializerProvider5 implements ActionCallback {
                 // The class array and serializer array are parallel: the serializer at index i
                 // handles the class at index i. Both hold 18 entries, and a new subtype must go
                 // into both at the same index.
-                return new SealedSerializer("com.cyvinix.one4icons.contract.EffectSettings", KClassFactory.kotlinClassOf(EffectParams.class), new ClassTypeInfo[]{KClassFactory.kotlinClassOf(AmbientEffect.class), KClassFactory.kotlinClassOf(ChromaticEffect.class), KClassFactory.kotlinClassOf(ClaySettings.class), KClassFactory.kotlinClassOf(ColorFilterParams.class), KClassFactory.kotlinClassOf(ExtrudeEffect.class), KClassFactory.kotlinClassOf(GlassFolderSettings.class), KClassFactory.kotlinClassOf(GlassRimEffect.class), KClassFactory.kotlinClassOf(GlossEffect.class), KClassFactory.kotlinClassOf(GlowEffect.class), KClassFactory.kotlinClassOf(GrainEffect.class), KClassFactory.kotlinClassOf(EdgeEffect2.class), KClassFactory.kotlinClassOf(PerspectiveEffect.class), KClassFactory.kotlinClassOf(PixelEffect.class), KClassFactory.kotlinClassOf(ProgressiveBlurSettings.class), KClassFactory.kotlinClassOf(FrostedSpec.class), KClassFactory.kotlinClassOf(RippleEffect.class), KClassFactory.kotlinClassOf(StitchEffect.class), KClassFactory.kotlinClassOf(BrushEffect.class)}, new KSerializer[]{AmbientSerializer.INSTANCE, ChromaticSerializer.INSTANCE, ClaySerializer.INSTANCE, ColorFilterSerializer.INSTANCE, ExtrudeSerializer.INSTANCE, GlassFolderSerializer.INSTANCE, GlassRimSerializer.INSTANCE, GlossSerializer.INSTANCE, GlowSerializer.INSTANCE, GrainSerializer.INSTANCE, EdgeSerializer.INSTANCE, PerspectiveSerializer.INSTANCE, PixelSerializer.INSTANCE, ProgressiveBlurSerializer.INSTANCE, ReliefSerializer.INSTANCE, RippleSerializer.INSTANCE, StitchSerializer.INSTANCE, BrushSerializer.INSTANCE}, new Annotation[0]);
+                return new SealedClassSerializer("com.cyvinix.one4icons.contract.EffectSettings", ReflectionHelper.kotlinClass(EffectParams.class), new KClass[]{ReflectionHelper.kotlinClass(AmbientEffect.class), ReflectionHelper.kotlinClass(ChromaticEffect.class), ReflectionHelper.kotlinClass(ClaySettings.class), ReflectionHelper.kotlinClass(ColorFilterEffect.class), ReflectionHelper.kotlinClass(ExtrudeEffect.class), ReflectionHelper.kotlinClass(GlassFolderSettings.class), ReflectionHelper.kotlinClass(GlassRimEffect.class), ReflectionHelper.kotlinClass(GlossEffect.class), ReflectionHelper.kotlinClass(GlowEffect.class), ReflectionHelper.kotlinClass(GrainEffect.class), ReflectionHelper.kotlinClass(EdgeEffect.class), ReflectionHelper.kotlinClass(PerspectiveEffect.class), ReflectionHelper.kotlinClass(PixelEffect.class), ReflectionHelper.kotlinClass(ProgressiveBlurSettings.class), ReflectionHelper.kotlinClass(FrostedSpec.class), ReflectionHelper.kotlinClass(RippleEffect.class), ReflectionHelper.kotlinClass(StitchEffect.class), ReflectionHelper.kotlinClass(BrushEffect.class)}, new KSerializer[]{AmbientSerializer.INSTANCE, ChromaticSerializer.INSTANCE, ClaySerializer.INSTANCE, ColorFilterSerializer.INSTANCE, ExtrudeSerializer.INSTANCE, GlassFolderSerializer.INSTANCE, GlassRimSerializer.INSTANCE, GlossSerializer.INSTANCE, GlowSerializer.INSTANCE, GrainSerializer.INSTANCE, EdgeSerializer.INSTANCE, PerspectiveSerializer.INSTANCE, PixelSerializer.INSTANCE, ProgressiveBlurSerializer.INSTANCE, ReliefSerializer.INSTANCE, RippleSerializer.INSTANCE, StitchSerializer.INSTANCE, BrushSerializer.INSTANCE}, new Annotation[0]);
             case 21:
                 // Three names, applied by position to ShaderStyle.values().
-                return ListUtils.createEnumSerializer("com.cyvinix.one4icons.contract.FabricWeave", ShaderStyle.values(), new String[]{"canvas", "denim", "knit"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.cyvinix.one4icons.contract.FabricWeave", ShaderStyle.values(), new String[]{"canvas", "denim", "knit"}, new Annotation[][]{null, null, null});
             case 22:
                 return FillMode.Companion.serializer();
             case 23:
@@ -87,11 +90,11 @@ public final class SerializerProvider5 implements ActionCallback {
             case 24:
                 return BrandTone.Companion.serializer();
             case 25:
-                return ListUtils.createEnumSerializer("com.cyvinix.one4icons.contract.FillMode", FillMode.values(), new String[]{"inherit", "solid", "gradient"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.cyvinix.one4icons.contract.FillMode", FillMode.values(), new String[]{"inherit", "solid", "gradient"}, new Annotation[][]{null, null, null});
             case 26:
                 // Thirteen names and thirteen null annotation entries, applied by position to
-                // ColorFilterPreset.values().
-                return ListUtils.createEnumSerializer("com.cyvinix.one4icons.contract.FilterPreset", ColorFilterPreset.values(), new String[]{"none", "material_you", "wallpaper_match", "warm", "cool", "vivid", "muted", "mono", "vintage", "noir", "pastel", "neon", "sunset"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null});
+                // FilterKind.values().
+                return EnumsKt.createMarkedEnumSerializer("com.cyvinix.one4icons.contract.FilterPreset", FilterKind.values(), new String[]{"none", "material_you", "wallpaper_match", "warm", "cool", "vivid", "muted", "mono", "vintage", "noir", "pastel", "neon", "sunset"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null});
             case 27:
                 // Returns the same ShapeType serializer as kind 4.
                 return ShapeType.Companion.serializer();
