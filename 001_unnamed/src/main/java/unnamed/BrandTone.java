@@ -7,5 +7,16 @@ package unnamed;
 public enum BrandTone {
     LIGHT,
     DEFAULT,
-    DARK
+    DARK;
+
+    public static final Companion Companion = new Companion();
+    /** The enum's serializer (written by lower-case name), built on first use. */
+    private static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 24));
+
+    /** Gives the serializer of {@link BrandTone}. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return (kotlinx.serialization.KSerializer) lazySerializer.getValue();
+        }
+    }
 }

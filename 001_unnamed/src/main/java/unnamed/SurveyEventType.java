@@ -16,7 +16,7 @@ public enum SurveyEventType {
     private static final kotlin.Lazy $cachedSerializer$delegate;
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer((byte) 13);
+        SerializerProvider5 initializer = new SerializerProvider5((byte) 13);
         $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
@@ -25,5 +25,12 @@ public enum SurveyEventType {
     }
 
     SurveyEventType() {
+    }
+
+    /** Gives the serializer of {@link SurveyEventType} (serial name CustomerCenterEventType). */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return (kotlinx.serialization.KSerializer) $cachedSerializer$delegate.getValue();
+        }
     }
 }
