@@ -21,6 +21,14 @@ public final class BrushEffect implements EffectParams {
         this.opacity = 1.0F;
     }
 
+    public BrushEffect(BrushStyle style, float scale, float angle, int seed, float opacity) {
+        this.scale = scale;
+        this.angle = angle;
+        this.seed = seed;
+        this.style = style;
+        this.opacity = opacity;
+    }
+
     /**
      * The texture of a card style's effect layer at the base scale, angle 0 and seed 0. Bit 0 of
      * mask set means the BRUSHED pattern, bit 4 full opacity.

@@ -11,6 +11,14 @@ public final class GlossEffect implements EffectParams {
     public final float softness;
     public final float intensity;
 
+    public GlossEffect(float originX, float originY, float size, float softness, float intensity) {
+        this.originX = originX;
+        this.originY = originY;
+        this.size = size;
+        this.softness = softness;
+        this.intensity = intensity;
+    }
+
     /**
      * The spot sits at the top centre with softness 0.5; bits 2 and 4 of mask set keep the default
      * size (0.6) and intensity (0.3).
