@@ -72,7 +72,7 @@ public final class SerializerProvider5 implements ActionCallback {
             case 17:
                 return EnumsKt.createMarkedEnumSerializer("com.cyvinix.one4icons.contract.EffectBlendMode", EffectBlendMode.values(), new String[]{"normal", "multiply", "screen", "overlay"}, new Annotation[][]{null, null, null, null});
             case 18:
-                return EffectParams.Companion.serializer();
+                return new EffectCompanion().serializer();
             case 19:
                 return Alignment.Companion.serializer();
             case 20:
