@@ -74,7 +74,7 @@ public final class SerializerProvider5 implements ActionCallback {
             case 18:
                 return new EffectCompanion().serializer();
             case 19:
-                return Alignment.Companion.serializer();
+                return LayerTarget.Companion.serializer();
             case 20:
                 // The class array and serializer array are parallel: the serializer at index i
                 // handles the class at index i. Both hold 18 entries, and a new subtype must go
