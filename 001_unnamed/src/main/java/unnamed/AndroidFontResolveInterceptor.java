@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AndroidFontResolveInterceptor implements FontInterceptor {
+public final class AndroidFontResolveInterceptor implements androidx.compose.ui.text.font.PlatformResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public AndroidFontResolveInterceptor(int fontWeightAdjustment) {
