@@ -5,15 +5,15 @@ public abstract class DisplayModeMapping {
 
    static {
       // Maps each DisplayMode ordinal to a 1-based case number. Constants not listed here stay 0.
-      int[] ordinals = new int[DisplayMode.values().length];
+      int[] ordinals = new int[TitleMode.values().length];
       // NoSuchFieldError is caught so a constant missing at runtime leaves its slot at 0 and does
       // not fail class loading.
       try {
-         ordinals[DisplayMode.Title.ordinal()] = 1;
+         ordinals[TitleMode.Title.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         ordinals[DisplayMode.TitleAndDescription.ordinal()] = 2;
+         ordinals[TitleMode.TitleAndDescription.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$unnamed$DisplayMode = ordinals;

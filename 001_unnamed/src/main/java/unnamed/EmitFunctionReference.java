@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Function reference to SuspendTransform.emit. It takes the collector, then the value, then the
+ * Function reference to FlowCollector.emit. It takes the collector, then the value, then the
  * continuation.
  */
 public final class EmitFunctionReference extends FunctionReferenceImpl implements SuspendFunction3 {
@@ -13,7 +14,7 @@ public final class EmitFunctionReference extends FunctionReferenceImpl implement
     static {
         // Arity 3 counts the receiver plus emit's two parameters. The descriptor string names
         // emit's JVM signature.
-        INSTANCE = new EmitFunctionReference(3, SuspendTransform.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        INSTANCE = new EmitFunctionReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {
@@ -22,6 +23,6 @@ public final class EmitFunctionReference extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke(Object collector, Object value, Object continuation) {
-        return ((SuspendTransform)collector).emit(value, (Continuation)continuation);
+        return ((FlowCollector) collector).emit(value, (Continuation)continuation);
     }
 }
