@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
@@ -15,7 +16,7 @@ public final class DispatchExecutor implements Executor {
 
     public DispatchExecutor() {
         this.kind = (byte) 1;
-        MainHandler handler = new MainHandler(Looper.getMainLooper());
+        Handler handler = new Handler(Looper.getMainLooper());
         Looper.getMainLooper();
         this.target = handler;
     }
@@ -32,7 +33,7 @@ public final class DispatchExecutor implements Executor {
                 ((ExecutorService) this.target).execute(new RunnableWrapper(runnable, (byte) 0));
                 return;
             default:
-                ((MainHandler) this.target).post(runnable);
+                ((Handler) this.target).post(runnable);
                 return;
         }
     }
