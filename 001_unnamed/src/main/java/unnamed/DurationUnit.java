@@ -15,7 +15,7 @@ public enum DurationUnit {
 
     static {
         // The serializer is built lazily on first use and then shared by every serializer() call.
-        TaggedInitializer initializer = new TaggedInitializer((byte) 11);
+        SerializerSupplier initializer = new SerializerSupplier((byte) 11);
         cachedSerializer = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
