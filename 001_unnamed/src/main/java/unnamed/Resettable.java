@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for holders that can be reset; it declares no members.
+ */
+public interface Resettable {
+}
