@@ -4,7 +4,7 @@ package unnamed;
  * Scales by a constant factor, and unscale divides by it. With fontScale 1.5, 10 becomes 15 and
  * back again. A fontScale of 0 makes unscale return infinity or NaN.
  */
-public final class LinearFontScale implements FontScaler {
+public final class LinearFontScale implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
 	public final float fontScale;
 
 	public LinearFontScale(float fontScale) {
@@ -12,12 +12,12 @@ public final class LinearFontScale implements FontScaler {
 	}
 
 	@Override
-	public final float unscale(float value) {
+	public final float convertDpToSp(float value) {
 		return value / this.fontScale;
 	}
 
 	@Override
-	public final float scale(float value) {
+	public final float convertSpToDp(float value) {
 		return value * this.fontScale;
 	}
 
