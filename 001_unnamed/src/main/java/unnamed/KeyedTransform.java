@@ -4,7 +4,7 @@ package unnamed;
  * Exposes the key and value callbacks through KeyedEntry. The transform binding is reachable only
  * as a public field, with no getter.
  */
-public final class KeyedTransform implements KeyedEntry
+public final class KeyedTransform implements androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval
 {
     public final ResultCallback key;
     public final ResultCallback value;
@@ -17,7 +17,7 @@ public final class KeyedTransform implements KeyedEntry
     }
     
     @Override
-    public final ResultCallback getValue() {
+    public final ResultCallback getType() {
         return this.value;
     }
     
