@@ -4,10 +4,10 @@ package unnamed;
  * Pairs a span style with a paragraph style; either may be null.
  */
 public final class PlatformTextStyle {
-	public final SpanStyleSpec spanStyle;
-	public final ParagraphStyleSpec paragraphStyle;
+	public final androidx.compose.ui.text.PlatformSpanStyle spanStyle;
+	public final androidx.compose.ui.text.PlatformParagraphStyle paragraphStyle;
 
-	public PlatformTextStyle(SpanStyleSpec spanStyle, ParagraphStyleSpec paragraphStyle) {
+	public PlatformTextStyle(androidx.compose.ui.text.PlatformSpanStyle spanStyle, androidx.compose.ui.text.PlatformParagraphStyle paragraphStyle) {
 		this.spanStyle = spanStyle;
 		this.paragraphStyle = paragraphStyle;
 	}
