@@ -10,7 +10,7 @@ public final class ListEditAction implements ActionCallback {
 
     /**
      * Operation code. 0 and 5 remove the item at index, 1 and 2 move it down or up through
-     * ListMoves, 3 and 4 do the same through ListShifts, 6 swaps it with its predecessor, and any
+     * ListMoves, 3 and 4 do the same through ListMoves, 6 swaps it with its predecessor, and any
      * other value swaps it with its successor.
      */
     public final byte kind;
@@ -55,7 +55,7 @@ public final class ListEditAction implements ActionCallback {
                     // Position turns negative only after int overflow, past Integer.MAX_VALUE
                     // items.
                     if (position < 0) {
-                        ListUtils.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Drops exactly one element. An index outside 0..size-1 passes an unchanged
@@ -84,14 +84,14 @@ public final class ListEditAction implements ActionCallback {
                 Function1 consumer = this.consumer;
                 List items = this.items;
                 int index = this.index;
-                consumer.invoke(ListShifts.shiftItem(index, index - 1, items));
+                consumer.invoke(ListMoves.moveListItem(index, index - 1, items));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Function1 consumer = this.consumer;
                 List items = this.items;
                 int index = this.index;
-                consumer.invoke(ListShifts.shiftItem(index, index + 1, items));
+                consumer.invoke(ListMoves.moveListItem(index, index + 1, items));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -100,7 +100,7 @@ public final class ListEditAction implements ActionCallback {
                 for (Object item : this.items) {
                     int next = position + 1;
                     if (position < 0) {
-                        ListUtils.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (position != this.index) remaining.add(item);
@@ -124,7 +124,7 @@ public final class ListEditAction implements ActionCallback {
                 int index = this.index;
                 // The last index is a no-op and the consumer is not called. Index 0 in [a, b, c]
                 // gives [b, a, c]. The move works on a copy, so the input list is untouched.
-                if (index < ListUtils.lastIndex(this.items)) {
+                if (index < kotlin.collections.CollectionsKt.getLastIndex(this.items)) {
                     ArrayList moved = new ArrayList(this.items);
                     moved.add(index + 1, moved.remove(index));
                     this.consumer.invoke(moved);
