@@ -32,9 +32,9 @@ class LibraryLoadCoroutine(
     private suspend fun loadLibrary(): Any? {
         val application = loadState.application
         return when (libraryKind.toInt()) {
-            0 -> loadState.bundledGlyphsLoader(application)
+            0 -> loadState.bundledLoader(application)
             1 -> loadState.installedLoader(application)
-            else -> loadState.startersLoader(application)
+            else -> loadState.builtInLoader(application)
         }
     }
 }
