@@ -3,6 +3,6 @@ package unnamed;
 /**
  * get returns the value this reference reads from obj.
  */
-public interface ValueGetter extends FieldRef, ResultCallback {
+public interface ValueGetter extends kotlin.reflect.KProperty, ResultCallback {
     Object get(Object obj);
 }
