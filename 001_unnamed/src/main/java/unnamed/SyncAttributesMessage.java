@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SyncAttributesMessage implements ActionCallback {
     public final byte specializationMask;
-    public final LogContext subscriberIds;
+    public final LogCategory subscriberIds;
     public final String appUserId;
 
-    public SyncAttributesMessage(LogContext subscriberIds, String appUserId, byte specializationMask) {
+    public SyncAttributesMessage(LogCategory subscriberIds, String appUserId, byte specializationMask) {
         this.specializationMask = specializationMask;
         this.subscriberIds = subscriberIds;
         this.appUserId = appUserId;
@@ -15,14 +15,14 @@ public final class SyncAttributesMessage implements ActionCallback {
     public final Object invoke() {
         byte specializationMask = this.specializationMask;
         String appUserId = this.appUserId;
-        LogContext subscriberIds = this.subscriberIds;
+        LogCategory subscriberIds = this.subscriberIds;
         switch (specializationMask) {
             case 0: {
-                StringBuilder builder = new StringBuilder(CollectionUtils.joinToString(subscriberIds.getTags(), "", null, null, null, 62)).append(' ');
+                StringBuilder builder = new StringBuilder(CollectionUtils.joinToString(subscriberIds.getPrefixParts(), "", null, null, null, 62)).append(' ');
                 return HashCombiner.appendFormatted(new Object[]{appUserId}, 1, "Identifying App User ID: %s", builder);
             }
             default: {
-                StringBuilder builder = new StringBuilder(CollectionUtils.joinToString(subscriberIds.getTags(), "", null, null, null, 62)).append(' ');
+                StringBuilder builder = new StringBuilder(CollectionUtils.joinToString(subscriberIds.getPrefixParts(), "", null, null, null, 62)).append(' ');
                 return HashCombiner.appendFormatted(new Object[]{appUserId}, 1,
                         "Deleting old synced subscriber attributes that don't belong to %s", builder);
             }
