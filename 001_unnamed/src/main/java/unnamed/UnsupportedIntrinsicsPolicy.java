@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * IllegalStateException with the constructor's message, and because they are final, subclasses
  * cannot change this.
  */
-public abstract class UnsupportedIntrinsicsPolicy implements LayoutPolicy {
+public abstract class UnsupportedIntrinsicsPolicy implements MeasurePolicy {
     public final String message;
 
     public UnsupportedIntrinsicsPolicy(String str) {
@@ -15,22 +17,22 @@ public abstract class UnsupportedIntrinsicsPolicy implements LayoutPolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int size) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int size) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int size) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int size) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int size) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int size) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int size) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int size) {
         throw new IllegalStateException(message.toString());
     }
 }
