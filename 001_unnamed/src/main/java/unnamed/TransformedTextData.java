@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class TransformedTextData {
-    public final Label text;
-    public final DocumentStore offsetMapping;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
 
-    public TransformedTextData(Label text, DocumentStore offsetMapping) {
+public final class TransformedTextData {
+    public final AnnotatedString text;
+    public final OffsetMapping offsetMapping;
+
+    public TransformedTextData(AnnotatedString text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }
