@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface Resolver extends StateHolder {
+public interface Resolver extends androidx.compose.runtime.MutableState {
     /**
      * The only member beyond those inherited from StateHolder.
      */
-    Session resolve();
+    androidx.compose.runtime.SnapshotMutationPolicy resolve();
 }
