@@ -4,7 +4,7 @@ package unnamed;
  * Disposable whose action depends on kind. Kind 0 removes a posted callback. Any other kind
  * unregisters a file listener.
  */
-public final class CleanupTask implements Disposable {
+public final class CleanupTask implements androidx.compose.runtime.DisposableEffectResult {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -19,11 +19,11 @@ public final class CleanupTask implements Disposable {
     public final void dispose() {
         switch (kind) {
             case 0:
-                ((HandlerHolder) target).handler.removeCallbacks((Runnable) argument);
+                ((ViewHost) target).handler.removeCallbacks((Runnable) argument);
                 break;
             default:
                 final String path = (String) target;
-                FileListener listener = (FileListener) argument;
+                ResultCallback listener = (ResultCallback) argument;
                 // The map and listener set change under LOCK. The watcher is stopped and dropped
                 // only when its last listener leaves.
                 synchronized (FileWatcher.LOCK) {
