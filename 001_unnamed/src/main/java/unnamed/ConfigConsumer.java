@@ -5,19 +5,19 @@ import android.content.res.Configuration;
 /**
  * The selector picks which lifecycle call is made. Every call passes false.
  */
-public final class ConfigConsumer implements ValueConsumer {
+public final class ConfigConsumer implements androidx.core.util.Consumer {
     public final byte selector;
-    public final ConfigListener $listener;
+    public final FragmentManagerState $listener;
 
-    public ConfigConsumer(ConfigListener listener, byte b) {
+    public ConfigConsumer(FragmentManagerState listener, byte b) {
         this.selector = b;
         this.$listener = listener;
     }
 
-    @Override // unnamed.ValueConsumer
+    @Override // androidx.core.util.Consumer
     public final void accept(Object obj) {
         byte b = this.selector;
-        ConfigListener configListener = this.$listener;
+        FragmentManagerState configListener = this.$listener;
         switch (b) {
             case 0:
                 final Configuration it = (Configuration) obj;
@@ -33,11 +33,11 @@ public final class ConfigConsumer implements ValueConsumer {
                 return;
             case 2:
                 // Case 2 and the default case dispatch the same call whatever enabled holds.
-                final boolean enabled = ((ModeChangeInfo) obj).enabled;
+                final boolean enabled = ((androidx.core.app.MultiWindowModeChangedInfo) obj).isInMultiWindowMode();
                 configListener.dispatchResume(false);
                 return;
             default:
-                final boolean enabled2 = ((ModeToggleInfo) obj).enabled;
+                final boolean enabled2 = ((androidx.core.app.PictureInPictureModeChangedInfo) obj).isInPictureInPictureMode();
                 configListener.dispatchDestroy(false);
                 return;
         }
