@@ -43,7 +43,7 @@ public final class BackupArchive {
                                    @NotNull OutputStream out,
                                    @NotNull SavedPackProject project)
             throws IOException, NoSuchAlgorithmException {
-        final var json = JsonHolder.instance.serialize(
+        final var json = JsonHolder.INSTANCE.serialize(
                 SavedPackProject.Companion.serializer(), project);
         final var jsonBytes = json.getBytes(hd0.a);
         // 24 MiB is 25,165,824 bytes. Larger projects are rejected before any output is written.
@@ -54,11 +54,10 @@ public final class BackupArchive {
         final var hash = MessageDigest.getInstance("SHA-256").digest(jsonBytes);
         // The manifest records the exact JSON byte length and a formatted SHA-256 of those same
         // bytes, so both must come from jsonBytes.
-        final var manifest = new BackupManifest(
-                jsonBytes.length,
-                ArrayOps.formatHash(hash, "", new HashFormat((byte) 5), 30));
-        final var manifestJson = JsonHolder.instance.serialize(
-                BackupManifest.Companion.serializer(), manifest);
+        final var manifest = new PackArchiveManifest(1, "one4icons-project", "project.json",
+                ArrayOps.formatHash(hash, "", new HashFormat((byte) 5), 30), jsonBytes.length);
+        final var manifestJson = JsonHolder.INSTANCE.serialize(
+                PackArchiveManifest.Companion.serializer(), manifest);
         final var manifestBytes = manifestJson.getBytes(hd0.a);
         // An existing BufferedOutputStream is reused so the output is not buffered twice.
         final var gzip = out instanceof BufferedOutputStream
@@ -141,13 +140,13 @@ public final class BackupArchive {
                         magic.length + 12,
                         data.length - magic.length - 12);
             }
-            result = UiHelpers.parseInputStream(
+            result = SharedUtilsKt.parseInputStream(
                     new ByteArrayInputStream(
                             Objects.requireNonNull(data)),
                     entryName, format);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new kotlin.Result.Failure(e);
         }
-        return (SavedPackProject) (!(result instanceof FailureResult) ? result : null);
+        return (SavedPackProject) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 }
