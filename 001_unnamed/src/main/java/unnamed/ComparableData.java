@@ -5,25 +5,25 @@ package unnamed;
  */
 public final class ComparableData {
   public final String id;
-  public final ProductKind type;
+  public final ProductType type;
   public final String title;
   public final String description;
   public final BillingPeriod period;
   public final ProductInfo price;
   public final String iconUrl;
   public final BillingPeriod freeTrialPeriod;
-  public final OfferingContext presentedOfferingContext;
+  public final qx3 presentedOfferingContext;
 
   public ComparableData(StoreItem builder) {
     String id = builder.id;
-    ProductKind type = builder.type;
+    ProductType type = builder.type;
     String title = builder.title;
     String description = builder.description;
     BillingPeriod period = builder.period;
     ProductInfo price = builder.price;
     String iconUrl = builder.iconUrl;
     BillingPeriod freeTrialPeriod = builder.freeTrialPeriod;
-    OfferingContext offeringContext = builder.presentedOfferingContext;
+    qx3 offeringContext = builder.presentedOfferingContext;
     // A null type throws NullPointerException here, before any field is assigned.
     type.getClass();
     this.id = id;
@@ -70,9 +70,9 @@ public final class ComparableData {
     // (5 + 2 * 31) * 31 = 2077.
     int typeHash = (this.type.hashCode() + (id.hashCode() * 31)) * 31;
     String title = this.title;
-    int titleHash = ErrorReporter.hashStep(typeHash, 31, title);
+    int titleHash = ErrorReporter.mixString(typeHash, 31, title);
     String description = this.description;
-    int descriptionHash = ErrorReporter.hashStep(titleHash, 31, description);
+    int descriptionHash = ErrorReporter.mixString(titleHash, 31, description);
     BillingPeriod period = this.period;
     // period, freeTrialPeriod and presentedOfferingContext may be null and count as 0 here. equals
     // compares them through wh2.i rather than equals().
@@ -81,24 +81,24 @@ public final class ComparableData {
     // 29791 = 31^3: the two always-null options between price and iconUrl hash to 0
     int priceHash = (price.hashCode() + periodHash) * 29791;
     String iconUrl = this.iconUrl;
-    int iconHash = ErrorReporter.hashStep(priceHash, 31, iconUrl);
+    int iconHash = ErrorReporter.mixString(priceHash, 31, iconUrl);
     BillingPeriod freeTrialPeriod = this.freeTrialPeriod;
     int trialHash = (iconHash + (freeTrialPeriod == null ? 0 : freeTrialPeriod.hashCode())) * 31;
-    OfferingContext offeringContext = this.presentedOfferingContext;
+    qx3 offeringContext = this.presentedOfferingContext;
     return trialHash + (offeringContext != null ? offeringContext.hashCode() : 0);
   }
 
   @Override
   public final String toString() {
     String id = this.id;
-    ProductKind type = this.type;
+    ProductType type = this.type;
     String title = this.title;
     String description = this.description;
     BillingPeriod period = this.period;
     ProductInfo price = this.price;
     String iconUrl = this.iconUrl;
     BillingPeriod freeTrialPeriod = this.freeTrialPeriod;
-    OfferingContext offeringContext = this.presentedOfferingContext;
+    qx3 offeringContext = this.presentedOfferingContext;
     StringBuilder sb = new StringBuilder("ComparableData(id=");
     sb.append(id);
     sb.append(", type=");
