@@ -4,7 +4,7 @@ package unnamed;
  * A shared no-op handle. Disposing does nothing, it never reports a child cancellation as handled,
  * and it has no parent job.
  */
-public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
+public final class NonDisposableHandle implements kotlinx.coroutines.DisposableHandle, kotlinx.coroutines.ChildHandle {
    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
    @Override
@@ -17,7 +17,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
    }
 
    @Override
-   public final Job getParent() {
+   public final kotlinx.coroutines.Job getParent() {
       return null;
    }
 
