@@ -11,7 +11,7 @@ class PackPresenceCheck(
     private val context: Context,
     private val prefsName: String,
     keys: Set<String>,
-    private val gate: CacheOperation,
+    private val gate: suspend (Any?) -> Boolean,
     private val filterRule: PresenceFilter
 ) {
     private val prefsLazy = lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
@@ -23,7 +23,7 @@ class PackPresenceCheck(
 
     suspend fun check(o: Any?): Boolean {
         // Checked first, so the preferences file is not opened when the gate fails.
-        if (!gate.check(o)) return false
+        if (!gate(o)) return false
 
         val prefs = prefsLazy.value
         val keys = requiredKeys
