@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class QueryPurchaseHistoryParams implements BackgroundAware {
    public final ClockProvider dateProvider;
-   public final DiagnosticsRecorder diagnosticsTracker;
+   public final DiagnosticsTracker diagnosticsTracker;
    public final String productType;
    public final boolean appInBackground;
 
-   public QueryPurchaseHistoryParams(ClockProvider dateProvider, DiagnosticsRecorder diagnosticsTracker, String productType, boolean appInBackground) {
+   public QueryPurchaseHistoryParams(ClockProvider dateProvider, DiagnosticsTracker diagnosticsTracker, String productType, boolean appInBackground) {
       this.dateProvider = dateProvider;
       this.diagnosticsTracker = diagnosticsTracker;
       this.productType = productType;
@@ -31,8 +31,8 @@ public final class QueryPurchaseHistoryParams implements BackgroundAware {
       // dateProvider and productType are dereferenced, so they must not be null. A null
       // diagnosticsTracker contributes 0 here.
       int result = this.dateProvider.hashCode() * 31;
-      DiagnosticsRecorder tracker = this.diagnosticsTracker;
-      int partial = ErrorReporter.mix((result + (tracker == null ? 0 : tracker.hashCode())) * 31, 31, this.productType);
+      DiagnosticsTracker tracker = this.diagnosticsTracker;
+      int partial = ErrorReporter.combineString((result + (tracker == null ? 0 : tracker.hashCode())) * 31, 31, this.productType);
       return Boolean.hashCode(this.appInBackground) + partial;
    }
 

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class QueryPurchasesUseCaseParams implements BackgroundAware {
     public final boolean appInBackground;
-    public final DateProvider dateProvider;
+    public final ClockProvider dateProvider;
     public final DiagnosticsTracker diagnosticsTrackerIfEnabled;
 
-    public QueryPurchasesUseCaseParams(DateProvider dateProvider, DiagnosticsTracker diagnosticsTrackerIfEnabled, boolean appInBackground) {
+    public QueryPurchasesUseCaseParams(ClockProvider dateProvider, DiagnosticsTracker diagnosticsTrackerIfEnabled, boolean appInBackground) {
         this.dateProvider = dateProvider;
         this.diagnosticsTrackerIfEnabled = diagnosticsTrackerIfEnabled;
         this.appInBackground = appInBackground;

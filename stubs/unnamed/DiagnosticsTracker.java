@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stands in for RevenueCat's diagnostics tracker, which records SDK events and sends them to
+ * the RevenueCat backend. Present only when diagnostics are enabled; the use-case parameters
+ * just store and compare it.
+ */
+public final class DiagnosticsTracker {
+}
