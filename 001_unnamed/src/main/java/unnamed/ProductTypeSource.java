@@ -6,12 +6,12 @@ public abstract class ProductTypeSource implements TypedProduct {
      * ErrorUtils.unreachable.
      */
     @Override
-    public final PurchaseType productType() {
+    public final s14 productType() {
         if (this instanceof InAppProduct) {
-            return PurchaseType.INAPP;
+            return s14.INAPP;
         }
         if (this instanceof SubscriptionProduct) {
-            return PurchaseType.SUBS;
+            return s14.SUBS;
         }
         ErrorUtils.unreachable();
         return null;
