@@ -8,9 +8,9 @@ public interface ScopeContext
 {
 	public ScopeContext plus(final ScopeContext context);
 
-	public ContextElement get(final ContextKey key);
+	public kotlin.coroutines.CoroutineContext.Element get(final kotlin.coroutines.CoroutineContext.Key key);
 
-	public ScopeContext minusKey(final ContextKey key);
+	public ScopeContext minusKey(final kotlin.coroutines.CoroutineContext.Key key);
 
-	public Object fold(final FoldOperation operation, final Object initial);
+	public Object fold(final kotlin.jvm.functions.Function2 operation, final Object initial);
 }
