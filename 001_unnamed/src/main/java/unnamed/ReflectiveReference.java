@@ -5,9 +5,9 @@ import java.io.Serializable;
 /**
  * Base class for callable references that know their owner class, name and signature.
  */
-public abstract class ReflectiveReference implements CallableRef, Serializable {
+public abstract class ReflectiveReference implements kotlin.reflect.KCallable, Serializable {
 
-    public transient CallableRef reflected;
+    public transient kotlin.reflect.KCallable reflected;
 
     /**
      * Instance receiver.
@@ -27,19 +27,19 @@ public abstract class ReflectiveReference implements CallableRef, Serializable {
         this.topLevel = topLevel;
     }
 
-    public CallableRef computeReflected() {
+    public kotlin.reflect.KCallable computeReflected() {
         ReflectionSupport.factory.getClass();
         return this;
     }
 
-    public final KotlinClassRef getOwnerKotlinClass() {
+    public final kotlin.reflect.KDeclarationContainer getOwnerKotlinClass() {
         boolean topLevel = this.topLevel;
         Class ownerClass = this.ownerClass;
         if (topLevel) {
             ReflectionSupport.factory.getClass();
-            return new TopLevelClassRef(ownerClass);
+            return new kotlin.jvm.internal.PackageReference(ownerClass, "");
         }
-        return ReflectionSupport.classFor(ownerClass);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ownerClass);
     }
 
 }
