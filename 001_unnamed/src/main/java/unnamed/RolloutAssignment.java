@@ -52,6 +52,6 @@ public final class RolloutAssignment extends AbstractRolloutAssignment
         sb.append(", templateVersion=");
         // Lists the fields in the order rolloutVariant, parameterKey, parameterValue,
         // templateVersion.
-        return StringBuilderUtils.appendAndFinish(sb, this.templateVersion, "}");
+        return StringUtils.finish(sb, this.templateVersion, "}");
     }
 }
