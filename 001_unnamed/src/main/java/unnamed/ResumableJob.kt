@@ -15,7 +15,7 @@ class ResumableJob private constructor(private val kind: Byte, private var sourc
                 (source as CompletionHandler).handle()
                 Unit
             }
-            else -> FileStreamSource.readAll(source as FileStreamSource)
+            else -> (source as FileStreamSource).readFileContents()
         }
     }
 }
