@@ -21,11 +21,11 @@ public final class IntHashSet {
     }
 
     public IntHashSet(int capacity) {
-        this.controlBytes = TableCapacity.EMPTY_GROUPS;
-        this.slots = EmptyArrays.EMPTY_INTS;
+        this.controlBytes = androidx.collection.ScatterMapKt.EmptyGroup;
+        this.slots = androidx.collection.internal.ContainerHelpersKt.EMPTY_INTS;
         // Only negative capacities are rejected; zero passes this check.
         if (capacity >= 0) {
-            allocate(TableCapacity.capacityFor(capacity));
+            allocate(androidx.collection.ScatterMapKt.unloadedCapacity(capacity));
             return;
         }
         CommonUtilsKt.throwIllegalArgument("Capacity must be a positive value.");
@@ -176,9 +176,9 @@ public final class IntHashSet {
                             }
                             // No deleted markers remain, so the budget is recomputed from the live
                             // count alone.
-                            growthLeft = TableCapacity.growthLimit(bucketMask) - size;
+                            growthLeft = androidx.collection.ScatterMapKt.loadedCapacity(bucketMask) - size;
                         } else {
-                            int nextCapacity = TableCapacity.nextCapacity(bucketMask);
+                            int nextCapacity = androidx.collection.ScatterMapKt.nextCapacity(bucketMask);
                             long[] oldCtrl = controlBytes;
                             int[] oldSlotsArray = slots;
                             int oldBucketMask = bucketMask;
@@ -260,7 +260,7 @@ public final class IntHashSet {
     public final void clear() {
         size = 0;
 
-        if (controlBytes != TableCapacity.EMPTY_GROUPS) {
+        if (controlBytes != androidx.collection.ScatterMapKt.EmptyGroup) {
             long[] array = controlBytes;
             // 0x80 in every byte, the empty marker.
             long fill = (-9187201950435737472L);
@@ -280,7 +280,7 @@ public final class IntHashSet {
             controlBytes[byteIdx] = ctrl | m2;
         }
 
-        growthLeft = TableCapacity.growthLimit(bucketMask) - size;
+        growthLeft = androidx.collection.ScatterMapKt.loadedCapacity(bucketMask) - size;
     }
 
     /**
@@ -373,7 +373,7 @@ public final class IntHashSet {
         long[] ctrl;
 
         if (capacity > 0) {
-            capacity = TableCapacity.roundUpPow2(capacity);
+            capacity = androidx.collection.ScatterMapKt.normalizeCapacity(capacity);
             capacity = Math.max(7, capacity);
         } else {
             capacity = 0;
@@ -386,7 +386,7 @@ public final class IntHashSet {
             ctrl = new long[groups];
             Arrays.fill(ctrl, 0, groups, -9187201950435737472L);
         } else {
-            ctrl = TableCapacity.EMPTY_GROUPS;
+            ctrl = androidx.collection.ScatterMapKt.EmptyGroup;
         }
         controlBytes = ctrl;
 
@@ -400,7 +400,7 @@ public final class IntHashSet {
         current = current | (255L << bit);
         controlBytes[idx] = current;
 
-        growthLeft = TableCapacity.growthLimit(bucketMask) - size;
+        growthLeft = androidx.collection.ScatterMapKt.loadedCapacity(bucketMask) - size;
         // slots holds exactly capacity entries.
         slots = new int[mask];
     }
