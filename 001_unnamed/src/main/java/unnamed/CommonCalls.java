@@ -25,4 +25,7 @@ public final class CommonCalls {
         return androidx.compose.animation.core.AnimationStateKt.copy(state, newValue, newVelocity,
                 state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning());
     }
+
+    /** The rounded shape a highlighted editor section is filled in. */
+    public static final androidx.compose.ui.graphics.Shape roundedShape = EditorScreenPartsKt.editorHighlightShape;
 }

@@ -187,7 +187,7 @@ suspend fun trackMouseSelection(
     }
 }
 
-fun withStyledElement(modifier: Modifier, shape: ElementShape, color: Long, style: ElementStyle?): Modifier {
+fun withStyledElement(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, color: Long, style: ElementStyle?): Modifier {
     // The styled element is chained after the given modifier, so it applies on top of whatever
     // that modifier already sets.
     return ModifierChains.then(modifier, StyledElement(style, color, shape))
@@ -641,7 +641,7 @@ fun editorScreen(
         val exportChanged = composer.changedInstance(taskScope) or composer.changedInstance(applicationContext)
         var exportRemembered = composer.rememberedValue()
         if (exportChanged || exportRemembered === empty) {
-            exportRemembered = CapturingCallback(applicationContext, taskScope, onExport, 16.toByte())
+            exportRemembered = ExportCallback(applicationContext, taskScope, onExport, 16.toByte())
             composer.updateRememberedValue(exportRemembered)
         }
         val exportLauncher = CommonCalls.launcherFor(createContract, exportRemembered as Callback1, composer)
@@ -662,7 +662,7 @@ fun editorScreen(
         )
         val list = CommonCalls.composableBlock(
             -1462307121,
-            ListContent(
+            EditorListContent(
                 enabled,
                 confirmCallback,
                 toggleCallback,
@@ -699,7 +699,7 @@ fun editorScreen(
             null,
             CommonCalls.composableBlock(
                 935580218,
-                ScreenContent(
+                EditorScreenContent(
                     topPadding,
                     bottomPadding,
                     enabled,
@@ -764,7 +764,7 @@ fun editorScreen(
             var guide = CachedBlocks.guide
             if (guide == null) {
                 val guideContent = GuideContent(22.toByte())
-                guide = ComposableBlock(1317802489, false, guideContent)
+                guide = androidx.compose.runtime.internal.composableLambdaInstance(1317802489, false, guideContent)
                 CachedBlocks.guide = guide
             }
             Sheets.show(title, dismissCallback, null, null, guide, composer, 24624, 12)
@@ -908,7 +908,7 @@ fun showShareDialog(
             null,
             CommonCalls.composableBlock(
                 -1667616267,
-                ShowcaseContent(
+                ShareCardContent(
                     palette,
                     styleLabels,
                     firstOption,

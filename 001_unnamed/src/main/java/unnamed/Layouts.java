@@ -21,4 +21,9 @@ public final class Layouts {
     public static PaddingValues asPadding(WindowInsets insets, Composer composer) {
         return WindowInsetsKt.asPaddingValues(insets, composer, 0);
     }
+
+    /** The editor screen's scaffold: the optional top bar above the content, filling modifier. */
+    public static void scaffold(Modifier modifier, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        EditorScreenPartsKt.editorScaffold(modifier, topBar, content, composer, changed);
+    }
 }
