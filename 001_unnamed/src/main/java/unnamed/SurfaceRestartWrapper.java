@@ -38,7 +38,7 @@ public final class SurfaceRestartWrapper implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         changed.getClass();
         int wrapFlags = Bits.wrapFlags(805306369);
-        CommonUtilsKt.showShareDialog(this.label, this.subtitle, this.items, this.shape, this.contentColor, this.title, this.enabled, this.selected, this.elevation, this.handler, (UiComposer) composer, wrapFlags);
+        CommonUtilsKt.showShareDialog(this.label, this.subtitle, this.items, this.shape, this.contentColor, this.title, this.enabled, this.selected, (Callback1) this.elevation, (Callback0) this.handler, (UiComposer) composer, wrapFlags);
         return Unit.INSTANCE;
     }
 }
