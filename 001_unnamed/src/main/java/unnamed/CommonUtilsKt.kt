@@ -547,7 +547,7 @@ fun editorScreen(
     onExport: Callback1,
     onImport: Callback0,
     importDialogContent: Callback2?,
-    editorState: EditorState?,
+    editorState: IconEditorState?,
     composer: UiComposer,
     changed: Int,
 ) {

@@ -33,18 +33,15 @@ import com.cyvinix.one4icons.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The parts of editorScreen (CommonUtilsKt): its page and editor state types, the remembered
-// callbacks and the content blocks it composes. Nothing calls editorScreen yet and no other
-// version of the screen is in the sources, so these are plain forms worked out from that call
-// site: a guided tour over the screen's four sections (savedState: the section shown,
-// progressState: whether the tour runs), the header, the list, the export/import actions and the
-// body with the guide.
+// The parts of editorScreen (CommonUtilsKt): its page type, the remembered callbacks and the
+// content blocks it composes; its editor state is the icon editor's IconEditorState. Nothing calls
+// editorScreen yet and no other version of the screen is in the sources, so these are plain forms
+// worked out from that call site: a guided tour over the screen's four sections (savedState: the
+// section shown, progressState: whether the tour runs), the header, the list, the export/import
+// actions and the body with the guide.
 
 /** The page the editor screen shows. Nothing is read from it yet. */
 interface PageState
-
-/** The editor's own state, handed through to the screen's blocks. Nothing is read from it yet. */
-interface EditorState
 
 /** The editor screen's sections, in the order the tour visits them. */
 enum class SectionKind { HEADER, LIST, ACTIONS, BODY }
@@ -73,7 +70,7 @@ class StateFactoryCallback(private val kind: Byte) : Callback0 {
 
 /** Moves the tour to the next section; past the last one the tour ends and [onConfirm] runs. */
 class StateCallback(
-    private val editorState: EditorState?,
+    private val editorState: IconEditorState?,
     private val onConfirm: Callback0,
     private val running: MutableValue,
     private val section: MutableValue,
@@ -97,7 +94,7 @@ class StateCallback(
 class SelectionToggle(
     private val onPrimary: Callback0,
     private val enabled: Boolean,
-    private val editorState: EditorState?,
+    private val editorState: IconEditorState?,
     private val running: MutableValue,
     private val section: MutableValue,
 ) : Callback0 {
@@ -233,7 +230,7 @@ class BodyContent(
     private val section: MutableValue,
     private val onBack: Callback0,
     private val openLink: Callback1,
-    private val editorState: EditorState?,
+    private val editorState: IconEditorState?,
     private val context: Context,
     private val tint: Long,
     private val running: MutableValue,
@@ -253,7 +250,7 @@ class EditorScreenContent(
     private val topPadding: Dp,
     private val bottomPadding: Dp,
     private val enabled: Boolean,
-    private val editorState: EditorState?,
+    private val editorState: IconEditorState?,
     private val section: MutableValue,
     private val running: MutableValue,
     private val header: Any,

@@ -15,10 +15,10 @@ public final class EditorScreenRestart implements Function2 {
     public final Callback1 onExport;
     public final Callback0 onImport;
     public final Callback2 importDialogContent;
-    public final EditorState editorState;
+    public final IconEditorState editorState;
     public final int changed;
 
-    public EditorScreenRestart(PageState pageState, Callback0 onPrimary, Callback0 onSecondary, boolean enabled, Callback0 onConfirm, Callback1 onExport, Callback0 onImport, Callback2 importDialogContent, EditorState editorState, int changed) {
+    public EditorScreenRestart(PageState pageState, Callback0 onPrimary, Callback0 onSecondary, boolean enabled, Callback0 onConfirm, Callback1 onExport, Callback0 onImport, Callback2 importDialogContent, IconEditorState editorState, int changed) {
         this.pageState = pageState;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
