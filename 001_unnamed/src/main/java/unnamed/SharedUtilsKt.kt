@@ -45,6 +45,11 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.cyvinix.one4icons.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -373,25 +378,25 @@ internal fun selectionInTextFieldByMouse(m: SelectionSource, selectionLayout: Se
     return snapped.value
 }
 
-internal fun IconStyle.shouldUseMaterialYou(): Boolean {
+internal fun CardTemplate.shouldUseMaterialYou(): Boolean {
     val style = plate
     val materialYouModes = setOf(ColorSource.WALLPAPER, ColorSource.SYSTEM)
-    val matching = termsPaths.filter { it.visible }
+    val matching = effects.filter { it.enabled && !it.bypassed }
     // Selected visible paths are checked when any are selected; otherwise every visible path is.
-    val filteredPaths = matching.filter { it.selected }.ifEmpty { matching }
+    val filteredPaths = matching.filter { it.solo }.ifEmpty { matching }
     return if (palette.mode == PaletteMode.MATERIAL_YOU) {
         true
-    } else if ((style.mode != PlateMode.NONE && style.opacity > 0.0f && style.color.source in materialYouModes)
-        || background.source in materialYouModes
+    } else if ((style.mode != PlateMode.NONE && style.opacity > 0.0f && style.fill.colorSource in materialYouModes)
+        || artworkFill.colorSource in materialYouModes
     ) {
         true
     } else if (filteredPaths.isEmpty()) {
         false
     } else {
         for (entry in filteredPaths) {
-            val matchKinds = setOf(WallpaperMatchKind.MATERIAL_YOU, WallpaperMatchKind.WALLPAPER_MATCH)
-            val colorEffect = entry.effect as? ColorFilterEffect
-            val matchKind = colorEffect?.matchKind
+            val matchKinds = setOf(FilterKind.MATERIAL_YOU, FilterKind.WALLPAPER_MATCH)
+            val colorEffect = entry.params as? ColorFilterEffect
+            val matchKind = colorEffect?.preset
             if (matchKind in matchKinds) {
                 return true
             }
@@ -747,10 +752,10 @@ internal fun isSameValue(i1: Int, i2: Int): Boolean {
     return i1 == i2
 }
 
-internal fun hasMaterialYouStyle(state: IconEditorState, entry: IconEntry?): Boolean {
+internal fun hasMaterialYouStyle(state: NamedIconStyle, entry: PackageEntry?): Boolean {
     // A null entry falls back to defaultIconStyle.
-    val baseStyle = entry?.style ?: defaultIconStyle
-    val style = state.styleSettings.applyTo(baseStyle)
+    val baseStyle = entry?.style ?: defaultPackStyle
+    val style = state.editor.applyTo(baseStyle)
     // The combined style is checked first; otherwise each override and each enabled layer's
     // modifier is applied over it, and the lazy sequence stops at the first match.
     if (!style.shouldUseMaterialYou()) {
@@ -1057,3 +1062,28 @@ internal fun parseInputStream(input: ByteArrayInputStream, uri: String, type: St
 internal fun applyModifier(modifier: Modifier, query: ScotlandMapQuery): Modifier {
     return modifier.then(CvModifier(query))
 }
+
+/**
+ * The style's per-component overrides. They are kept as JSON trees (see [DeferredSerializers]) and
+ * read here as [ComponentIconOverride]s; a tree that does not read as one is skipped.
+ */
+private val NamedIconStyle.styleOverrides: Map<String, ComponentIconOverride>
+    get() = (overrides as Map<*, *>).entries.mapNotNull { (key, value) ->
+        runCatching { readOverride(value as JsonElement) }.getOrNull()?.let { key as String to it }
+    }.toMap()
+
+/** The style's rules as layers: the JSON trees of the rules that carry a "modifier" override. */
+private val NamedIconStyle.layers: List<JsonObject>
+    get() = rules.filterIsInstance<JsonObject>().filter { it["modifier"] is JsonObject }
+
+/** A layer is on unless its "enabled" is false. */
+private val JsonObject.enabled: Boolean
+    get() = (this["enabled"] as? JsonPrimitive)?.booleanOrNull ?: true
+
+/** The override a layer applies. */
+private val JsonObject.modifier: ComponentIconOverride
+    get() = readOverride(this["modifier"]!!)
+
+@Suppress("UNCHECKED_CAST")
+private fun readOverride(tree: JsonElement): ComponentIconOverride =
+    JsonFormat.json.decodeFromJsonElement(ComponentIconOverrideSerializer.INSTANCE as KSerializer<ComponentIconOverride>, tree)
