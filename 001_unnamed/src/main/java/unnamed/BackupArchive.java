@@ -55,7 +55,7 @@ public final class BackupArchive {
         // The manifest records the exact JSON byte length and a formatted SHA-256 of those same
         // bytes, so both must come from jsonBytes.
         final var manifest = new PackArchiveManifest(1, "one4icons-project", "project.json",
-                ArrayOps.formatHash(hash, "", new HashFormat((byte) 5), 30), jsonBytes.length);
+                ArrayOps.formatHash(hash, "", new qc3((byte) 1), 30), jsonBytes.length);
         final var manifestJson = JsonHolder.INSTANCE.serialize(
                 PackArchiveManifest.Companion.serializer(), manifest);
         final var manifestBytes = manifestJson.getBytes(hd0.a);

@@ -6,16 +6,16 @@ import kotlin.Unit;
  * Holds the captured arguments so ErrorBanner can be invoked again with the same values.
  */
 public final class ContentLambda2 implements TwoArgFunction {
-	public final ShapeSpec shape;
-	public final BrushSpec brush;
+	public final PackageEntry shape;
+	public final IconEntry brush;
 	public final boolean isStroke;
 	public final boolean isFilled;
 	public final Action startPadding;
-	public final ContentCallback painter;
+	public final kotlin.jvm.functions.Function1 painter;
 	public final Action endPadding;
 	public final int changed;
 
-	public ContentLambda2(ShapeSpec shape, BrushSpec brush, boolean isStroke, boolean isFilled, Action startPadding, ContentCallback painter, Action endPadding, int changed) {
+	public ContentLambda2(PackageEntry shape, IconEntry brush, boolean isStroke, boolean isFilled, Action startPadding, kotlin.jvm.functions.Function1 painter, Action endPadding, int changed) {
 		this.shape = shape;
 		this.brush = brush;
 		this.isStroke = isStroke;
