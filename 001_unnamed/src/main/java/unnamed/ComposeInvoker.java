@@ -32,13 +32,13 @@ public final class ComposeInvoker implements n02 {
         int dirty = changed | 1;
         switch (kind) {
             case 0:
-                PrimarySection.Primary(header, actions, composer, FontMapper.updateChangedFlags(dirty));
+                SettingsSectionsKt.ColorFilterOnlySection(header, actions, composer, FontMapper.updateChangedFlags(dirty));
                 break;
             case 1:
-                PrimarySection.Secondary(header, actions, composer, FontMapper.updateChangedFlags(dirty));
+                SettingsSectionsKt.ColorSharedOnlySection(header, actions, composer, FontMapper.updateChangedFlags(dirty));
                 break;
             case 2:
-                ErrorSection.Content(header, actions, composer, FontMapper.updateChangedFlags(dirty));
+                SharedUtilsKt.ProviderContent(header, actions, composer, FontMapper.updateChangedFlags(dirty));
                 break;
             default:
                 SharedUtilsKt.ConfirmationSection(header, actions, composer, FontMapper.updateChangedFlags(dirty));
