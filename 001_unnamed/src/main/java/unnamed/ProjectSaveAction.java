@@ -86,7 +86,7 @@ public final class ProjectSaveAction extends SuspendLambda implements Function2 
                     ResultKt.A(result);
                     SavedPackProject savedPackProject = this.project;
                     Context context = this.context;
-                    MapBuilder mapBuilder = new MapBuilder();
+                    MapBuilder mapBuilder = new MapBuilder(8);
                     Map overrides = savedPackProject.overrides;
                     List rules = savedPackProject.rules;
                     int capacity = CapacityUtils.mapCapacity(CollectionOps.collectionSizeOrDefault(rules, 10));
@@ -103,7 +103,7 @@ public final class ProjectSaveAction extends SuspendLambda implements Function2 
                     int i = 0;
                     for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
                         String key = (String) entry.getKey();
-                        String uriString = ((ElementStyle) entry.getValue()).uri;
+                        String uriString = ((ComponentIconOverride) entry.getValue()).customImageUri;
                         // Entries without a uri get no embedded asset.
                         if (uriString != null) {
                             Object bytesOrFailure;
@@ -178,7 +178,7 @@ public final class ProjectSaveAction extends SuspendLambda implements Function2 
                     }
                     // Mask 3839 has every low bit set except 256. The copy keeps overrides,
                     // customApps and rules, and replaces only embeddedAssets.
-                    return SavedPackProject.copy(savedPackProject, null, mapBuilder.b(), null, null, 3839);
+                    return SavedPackProject.copy(savedPackProject, null, mapBuilder.build(), null, null, 3839);
                 }
                 default: {
                     ResultKt.A(result);
@@ -209,7 +209,7 @@ public final class ProjectSaveAction extends SuspendLambda implements Function2 
                             Json jsonCodec = JsonFormat.json;
                             jsonCodec.getClass();
                             String serialized = jsonCodec.encodeToString((KSerializer) SavedPackProject.Companion.serializer(), value);
-                            Charset charset = Charsets.a;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             byte[] bytes = serialized.getBytes(charset);
                             bytes.getClass();
                             // AtomicFile commits only on finishWrite. failWrite discards the

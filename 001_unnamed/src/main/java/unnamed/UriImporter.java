@@ -72,19 +72,19 @@ public final class UriImporter extends a95 implements n02 {
                 case 0:
                     {
                         ie2.A(outcome);
-                        Context context = source.application;
+                        Context context = source.getApplication();
                         context.getClass();
                         // openInputStream can return null. In that case an error is logged and
                         // null is returned instead of throwing.
                         InputStream stream = context.getContentResolver().openInputStream(uri);
                         if (stream != null) {
                             try {
-                                BackupArchive archive = BackupArchive.INSTANCE;
-                                Application app = source.application;
+                                BackupArchive archive = BackupArchive.instance;
+                                Application app = source.getApplication();
                                 app.getClass();
-                                PackageEntry info = source.packInfo;
+                                PackageEntry info = source.getEntry();
                                 // The archive is read against the current pack's id and name.
-                                result = archive.read(app, stream, info.id, info.name);
+                                result = archive.readBackup(app, stream, info.id, info.getName());
                             } catch (Throwable e) {
                                 try {
                                     throw e;
@@ -101,7 +101,7 @@ public final class UriImporter extends a95 implements n02 {
                 default:
                     {
                         ie2.A(outcome);
-                        Context context = source.application;
+                        Context context = source.getApplication();
                         context.getClass();
                         InputStream stream = context.getContentResolver().openInputStream(uri);
                         if (stream != null) {
@@ -109,7 +109,7 @@ public final class UriImporter extends a95 implements n02 {
                                 Json json = IconRecipeCodec.json;
                                 // The result is whatever IconRecipeCodec.decode returns from the
                                 // stream.
-                                result = IconRecipeCodec.decode(stream);
+                                result = IconRecipeCodec.readRecipeJson(stream);
                             } catch (Throwable e) {
                                 try {
                                     throw e;
