@@ -1,14 +1,18 @@
-// Stand-in for Firebase's wrapper that runs a scheduled Callable for a delegating executor.
+// Stand-in for Firebase's wrapper that runs a scheduled Callable for a delegating executor: the
+// result, or the exception the callable throws, goes to holder (the scheduled call itself then
+// returns null).
 package unnamed;
 
 import java.util.concurrent.Callable;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public final class CallableTask implements Callable {
     public final DelegatingExecutor executor;
     public final Callable task;
-    public final MultiPurposeHolder holder;
+    public final CallbackToFutureAdapter.Completer holder;
 
-    public CallableTask(DelegatingExecutor executor, Callable task, MultiPurposeHolder holder) {
+    public CallableTask(DelegatingExecutor executor, Callable task, CallbackToFutureAdapter.Completer holder) {
         this.executor = executor;
         this.task = task;
         this.holder = holder;
@@ -16,6 +20,13 @@ public final class CallableTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return task.call();
+        try {
+            Object result = task.call();
+            holder.set(result);
+            return result;
+        } catch (Exception e) {
+            holder.setException(e);
+            return null;
+        }
     }
 }

@@ -1,13 +1,16 @@
-// Stand-in for Firebase's wrapper that runs a scheduled Runnable for a delegating executor.
+// Stand-in for Firebase's wrapper that runs a scheduled Runnable for a delegating executor: holder
+// is completed with null when the runnable returns, or with the exception it throws.
 package unnamed;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class RunnableTask implements Runnable {
     public final DelegatingExecutor executor;
     public final Runnable task;
-    public final MultiPurposeHolder holder;
+    public final CallbackToFutureAdapter.Completer holder;
     public final byte kind;
 
-    public RunnableTask(DelegatingExecutor executor, Runnable task, MultiPurposeHolder holder, byte kind) {
+    public RunnableTask(DelegatingExecutor executor, Runnable task, CallbackToFutureAdapter.Completer holder, byte kind) {
         this.executor = executor;
         this.task = task;
         this.holder = holder;
@@ -16,6 +19,11 @@ public final class RunnableTask implements Runnable {
 
     @Override
     public void run() {
-        task.run();
+        try {
+            task.run();
+            holder.set(null);
+        } catch (RuntimeException e) {
+            holder.setException(e);
+        }
     }
 }

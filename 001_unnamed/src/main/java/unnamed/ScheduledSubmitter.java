@@ -4,6 +4,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public final class ScheduledSubmitter implements ScheduleAction {
 	public final byte mode;
 	public final DelegatingExecutor executor;
@@ -25,7 +27,7 @@ public final class ScheduledSubmitter implements ScheduleAction {
 	 * fails with ClassCastException. Either way one wrapper is scheduled once after delay in unit.
 	 */
 	@Override
-	public final ScheduledFuture schedule(MultiPurposeHolder holder) {
+	public final ScheduledFuture schedule(CallbackToFutureAdapter.Completer holder) {
 		byte b = this.mode;
 		TimeUnit timeUnit = this.unit;
 		long delay = this.delay;
