@@ -4,7 +4,7 @@ package unnamed;
  * Contract for a job that can be applied, cancelled, matched against a PurchaseTask, and queried.
  */
 public interface AsyncJob {
-    AsyncResult apply();
+    AppliedConfig apply();
 
     void cancel();
 

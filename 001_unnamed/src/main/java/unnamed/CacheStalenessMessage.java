@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class CacheStalenessMessage implements ActionCallback {
     public final byte selector;
-    public final LogSource $endpoint;
+    public final LogCategory $endpoint;
     public final boolean $appInBackground;
 
-    public CacheStalenessMessage(LogSource logSource, boolean z, byte b) {
+    public CacheStalenessMessage(LogCategory logSource, boolean z, byte b) {
         this.selector = b;
         this.$endpoint = logSource;
         this.$appInBackground = z;
@@ -19,14 +19,14 @@ public final class CacheStalenessMessage implements ActionCallback {
     public final Object invoke() {
         byte b = this.selector;
         boolean z = this.$appInBackground;
-        LogSource endpoint = this.$endpoint;
+        LogCategory endpoint = this.$endpoint;
         // The default branch covers every selector other than 0 and 1.
         switch (b) {
             case 0:
                 StringBuilder sb = new StringBuilder();
                 // Each message starts with the endpoint prefixes joined with an empty separator,
                 // then one space.
-                sb.append(CollectionUtils.join(endpoint.prefixes(), "", null, null, null, 62));
+                sb.append(CollectionUtils.join(endpoint.getPrefixParts(), "", null, null, null, 62));
                 sb.append(' ');
                 sb.append(
                         z
@@ -35,7 +35,7 @@ public final class CacheStalenessMessage implements ActionCallback {
                 return sb.toString();
             case 1:
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(CollectionUtils.join(endpoint.prefixes(), "", null, null, null, 62));
+                sb2.append(CollectionUtils.join(endpoint.getPrefixParts(), "", null, null, null, 62));
                 sb2.append(' ');
                 // The only branch using a template. The background flag fills its %s, after the
                 // prefix already in sb2.
@@ -46,7 +46,7 @@ public final class CacheStalenessMessage implements ActionCallback {
                         sb2);
             default:
                 StringBuilder sb3 = new StringBuilder();
-                sb3.append(CollectionUtils.join(endpoint.prefixes(), "", null, null, null, 62));
+                sb3.append(CollectionUtils.join(endpoint.getPrefixParts(), "", null, null, null, 62));
                 sb3.append(' ');
                 sb3.append(
                         z

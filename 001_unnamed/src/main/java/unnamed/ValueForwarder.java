@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ValueForwarder extends ArityLambda implements Lambda1 {
-    public final ResultSink2 $this_resume;
+public final class ValueForwarder extends kotlin.jvm.internal.Lambda implements Lambda1 {
+    public final kotlinx.coroutines.CancellableContinuationImpl $this_resume;
 
-    public ValueForwarder(ResultSink2 sink) {
+    public ValueForwarder(kotlinx.coroutines.CancellableContinuationImpl sink) {
         // Arity 1; each invoke resumes the sink with the given value.
         super(1);
         this.$this_resume = sink;
@@ -13,7 +13,7 @@ public final class ValueForwarder extends ArityLambda implements Lambda1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.$this_resume.resume(obj);
+        this.$this_resume.resumeWith(obj);
         return Unit.INSTANCE;
     }
 }
