@@ -7,10 +7,10 @@ public final class BorderStyleUpdater implements Function1 {
    public final byte kind;
    public final Function1 onChange;
    public final ColorFilterEffect effect;
-   public final EffectConfig config;
+   public final BackgroundState config;
    public final EffectLayer layer;
 
-   public BorderStyleUpdater(Function1 onChange, ColorFilterEffect effect, EffectConfig config, EffectLayer layer, byte kind) {
+   public BorderStyleUpdater(Function1 onChange, ColorFilterEffect effect, BackgroundState config, EffectLayer layer, byte kind) {
       this.kind = kind;
       this.onChange = onChange;
       this.effect = effect;
@@ -23,7 +23,7 @@ public final class BorderStyleUpdater implements Function1 {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       EffectLayer layer = this.layer;
-      EffectConfig config = this.config;
+      BackgroundState config = this.config;
       Function1 onChange = this.onChange;
       switch (kind) {
          case 0: {
@@ -31,13 +31,13 @@ public final class BorderStyleUpdater implements Function1 {
             // an effect whose kind is NONE.
             FilterKind filterKind = (FilterKind) o;
             filterKind.getClass();
-            EffectConfig updated;
+            BackgroundState updated;
             if (filterKind == FilterKind.NONE) {
-               updated = EffectEditing.withEffect(config, layer, null);
+               updated = EffectsPanel.replaceFilterLayer(config, layer, null);
             } else {
                ColorFilterEffect effect = this.effect;
                // When no effect exists yet, a fresh default effect becomes the base for the copy.
-               updated = EffectEditing.withEffect(config, layer,
+               updated = EffectsPanel.replaceFilterLayer(config, layer,
                      ColorFilterEffect.copy(effect == null ? new ColorFilterEffect(null, 0.0F, 63) : effect, filterKind, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 62));
             }
             onChange.invoke(updated);
@@ -47,7 +47,7 @@ public final class BorderStyleUpdater implements Function1 {
             // Other kinds take a slider value on a 0.05 step. Unlike kind 0, no default is
             // substituted when effect is null.
             float amount = MathUtils.snapTo((Float) o, 0.05F);
-            onChange.invoke(EffectEditing.withEffect(config, layer, ColorFilterEffect.copy(this.effect, null, 0.0F, 0.0F, 0.0F, 0.0F, amount, 31)));
+            onChange.invoke(EffectsPanel.replaceFilterLayer(config, layer, ColorFilterEffect.copy(this.effect, null, 0.0F, 0.0F, 0.0F, 0.0F, amount, 31)));
             return unit;
          }
       }

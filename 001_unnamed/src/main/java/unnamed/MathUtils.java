@@ -59,4 +59,9 @@ public final class MathUtils {
     public static String describe(q20 result) {
         return "ErrorCode: " + result.responseCode + ".";
     }
+
+    /** Rounds value to the nearest multiple of step (a slider snapping to steps of step). */
+    public static float snapTo(Float value, float step) {
+        return Math.round(value.floatValue() / step) * step;
+    }
 }
