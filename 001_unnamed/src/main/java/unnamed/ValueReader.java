@@ -4,5 +4,5 @@ public interface ValueReader {
     /**
      * Single-method interface returning an int from reader, uInt, r and layoutDirection.
      */
-    int read(Reader2 reader, long uInt, int r, Writer layoutDirection);
+    int read(androidx.compose.ui.unit.IntRect reader, long uInt, int r, androidx.compose.ui.unit.LayoutDirection layoutDirection);
 }
