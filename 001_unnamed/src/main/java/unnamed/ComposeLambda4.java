@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Deferred call to RolesSection.render with the captured state, callback and enabled flag.
  */
 public final class ComposeLambda4 implements n02 {
-    public final ha2 state;
+    public final BackgroundState state;
 
     public final j02 callback;
 
@@ -16,7 +16,7 @@ public final class ComposeLambda4 implements n02 {
 
     public final byte mask;
 
-    public ComposeLambda4(ha2 state, j02 callback, boolean enabled, int changed, int mask) {
+    public ComposeLambda4(BackgroundState state, j02 callback, boolean enabled, int changed, int mask) {
         this.state = state;
         this.callback = callback;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class ComposeLambda4 implements n02 {
         ((Integer) changedArg).getClass();
         // The low bit of the captured flags is forced on before they are passed on.
         int flags = MathUtils.updateFlags(changed | 1);
-        RolesSection.render(state, this.callback, this.enabled, composer, flags, mask);
+        AppUtils2.RolesSection(state, this.callback, this.enabled, composer, flags, mask);
         return Unit.INSTANCE;
     }
 }
