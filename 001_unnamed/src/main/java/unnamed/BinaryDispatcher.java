@@ -17,7 +17,7 @@ public final class BinaryDispatcher implements n02 {
     public final String label;
     public final byte flags;
 
-    public BinaryDispatcher(String name, int index, ActionCallback owner, Modifier modifier, Registry registry, String label, int ignored, int flags) {
+    public BinaryDispatcher(String name, int index, ActionCallback owner, Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector registry, String label, int ignored, int flags) {
         this.kind = (byte) 0;
         this.name = name;
         this.index = index;
@@ -53,7 +53,7 @@ public final class BinaryDispatcher implements n02 {
         switch (b) {
             case 0:
                 Modifier composeModifier = (Modifier) firstValue;
-                Registry registry = (Registry) secondValue;
+                androidx.compose.ui.graphics.vector.ImageVector registry = (androidx.compose.ui.graphics.vector.ImageVector) secondValue;
                 h12 composer = (h12) composerArg;
                 ((Integer) changedArg).getClass();
                 int h = FontMapper.mapFlags(385);
