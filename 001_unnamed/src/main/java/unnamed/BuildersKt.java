@@ -17,4 +17,9 @@ public final class BuildersKt {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Intrinsics.areEqual: null-safe equals, as Kotlin's == compiles. */
+    public static boolean equal(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

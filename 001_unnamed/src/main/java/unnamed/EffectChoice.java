@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 public final class EffectChoice {
    public final String label;
    public final EffectParams settings;
-   public final Bitmap2 thumbnail;
+   public final ImageBitmap thumbnail;
 
-   public EffectChoice(String label, EffectParams settings, Bitmap2 thumbnail) {
+   public EffectChoice(String label, EffectParams settings, ImageBitmap thumbnail) {
       // The label must be non-null. getClass throws NullPointerException otherwise.
       label.getClass();
       this.label = label;
