@@ -4,7 +4,7 @@ package unnamed;
  * Interactions go only to startListener and focus changes only to endListener, with the focus flag
  * boxed.
  */
-public final class DualListener implements InteractionListener {
+public final class DualListener implements s44 {
     public final ListenerFn startListener;
     public final ListenerFn endListener;
 
@@ -14,12 +14,12 @@ public final class DualListener implements InteractionListener {
     }
 
     @Override // unnamed.InteractionListener
-    public final void onInteraction(Interaction interaction, InteractionContext context) {
+    public final void a(n45 interaction, xz0 context) {
         this.startListener.invoke(interaction, context);
     }
 
     @Override // unnamed.InteractionListener
-    public final void onFocusChanged(FocusState focusState, boolean focused) {
+    public final void b(j54 focusState, boolean focused) {
         // Throws NullPointerException on a null focusState before endListener runs.
         focusState.getClass();
         this.endListener.invoke(focusState, Boolean.valueOf(focused));
