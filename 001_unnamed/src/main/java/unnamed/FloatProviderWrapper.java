@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatProviderWrapper implements w02 {
+public final class FloatProviderWrapper implements kotlin.jvm.internal.FunctionAdapter {
     public final yz1 provider;
     
     public FloatProviderWrapper(yz1 provider) {
@@ -13,7 +13,7 @@ public final class FloatProviderWrapper implements w02 {
     }
     
     @Override
-    public v02 b() {
+    public kotlin.Function getFunctionDelegate() {
         return this.provider;
     }
     
@@ -23,7 +23,7 @@ public final class FloatProviderWrapper implements w02 {
         // equal wrappers hash alike.
         if (other instanceof FloatProviderWrapper) {
             Object own = provider;
-            v02 otherSource = ((w02)other).b();
+            kotlin.Function otherSource = ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate();
             return wh2.i(own, otherSource);
         } else {
             return false;
