@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class ScopedValueProvider implements SuspendFunction3 {
 
     public final byte type;
-    public final FloatPairEffect value;
+    public final SpringSpec value;
 
-    public ScopedValueProvider(FloatPairEffect floatPairEffect, byte type) {
+    public ScopedValueProvider(SpringSpec floatPairEffect, byte type) {
         this.type = type;
         this.value = floatPairEffect;
     }
@@ -13,7 +15,7 @@ public final class ScopedValueProvider implements SuspendFunction3 {
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte type = this.type;
-        FloatPairEffect floatPairEffect = this.value;
+        SpringSpec floatPairEffect = this.value;
         h12 composer = (h12) obj2;
         switch (type) {
             case 0:
