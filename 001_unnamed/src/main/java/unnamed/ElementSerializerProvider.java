@@ -7,6 +7,6 @@ public final class ElementSerializerProvider {
      * Stateless; always returns ElementSerializer.INSTANCE.
      */
     public final KSerializer serializer() {
-        return ElementSerializer.INSTANCE;
+        return kotlinx.serialization.json.JsonElement.Companion.serializer();
     }
 }
