@@ -17,4 +17,15 @@ public final class BuildersKt {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /**
+     * kotlinx.coroutines launch with its defaults (launch$default): the block starts in scope; a
+     * null context adds nothing, and start is the default (bit 2 of mask).
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, ScopeContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) (Object) context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -88,7 +88,7 @@ public final class LibraryPackTask implements ActionCallback
                 // Without a storage key, the key falls back to the package name combined with the
                 // pack's label.
                 if (key == null) {
-                    key = IconPackStore.composeKey(packInfo.getSrcPkg(), owner.labelFor(packInfo));
+                    key = IconPackStore.compose(packInfo.getSrcPkg(), owner.labelFor(packInfo));
                 }
                 final File packDirFor = IconPackStore.packDirFor((Context)application, key);
                 // The counter moves only when the directory existed and deleteRecursively reported

@@ -5,6 +5,6 @@ public final class ProductResponseSerializerHolder {
      * Returns the one shared ProductResponseSerializer instance on every call.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ProductResponseSerializer.INSTANCE;
+        return WebBillingProductResponseSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class PropertyNode extends Modifier.Node implements PropertyProvider {
-    @Override // unnamed.PropertyProvider
-    public final void onListenerAttached(Listener2 listener2) {
+public final class PropertyNode extends Modifier.Node implements SemanticsModifierNode {
+    @Override // androidx.compose.ui.node.SemanticsModifierNode
+    public final void applySemantics(SemanticsPropertyReceiver listener2) {
     }
 }
