@@ -106,7 +106,7 @@ public final class LogMessageSupplier implements ActionCallback {
     /**
      * The billing source is not stored; this constructor always selects message 10.
      */
-    public LogMessageSupplier(LogCategory category, BillingSource billingSource) {
+    public LogMessageSupplier(LogCategory category, BillingCoordinator billingSource) {
         this.type = (byte) 10;
         this.category = category;
     }
