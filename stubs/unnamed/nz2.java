@@ -13,4 +13,8 @@ public final class nz2 {
         $SwitchMap$unnamed$gz2[gz2.RC_ERROR.ordinal()] = 6;
         $SwitchMap$unnamed$gz2[gz2.PURCHASE.ordinal()] = 1;
     }
+
+    static {
+        $SwitchMap$unnamed$gz2[gz2.DEBUG.ordinal()] = 1;
+    }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Kind selects one of nine messages. Any kind outside 0 to 7 falls through to the last one.
  */
 public final class LogMessage implements ActionCallback {
-	public final LogCategory receipts;
+	public final gz2 receipts;
 	public final String token;
 	public final byte kind;
 
-	public LogMessage(LogCategory receipts, String token, byte kind) {
+	public LogMessage(gz2 receipts, String token, byte kind) {
 		this.receipts = receipts;
 		this.token = token;
 		this.kind = kind;

@@ -10,9 +10,9 @@ import java.io.StringWriter;
 public final class LogMessageSupplier implements ActionCallback {
 
     public final byte type;
-    public final LogCategory category;
+    public final gz2 category;
 
-    public LogMessageSupplier(LogCategory category, byte type) {
+    public LogMessageSupplier(gz2 category, byte type) {
         this.type = type;
         this.category = category;
     }
@@ -20,7 +20,7 @@ public final class LogMessageSupplier implements ActionCallback {
     @Override // unnamed.ActionCallback
     public final Object invoke() {
         byte type = this.type;
-        LogCategory category = this.category;
+        gz2 category = this.category;
         // Byte values 0 to 28 select a specific message. Any other value, negative ones included,
         // falls to the default text.
         switch (type) {
@@ -106,7 +106,7 @@ public final class LogMessageSupplier implements ActionCallback {
     /**
      * The billing source is not stored; this constructor always selects message 10.
      */
-    public LogMessageSupplier(LogCategory category, BillingCoordinator billingSource) {
+    public LogMessageSupplier(gz2 category, BillingCoordinator billingSource) {
         this.type = (byte) 10;
         this.category = category;
     }
@@ -114,7 +114,7 @@ public final class LogMessageSupplier implements ActionCallback {
     /**
      * Neither source is stored; this constructor always selects type 8.
      */
-    public LogMessageSupplier(LogCategory category, PurchaseSource purchaseSource, ProductTypeSource productTypeSource) {
+    public LogMessageSupplier(gz2 category, PurchaseSource purchaseSource, ProductTypeSource productTypeSource) {
         this.type = (byte) 8;
         this.category = category;
     }

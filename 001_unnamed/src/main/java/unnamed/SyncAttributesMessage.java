@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SyncAttributesMessage implements ActionCallback {
     public final byte specializationMask;
-    public final LogCategory subscriberIds;
+    public final gz2 subscriberIds;
     public final String appUserId;
 
-    public SyncAttributesMessage(LogCategory subscriberIds, String appUserId, byte specializationMask) {
+    public SyncAttributesMessage(gz2 subscriberIds, String appUserId, byte specializationMask) {
         this.specializationMask = specializationMask;
         this.subscriberIds = subscriberIds;
         this.appUserId = appUserId;
@@ -15,7 +15,7 @@ public final class SyncAttributesMessage implements ActionCallback {
     public final Object invoke() {
         byte specializationMask = this.specializationMask;
         String appUserId = this.appUserId;
-        LogCategory subscriberIds = this.subscriberIds;
+        gz2 subscriberIds = this.subscriberIds;
         switch (specializationMask) {
             case 0: {
                 StringBuilder builder = new StringBuilder(CollectionUtils.joinToString(subscriberIds.getPrefixParts(), "", null, null, null, 62)).append(' ');
