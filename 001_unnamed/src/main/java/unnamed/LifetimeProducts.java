@@ -9,7 +9,7 @@ public abstract class LifetimeProducts {
      * A null product maps to the base lifetime id. Any non-null product maps to the _20 id, never
      * the _50 one.
      */
-    public static final String productIdFor(PurchaseOption product) {
+    public static final String productIdFor(StoreVariant product) {
         if (product == null) {
             return "one4icons_lifetime";
         }

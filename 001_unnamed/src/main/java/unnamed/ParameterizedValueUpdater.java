@@ -36,7 +36,7 @@ public final class ParameterizedValueUpdater implements UnaryCallback {
                 this.delegate.invoke(MonogramSpec.copy(this.spec, null, null, ((Boolean) obj).booleanValue(), 0, null, 0.0f, 0.0f, 123));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                MonogramFactory factoryOption = (MonogramFactory) obj;
+                FontStyle factoryOption = (FontStyle) obj;
                 factoryOption.getClass();
                 MonogramSpec specForFactory = this.spec;
                 this.delegate.invoke(MonogramSpec.copy(specForFactory, null, null, false, 0, factoryOption, 0.0f, 0.0f, 111));
