@@ -7,6 +7,6 @@ public final class ProjectSerializerAccess {
 	 * Always returns the shared ProjectSerializer instance.
 	 */
 	public final KSerializer serializer() {
-		return ProjectSerializer.INSTANCE;
+		return ProjectModelSerializer.INSTANCE;
 	}
 }
