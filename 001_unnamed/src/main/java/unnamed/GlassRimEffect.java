@@ -45,4 +45,20 @@ public final class GlassRimEffect implements EffectParams {
                 225.0F, 0.5F, false, (mask & 64) != 0 ? 0.0F : sheen, (mask & 128) != 0 ? 1.0F : opacity,
                 (mask & 256) != 0 ? 0.0F : refraction, 0.0F, 0.0F);
     }
+
+    /**
+     * A copy of effect with the given values; bit i of mask keeps effect's i-th field instead (0
+     * width, 1 start colour, 2 end colour, 3 angle, 4 length, 5 mirrored, 6 sheen, 7 opacity, 8
+     * refraction, 9 dispersion, 10 tint bounce).
+     */
+    public static GlassRimEffect copy(GlassRimEffect effect, float width, long startColor, long endColor, float angle,
+            float length, boolean mirrored, float sheen, float opacity, float refraction, float dispersion,
+            float tintBounce, int mask) {
+        return new GlassRimEffect((mask & 1) != 0 ? effect.width : width, (mask & 2) != 0 ? effect.startColor : startColor,
+                (mask & 4) != 0 ? effect.endColor : endColor, (mask & 8) != 0 ? effect.angle : angle,
+                (mask & 16) != 0 ? effect.length : length, (mask & 32) != 0 ? effect.mirrored : mirrored,
+                (mask & 64) != 0 ? effect.sheen : sheen, (mask & 128) != 0 ? effect.opacity : opacity,
+                (mask & 256) != 0 ? effect.refraction : refraction, (mask & 512) != 0 ? effect.dispersion : dispersion,
+                (mask & 1024) != 0 ? effect.tintBounce : tintBounce);
+    }
 }

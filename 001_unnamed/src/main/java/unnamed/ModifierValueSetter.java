@@ -58,31 +58,31 @@ public final class ModifierValueSetter implements j02 {
                 source.f(RippleEffect.copy((RippleEffect) update, 0.0f, 0.0f, 0.0f, 0.0f, (Float) value, 15));
                 return Unit.INSTANCE;
             case 11:
-                source.f(ProgressiveBlurEffect.copy((ProgressiveBlurEffect) update, (Float) value, 0.0f, 0.0f, 0.0f, 14));
+                source.f(ProgressiveBlurSettings.copy((ProgressiveBlurSettings) update, (Float) value, 0.0f, 0.0f, 0.0f, 14));
                 return Unit.INSTANCE;
             case 12:
                 // Start stays just below the end
                 float startValue = (Float) value;
                 // Example: with end 0.5, a requested start of 0.7 becomes about 0.49. Smaller
                 // values pass unchanged, with no lower bound.
-                ProgressiveBlurEffect progressiveBlurSettings = (ProgressiveBlurEffect) update;
+                ProgressiveBlurSettings progressiveBlurSettings = (ProgressiveBlurSettings) update;
                 float startLimit = progressiveBlurSettings.end - 0.01f;
-                source.f(ProgressiveBlurEffect.copy(progressiveBlurSettings, 0.0f, startValue > startLimit ? startLimit : startValue, 0.0f, 0.0f, 13));
+                source.f(ProgressiveBlurSettings.copy(progressiveBlurSettings, 0.0f, startValue > startLimit ? startLimit : startValue, 0.0f, 0.0f, 13));
                 return Unit.INSTANCE;
             case 13:
                 // End stays just above the start
                 float endValue = (Float) value;
                 // Example: with start 0.3, a requested end of 0.2 becomes about 0.31. Larger
                 // values pass unchanged, with no upper bound.
-                ProgressiveBlurEffect progressiveBlurSettings2 = (ProgressiveBlurEffect) update;
+                ProgressiveBlurSettings progressiveBlurSettings2 = (ProgressiveBlurSettings) update;
                 float endLimit = progressiveBlurSettings2.start + 0.01f;
-                source.f(ProgressiveBlurEffect.copy(progressiveBlurSettings2, 0.0f, 0.0f, endValue < endLimit ? endLimit : endValue, 0.0f, 11));
+                source.f(ProgressiveBlurSettings.copy(progressiveBlurSettings2, 0.0f, 0.0f, endValue < endLimit ? endLimit : endValue, 0.0f, 11));
                 return Unit.INSTANCE;
             case 14:
                 source.f(GlossEffect.copy((GlossEffect) update, 0.0f, 0.0f, 0.0f, 0.0f, (Float) value, 0L, 47));
                 return Unit.INSTANCE;
             case 15:
-                source.f(ProgressiveBlurEffect.copy((ProgressiveBlurEffect) update, 0.0f, 0.0f, 0.0f, (Float) value, 7));
+                source.f(ProgressiveBlurSettings.copy((ProgressiveBlurSettings) update, 0.0f, 0.0f, 0.0f, (Float) value, 7));
                 return Unit.INSTANCE;
             case 16:
                 source.f(GlassFolderSettings.copy((GlassFolderSettings) update, (Float) value, 0.0f, 0.0f, false, 30));
@@ -120,7 +120,7 @@ public final class ModifierValueSetter implements j02 {
                 // True clears the top byte and false sets it, keeping the low 24 bits: 0xFF336699
                 // becomes 0x336699, and false turns it back.
                 GlassRimEffect glassRimEffect = (GlassRimEffect) update;
-                source.f(GlassRimEffect.copy(glassRimEffect, 0.0f, 0L, valueBoolean ? glassRimEffect.color & 0xffffffL : glassRimEffect.color | 0xff000000L, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2043));
+                source.f(GlassRimEffect.copy(glassRimEffect, 0.0f, 0L, valueBoolean ? glassRimEffect.endColor & 0xffffffL : glassRimEffect.endColor | 0xff000000L, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2043));
                 return Unit.INSTANCE;
             case 27:
                 source.f(GlassRimEffect.copy((GlassRimEffect) update, 0.0f, 0L, (Long) value, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2043));

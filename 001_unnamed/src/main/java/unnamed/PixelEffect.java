@@ -13,4 +13,13 @@ public final class PixelEffect implements EffectParams {
         this.shape = shape;
         this.crisp = crisp;
     }
+
+    /**
+     * A copy of effect with the given values; bit i of mask (0 size, 1 shape, 2 crisp) keeps
+     * effect's value instead.
+     */
+    public static PixelEffect copy(PixelEffect effect, float size, PixelShape shape, boolean crisp, int mask) {
+        return new PixelEffect((mask & 1) != 0 ? effect.size : size, (mask & 2) != 0 ? effect.shape : shape,
+                (mask & 4) != 0 ? effect.crisp : crisp);
+    }
 }

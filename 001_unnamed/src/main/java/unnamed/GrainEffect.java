@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Grain: moves each pixel by a random offset of at most amount pixels; pixels in one noise cell
+ * (1/scale pixels wide) share their offset, and seed picks the noise.
+ */
+public final class GrainEffect implements EffectParams {
+    public final float amount;
+    public final float scale;
+    public final int seed;
+
+    public GrainEffect(float amount, float scale, int seed) {
+        this.amount = amount;
+        this.scale = scale;
+        this.seed = seed;
+    }
+
+    public final float getAmount() {
+        return this.amount;
+    }
+
+    public final float getScale() {
+        return this.scale;
+    }
+
+    /**
+     * A copy of effect with the given values; bit i of mask (0 amount, 1 scale, 2 seed) keeps
+     * effect's value instead.
+     */
+    public static GrainEffect copy(GrainEffect effect, float amount, float scale, int seed, int mask) {
+        return new GrainEffect((mask & 1) != 0 ? effect.amount : amount, (mask & 2) != 0 ? effect.scale : scale,
+                (mask & 4) != 0 ? effect.seed : seed);
+    }
+}
