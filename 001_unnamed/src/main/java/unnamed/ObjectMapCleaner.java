@@ -4,12 +4,12 @@ import java.lang.ref.Reference;
 
 public final class ObjectMapCleaner {
 	public final Object lock = new Object();
-	public final OpenHashMap cache = new OpenHashMap();
+	public final androidx.collection.MutableScatterMap cache = new androidx.collection.MutableScatterMap();
 
 	// Removes every entry whose value reference has been cleared.
 	public final void purgeCollected() {
 		synchronized (this.lock) {
-			OpenHashMap table = cache;
+			androidx.collection.MutableScatterMap table = cache;
 			long[] ctrl = table.metadata;
 
 			int capacity = ctrl.length - 2;
@@ -31,10 +31,10 @@ public final class ObjectMapCleaner {
 						if (low < 128) {
 							int index = (slot << 3) + lane;
 							Object key = table.keys[index];
-							Reference val = (WeakValueRef) table.values[index];
+							Reference val = (java.lang.ref.WeakReference) table.values[index];
 							CacheKey cacheKey = (CacheKey) key;
 							if (val.get() == null) {
-								table.removeAt(index);
+								table.removeValueAt(index);
 							}
 						}
 						word = word >> 8;

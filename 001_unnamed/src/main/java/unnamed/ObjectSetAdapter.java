@@ -10,10 +10,10 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * retainAll and clear all change the set; only addAll and removeIf always throw.
  */
 public final class ObjectSetAdapter implements Collection, KMappedMarker {
-    public final ObjectHashSet set;
+    public final androidx.collection.MutableScatterSet set;
 
     public ObjectSetAdapter() {
-        set = HashSetFactory.create();
+        set = androidx.collection.ScatterSetKt.mutableScatterSetOf();
     }
 
     @Override
@@ -47,13 +47,13 @@ public final class ObjectSetAdapter implements Collection, KMappedMarker {
 
     @Override
     public final boolean isEmpty() {
-        return this.set.size == 0;
+        return this.set._size == 0;
     }
 
     @Override
     public final Iterator iterator() {
         // Each call builds a fresh iterator over the live set.
-        return new HashSetIterator(set).iterator();
+        return set.asMutableSet().iterator();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ObjectSetAdapter implements Collection, KMappedMarker {
 
     @Override
     public final int size() {
-        return set.size;
+        return set._size;
     }
 
     @Override
