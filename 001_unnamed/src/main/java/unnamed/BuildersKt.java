@@ -22,4 +22,15 @@ public final class BuildersKt {
     public static boolean equal(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /**
+     * kotlinx.coroutines launch with its defaults (launch$default): the block starts in scope; a
+     * null context adds nothing, and start is the default (bit 2 of mask).
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, ScopeContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) (Object) context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }
