@@ -14,12 +14,12 @@ public final class ReservedTagsProvider implements ActionCallback {
      */
     @Override
     public final Object invoke() {
-        SetBuilder tags = new SetBuilder();
+        kotlin.collections.builders.SetBuilder tags = new kotlin.collections.builders.SetBuilder();
         tags.add("brand");
         tags.add("artwork");
         if (this.includeReview) {
             tags.add("review");
         }
-        return SetUtils.toImmutableSet(tags.c());
+        return SetUtils.toImmutableSet(tags.build());
     }
 }

@@ -10,4 +10,9 @@ public final class SetUtils {
     public static LinkedHashSet plus(Set set, Object element) {
         return (LinkedHashSet) SetsKt.plus(set, element);
     }
+
+    /** Iterable.toSet(): a read-only set of the items, in their order. */
+    public static Set toImmutableSet(Set set) {
+        return kotlin.collections.CollectionsKt.toSet(set);
+    }
 }

@@ -5,7 +5,7 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Turns readMapping into a one-argument callback that takes the parser.
  */
-public final class XmlParserCallback extends BaseCallback implements ResultCallback {
+public final class XmlParserCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements ResultCallback {
 
     @Override
     public final Object invoke(Object obj) {
