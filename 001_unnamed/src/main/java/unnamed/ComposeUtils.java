@@ -100,4 +100,9 @@ public final class ComposeUtils {
     public static void paletteSection(PackageEntry entry, String selectedId, java.util.List previews, SaveState saveState, ActionCallback onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         SectionComposables.PackSection(entry, selectedId, previews, saveState, onClick, modifier, composer, 0);
     }
+
+    /** An icon in a tint colour on a round badge of a background colour ({@link TintedIcons#IconWithTint}). */
+    public static void IconWithTint(androidx.compose.ui.graphics.vector.ImageVector icon, long tint, long background, androidx.compose.runtime.Composer composer, int changed) {
+        TintedIcons.IconWithTint(icon, tint, background, composer, changed);
+    }
 }

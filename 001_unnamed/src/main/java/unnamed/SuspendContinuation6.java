@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation6 extends ContinuationImpl {
-    public final SuspendingWorker owner;
+    public final PendingJob owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation6(SuspendingWorker owner, ContinuationImpl continuation) {
+    public SuspendContinuation6(PendingJob owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

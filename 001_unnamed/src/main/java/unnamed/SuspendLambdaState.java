@@ -18,7 +18,7 @@ public final class SuspendLambdaState extends ContinuationImpl {
         // Setting the sign bit marks the call as a resumption, so startSession continues from the
         // stored label.
         this.label |= Integer.MIN_VALUE;
-        InputSessionLauncher.startSession(null, null, this);
+        androidx.compose.ui.platform.PlatformTextInputModifierNodeKt.establishTextInputSession(null, null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
