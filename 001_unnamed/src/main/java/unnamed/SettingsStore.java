@@ -12,12 +12,12 @@ public final class SettingsStore {
     /**
      * Names of both etag columns, kept together in one list.
      */
-    public static final List ETAG_COLUMNS = ListUtils.listOf(new String[] { "_preferences_etags", "_preferences_etags_v2" });
+    public static final List ETAG_COLUMNS = kotlin.collections.CollectionsKt.listOf(new String[] { "_preferences_etags", "_preferences_etags_v2" });
     public final kotlin.Lazy store;
     public final PayloadCache diskCache;
 
     public SettingsStore(Context context) {
-        StoreAdapter store = new StoreAdapter(new AppUpdateTask(context, (byte) 1));
+        kotlin.Lazy store = kotlin.LazyKt.lazy(new AppUpdateTask(context, (byte) 1));
         PayloadCache cache = new PayloadCache(context.getCacheDir());
         this.store = store;
         this.diskCache = cache;
