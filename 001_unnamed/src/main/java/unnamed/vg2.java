@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class vg2 extends IntIterable {
+public final class vg2 extends kotlin.ranges.IntProgression {
     public static final vg2 j;
 
     static {
@@ -10,12 +10,12 @@ public final class vg2 extends IntIterable {
     @Override
     public final boolean isEmpty() {
         // Empty whenever lowerBound exceeds upperBound. toString prints lower..upper either way.
-        return lowerBound > upperBound;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return lowerBound + ".." + upperBound;
+        return getFirst() + ".." + getLast();
     }
 
     public vg2(int start, int end, int step) {
