@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +28,7 @@ public final class RangeBuilder implements ActionCallback {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        cd2 widest;
+        IndexedValue widest;
         int index;
         switch (this.kind) {
             case 0:
@@ -37,7 +38,7 @@ public final class RangeBuilder implements ActionCallback {
                 Iterator stopIterator = stops.iterator();
 
                 while (stopIterator.hasNext()) {
-                    colors.add(Long.valueOf(((GradientStop) stopIterator.next()).a));
+                    colors.add(Long.valueOf(((GradientStop) stopIterator.next()).color));
                 }
 
                 List ordered;
@@ -56,12 +57,12 @@ public final class RangeBuilder implements ActionCallback {
                     Object value = orderedIterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ListUtils.Z();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
                     long color = ((Number) value).longValue();
-                    updated.add(GradientStop.a((GradientStop) this.items.get(index), color, 0.0F, 2));
+                    updated.add(new GradientStop(((GradientStop) this.items.get(index)).position, color));
                     index = nextIndex;
                 }
 
@@ -92,23 +93,23 @@ public final class RangeBuilder implements ActionCallback {
                 widest = null;
                 if (pairIterator.hasNext()) {
                     Object firstPair = pairIterator.next();
-                    widest = new cd2(0, firstPair);
+                    widest = new IndexedValue(0, firstPair);
                     if (pairIterator.hasNext()) {
                         Pair firstHolder = (Pair) firstPair;
-                        float widestGap = ((GradientStop) firstHolder.getSecond()).b - ((GradientStop) firstHolder.getFirst()).b;
+                        float widestGap = ((GradientStop) firstHolder.getSecond()).position - ((GradientStop) firstHolder.getFirst()).position;
                         index = 1;
 
                         while (true) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ListUtils.Z();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
 
                             Object nextPair = pairIterator.next();
-                            cd2 candidate = new cd2(index, nextPair);
+                            IndexedValue candidate = new IndexedValue(index, nextPair);
                             Pair holder = (Pair) nextPair;
-                            float gap = ((GradientStop) holder.getSecond()).b - ((GradientStop) holder.getFirst()).b;
+                            float gap = ((GradientStop) holder.getSecond()).position - ((GradientStop) holder.getFirst()).position;
                             if (Float.compare(widestGap, gap) < 0) {
                                 widestGap = gap;
                                 widest = candidate;
@@ -125,14 +126,14 @@ public final class RangeBuilder implements ActionCallback {
 
                 Pair widestHolder;
                 float middle;
-                if (widest != null && (widestHolder = (Pair) widest.b) != null) {
-                    middle = (((GradientStop) widestHolder.getFirst()).b + ((GradientStop) widestHolder.getSecond()).b) / 2.0F;
+                if (widest != null && (widestHolder = (Pair) widest.getValue()) != null) {
+                    middle = (((GradientStop) widestHolder.getFirst()).position + ((GradientStop) widestHolder.getSecond()).position) / 2.0F;
                 } else {
                     middle = 0.5F;
                 }
 
-                GradientStop neighbour = (GradientStop) CollectionUtils.t0(widest != null ? widest.a : 0, this.items);
-                long newColor = neighbour != null ? neighbour.a : 4294967295L;
+                GradientStop neighbour = (GradientStop) CollectionUtils.t0(widest != null ? widest.getIndex() : 0, this.items);
+                long newColor = neighbour != null ? neighbour.color : 4294967295L;
 
                 this.sink.f(CollectionUtils.F0(CollectionUtils.C0(this.items, new GradientStop(middle, newColor)), new zo((byte) 13)));
                 break;
