@@ -1165,4 +1165,12 @@ object AppUtils {
             }
         }
     }
+
+    /** Cache of the Rounded.Opacity icon, built by the first reader ([RoundedIcons]). */
+    @JvmField
+    var cachedOpacity: ImageVector? = null
+
+    /** Cache of the Rounded.SouthEast icon, built by the first reader ([RoundedIcons]). */
+    @JvmField
+    var cachedSouthEast: ImageVector? = null
 }

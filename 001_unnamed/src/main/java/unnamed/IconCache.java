@@ -28,4 +28,10 @@ public final class IconCache {
             icons.values().removeIf(reference -> reference.get() == null);
         }
     }
+
+    /** Cache of the Rounded.BorderStyle icon, built by the first reader ({@link RoundedIcons}). */
+    public static androidx.compose.ui.graphics.vector.ImageVector borderStyle;
+
+    /** Cache of the Rounded.CropSquare icon, built by the first reader ({@link RoundedIcons}). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedCropSquare;
 }

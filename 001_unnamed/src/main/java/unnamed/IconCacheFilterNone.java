@@ -17,4 +17,7 @@ public final class IconCacheFilterNone {
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** Cache of the Rounded.FilterNone icon, built by the first reader ({@link RoundedIcons}). */
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 }

@@ -202,7 +202,7 @@ public abstract class RoundedIcons {
         }
         southEast = southEastIcon;
 
-        ImageVector cropSquareIcon = IconAndEncodingHelpers.cachedCropSquare;
+        ImageVector cropSquareIcon = IconCache.cachedCropSquare;
         if (cropSquareIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CropSquare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             SolidColour colour = new SolidColour(-72057594037927936L);
@@ -227,7 +227,7 @@ public abstract class RoundedIcons {
             path.close();
             ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, colour);
             cropSquareIcon = builder.build();
-            IconAndEncodingHelpers.cachedCropSquare = cropSquareIcon;
+            IconCache.cachedCropSquare = cropSquareIcon;
         }
         cropSquare = cropSquareIcon;
     }

@@ -6,4 +6,11 @@ public final class SharedSequences {
     public static int addBooleanHash(int acc, int factor, boolean value) {
         return (acc + Boolean.hashCode(value)) * factor;
     }
+
+    /** Ends the current subpath, then starts the next one at (x, y) with a line to (lineX, lineY). */
+    public static void beginSubpath(PathBuilder path, float x, float y, float lineX, float lineY) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(lineX, lineY);
+    }
 }
