@@ -59,4 +59,9 @@ public final class MathUtils {
     public static String describe(q20 result) {
         return "ErrorCode: " + result.responseCode + ".";
     }
+
+    /** Float.coerceAtMost(max): the value, or max when the value is greater. */
+    public static float atMost(float value, float max) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
+    }
 }

@@ -863,7 +863,7 @@ public final class StateUpdater3 implements ResultCallback {
          Long current = state.glyphColor;
          // The first preset's defaultColor is used only when the snapshot has no glyph color. The
          // result is then boxed back into a Long.
-         color = current != null ? current.longValue() : ((DefaultSettings) ListUtils.first(ColorPickerKt.presetColors)).defaultColor;
+         color = current != null ? current.longValue() : ((DefaultSettings) kotlin.collections.CollectionsKt.first(ColorPickerKt.presetColors)).defaultColor;
       } else {
          // For a non-monochrome mode the color argument is null on purpose. Its mask bit is still
          // marked, so the copy ends up with no glyph color.
@@ -2864,7 +2864,7 @@ public final class StateUpdater3 implements ResultCallback {
          // Case 2 stores the ShapeStyle in argument 71, because the third mask -129 is ~(1 << 7).
          // Case 9 takes the same type but writes argument 60.
          case 2: {
-            ShapeStyle shape = (ShapeStyle) o;
+            GradientType shape = (GradientType) o;
             sink.apply(
                IconEditorState.copy(
                   state,
@@ -3767,7 +3767,7 @@ public final class StateUpdater3 implements ResultCallback {
          // Case 9 stores the ShapeStyle in argument 60, because the second mask -268435457 is ~(1
          // << 28).
          case 9: {
-            ShapeStyle shape = (ShapeStyle) o;
+            GradientType shape = (GradientType) o;
             sink.apply(
                IconEditorState.copy(
                   state,
