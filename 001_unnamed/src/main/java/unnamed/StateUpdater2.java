@@ -74,7 +74,7 @@ public final class StateUpdater2 implements ResultCallback {
                 return unit;
             case 10:
                 // Cases 10 and 26 have no null check, so a null source is stored as is.
-                mutableState.setValue((PositionSource) obj);
+                mutableState.setValue((androidx.compose.ui.layout.LayoutCoordinates) obj);
                 return unit;
             case 11:
                 String it10 = (String) obj;
@@ -151,12 +151,12 @@ public final class StateUpdater2 implements ResultCallback {
                 ((ResultCallback) mutableState.getValue()).invoke(value);
                 return unit;
             case 26:
-                mutableState.setValue((PositionSource) obj);
+                mutableState.setValue((androidx.compose.ui.layout.LayoutCoordinates) obj);
                 return unit;
             // Covers selector 27 and any other value. It stores the source's mapping of offset 0,
             // wrapped in a LongValue.
             default:
-                long longValue2 = ((PositionSource) obj).mapOffset(0L);
+                long longValue2 = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot((androidx.compose.ui.layout.LayoutCoordinates) obj);
                 mutableState.setValue(LongValue.box(longValue2));
                 return unit;
         }
