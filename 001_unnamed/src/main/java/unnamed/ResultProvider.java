@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ResultProvider
 {
-    Object provide(final ProviderRequest request);
+    Object provide(final Components request);
 }
