@@ -64,4 +64,9 @@ public final class MathUtils {
     public static float snapTo(Float value, float step) {
         return Math.round(value.floatValue() / step) * step;
     }
+
+    /** Float.coerceAtMost(max): the value, or max when the value is greater. */
+    public static float atMost(float value, float max) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
+    }
 }
