@@ -27,5 +27,5 @@ public final class CommonCalls {
     }
 
     /** The rounded shape a highlighted editor section is filled in. */
-    public static final androidx.compose.ui.graphics.Shape roundedShape = EditorScreenPartsKt.editorHighlightShape;
+    public static final androidx.compose.ui.graphics.Shape roundedShape = EditorScaffoldKt.editorHighlightShape;
 }

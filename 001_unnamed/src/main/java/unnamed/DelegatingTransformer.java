@@ -13,7 +13,7 @@ public final class DelegatingTransformer implements ValueTransformer {
     }
 
     @Override
-    public final Object transform(TransformTarget scope, Object obj) {
+    public final Object transform(TransformScope scope, Object obj) {
         return this.first.e(scope, obj);
     }
 }

@@ -46,23 +46,6 @@ interface PageState
 /** The editor screen's sections, in the order the tour visits them. */
 enum class SectionKind { HEADER, LIST, ACTIONS, BODY }
 
-/** The shape a highlighted section is filled in (CommonCalls.roundedShape). */
-@JvmField
-val editorHighlightShape: Shape = RoundedCornerShape(12.dp)
-
-/** Calls a composable lambda with an explicit composer, for callers that hold one. */
-@Suppress("UNCHECKED_CAST")
-internal fun runComposable(block: @Composable () -> Unit, composer: Composer, changed: Int) {
-    (block as (Composer, Int) -> Unit).invoke(composer, changed)
-}
-
-/** Calls a composable block that arrives as a plain (Composer, Int) function. */
-@Composable
-internal fun showBlock(block: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    (block as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 0)
-}
-
 /** The saved tour state editorScreen remembers: it starts at the header. */
 class StateFactoryCallback(private val kind: Byte) : Callback0 {
     override fun invoke(): Any? = StateFactory.mutableValueOf(SectionKind.HEADER)
@@ -298,20 +281,3 @@ object ImportDialogs {
     }, composer, changed)
 }
 
-/** Layouts.scaffold: the optional top bar above the content, filling [modifier]. */
-fun editorScaffold(modifier: androidx.compose.ui.Modifier, topBar: Any?, content: Any, composer: Composer, changed: Int) = runComposable({
-    Column(modifier) {
-        showBlock(topBar)
-        showBlock(content)
-    }
-}, composer, changed)
-
-/** SharedCalls.confirmDialog: a dialog with the optional title and text and one OK button. */
-fun editorConfirmDialog(onDismiss: Callback0, title: String?, text: String?, composer: Composer, changed: Int) = runComposable({
-    AlertDialog(
-        onDismissRequest = { onDismiss.invoke() },
-        confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(android.R.string.ok)) } },
-        title = title?.let { { Text(it) } },
-        text = text?.let { { Text(it) } },
-    )
-}, composer, changed)

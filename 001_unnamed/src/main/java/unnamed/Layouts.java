@@ -24,6 +24,6 @@ public final class Layouts {
 
     /** The editor screen's scaffold: the optional top bar above the content, filling modifier. */
     public static void scaffold(Modifier modifier, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
-        EditorScreenPartsKt.editorScaffold(modifier, topBar, content, composer, changed);
+        EditorScaffoldKt.editorScaffold(modifier, topBar, content, composer, changed);
     }
 }

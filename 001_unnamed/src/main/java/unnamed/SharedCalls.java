@@ -34,6 +34,6 @@ public final class SharedCalls {
 
     /** A dialog with the optional title and text and one OK button that, like a tap outside, calls onDismiss. */
     public static void confirmDialog(Callback0 onDismiss, String title, String text, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        EditorScreenPartsKt.editorConfirmDialog(onDismiss, title, text, composer, changed);
+        EditorScaffoldKt.editorConfirmDialog(onDismiss, title, text, composer, changed);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Produces a value for target from value. Implementations decide null handling.
  */
 public interface ValueTransformer {
-  Object transform(TransformScope target, Object value);
+  Object transform(TransformTarget target, Object value);
 }
