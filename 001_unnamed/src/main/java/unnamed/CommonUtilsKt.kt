@@ -839,7 +839,7 @@ fun showShareDialog(
         val darkStyle = CanvasStyle.DARK
         val empty = ComposerDefaults.empty
         if (settingsRemembered === empty) {
-            settingsRemembered = StateFactory.mutableValueOf(CanvasSettings(darkStyle, 12, true, false))
+            settingsRemembered = StateFactory.mutableValueOf(CardConfig(darkStyle, 12, true, false))
             composer.updateRememberedValue(settingsRemembered)
         }
         val settingsState = settingsRemembered as MutableValue
@@ -859,7 +859,7 @@ fun showShareDialog(
         keys[3] = source
         keys[4] = properties
         keys[5] = selectedIndex
-        keys[6] = settingsState.value as CanvasSettings
+        keys[6] = settingsState.value as CardConfig
         // The render task is rebuilt when entries, context, the texts, source, properties or
         // selectedIndex change.
         val renderChanged = ((dirty and 0x380) == 256) or composer.changedInstance(context) or

@@ -68,7 +68,7 @@ internal class IconRequestLambda(
         configData: PayloadData?,
         useIcon: Map<String, String>,
         saveIconFoot: Int?,
-        drawableConfig: MutableState<ShowcaseCardExporter.CardConfig?>,
+        drawableConfig: MutableState<CardConfig?>,
         thumbnailState: MutableState<IconDrawable?>,
     ) {
         // With no entries there is nothing to render, and the thumbnail is left unchanged.

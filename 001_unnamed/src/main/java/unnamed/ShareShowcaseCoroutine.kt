@@ -35,7 +35,7 @@ private class ShareShowcaseCoroutine(
             }
 
             // Text is added only when the card options and this caller both allow it.
-            if (this.options.textEnabled && this.includeText) {
+            if (this.options.linkChecked && this.includeText) {
                 val pack = this.viewModel.currentPack()
                 // a missing link only drops the text, it does not fail the share
                 val summary = runCatching { shareLinkFor(pack) }.getOrNull()

@@ -9,7 +9,7 @@ import java.io.File
 
 class ShowcaseCardExporter(
     private val cardKind: Byte,
-    private val items: List<BitmapHolder>,
+    private val items: List<IconQuery>,
     private val styleConfig: CardConfig,
     private val appContext: Context,
     private val title: String,
@@ -21,12 +21,12 @@ class ShowcaseCardExporter(
     /**
      * Icon count is clamped whatever the config says: maxIcons 0 gives 1 icon and 40 gives 16.
      */
-    private suspend fun loadIcons(): List<BitmapHolder> = items.take(styleConfig.maxIcons.coerceIn(1, 16)).mapAsync(
+    private suspend fun loadIcons(): List<ShowcaseIcon> = items.take(styleConfig.selectedSize.coerceIn(1, 16)).mapAsync(
         ImageLoaderTask(
             appContext,
             template,
             extras,
-            IconRenderer.getImageLoader(appContext),
+            ImageLoaders.get(appContext),
             null,
             cardKind,
         ),

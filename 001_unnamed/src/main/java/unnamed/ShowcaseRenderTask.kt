@@ -37,7 +37,7 @@ class ShowcaseRenderTask(
         val config = settings.value as CardConfig
         val bitmap = try {
             withContext(Dispatchers.Default) {
-                ShowcaseCardExporter(0, items as List<BitmapHolder>, config, context, title, subtitle ?: "", accentColor, template, extras)
+                ShowcaseCardExporter(0, items as List<IconQuery>, config, context, title, subtitle ?: "", accentColor, template, extras)
                     .renderBitmap()
             }
         } catch (e: CancellationException) {

@@ -117,7 +117,7 @@ public final class StateUpdater2 implements ResultCallback {
                 // result is returned as a float instead of unit.
                 return ((Number) ((ResultCallback) mutableState.getValue()).invoke(it17)).floatValue();
             case 19:
-                CardStyle it14 = (CardStyle) obj;
+                CanvasStyle it14 = (CanvasStyle) obj;
                 it14.getClass();
                 // Cases 19 to 22 copy the current CardConfig and replace one field. The last
                 // argument has one bit clear per supplied field, e.g. 14 is 1110 with bit 0 clear
