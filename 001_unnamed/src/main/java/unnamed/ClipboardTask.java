@@ -205,7 +205,7 @@ public final class ClipboardTask implements Action {
                     try {
                         // A missing picker activity or a denied permission is shown as a toast
                         // instead of crashing.
-                        launcher.launch(CommonUtilsKt.createImagePickerRequest(), null);
+                        launcher.launch(CommonUtilsKt.defaultPickerRequest(), null);
                     } catch (ActivityNotFoundException e) {
                         ErrorToasts.show(context, e);
                     } catch (SecurityException e) {

@@ -183,7 +183,7 @@ public final class ShareCardContent implements Function2 {
                     // Closes the preview box node; the column stays open until the final
                     // end(true).
                     composer.end(true);
-                    OptionList options = ((CardConfig) configState.getValue()).options;
+                    CanvasStyle options = ((CardConfig) configState.getValue()).options;
                     // Remembered slots are read by position, so the order of the rememberedValue
                     // calls below must be the same on every pass. This callback is rebuilt
                     // whenever a different map instance arrives.
@@ -198,13 +198,13 @@ public final class ShareCardContent implements Function2 {
                     // Created once with no key, so it stays bound to the configState seen on first
                     // composition.
                     if (rememberedValue2 == ComposerSentinels.EMPTY) {
-                        rememberedValue2 = new StateUpdater(configState, (byte) 19);
+                        rememberedValue2 = new StateUpdater2(configState, (byte) 19);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ResultCallback resultCallback4 = (ResultCallback) rememberedValue2;
-                    UiHelpers.expandableList(OptionList.ITEMS, options, resultCallback3, resultCallback4, null, null, composer, 3072, 48);
+                    UiHelpers.expandableList(CanvasStyle.getEntries(), options, resultCallback3, resultCallback4, null, null, composer, 3072, 48);
                     // Fixed size choices; the current one comes from CardConfig.selectedSize.
-                    List listOf = ListUtils.listOf(new Integer[]{9, 12, 16});
+                    List listOf = kotlin.collections.CollectionsKt.listOf(new Integer[]{9, 12, 16});
                     Integer selectedSize = ((CardConfig) configState.getValue()).selectedSize;
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == ComposerSentinels.EMPTY) {
@@ -214,7 +214,7 @@ public final class ShareCardContent implements Function2 {
                     ResultCallback resultCallback5 = (ResultCallback) rememberedValue3;
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == ComposerSentinels.EMPTY) {
-                        rememberedValue4 = new StateUpdater(configState, (byte) 20);
+                        rememberedValue4 = new StateUpdater2(configState, (byte) 20);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     UiHelpers.expandableList(listOf, selectedSize, resultCallback5, (ResultCallback) rememberedValue4, null, null, composer, 3462, 48);
@@ -222,7 +222,7 @@ public final class ShareCardContent implements Function2 {
                     boolean checked = ((CardConfig) configState.getValue()).checked;
                     Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == ComposerSentinels.EMPTY) {
-                        rememberedValue5 = new StateUpdater(configState, (byte) 21);
+                        rememberedValue5 = new StateUpdater2(configState, (byte) 21);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     ComposeUtils.ToggleCard(stringRes, checked, (ResultCallback) rememberedValue5, null, null, false, composer, 384, 56);
@@ -234,7 +234,7 @@ public final class ShareCardContent implements Function2 {
                         boolean linkChecked = ((CardConfig) configState.getValue()).linkChecked;
                         Object rememberedValue6 = composer.rememberedValue();
                         if (rememberedValue6 == ComposerSentinels.EMPTY) {
-                            rememberedValue6 = new StateUpdater(configState, (byte) 22);
+                            rememberedValue6 = new StateUpdater2(configState, (byte) 22);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         ComposeUtils.ToggleCard(stringRes2, linkChecked, (ResultCallback) rememberedValue6, null, null, false, composer, 384, 56);
