@@ -152,7 +152,7 @@ public final class ShareCardContent implements Function2 {
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Preview frame: width limited by 248 with aspect ratio 0.8, clipped to radius
                     // 18 and filled with cardRaised.
-                    Modifier previewModifier = ComposeShims.background(ClipKt.clip(IconPackComposables.aspectRatio(SizeModifiers.widthIn(new AlignedModifier(verticalAlignment), 248.0f), 0.8f), qg4.b(18.0f)), colorPalette.cardRaised, RectangleShapeKt.getRectangleShape());
+                    Modifier previewModifier = ComposeShims.background(ClipKt.clip(IconPackComposables.aspectRatio(SizeModifiers.widthIn(new androidx.compose.foundation.layout.HorizontalAlignElement(verticalAlignment), 248.0f), 0.8f), qg4.b(18.0f)), colorPalette.cardRaised, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap2 = composer.compositionLocalMap();
@@ -348,7 +348,7 @@ public final class ShareCardContent implements Function2 {
                     }
                     // Weight 1 with fill lets the text column take whatever width the icons and
                     // the two buttons leave.
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(6.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer3, 6);
                     int hashCode5 = Long.hashCode(composer3.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap5 = composer3.compositionLocalMap();
