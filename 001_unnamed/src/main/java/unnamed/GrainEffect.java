@@ -31,4 +31,18 @@ public final class GrainEffect implements EffectParams {
         return new GrainEffect((mask & 1) != 0 ? effect.amount : amount, (mask & 2) != 0 ? effect.scale : scale,
                 (mask & 4) != 0 ? effect.seed : seed);
     }
+
+    /** The largest offset in pixels: the amount (read so by the renderer). */
+    public final float amount() {
+        return this.amount;
+    }
+
+    /** The noise cells per pixel: the scale. */
+    public final float frequency() {
+        return this.scale;
+    }
+
+    public final int seed() {
+        return this.seed;
+    }
 }

@@ -49,4 +49,25 @@ public final class RippleEffect implements EffectParams {
                 (mask & 4) != 0 ? effect.amplitude : amplitude, (mask & 8) != 0 ? effect.frequency : frequency,
                 (mask & 16) != 0 ? effect.phase : phase);
     }
+
+    /** The number of waves: the frequency (read so by the renderer). */
+    public final float frequency() {
+        return this.frequency;
+    }
+
+    public final float centerX() {
+        return this.centerX;
+    }
+
+    public final float centerY() {
+        return this.centerY;
+    }
+
+    public final float amplitude() {
+        return this.amplitude;
+    }
+
+    public final float phase() {
+        return this.phase;
+    }
 }
