@@ -14,4 +14,13 @@ public final class ExtrudeEffect implements EffectParams {
         this.lightAngle = lightAngle;
         this.shade = shade;
     }
+
+    /**
+     * A copy of effect with the given values; bit i of mask (0 depth, 1 light angle, 2 shade)
+     * keeps effect's value instead.
+     */
+    public static ExtrudeEffect copy(ExtrudeEffect effect, float depth, float lightAngle, float shade, int mask) {
+        return new ExtrudeEffect((mask & 1) != 0 ? effect.depth : depth, (mask & 2) != 0 ? effect.lightAngle : lightAngle,
+                (mask & 4) != 0 ? effect.shade : shade);
+    }
 }

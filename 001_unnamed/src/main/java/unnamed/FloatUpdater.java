@@ -36,15 +36,15 @@ public final class FloatUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                this.target.invoke(ClaySettings.copy((ClaySettings) this.style, newValue, 0.0f, 0.0f, 0.0f, 0.0f, 30));
+                this.target.invoke(ClaySettings.a((ClaySettings) this.style, newValue, 0.0f, 0.0f, 0.0f, 0.0f, 30));
                 return Unit.INSTANCE;
             }
             case 4: {
-                this.target.invoke(ClaySettings.copy((ClaySettings) this.style, 0.0f, newValue, 0.0f, 0.0f, 0.0f, 29));
+                this.target.invoke(ClaySettings.a((ClaySettings) this.style, 0.0f, newValue, 0.0f, 0.0f, 0.0f, 29));
                 return Unit.INSTANCE;
             }
             case 5: {
-                this.target.invoke(ClaySettings.copy((ClaySettings) this.style, 0.0f, 0.0f, 0.0f, newValue, 0.0f, 23));
+                this.target.invoke(ClaySettings.a((ClaySettings) this.style, 0.0f, 0.0f, 0.0f, newValue, 0.0f, 23));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -52,11 +52,11 @@ public final class FloatUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                this.target.invoke(ClaySettings.copy((ClaySettings) this.style, 0.0f, 0.0f, 0.0f, 0.0f, newValue, 15));
+                this.target.invoke(ClaySettings.a((ClaySettings) this.style, 0.0f, 0.0f, 0.0f, 0.0f, newValue, 15));
                 return Unit.INSTANCE;
             }
             case 8: {
-                this.target.invoke(ClaySettings.copy((ClaySettings) this.style, 0.0f, 0.0f, newValue, 0.0f, 0.0f, 27));
+                this.target.invoke(ClaySettings.a((ClaySettings) this.style, 0.0f, 0.0f, newValue, 0.0f, 0.0f, 27));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -83,8 +83,8 @@ public final class FloatUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Covers kind 14 and any higher kind, so style must be an EdgeEffect2.
-                this.target.invoke(EdgeEffect2.copy((EdgeEffect2) this.style, newValue, 0.0f, 0.0f, 0.0f, 14));
+                // Covers kind 14 and any higher kind, so style must be an EdgeEffect.
+                this.target.invoke(EdgeEffect.copy((EdgeEffect) this.style, newValue, 0.0f, 0.0f, 0.0f, 14));
                 return Unit.INSTANCE;
             }
         }

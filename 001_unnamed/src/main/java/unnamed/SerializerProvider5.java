@@ -10,6 +10,8 @@ import kotlinx.serialization.internal.PairSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.Unit;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Supplier picked by kind. Most kinds return a serializer, but some return Unit, a RankedItem, a
@@ -41,7 +43,8 @@ public final class SerializerProvider5 implements ActionCallback {
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                return new RankedItem(2);
+                // The layout node factory's node (isVirtual given, semantics id generated).
+                return new LayoutNode(true, SemanticsModifierKt.generateSemanticsId());
             case 8:
                 // Serial names map by position to CompositingMode.values(), so their order must
                 // follow the enum's declaration order. There is one null annotation entry per
