@@ -30,4 +30,23 @@ public final class GlossEffect implements EffectParams {
         this.softness = 0.5F;
         this.intensity = (mask & 16) != 0 ? 0.3F : intensity;
     }
+
+    /** The highlight's colour (ARGB); white unless given (bit 5 of the constructors' masks). */
+    public long color = 4294967295L;
+
+    public GlossEffect(float originX, float originY, float size, float softness, float intensity, long color) {
+        this(originX, originY, size, softness, intensity);
+        this.color = color;
+    }
+
+    /**
+     * A copy of effect with the given values; bit i of mask (0 origin x, 1 origin y, 2 size,
+     * 3 softness, 4 intensity, 5 color) keeps effect's value instead.
+     */
+    public static GlossEffect copy(GlossEffect effect, float originX, float originY, float size, float softness,
+            float intensity, long color, int mask) {
+        return new GlossEffect((mask & 1) != 0 ? effect.originX : originX, (mask & 2) != 0 ? effect.originY : originY,
+                (mask & 4) != 0 ? effect.size : size, (mask & 8) != 0 ? effect.softness : softness,
+                (mask & 16) != 0 ? effect.intensity : intensity, (mask & 32) != 0 ? effect.color : color);
+    }
 }
