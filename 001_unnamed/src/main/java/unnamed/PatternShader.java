@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import kotlin.math.MathKt;
 
 /**
  * Maps a pixel and its base colour to the base blended with a grey pattern value; apply takes (x,
@@ -15,9 +16,9 @@ public final class PatternShader implements ObjectFunction3
     public final int seed;
     public final int cellSize;
     public final float opacity;
-    public final BlendSetting blend;
+    public final EffectBlendMode blend;
 
-    public PatternShader(float cos, float sin, float scale, BrushStyle pattern, int seed, int cellSize, float opacity, BlendSetting blend)
+    public PatternShader(float cos, float sin, float scale, BrushStyle pattern, int seed, int cellSize, float opacity, EffectBlendMode blend)
     {
         this.cos = cos;
         this.sin = sin;
@@ -128,7 +129,7 @@ public final class PatternShader implements ObjectFunction3
                 break;
             }
             default:
-                BranchErrors.noMatch(pattern);
+                WhenErrors.unexpected(pattern);
                 throw null;
         }
 
@@ -136,7 +137,7 @@ public final class PatternShader implements ObjectFunction3
         v = RandomUtils.clamp(v, 0.0f, 1.0f);
 
         // map to grey
-        int g = ListUtils.roundToInt(v * 255.0f);
+        int g = MathKt.roundToInt(v * 255.0f);
         return BitmapEffects.blendColors(baseRgb, Color.rgb(g, g, g), opacity, blend);
     }
 }
