@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -13,11 +16,11 @@ import kotlin.coroutines.Continuation;
 public final class ThumbnailFilterCoroutine extends a95 implements n02 {
     public final Bitmap $bitmap;
     public final List $filters;
-    public final Bitmap2 $source;
+    public final ImageBitmap $source;
     public final int $size;
     public Object L$0;
 
-    public ThumbnailFilterCoroutine(Bitmap2 source, Bitmap bitmap, int size, List filters, Continuation continuation) {
+    public ThumbnailFilterCoroutine(ImageBitmap source, Bitmap bitmap, int size, List filters, Continuation continuation) {
         super(2, continuation);
         this.$source = source;
         this.$bitmap = bitmap;
@@ -36,25 +39,25 @@ public final class ThumbnailFilterCoroutine extends a95 implements n02 {
 
     @Override
     public final Object e(Object preset, Object continuation) {
-        return ((ThumbnailFilterCoroutine) m((Continuation) continuation, (ColorFilterPreset) preset)).q(Unit.INSTANCE);
+        return ((ThumbnailFilterCoroutine) m((Continuation) continuation, (FilterKind) preset)).q(Unit.INSTANCE);
     }
 
     @Override
     public final Object q(Object result) {
-        ColorFilterPreset preset = (ColorFilterPreset) this.L$0;
+        FilterKind preset = (FilterKind) this.L$0;
         ie2.A(result);
-        Bitmap2 thumbnail;
+        ImageBitmap thumbnail;
         // NONE reuses the source image and skips the effect chain entirely.
-        if (preset == ColorFilterPreset.NONE) {
+        if (preset == FilterKind.NONE) {
             thumbnail = this.$source;
         } else {
             Bitmap bitmap = this.$bitmap;
             // Fails with NullPointerException on a null bitmap before any filtering starts.
             bitmap.getClass();
-            List listOf = ListUtils.listOf(new EffectLayer("filter-thumb", new ColorFilterParams(preset, 0.0f, 62), 46));
+            List listOf = CollectionsKt.listOf(new EffectLayer("filter-thumb", new ColorFilterEffect(preset, 0.0f, 62), 46));
             // Applies a single filter effect at the bitmap's own width.
             Bitmap filtered = BitmapEffects.applyEffectChain(bitmap, listOf, bitmap.getWidth(), RenderMode.INTERACTIVE, null, new Integer(this.$size), this.$filters);
-            thumbnail = new Bitmap2(filtered);
+            thumbnail = AndroidImageBitmap_androidKt.asImageBitmap(filtered);
         }
         return new Pair(preset, thumbnail);
     }
