@@ -5,5 +5,7 @@ package unnamed;
  */
 public enum BrushStyle {
     BRUSHED,
-    DOT_MATRIX
+    DOT_MATRIX,
+    /** Paper grain, the remix presets' grain finish. */
+    PAPER
 }

@@ -23,4 +23,9 @@ public final class ExtrudeEffect implements EffectParams {
         return new ExtrudeEffect((mask & 1) != 0 ? effect.depth : depth, (mask & 2) != 0 ? effect.lightAngle : lightAngle,
                 (mask & 4) != 0 ? effect.shade : shade);
     }
+
+    /** The default extrusion: depth 6, lit from 135 degrees, sides shaded 0.4. */
+    public ExtrudeEffect() {
+        this(6.0F, 135.0F, 0.4F);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.EmptyList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Preset tables for the icon editor. applyPreset picks one entry from each list by a fixed index
@@ -27,7 +29,7 @@ public abstract class PresetStyles {
         ArtworkMode artworkD;
         // Ten palette presets. The mode locals are assigned once and reused, so paletteC is
         // MONOCHROME, plateC is GRADIENT and artworkB, C and D are all GLYPH.
-        layers = ListUtils.asList(new PalettePreset[]{new PalettePreset(plateA = PlateMode.SOLID, 4279506720L, 4280494392L, 1.0F, paletteA = PaletteMode.ONE4_BRAND_MAPPED,
+        layers = ArraysKt.asList(new PalettePreset[]{new PalettePreset(plateA = PlateMode.SOLID, 4279506720L, 4280494392L, 1.0F, paletteA = PaletteMode.ONE4_BRAND_MAPPED,
                 artworkA = ArtworkMode.GLYPH, (Long) null, (Long) null), new PalettePreset(plateA, 4294244090L, 4293060850L, 1.0F, paletteB = PaletteMode.MONOCHROME, artworkA, 4279638562L,
                 (Long) null), new PalettePreset(plateB = PlateMode.GRADIENT, 4279641159L, 4280238184L, 1.0F, paletteC = paletteB, artworkB = artworkA, 4293456383L, (Long) null),
                 new PalettePreset(plateA, 4290270266L, 4287380263L, 1.0F, paletteB, artworkB, 4294964462L, (Long) null), new PalettePreset(plateC = plateB, 4280236852L, 4281228366L, 1.0F,
@@ -37,9 +39,9 @@ public abstract class PresetStyles {
                 ArtworkMode.OUTLINE, (Long) null, 1442840575L), new PalettePreset(plateA, 4294176742L, 4293320398L, 1.0F, paletteC, artworkD, 4280033321L,
                 (Long) null)});
         // Eight shapes. Only CIRCLE and HEXAGON get the smaller glyph scale below.
-        shapes = ListUtils.asList(new ShapeType[]{ShapeType.SQUIRCLE, ShapeType.ONE_UI_SQUIRCLE, ShapeType.CIRCLE, ShapeType.ROUNDED_SQUARE, ShapeType.PEBBLE, ShapeType.ARCH, ShapeType.LEAF,
+        shapes = ArraysKt.asList(new ShapeType[]{ShapeType.SQUIRCLE, ShapeType.ONE_UI_SQUIRCLE, ShapeType.CIRCLE, ShapeType.ROUNDED_SQUARE, ShapeType.PEBBLE, ShapeType.ARCH, ShapeType.LEAF,
                 ShapeType.HEXAGON});
-        ListUtils.asList(new EffectKind[]{EffectKind.CLEAN_MATTE, EffectKind.SOFT_SHADOW});
+        ArraysKt.asList(new EffectKind[]{EffectKind.CLEAN_MATTE, EffectKind.SOFT_SHADOW});
         // Every EffectKind entry, so successive indices cycle through all kinds in declaration
         // order.
         defaultGrain = EffectKind.entries;
@@ -82,23 +84,23 @@ public abstract class PresetStyles {
                 // 1.0 and the second.
                 boolean onLight = luma < 0.45F;
                 long rimColor = onLight ? 4009754623L : 2283149858L;
-                effectsList = ListUtils.singletonList(new EffectLayer("remix-rim", new GlassRimEffect(rimStrength, rimColor, 587202559L, 0.2F, 0.85F, 0.32F, 1592),
+                effectsList = CollectionsKt.listOf(new EffectLayer("remix-rim", new GlassRimEffect(rimStrength, rimColor, 587202559L, 0.2F, 0.85F, 0.32F, 1592),
                         flags));
                 break;
             case 3:
                 flags = 46;
-                effectsList = ListUtils.singletonList(new EffectLayer("remix-clay", new ClaySettings(), flags));
+                effectsList = CollectionsKt.listOf(new EffectLayer("remix-clay", new ClaySettings(), flags));
                 break;
             case 4:
                 flags = 46;
-                effectsList = ListUtils.singletonList(new EffectLayer("remix-extrude", new ExtrudeEffect(), flags));
+                effectsList = CollectionsKt.listOf(new EffectLayer("remix-extrude", new ExtrudeEffect(), flags));
                 break;
             case 5:
                 flags = 46;
-                effectsList = ListUtils.singletonList(new EffectLayer("remix-grain", new BrushEffect(BrushStyle.PAPER, 0.24F, 46), flags));
+                effectsList = CollectionsKt.listOf(new EffectLayer("remix-grain", new BrushEffect(BrushStyle.PAPER, 0.24F, 46), flags));
                 break;
             default:
-                BranchGuards.noMatch(grain);
+                WhenErrors.unexpected(grain);
                 throw null;
         }
 
@@ -114,7 +116,7 @@ public abstract class PresetStyles {
         long endColor = pal.plateGradient;
         ColorSource colorSource = ColorSource.FIXED;
         // Two-stop gradient running from plateColor at 0 to plateGradient at 1.
-        List gradientStops = ListUtils.asList(new GradientStop[]{new GradientStop(0.0F, startColor), new GradientStop(1.0F, endColor)});
+        List gradientStops = ArraysKt.asList(new GradientStop[]{new GradientStop(0.0F, startColor), new GradientStop(1.0F, endColor)});
         float opacity = pal.plateOpacity;
         // This fallback colour is only drawn when the stroke is enabled. That happens when the
         // preset has a stroke colour or the effect is GLASS_RIM.
