@@ -345,7 +345,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void ArtworkPaletteSection(BackgroundState backgroundState, Function1 function1, ArtworkSection artworkSection, boolean z, List list, Action action, Composer composer, int i2) {
+    public static final void ArtworkPaletteSection(IconEditorState backgroundState, Function1 function1, ArtworkSection artworkSection, boolean z, List list, Action action, Composer composer, int i2) {
         List recentColors = backgroundState.recentColors;
         Long glyphColor = backgroundState.glyphColor;
         PaletteMode paletteMode = backgroundState.basePaletteMode;
@@ -555,7 +555,7 @@ public abstract class AppUtils2 {
                     composer.startReplaceGroup(236982697);
                     // Forwards this call's change results for backgroundState and function1. The
                     // trailing 4 leaves z at its default of false.
-                    RolesSection(backgroundState, function1, false, composer, BackgroundState.STABILITY | stateBits | functionBits, 4);
+                    RolesSection(backgroundState, function1, false, composer, IconEditorState.STABILITY | stateBits | functionBits, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(237063948);
@@ -664,7 +664,7 @@ public abstract class AppUtils2 {
                     composer.endReplaceGroup();
                 }
                 UiHelpers.folderIcon(FontMapper.stringResource(R.string.artwork_adjust_title, composer), FontMapper.stringResource(R.string.artwork_adjust_body, composer), composer, 0);
-                IconRenderer.presetRow(backgroundState, function1, composer, BackgroundState.STABILITY | stateBits | functionBits);
+                IconRenderer.presetRow(backgroundState, function1, composer, IconEditorState.STABILITY | stateBits | functionBits);
                 String hueLabel = FontMapper.stringResource(R.string.artwork_adjust_hue, composer);
                 // The label truncates toward zero, so a hue of -12.7 shows as "-12°".
                 String hueText = PathJoiner.concat((int) backgroundState.hue, "°");
@@ -992,7 +992,7 @@ public abstract class AppUtils2 {
         return (Pair) mutableState.getValue();
     }
 
-    public static final void RolesSection(BackgroundState backgroundState, Function1 function1, boolean z, Composer composer, int i2, int i3) {
+    public static final void RolesSection(IconEditorState backgroundState, Function1 function1, boolean z, Composer composer, int i2, int i3) {
         composer.startRestartGroup(-548630210);
         int i4;
         if ((i2 & 6) == 0) {

@@ -7,10 +7,10 @@ public final class BorderStyleUpdater implements Function1 {
    public final byte kind;
    public final Function1 onChange;
    public final ColorFilterEffect effect;
-   public final BackgroundState config;
+   public final IconEditorState config;
    public final EffectLayer layer;
 
-   public BorderStyleUpdater(Function1 onChange, ColorFilterEffect effect, BackgroundState config, EffectLayer layer, byte kind) {
+   public BorderStyleUpdater(Function1 onChange, ColorFilterEffect effect, IconEditorState config, EffectLayer layer, byte kind) {
       this.kind = kind;
       this.onChange = onChange;
       this.effect = effect;
@@ -23,7 +23,7 @@ public final class BorderStyleUpdater implements Function1 {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       EffectLayer layer = this.layer;
-      BackgroundState config = this.config;
+      IconEditorState config = this.config;
       Function1 onChange = this.onChange;
       switch (kind) {
          case 0: {
@@ -31,7 +31,7 @@ public final class BorderStyleUpdater implements Function1 {
             // an effect whose kind is NONE.
             FilterKind filterKind = (FilterKind) o;
             filterKind.getClass();
-            BackgroundState updated;
+            IconEditorState updated;
             if (filterKind == FilterKind.NONE) {
                updated = EffectsPanel.replaceFilterLayer(config, layer, null);
             } else {

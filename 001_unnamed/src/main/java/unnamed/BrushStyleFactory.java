@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Flattens a PayloadData into one BackgroundState. Unset or non-positive values are replaced with
+ * Flattens a PayloadData into one IconEditorState. Unset or non-positive values are replaced with
  * fixed defaults, and related settings are merged here so the renderer gets final values.
  */
 public final class BrushStyleFactory {
@@ -13,7 +13,7 @@ public final class BrushStyleFactory {
      * Every nested spec on payload is dereferenced without a null check, so payload and each of
      * its parts must be non-null.
      */
-    public static BackgroundState fromSource(PayloadData payload) {
+    public static IconEditorState fromSource(PayloadData payload) {
         ShadowOffset shadowOffset = payload.shadowOffset;
         PaperEdge paperEdge = payload.paperEdge;
         Border border = payload.border;
@@ -269,7 +269,7 @@ public final class BrushStyleFactory {
         // Arguments are positional. Many neighbouring floats and longs share a type, so a swap
         // still compiles. The two nulls after fillHex and Presets.DEFAULT are always passed as
         // given.
-        return new BackgroundState(artworkMode, kind, text, uppercase, fontWeight, paddingFraction, sizePercent, rotationDegrees, xOffset, edgeWidth, fillHex, null, null, autoEdgeStroke, autoFillColor, adoptTrays, trayColors, resolvedOutlineWidth, shape, cornerRadius, scale, rotation, opacity, glowEnabled,
+        return new IconEditorState(artworkMode, kind, text, uppercase, fontWeight, paddingFraction, sizePercent, rotationDegrees, xOffset, edgeWidth, fillHex, null, null, autoEdgeStroke, autoFillColor, adoptTrays, trayColors, resolvedOutlineWidth, shape, cornerRadius, scale, rotation, opacity, glowEnabled,
                 resolvedGlowWidth, glowColor, glowOpacity, glowPosition, glowEndColor, innerShadowEnabled, innerShadowColor, innerShadowBlur, innerShadowOffsetX, innerShadowOffsetY, innerShadowOpacity, plateMode, paletteMode, glyphColor, colorRoles, brandPalette, brandName, brandMulticolor, brandFamily, brandColors, borderScheme, plateScheme, noise, shadowBlur, shadowSpread,
                 shadowOffsetX, shadowOffsetY, shadowOpacity, shadowAngle, shadowDistance, shadowColor, shadowSecondaryColor, shadowLayers, borderMode, borderStyle, borderOpacity, borderGradientType, borderStops, borderAngle, borderCenterX, borderCenterY, borderRadius, plateColor, plateGradientColor, plateAngle, plateStyle, plateOpacity,
                 plateGradientType, plateStops, plateCenterX, plateCenterY, plateRadius, Presets.DEFAULT, paperEdgeEnabled, resolvedEdgeWidth, paperEdgeColor, paperEdgeOpacity, dropShadowEnabled, dropShadowColor, dropShadowBlur, dropShadowOffsetX, dropShadowOffsetY, dropShadowOpacity, contactShadowEnabled, contactShadowColor, contactShadowBlur, contactShadowOffsetX, contactShadowOffsetY,

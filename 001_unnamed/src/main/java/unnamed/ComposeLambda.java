@@ -17,10 +17,10 @@ public final class ComposeLambda implements Function2 {
     public final boolean flag;
 
     /**
-     * Builds kind 1: first is a BackgroundState, second a Function1, third a SnapshotState holding
+     * Builds kind 1: first is a IconEditorState, second a Function1, third a SnapshotState holding
      * the delta text.
      */
-    public ComposeLambda(Function1 second, BackgroundState first, SnapshotState third, boolean flag) {
+    public ComposeLambda(Function1 second, IconEditorState first, SnapshotState third, boolean flag) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -85,7 +85,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Action action = (Action) rememberedValue;
-                    EffectsPanel.layersSection((BackgroundState) this.first, (Function1) this.second, this.flag, deltaText, action, composer, BackgroundState.schemaVersion | 24576);
+                    EffectsPanel.layersSection((IconEditorState) this.first, (Function1) this.second, this.flag, deltaText, action, composer, IconEditorState.schemaVersion | 24576);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Deferred call to RolesSection.render with the captured state, callback and enabled flag.
  */
 public final class ComposeLambda4 implements n02 {
-    public final BackgroundState state;
+    public final IconEditorState state;
 
     public final j02 callback;
 
@@ -16,7 +16,7 @@ public final class ComposeLambda4 implements n02 {
 
     public final byte mask;
 
-    public ComposeLambda4(BackgroundState state, j02 callback, boolean enabled, int changed, int mask) {
+    public ComposeLambda4(IconEditorState state, j02 callback, boolean enabled, int changed, int mask) {
         this.state = state;
         this.callback = callback;
         this.enabled = enabled;

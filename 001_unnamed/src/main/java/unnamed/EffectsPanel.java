@@ -28,7 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Compose panels for the effects editor: the layer stack with its sticker and shadow toggles, the
  * colour filter picker, and the preset and relief pickers. The pure functions below turn a pick
- * into a new BackgroundState.
+ * into a new IconEditorState.
  */
 public abstract class EffectsPanel {
     /**
@@ -50,7 +50,7 @@ public abstract class EffectsPanel {
      * bits per parameter, starting at bit 1, that tell whether the caller already knows the
      * argument changed. Bit 0 sits below them.
      */
-    public static final void layersSection(BackgroundState backgroundState, Function1 onChange, boolean reducedMotion, String viewKey, Action focusEffectsLayer, Composer composer, int changed) {
+    public static final void layersSection(IconEditorState backgroundState, Function1 onChange, boolean reducedMotion, String viewKey, Action focusEffectsLayer, Composer composer, int changed) {
         boolean longShadowOn = backgroundState.artworkLongShadowEnabled;
         boolean innerShadowOn = backgroundState.artworkInnerShadowEnabled;
         boolean dropShadowOn = backgroundState.artworkShadowEnabled;
@@ -456,7 +456,7 @@ public abstract class EffectsPanel {
      * once a filter other than NONE is active. Six 3-bit slots are used. The third (bits 7–9) has
      * no parameter and is compared against the constant false.
      */
-    public static final void filtersSection(BackgroundState backgroundState, Map filterIcons, boolean filtersLocked, Function1 onChange, Action focusEffectsFilters, Composer composer, int changed) {
+    public static final void filtersSection(IconEditorState backgroundState, Map filterIcons, boolean filtersLocked, Function1 onChange, Action focusEffectsFilters, Composer composer, int changed) {
         composer.startRestartGroup(825021939);
         int dirty;
         if ((changed & 6) == 0) {
@@ -648,7 +648,7 @@ public abstract class EffectsPanel {
     }
 
     // Replaces any colour filter layers with the given filter, reusing the previous layer's id.
-    public static final BackgroundState replaceFilterLayer(BackgroundState backgroundState, EffectLayer previous, ColorFilterEffect filter) {
+    public static final IconEditorState replaceFilterLayer(IconEditorState backgroundState, EffectLayer previous, ColorFilterEffect filter) {
         // The kept layers stay in their original order. The new filter is appended at the end
         // rather than put back where the old one was. A null filter only removes.
         Iterable effects = backgroundState.effects;
@@ -668,7 +668,7 @@ public abstract class EffectsPanel {
             }
             kept = ListOps.plus(kept, new EffectLayer(id, filter, 46));
         }
-        return BackgroundState.copy(backgroundState, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false, false,
+        return IconEditorState.copy(backgroundState, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false, false,
                 false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null, false, 0L, 0.0F,
                 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, 0.0F,
                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L,
@@ -703,7 +703,7 @@ public abstract class EffectsPanel {
      * the sections above, all six parameters are compared on every pass and the results are OR-ed
      * with the caller's bits. This gives slots up to bits 16–18.
      */
-    public static final void presetsSection(BackgroundState backgroundState, Function1 onChange, boolean isPremium, Function1 onFilterChange, Map filterIcons, Map effectIcons, Composer composer, int changed) {
+    public static final void presetsSection(IconEditorState backgroundState, Function1 onChange, boolean isPremium, Function1 onFilterChange, Map filterIcons, Map effectIcons, Composer composer, int changed) {
         List effects = backgroundState.effects;
         composer.startRestartGroup(-1129123537);
         int dirty = changed | (((changed & 8) == 0 ? composer.changed(backgroundState) : composer.changedInstance(backgroundState)) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(isPremium) ? 256 : 128)
@@ -853,7 +853,7 @@ public abstract class EffectsPanel {
             // filterIcons from 13–15 to 4–6 (>> 9), and the state keeps slot 0. 0x180 fills the
             // parameterless third slot. The filtersLocked and focus slots stay zero, so
             // filtersSection compares them itself.
-            filtersSection(backgroundState, filterIcons, filtersLocked, onChange, (Action) focusHandler, composer, dirty << 9 & 0xe000 | (BackgroundState.schemaVersion | 0x180 | stateBits | dirty >> 9 & 0x70));
+            filtersSection(backgroundState, filterIcons, filtersLocked, onChange, (Action) focusHandler, composer, dirty << 9 & 0xe000 | (IconEditorState.schemaVersion | 0x180 | stateBits | dirty >> 9 & 0x70));
             // The count and clear-all row appears only when the stack has at least one layer.
             if (!effects.isEmpty()) {
                 composer.startReplaceGroup(468118496);
@@ -934,13 +934,13 @@ public abstract class EffectsPanel {
      * 2–9, 26 and 27 set a fresh layer list, an empty one for 0, 5 and 6. Cases 10, 11, 12–25 and
      * 20 remove only layers of their own effect class and keep the rest.
      */
-    public static final BackgroundState applyPreset(EffectType preset, BackgroundState bg) {
+    public static final IconEditorState applyPreset(EffectType preset, IconEditorState bg) {
         Iterable effects = bg.effects;
         int ordinal = preset.ordinal();
         kotlin.collections.EmptyList emptyLayers = kotlin.collections.EmptyList.INSTANCE;
         switch (ordinal) {
             case 0:
-                return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                         false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                         false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null,
                         null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0, null, null,
@@ -949,7 +949,7 @@ public abstract class EffectsPanel {
                         0L, 0.0F, 0.0F, 0.0F, 0.0F, emptyLayers, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, false,
                         null, 0.0F, 0.0F, -1, -1, -7004161, 1048567);
             case 1:
-                return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                         false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, true, 4.0F, 4294967295L, 0.0F, null,
                         null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0, null,
@@ -960,7 +960,7 @@ public abstract class EffectsPanel {
             case 2:
                 {
                     EdgeEffect edge = new EdgeEffect(3.0F, 0.28F, 12);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -982,7 +982,7 @@ public abstract class EffectsPanel {
                     layers[1] = new EffectLayer("preset-glass-ambient", ambient, 46);
                     GlassRimEffect rim = new GlassRimEffect(2.5F, 0L, 0L, 0.0F, 0.8F, 0.0F, 1854);
                     layers[2] = new EffectLayer("preset-glass-rim", rim, 46);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.82F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, gradient, null, null, null, null, null, null, null, null, null,
                             null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0, null,
@@ -994,7 +994,7 @@ public abstract class EffectsPanel {
             case 4:
                 {
                     EdgeEffect edge = new EdgeEffect(4.0F, 0.45F, 12);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1005,7 +1005,7 @@ public abstract class EffectsPanel {
                             1048567);
                 }
             case 5:
-                return BackgroundState.copy(bg, ArtworkMode.DUOTONE, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
+                return IconEditorState.copy(bg, ArtworkMode.DUOTONE, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                         false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null,
                         null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0, null,
@@ -1017,7 +1017,7 @@ public abstract class EffectsPanel {
                 {
                     ArtworkMode glyph = ArtworkMode.GLYPH;
                     FillType solid = FillType.SOLID;
-                    return BackgroundState.copy(bg, glyph, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, glyph, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, ShapeKind.SQUIRCLE, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F,
                             null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, solid, null, null, null, null, null, null, null,
                             null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null,
@@ -1029,7 +1029,7 @@ public abstract class EffectsPanel {
             case 7:
                 {
                     PixelEffect pixel = new PixelEffect(2);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1042,7 +1042,7 @@ public abstract class EffectsPanel {
                 {
                     BrushStyle brushStyle = BrushStyle.GRAIN;
                     BrushEffect brush = new BrushEffect(brushStyle, 0.22F, 46);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1060,7 +1060,7 @@ public abstract class EffectsPanel {
                     layers[0] = new EffectLayer("preset-carbon", brush, 46);
                     GlossEffect gloss = new GlossEffect(0.0F, 0.22F, 47);
                     layers[1] = new EffectLayer("preset-carbon-light", gloss, 46);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1081,7 +1081,7 @@ public abstract class EffectsPanel {
                         }
                     }
                     GlassFolderEffect folder = new GlassFolderEffect();
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1102,7 +1102,7 @@ public abstract class EffectsPanel {
                         }
                     }
                     GlassRimEffect rim = new GlassRimEffect(0.0F, 0L, 0L, 0.0F, 0.0F, 0.0F, 2047);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1142,7 +1142,7 @@ public abstract class EffectsPanel {
                         }
                     }
                     // The new relief goes first; the stack is capped at 16 layers.
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1163,7 +1163,7 @@ public abstract class EffectsPanel {
                         }
                     }
                     StitchEffect stitch = new StitchEffect(0.0F, 0.0F, 0.0F, 0.0F, 255);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1176,7 +1176,7 @@ public abstract class EffectsPanel {
             case 26:
                 {
                     ClaySettings clay = new ClaySettings();
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1193,7 +1193,7 @@ public abstract class EffectsPanel {
                     layers[0] = new EffectLayer("preset-3d", extrude, 46);
                     GlossEffect gloss = new GlossEffect(0.0F, 0.18F, 47);
                     layers[1] = new EffectLayer("preset-3d-light", gloss, 46);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,

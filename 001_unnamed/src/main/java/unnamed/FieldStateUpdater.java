@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Applies a chosen long id to one field of a BackgroundState copy, passes the copy to next, then
+ * Applies a chosen long id to one field of a IconEditorState copy, passes the copy to next, then
  * sets the holder to false. The variant decides which field is written.
  */
 public final class FieldStateUpdater implements ValueCallback {
     public final byte variant;
     public final ValueCallback next;
     public final ValueHolder flag$delegate;
-    public final BackgroundState state;
+    public final IconEditorState state;
 
     /**
      * Always uses variant 3, the branch that also moves the id to the front of recentIds.
      */
-    public FieldStateUpdater(BackgroundState backgroundState, ValueCallback valueCallback, ValueHolder valueHolder) {
+    public FieldStateUpdater(IconEditorState backgroundState, ValueCallback valueCallback, ValueHolder valueHolder) {
         this.variant = 3;
         this.next = valueCallback;
         this.state = backgroundState;
@@ -39,7 +39,7 @@ public final class FieldStateUpdater implements ValueCallback {
                 // The four trailing ints are default masks. A set bit keeps that field from state,
                 // and a cleared bit takes the passed argument. Here -33554433 is ~(1 << 25), so
                 // only the long at index 25 changes.
-                next.invoke(BackgroundState.copy$default(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
+                next.invoke(IconEditorState.copy(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
                         false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, longValue, 0.0f, null,
                         null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null,
                         null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null,
@@ -55,7 +55,7 @@ public final class FieldStateUpdater implements ValueCallback {
                 long longValue = (Long) obj;
                 // -1073741825 is ~(1 << 30), so only the long at index 30 of the first mask group
                 // is replaced.
-                next.invoke(BackgroundState.copy$default(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
+                next.invoke(IconEditorState.copy(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
                         false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0L, 0.0f, null, null,
                         false, longValue, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null,
                         null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null,
@@ -70,7 +70,7 @@ public final class FieldStateUpdater implements ValueCallback {
                 long longValue = (Long) obj;
                 // 1046527 is 1048575 - 2048, which clears bit 11 of the last mask, so only that
                 // long is replaced.
-                next.invoke(BackgroundState.copy$default(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
+                next.invoke(IconEditorState.copy(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
                         false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0L, 0.0f, null, null,
                         false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0,
@@ -85,9 +85,9 @@ public final class FieldStateUpdater implements ValueCallback {
                 Long l = (Long) obj;
                 long longValue = l;
                 // A one-element list holding the chosen id, placed ahead of the remaining ids.
-                List list = ListUtils.listOf(l);
-                BackgroundState state = this.state;
-                Iterable recentIds = state.recentIds;
+                List list = kotlin.collections.CollectionsKt.listOf(l);
+                IconEditorState state = this.state;
+                Iterable recentIds = state.recentColors;
                 // Every recent id except the chosen one, which goes to the front below
                 ArrayList otherIds = new ArrayList<>();
                 // Every copy of the chosen id is dropped, so it appears exactly once in the
@@ -100,7 +100,7 @@ public final class FieldStateUpdater implements ValueCallback {
                 // The new list is capped at 6 entries, so the oldest ids fall off. For example,
                 // recent [4, 7, 9] with 7 chosen gives [7, 4, 9]. -36865 is ~(0x9000), which
                 // clears bits 12 and 15, so both the list and the long are replaced.
-                next.invoke(BackgroundState.copy$default(state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
+                next.invoke(IconEditorState.copy(state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
                         false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0L, 0.0f, null, null,
                         false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0,
@@ -115,7 +115,7 @@ public final class FieldStateUpdater implements ValueCallback {
             case 4: {
                 long longValue = (Long) obj;
                 // -262145 is ~(1 << 18), which replaces one long in the third mask group.
-                next.invoke(BackgroundState.copy$default(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
+                next.invoke(IconEditorState.copy(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
                         false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0L, 0.0f, null, null,
                         false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0,
@@ -129,7 +129,7 @@ public final class FieldStateUpdater implements ValueCallback {
             case 5: {
                 long longValue = (Long) obj;
                 // -16777217 is ~(1 << 24), which replaces one long in the third mask group.
-                next.invoke(BackgroundState.copy$default(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
+                next.invoke(IconEditorState.copy(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
                         false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0L, 0.0f, null, null,
                         false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0,
@@ -143,7 +143,7 @@ public final class FieldStateUpdater implements ValueCallback {
             case 6: {
                 long longValue = (Long) obj;
                 // -1073741825 is ~(1 << 30), which replaces one long in the third mask group.
-                next.invoke(BackgroundState.copy$default(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
+                next.invoke(IconEditorState.copy(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
                         false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0L, 0.0f, null, null,
                         false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0,
@@ -158,7 +158,7 @@ public final class FieldStateUpdater implements ValueCallback {
             // 5 of the last mask.
             default: {
                 long longValue = (Long) obj;
-                next.invoke(BackgroundState.copy$default(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
+                next.invoke(IconEditorState.copy(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false,
                         false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0L, 0.0f, null, null,
                         false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0,
@@ -175,7 +175,7 @@ public final class FieldStateUpdater implements ValueCallback {
     /**
      * The byte selects the branch in invoke. Values outside 0 to 6 all take the default branch.
      */
-    public FieldStateUpdater(ValueCallback valueCallback, BackgroundState backgroundState, ValueHolder valueHolder, byte b) {
+    public FieldStateUpdater(ValueCallback valueCallback, IconEditorState backgroundState, ValueHolder valueHolder, byte b) {
         this.variant = b;
         this.next = valueCallback;
         this.state = backgroundState;

@@ -3332,4 +3332,7 @@ public final class IconEditorState {
         return builder.append(plateClipArtwork).append(", textFontStyle=").append(textFontStyle).append(", textLetterSpacing=").append(textLetterSpacing)
                 .append(", textOutlineWidth=").append(textOutlineWidth).append(")").toString();
     }
+
+    /** The $changed stability bits passed for an IconEditorState argument of a composable (unstable: 0b100 in slot 0). */
+    public static final int STABILITY = 8;
 }

@@ -14,7 +14,7 @@ public final class IndexedUpdater implements Function1 {
     public final Object second;
     public final int index;
 
-    public IndexedUpdater(Function1 first, BackgroundState second, int index) {
+    public IndexedUpdater(Function1 first, IconEditorState second, int index) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -33,10 +33,10 @@ public final class IndexedUpdater implements Function1 {
         switch (this.kind) {
             case 0: {
                 EffectLayer eff = (EffectLayer) arg;
-                ArrayList list = CollectionUtils.toArrayList(((BackgroundState) this.second).effects);
+                ArrayList list = CollectionUtils.toArrayList(((IconEditorState) this.second).effects);
                 // set throws when index falls outside the effects list.
                 list.set(this.index, eff);
-                ((Function1) this.first).invoke(BackgroundState.copy((BackgroundState) this.second, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false, false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0L, 0.0f, null, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0L, 0L, 0.0f, null, 0, null, null, 0.0f, 0.0f, 0.0f, null, false, 0.0f, 0L, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, list, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, false, null, 0.0f, 0.0f, -1, -1, -1, 1048567));
+                ((Function1) this.first).invoke(IconEditorState.copy((IconEditorState) this.second, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false, false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0L, 0.0f, null, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0L, 0L, 0.0f, null, 0, null, null, 0.0f, 0.0f, 0.0f, null, false, 0.0f, 0L, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, list, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, false, null, 0.0f, 0.0f, -1, -1, -1, 1048567));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -28,7 +28,7 @@ suspend fun IconPackEditorViewModel.importRecipe(
 }
 
 internal suspend fun loadIconList(
-    spec: BackgroundState,
+    spec: IconEditorState,
     customIcons: List<IconSettings>,
     shape: IconShape,
     context: Context,

@@ -136,7 +136,7 @@ public abstract class StyleCodec {
      */
     public static PackFilterState sanitize(PackFilterState packFilterState) {
         List pages = packFilterState.pages;
-        BackgroundState backgroundState = packFilterState.background;
+        IconEditorState backgroundState = packFilterState.background;
         ArrayList customPacks = o45.I(pages);
         Map customIconOverrides = packFilterState.iconOverrides;
         LinkedHashMap map = o45.J(customIconOverrides);

@@ -31,7 +31,7 @@ public final class StyleUpdateAction implements ResultCallback {
     switch (mode) {
       case 0:
         {
-          StyleChange styleChange = (StyleChange) obj;
+          ReliefTarget styleChange = (ReliefTarget) obj;
           // getClass() works as a null check, so a null change throws before callback is reached.
           styleChange.getClass();
           FrostedSpec frostedSpec = this.style;
@@ -244,10 +244,10 @@ public final class StyleUpdateAction implements ResultCallback {
           // The result starts from the spec FrostedFactory builds for the new mode, not from
           // style. Only depth, highlight and the engraved flag are carried over from the current
           // spec.
-          FrostedSpec create = FrostedFactory.create(frostMode);
+          FrostedSpec create = FrostedSpec.Companion.forMode(frostMode);
           FrostedSpec current = this.style;
           float depth = current.depth;
-          boolean highlight = current.highlight;
+          boolean highlight = current.onArtwork;
           callback.accept(
               FrostedSpec.copy$default(
                   create,
@@ -262,7 +262,7 @@ public final class StyleUpdateAction implements ResultCallback {
                   0.0f,
                   0.0f,
                   0.0f,
-                  current.engraved || frostMode == FrostMode.ENGRAVED,
+                  current.shaded || frostMode == FrostMode.ENGRAVED,
                   0L,
                   0,
                   0.0f,
@@ -272,7 +272,7 @@ public final class StyleUpdateAction implements ResultCallback {
         }
       case 9:
         {
-          GridShape gridShape = (GridShape) obj;
+          GradientStyle gridShape = (GradientStyle) obj;
           // gridShape and shaderStyle fill the two reference positions. A null one is rejected by
           // getClass before the spec is built.
           gridShape.getClass();
