@@ -1130,7 +1130,7 @@ public abstract class EffectsPanel {
                     // throw at once if that ever stops being true.
                     FrostMode relief = reliefTypeOf(preset);
                     relief.getClass();
-                    FrostedSpec spec = FrostedSpecFactory.create(relief);
+                    FrostedSpec spec = FrostedSpec.Companion.forMode(relief);
                     List presetLayers = ArrayUtils.singletonList(new EffectLayer("preset-relief", spec, 46));
                     // All FrostedSpec layers are dropped, so only one relief exists at a time
                     // under the id "preset-relief". With 16 other layers kept, 1 + 16 = 17 and the
