@@ -13,6 +13,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -124,10 +126,10 @@ public abstract class EffectsPanel {
             SelectionHolder selection = StyleColumns.rememberSelection(composer);
             Object registryValue = composer.rememberedValue();
             if (registryValue == empty) {
-                registryValue = IconCache.createRegistry();
+                registryValue = BringIntoViewRequesterKt.BringIntoViewRequester();
                 composer.updateRememberedValue(registryValue);
             }
-            HandlerRegistry registry = (HandlerRegistry) registryValue;
+            BringIntoViewRequester registry = (BringIntoViewRequester) registryValue;
             // True when the viewKey slot reads exactly "changed" (2048 within bits 10–12) or the
             // selection holder is a different instance.
             boolean keyChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(selection);
@@ -219,7 +221,7 @@ public abstract class EffectsPanel {
                 composer.updateRememberedValue(selectHandler);
             }
             StyleColumns.layerStrip(layerItems, (Function1) selectHandler, composer, 0);
-            Modifier columnModifier = IconCache.toModifier(registry);
+            Modifier columnModifier = BringIntoViewRequesterKt.bringIntoViewRequester(Modifier.Companion, registry);
             // Children are spaced 16 apart and start-aligned. The 6 passed in marks the
             // arrangement and alignment arguments as not needing comparison.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(16.0F, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
