@@ -463,14 +463,14 @@ public final class StyleTransform implements Function1 {
                         -1,
                         1048575
                      )
-                     .reset()
+                     .withoutPlateTrayColors()
                );
             return Unit.INSTANCE;
          }
          case 3: {
             // The value must be a Float. It is snapped with a 0.01 step before storing. It is
             // argument 21, so bit 20 (1048576) is cleared and the mask is -1048577.
-            float sliderValueFrom0_1 = MathUtils.quantize(((Float)value).floatValue(), 0.01F);
+            float sliderValueFrom0_1 = MathUtils.snapTo(((Float)value).floatValue(), 0.01F);
             this.delegate
                .invoke(
                   IconEditorState.copy(
@@ -599,7 +599,7 @@ public final class StyleTransform implements Function1 {
          }
          case 4: {
             // Same 0.01 snapping as kind 3, but stored as argument 6: bit 5, mask -33.
-            float quantized = MathUtils.quantize(((Float)value).floatValue(), 0.01F);
+            float quantized = MathUtils.snapTo(((Float)value).floatValue(), 0.01F);
             this.delegate
                .invoke(
                   IconEditorState.copy(
@@ -866,7 +866,7 @@ public final class StyleTransform implements Function1 {
                      -33,
                      1048575
                   )
-                  .reset();
+                  .withoutPlateTrayColors();
                // The overlay copies from result, not this.style, so the SOLID plate and BRAND
                // source from the first copy are kept. Arguments 37, 38, 58 and 59 become
                // MONOCHROME, 4294967295L (0xFFFFFFFF), FillMode.SOLID and ColorSource.FIXED. Their
