@@ -7,5 +7,15 @@ public enum FrostMode {
     FROSTED,
     PUFFY,
     DIMPLE,
-    ENGRAVED
+    ENGRAVED,
+    // The contract's other ReliefPattern values, in its order.
+    PERFORATED,
+    BUBBLES,
+    HONEYCOMB,
+    LEATHER,
+    KNURLED,
+    HAMMERED,
+    QUILTED,
+    FABRIC,
+    RIBBED
 }

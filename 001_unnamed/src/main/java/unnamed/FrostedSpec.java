@@ -19,7 +19,8 @@ public final class FrostedSpec implements EffectParams {
     public static final Lazy[] fieldSerializers = {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createAnnotatedEnumSerializer(
                     "com.cyvinix.one4icons.contract.ReliefPattern", FrostMode.values(),
-                    new String[]{"frosted", "puffy", "dimple", "engraved"}, new Annotation[][]{null, null, null, null}, null)),
+                    new String[]{"frosted", "puffy", "dimple", "engraved", "perforated", "bubbles", "honeycomb", "leather", "knurled",
+                            "hammered", "quilted", "fabric", "ribbed"}, new Annotation[13][], null)),
             null, null, null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createAnnotatedEnumSerializer(
                     "com.cyvinix.one4icons.contract.ReliefGrid", GradientStyle.values(),
