@@ -149,11 +149,11 @@ public abstract class EffectsPanel {
             // Strip entries are the enabled stack layers in stack order, followed by the built-in
             // toggles that are on, always in the order sticker, drop, inner, long, plate. Disabled
             // stack layers are left out of the strip but still reach EffectStack.
-            ErrorList items = ArrayUtils.newList();
+            List items = ArrayUtils.newList();
             composer.startReplaceGroup(-1419052852);
             for (EffectLayer layer : (List<EffectLayer>) backgroundState.effects) {
                 boolean enabled = layer.enabled;
-                LayerStyle style = layer.style;
+                EffectParams style = layer.params;
                 if (enabled) {
                     // Both branches open a group with its own key and close it straight after.
                     // This keeps the slot layout aligned whichever branch runs, and the same
@@ -210,7 +210,7 @@ public abstract class EffectsPanel {
                 composer.startReplaceGroup(-812836537);
                 composer.end(false);
             }
-            ErrorList layerItems = ArrayUtils.snapshot(items);
+            List layerItems = ArrayUtils.snapshot(items);
             composer.end(false);
             boolean selectionChanged = composer.changedInstance(selection);
             Object selectHandler = composer.rememberedValue();
@@ -501,11 +501,11 @@ public abstract class EffectsPanel {
                     break;
                 }
                 found = iterator.next();
-            } while (!(((EffectLayer) found).style instanceof ColorFilterEffect));
+            } while (!(((EffectLayer) found).params instanceof ColorFilterEffect));
             EffectLayer filterLayer = (EffectLayer) found;
-            LayerStyle style;
+            EffectParams style;
             if (filterLayer != null) {
-                style = filterLayer.style;
+                style = filterLayer.params;
             } else {
                 style = null;
             }
@@ -525,7 +525,7 @@ public abstract class EffectsPanel {
             EnumEntries entries = FilterKind.entries;
             int capacity = CollectionUtils.collectionSizeOrDefault(entries, 10);
             ArrayList items = new ArrayList<>(capacity);
-            EnumEntryIterator entryIterator = new EnumEntryIterator(entries);
+            Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
                 FilterKind kind = (FilterKind) entryIterator.next();
                 int labelRes;
@@ -656,7 +656,7 @@ public abstract class EffectsPanel {
         Iterable effects = backgroundState.effects;
         List kept = new ArrayList<>();
         for (Object layer : effects) {
-            if (!(((EffectLayer) layer).style instanceof ColorFilterEffect)) {
+            if (!(((EffectLayer) layer).params instanceof ColorFilterEffect)) {
                 kept.add(layer);
             }
         }
@@ -716,28 +716,28 @@ public abstract class EffectsPanel {
             composer.startReplaceGroup(1539055321);
             // Tile order of the preset picker. Each tile's EffectType is what the preset handler
             // receives, and its icon is looked up under "effect:" plus the enum name.
-            ResPair[] presetPairs = new ResPair[]{
-                    new ResPair(R.string.effects_preset_sticker, EffectType.STICKER),
-                    new ResPair(R.string.effects_preset_minimal, EffectType.MINIMAL),
-                    new ResPair(R.string.effects_preset_glass_folder, EffectType.GLASS_FOLDER),
-                    new ResPair(R.string.effects_preset_glass, EffectType.GLASS),
-                    new ResPair(R.string.effects_preset_glass_rim, EffectType.GLASS_RIM),
-                    new ResPair(R.string.effects_preset_double_outline, EffectType.DOUBLE_OUTLINE),
-                    new ResPair(R.string.effects_preset_paper_cut, EffectType.PAPER_CUT),
-                    new ResPair(R.string.effects_preset_emboss, EffectType.EMBOSS),
-                    new ResPair(R.string.effects_preset_duotone, EffectType.DUOTONE),
-                    new ResPair(R.string.effects_preset_grain, EffectType.GRAIN),
-                    new ResPair(R.string.effects_preset_carbon, EffectType.CARBON),
-                    new ResPair(R.string.effects_preset_pixel, EffectType.PIXEL),
-                    new ResPair(R.string.effects_choice_clay, EffectType.CLAY),
-                    new ResPair(R.string.effects_choice_extrude, EffectType.THREE_D)};
+            ValuePair[] presetPairs = new ValuePair[]{
+                    new ValuePair(R.string.effects_preset_sticker, EffectType.STICKER),
+                    new ValuePair(R.string.effects_preset_minimal, EffectType.MINIMAL),
+                    new ValuePair(R.string.effects_preset_glass_folder, EffectType.GLASS_FOLDER),
+                    new ValuePair(R.string.effects_preset_glass, EffectType.GLASS),
+                    new ValuePair(R.string.effects_preset_glass_rim, EffectType.GLASS_RIM),
+                    new ValuePair(R.string.effects_preset_double_outline, EffectType.DOUBLE_OUTLINE),
+                    new ValuePair(R.string.effects_preset_paper_cut, EffectType.PAPER_CUT),
+                    new ValuePair(R.string.effects_preset_emboss, EffectType.EMBOSS),
+                    new ValuePair(R.string.effects_preset_duotone, EffectType.DUOTONE),
+                    new ValuePair(R.string.effects_preset_grain, EffectType.GRAIN),
+                    new ValuePair(R.string.effects_preset_carbon, EffectType.CARBON),
+                    new ValuePair(R.string.effects_preset_pixel, EffectType.PIXEL),
+                    new ValuePair(R.string.effects_choice_clay, EffectType.CLAY),
+                    new ValuePair(R.string.effects_choice_extrude, EffectType.THREE_D)};
             Iterable presetList = ArrayUtils.toList(presetPairs);
             int capacity = CollectionUtils.collectionSizeOrDefault(presetList, 10);
             ArrayList presetItems = new ArrayList<>(capacity);
             Iterator iterator = presetList.iterator();
             Set unlocked = EffectsPanel.unlockedStyles;
             while (iterator.hasNext()) {
-                ResPair pair = (ResPair) iterator.next();
+                ValuePair pair = (ValuePair) iterator.next();
                 int labelRes = ((Number) pair.first).intValue();
                 EffectType type = (EffectType) pair.second;
                 String label = FontMapper.stringResource(labelRes, composer);
@@ -814,7 +814,7 @@ public abstract class EffectsPanel {
                     throw null;
                 }
                 EffectLayer layer = (EffectLayer) item;
-                LayerStyle style = layer.style;
+                EffectParams style = layer.params;
                 if (!(style instanceof FrostedSpec) && !(style instanceof StitchEffect)) {
                     composer.startReplaceGroup(-1797231121);
                     composer.end(false);
@@ -1078,7 +1078,7 @@ public abstract class EffectsPanel {
                     // of the kept layers.
                     ArrayList kept = new ArrayList<>();
                     for (Object layer : effects) {
-                        if (!(((EffectLayer) layer).style instanceof GlassFolderEffect)) {
+                        if (!(((EffectLayer) layer).params instanceof GlassFolderEffect)) {
                             kept.add(layer);
                         }
                     }
@@ -1099,7 +1099,7 @@ public abstract class EffectsPanel {
                     // "preset-glass-rim" id appears only once.
                     ArrayList kept = new ArrayList<>();
                     for (Object layer : effects) {
-                        if (!(((EffectLayer) layer).style instanceof GlassRimEffect)) {
+                        if (!(((EffectLayer) layer).params instanceof GlassRimEffect)) {
                             kept.add(layer);
                         }
                     }
@@ -1139,7 +1139,7 @@ public abstract class EffectsPanel {
                     // cap cuts the last kept layer.
                     ArrayList kept = new ArrayList<>();
                     for (Object layer : effects) {
-                        if (!(((EffectLayer) layer).style instanceof FrostedSpec)) {
+                        if (!(((EffectLayer) layer).params instanceof FrostedSpec)) {
                             kept.add(layer);
                         }
                     }
@@ -1160,7 +1160,7 @@ public abstract class EffectsPanel {
                     // remain.
                     ArrayList kept = new ArrayList<>();
                     for (Object layer : effects) {
-                        if (!(((EffectLayer) layer).style instanceof StitchEffect)) {
+                        if (!(((EffectLayer) layer).params instanceof StitchEffect)) {
                             kept.add(layer);
                         }
                     }
