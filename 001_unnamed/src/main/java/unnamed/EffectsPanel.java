@@ -974,7 +974,7 @@ public abstract class EffectsPanel {
                 }
             case 3:
                 {
-                    FillType gradient = FillType.GRADIENT;
+                    PlateMode gradient = PlateMode.GRADIENT;
                     // Three layers in a fixed order: gloss first, then ambient, then rim. Each has
                     // a fixed "preset-glass-…" id.
                     EffectLayer[] layers = new EffectLayer[3];
@@ -1018,9 +1018,9 @@ public abstract class EffectsPanel {
             case 6:
                 {
                     ArtworkMode glyph = ArtworkMode.GLYPH;
-                    FillType solid = FillType.SOLID;
+                    PlateMode solid = PlateMode.SOLID;
                     return IconEditorState.copy(bg, glyph, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
-                            false, false, false, 0.0F, ShapeKind.SQUIRCLE, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F,
+                            false, false, false, 0.0F, ShapeType.SQUIRCLE, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F,
                             null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, solid, null, null, null, null, null, null, null,
                             null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null,
                             0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L, 0.0F, null, 0, null, null, 0.0F, 0.0F, 0.0F,
