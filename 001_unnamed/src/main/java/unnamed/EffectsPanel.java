@@ -517,12 +517,12 @@ public abstract class EffectsPanel {
             }
             // With no filter layer, or a filter without a kind, the picker shows NONE.
             FilterKind selected;
-            if (filterEffect == null || (selected = filterEffect.filterKind) == null) {
+            if (filterEffect == null || (selected = filterEffect.preset) == null) {
                 selected = FilterKind.NONE;
             }
             String title = FontMapper.stringResource(R.string.effects_filters_title, composer);
             composer.startReplaceGroup(-1722838414);
-            EnumEntries entries = FilterKind.entries;
+            EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(FilterKind.values());
             int capacity = CollectionUtils.collectionSizeOrDefault(entries, 10);
             ArrayList items = new ArrayList<>(capacity);
             Iterator entryIterator = entries.iterator();
@@ -602,7 +602,7 @@ public abstract class EffectsPanel {
             StateHelpers.selectionSection(title, items, selected, (Function1) select, focusEffectsFilters, composer, dirty2 >> 3 & 0xe000, 0);
             FilterKind activeKind;
             // A NONE filter hides the slider even when a filter layer exists.
-            if (filterEffect != null && (activeKind = filterEffect.filterKind) != FilterKind.NONE) {
+            if (filterEffect != null && (activeKind = filterEffect.preset) != FilterKind.NONE) {
                 composer.startReplaceGroup(-1867716780);
                 String strengthTitle = FontMapper.stringResource(R.string.effects_filter_strength, composer);
                 // The cast truncates: a strength of 0.456 shows "45%", 0.999 shows "99%" and 1.0
