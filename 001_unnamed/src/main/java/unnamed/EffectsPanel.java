@@ -13,6 +13,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,7 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Compose panels for the effects editor: the layer stack with its sticker and shadow toggles, the
  * colour filter picker, and the preset and relief pickers. The pure functions below turn a pick
- * into a new BackgroundState.
+ * into a new IconEditorState.
  */
 public abstract class EffectsPanel {
     /**
@@ -50,7 +52,7 @@ public abstract class EffectsPanel {
      * bits per parameter, starting at bit 1, that tell whether the caller already knows the
      * argument changed. Bit 0 sits below them.
      */
-    public static final void layersSection(BackgroundState backgroundState, Function1 onChange, boolean reducedMotion, String viewKey, Action focusEffectsLayer, Composer composer, int changed) {
+    public static final void layersSection(IconEditorState backgroundState, Function1 onChange, boolean reducedMotion, String viewKey, Action focusEffectsLayer, Composer composer, int changed) {
         boolean longShadowOn = backgroundState.artworkLongShadowEnabled;
         boolean innerShadowOn = backgroundState.artworkInnerShadowEnabled;
         boolean dropShadowOn = backgroundState.artworkShadowEnabled;
@@ -124,10 +126,10 @@ public abstract class EffectsPanel {
             SelectionHolder selection = StyleColumns.rememberSelection(composer);
             Object registryValue = composer.rememberedValue();
             if (registryValue == empty) {
-                registryValue = IconCache.createRegistry();
+                registryValue = BringIntoViewRequesterKt.BringIntoViewRequester();
                 composer.updateRememberedValue(registryValue);
             }
-            HandlerRegistry registry = (HandlerRegistry) registryValue;
+            BringIntoViewRequester registry = (BringIntoViewRequester) registryValue;
             // True when the viewKey slot reads exactly "changed" (2048 within bits 10–12) or the
             // selection holder is a different instance.
             boolean keyChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(selection);
@@ -147,11 +149,11 @@ public abstract class EffectsPanel {
             // Strip entries are the enabled stack layers in stack order, followed by the built-in
             // toggles that are on, always in the order sticker, drop, inner, long, plate. Disabled
             // stack layers are left out of the strip but still reach EffectStack.
-            ErrorList items = ArrayUtils.newList();
+            List items = ArrayUtils.newList();
             composer.startReplaceGroup(-1419052852);
             for (EffectLayer layer : (List<EffectLayer>) backgroundState.effects) {
                 boolean enabled = layer.enabled;
-                LayerStyle style = layer.style;
+                EffectParams style = layer.params;
                 if (enabled) {
                     // Both branches open a group with its own key and close it straight after.
                     // This keeps the slot layout aligned whichever branch runs, and the same
@@ -208,7 +210,7 @@ public abstract class EffectsPanel {
                 composer.startReplaceGroup(-812836537);
                 composer.end(false);
             }
-            ErrorList layerItems = ArrayUtils.snapshot(items);
+            List layerItems = ArrayUtils.snapshot(items);
             composer.end(false);
             boolean selectionChanged = composer.changedInstance(selection);
             Object selectHandler = composer.rememberedValue();
@@ -219,7 +221,7 @@ public abstract class EffectsPanel {
                 composer.updateRememberedValue(selectHandler);
             }
             StyleColumns.layerStrip(layerItems, (Function1) selectHandler, composer, 0);
-            Modifier columnModifier = IconCache.toModifier(registry);
+            Modifier columnModifier = BringIntoViewRequesterKt.bringIntoViewRequester(Modifier.Companion, registry);
             // Children are spaced 16 apart and start-aligned. The 6 passed in marks the
             // arrangement and alignment arguments as not needing comparison.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new hn(16.0F, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
@@ -456,7 +458,7 @@ public abstract class EffectsPanel {
      * once a filter other than NONE is active. Six 3-bit slots are used. The third (bits 7–9) has
      * no parameter and is compared against the constant false.
      */
-    public static final void filtersSection(BackgroundState backgroundState, Map filterIcons, boolean filtersLocked, Function1 onChange, Action focusEffectsFilters, Composer composer, int changed) {
+    public static final void filtersSection(IconEditorState backgroundState, Map filterIcons, boolean filtersLocked, Function1 onChange, Action focusEffectsFilters, Composer composer, int changed) {
         composer.startRestartGroup(825021939);
         int dirty;
         if ((changed & 6) == 0) {
@@ -499,11 +501,11 @@ public abstract class EffectsPanel {
                     break;
                 }
                 found = iterator.next();
-            } while (!(((EffectLayer) found).style instanceof ColorFilterEffect));
+            } while (!(((EffectLayer) found).params instanceof ColorFilterEffect));
             EffectLayer filterLayer = (EffectLayer) found;
-            LayerStyle style;
+            EffectParams style;
             if (filterLayer != null) {
-                style = filterLayer.style;
+                style = filterLayer.params;
             } else {
                 style = null;
             }
@@ -515,15 +517,15 @@ public abstract class EffectsPanel {
             }
             // With no filter layer, or a filter without a kind, the picker shows NONE.
             FilterKind selected;
-            if (filterEffect == null || (selected = filterEffect.filterKind) == null) {
+            if (filterEffect == null || (selected = filterEffect.preset) == null) {
                 selected = FilterKind.NONE;
             }
             String title = FontMapper.stringResource(R.string.effects_filters_title, composer);
             composer.startReplaceGroup(-1722838414);
-            EnumEntries entries = FilterKind.entries;
+            EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(FilterKind.values());
             int capacity = CollectionUtils.collectionSizeOrDefault(entries, 10);
             ArrayList items = new ArrayList<>(capacity);
-            EnumEntryIterator entryIterator = new EnumEntryIterator(entries);
+            Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
                 FilterKind kind = (FilterKind) entryIterator.next();
                 int labelRes;
@@ -600,7 +602,7 @@ public abstract class EffectsPanel {
             StateHelpers.selectionSection(title, items, selected, (Function1) select, focusEffectsFilters, composer, dirty2 >> 3 & 0xe000, 0);
             FilterKind activeKind;
             // A NONE filter hides the slider even when a filter layer exists.
-            if (filterEffect != null && (activeKind = filterEffect.filterKind) != FilterKind.NONE) {
+            if (filterEffect != null && (activeKind = filterEffect.preset) != FilterKind.NONE) {
                 composer.startReplaceGroup(-1867716780);
                 String strengthTitle = FontMapper.stringResource(R.string.effects_filter_strength, composer);
                 // The cast truncates: a strength of 0.456 shows "45%", 0.999 shows "99%" and 1.0
@@ -648,13 +650,13 @@ public abstract class EffectsPanel {
     }
 
     // Replaces any colour filter layers with the given filter, reusing the previous layer's id.
-    public static final BackgroundState replaceFilterLayer(BackgroundState backgroundState, EffectLayer previous, ColorFilterEffect filter) {
+    public static final IconEditorState replaceFilterLayer(IconEditorState backgroundState, EffectLayer previous, ColorFilterEffect filter) {
         // The kept layers stay in their original order. The new filter is appended at the end
         // rather than put back where the old one was. A null filter only removes.
         Iterable effects = backgroundState.effects;
         List kept = new ArrayList<>();
         for (Object layer : effects) {
-            if (!(((EffectLayer) layer).style instanceof ColorFilterEffect)) {
+            if (!(((EffectLayer) layer).params instanceof ColorFilterEffect)) {
                 kept.add(layer);
             }
         }
@@ -668,7 +670,7 @@ public abstract class EffectsPanel {
             }
             kept = ListOps.plus(kept, new EffectLayer(id, filter, 46));
         }
-        return BackgroundState.copy(backgroundState, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false, false,
+        return IconEditorState.copy(backgroundState, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false, false,
                 false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null, false, 0L, 0.0F,
                 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, 0.0F,
                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L,
@@ -703,7 +705,7 @@ public abstract class EffectsPanel {
      * the sections above, all six parameters are compared on every pass and the results are OR-ed
      * with the caller's bits. This gives slots up to bits 16–18.
      */
-    public static final void presetsSection(BackgroundState backgroundState, Function1 onChange, boolean isPremium, Function1 onFilterChange, Map filterIcons, Map effectIcons, Composer composer, int changed) {
+    public static final void presetsSection(IconEditorState backgroundState, Function1 onChange, boolean isPremium, Function1 onFilterChange, Map filterIcons, Map effectIcons, Composer composer, int changed) {
         List effects = backgroundState.effects;
         composer.startRestartGroup(-1129123537);
         int dirty = changed | (((changed & 8) == 0 ? composer.changed(backgroundState) : composer.changedInstance(backgroundState)) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(isPremium) ? 256 : 128)
@@ -714,28 +716,28 @@ public abstract class EffectsPanel {
             composer.startReplaceGroup(1539055321);
             // Tile order of the preset picker. Each tile's EffectType is what the preset handler
             // receives, and its icon is looked up under "effect:" plus the enum name.
-            ResPair[] presetPairs = new ResPair[]{
-                    new ResPair(R.string.effects_preset_sticker, EffectType.STICKER),
-                    new ResPair(R.string.effects_preset_minimal, EffectType.MINIMAL),
-                    new ResPair(R.string.effects_preset_glass_folder, EffectType.GLASS_FOLDER),
-                    new ResPair(R.string.effects_preset_glass, EffectType.GLASS),
-                    new ResPair(R.string.effects_preset_glass_rim, EffectType.GLASS_RIM),
-                    new ResPair(R.string.effects_preset_double_outline, EffectType.DOUBLE_OUTLINE),
-                    new ResPair(R.string.effects_preset_paper_cut, EffectType.PAPER_CUT),
-                    new ResPair(R.string.effects_preset_emboss, EffectType.EMBOSS),
-                    new ResPair(R.string.effects_preset_duotone, EffectType.DUOTONE),
-                    new ResPair(R.string.effects_preset_grain, EffectType.GRAIN),
-                    new ResPair(R.string.effects_preset_carbon, EffectType.CARBON),
-                    new ResPair(R.string.effects_preset_pixel, EffectType.PIXEL),
-                    new ResPair(R.string.effects_choice_clay, EffectType.CLAY),
-                    new ResPair(R.string.effects_choice_extrude, EffectType.THREE_D)};
+            ValuePair[] presetPairs = new ValuePair[]{
+                    new ValuePair(R.string.effects_preset_sticker, EffectType.STICKER),
+                    new ValuePair(R.string.effects_preset_minimal, EffectType.MINIMAL),
+                    new ValuePair(R.string.effects_preset_glass_folder, EffectType.GLASS_FOLDER),
+                    new ValuePair(R.string.effects_preset_glass, EffectType.GLASS),
+                    new ValuePair(R.string.effects_preset_glass_rim, EffectType.GLASS_RIM),
+                    new ValuePair(R.string.effects_preset_double_outline, EffectType.DOUBLE_OUTLINE),
+                    new ValuePair(R.string.effects_preset_paper_cut, EffectType.PAPER_CUT),
+                    new ValuePair(R.string.effects_preset_emboss, EffectType.EMBOSS),
+                    new ValuePair(R.string.effects_preset_duotone, EffectType.DUOTONE),
+                    new ValuePair(R.string.effects_preset_grain, EffectType.GRAIN),
+                    new ValuePair(R.string.effects_preset_carbon, EffectType.CARBON),
+                    new ValuePair(R.string.effects_preset_pixel, EffectType.PIXEL),
+                    new ValuePair(R.string.effects_choice_clay, EffectType.CLAY),
+                    new ValuePair(R.string.effects_choice_extrude, EffectType.THREE_D)};
             Iterable presetList = ArrayUtils.toList(presetPairs);
             int capacity = CollectionUtils.collectionSizeOrDefault(presetList, 10);
             ArrayList presetItems = new ArrayList<>(capacity);
             Iterator iterator = presetList.iterator();
             Set unlocked = EffectsPanel.unlockedStyles;
             while (iterator.hasNext()) {
-                ResPair pair = (ResPair) iterator.next();
+                ValuePair pair = (ValuePair) iterator.next();
                 int labelRes = ((Number) pair.first).intValue();
                 EffectType type = (EffectType) pair.second;
                 String label = FontMapper.stringResource(labelRes, composer);
@@ -812,7 +814,7 @@ public abstract class EffectsPanel {
                     throw null;
                 }
                 EffectLayer layer = (EffectLayer) item;
-                LayerStyle style = layer.style;
+                EffectParams style = layer.params;
                 if (!(style instanceof FrostedSpec) && !(style instanceof StitchEffect)) {
                     composer.startReplaceGroup(-1797231121);
                     composer.end(false);
@@ -853,7 +855,7 @@ public abstract class EffectsPanel {
             // filterIcons from 13–15 to 4–6 (>> 9), and the state keeps slot 0. 0x180 fills the
             // parameterless third slot. The filtersLocked and focus slots stay zero, so
             // filtersSection compares them itself.
-            filtersSection(backgroundState, filterIcons, filtersLocked, onChange, (Action) focusHandler, composer, dirty << 9 & 0xe000 | (BackgroundState.schemaVersion | 0x180 | stateBits | dirty >> 9 & 0x70));
+            filtersSection(backgroundState, filterIcons, filtersLocked, onChange, (Action) focusHandler, composer, dirty << 9 & 0xe000 | (IconEditorState.schemaVersion | 0x180 | stateBits | dirty >> 9 & 0x70));
             // The count and clear-all row appears only when the stack has at least one layer.
             if (!effects.isEmpty()) {
                 composer.startReplaceGroup(468118496);
@@ -934,13 +936,13 @@ public abstract class EffectsPanel {
      * 2–9, 26 and 27 set a fresh layer list, an empty one for 0, 5 and 6. Cases 10, 11, 12–25 and
      * 20 remove only layers of their own effect class and keep the rest.
      */
-    public static final BackgroundState applyPreset(EffectType preset, BackgroundState bg) {
+    public static final IconEditorState applyPreset(EffectType preset, IconEditorState bg) {
         Iterable effects = bg.effects;
         int ordinal = preset.ordinal();
         kotlin.collections.EmptyList emptyLayers = kotlin.collections.EmptyList.INSTANCE;
         switch (ordinal) {
             case 0:
-                return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                         false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                         false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null,
                         null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0, null, null,
@@ -949,7 +951,7 @@ public abstract class EffectsPanel {
                         0L, 0.0F, 0.0F, 0.0F, 0.0F, emptyLayers, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, false,
                         null, 0.0F, 0.0F, -1, -1, -7004161, 1048567);
             case 1:
-                return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                         false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, true, 4.0F, 4294967295L, 0.0F, null,
                         null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0, null,
@@ -960,7 +962,7 @@ public abstract class EffectsPanel {
             case 2:
                 {
                     EdgeEffect edge = new EdgeEffect(3.0F, 0.28F, 12);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -972,7 +974,7 @@ public abstract class EffectsPanel {
                 }
             case 3:
                 {
-                    FillType gradient = FillType.GRADIENT;
+                    PlateMode gradient = PlateMode.GRADIENT;
                     // Three layers in a fixed order: gloss first, then ambient, then rim. Each has
                     // a fixed "preset-glass-…" id.
                     EffectLayer[] layers = new EffectLayer[3];
@@ -982,7 +984,7 @@ public abstract class EffectsPanel {
                     layers[1] = new EffectLayer("preset-glass-ambient", ambient, 46);
                     GlassRimEffect rim = new GlassRimEffect(2.5F, 0L, 0L, 0.0F, 0.8F, 0.0F, 1854);
                     layers[2] = new EffectLayer("preset-glass-rim", rim, 46);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.82F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, gradient, null, null, null, null, null, null, null, null, null,
                             null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0, null,
@@ -994,7 +996,7 @@ public abstract class EffectsPanel {
             case 4:
                 {
                     EdgeEffect edge = new EdgeEffect(4.0F, 0.45F, 12);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1005,7 +1007,7 @@ public abstract class EffectsPanel {
                             1048567);
                 }
             case 5:
-                return BackgroundState.copy(bg, ArtworkMode.DUOTONE, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
+                return IconEditorState.copy(bg, ArtworkMode.DUOTONE, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                         false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null,
                         null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0, null,
@@ -1016,9 +1018,9 @@ public abstract class EffectsPanel {
             case 6:
                 {
                     ArtworkMode glyph = ArtworkMode.GLYPH;
-                    FillType solid = FillType.SOLID;
-                    return BackgroundState.copy(bg, glyph, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
-                            false, false, false, 0.0F, ShapeKind.SQUIRCLE, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F,
+                    PlateMode solid = PlateMode.SOLID;
+                    return IconEditorState.copy(bg, glyph, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                            false, false, false, 0.0F, ShapeType.SQUIRCLE, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F,
                             null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, solid, null, null, null, null, null, null, null,
                             null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null,
                             0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L, 0.0F, null, 0, null, null, 0.0F, 0.0F, 0.0F,
@@ -1029,7 +1031,7 @@ public abstract class EffectsPanel {
             case 7:
                 {
                     PixelEffect pixel = new PixelEffect(2);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1042,7 +1044,7 @@ public abstract class EffectsPanel {
                 {
                     BrushStyle brushStyle = BrushStyle.GRAIN;
                     BrushEffect brush = new BrushEffect(brushStyle, 0.22F, 46);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1060,7 +1062,7 @@ public abstract class EffectsPanel {
                     layers[0] = new EffectLayer("preset-carbon", brush, 46);
                     GlossEffect gloss = new GlossEffect(0.0F, 0.22F, 47);
                     layers[1] = new EffectLayer("preset-carbon-light", gloss, 46);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1076,12 +1078,12 @@ public abstract class EffectsPanel {
                     // of the kept layers.
                     ArrayList kept = new ArrayList<>();
                     for (Object layer : effects) {
-                        if (!(((EffectLayer) layer).style instanceof GlassFolderEffect)) {
+                        if (!(((EffectLayer) layer).params instanceof GlassFolderEffect)) {
                             kept.add(layer);
                         }
                     }
                     GlassFolderEffect folder = new GlassFolderEffect();
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1097,12 +1099,12 @@ public abstract class EffectsPanel {
                     // "preset-glass-rim" id appears only once.
                     ArrayList kept = new ArrayList<>();
                     for (Object layer : effects) {
-                        if (!(((EffectLayer) layer).style instanceof GlassRimEffect)) {
+                        if (!(((EffectLayer) layer).params instanceof GlassRimEffect)) {
                             kept.add(layer);
                         }
                     }
                     GlassRimEffect rim = new GlassRimEffect(0.0F, 0L, 0L, 0.0F, 0.0F, 0.0F, 2047);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1130,19 +1132,19 @@ public abstract class EffectsPanel {
                     // throw at once if that ever stops being true.
                     FrostMode relief = reliefTypeOf(preset);
                     relief.getClass();
-                    FrostedSpec spec = FrostedSpecFactory.create(relief);
+                    FrostedSpec spec = FrostedSpec.Companion.forMode(relief);
                     List presetLayers = ArrayUtils.singletonList(new EffectLayer("preset-relief", spec, 46));
                     // All FrostedSpec layers are dropped, so only one relief exists at a time
                     // under the id "preset-relief". With 16 other layers kept, 1 + 16 = 17 and the
                     // cap cuts the last kept layer.
                     ArrayList kept = new ArrayList<>();
                     for (Object layer : effects) {
-                        if (!(((EffectLayer) layer).style instanceof FrostedSpec)) {
+                        if (!(((EffectLayer) layer).params instanceof FrostedSpec)) {
                             kept.add(layer);
                         }
                     }
                     // The new relief goes first; the stack is capped at 16 layers.
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1158,12 +1160,12 @@ public abstract class EffectsPanel {
                     // remain.
                     ArrayList kept = new ArrayList<>();
                     for (Object layer : effects) {
-                        if (!(((EffectLayer) layer).style instanceof StitchEffect)) {
+                        if (!(((EffectLayer) layer).params instanceof StitchEffect)) {
                             kept.add(layer);
                         }
                     }
                     StitchEffect stitch = new StitchEffect(0.0F, 0.0F, 0.0F, 0.0F, 255);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1176,7 +1178,7 @@ public abstract class EffectsPanel {
             case 26:
                 {
                     ClaySettings clay = new ClaySettings();
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -1193,7 +1195,7 @@ public abstract class EffectsPanel {
                     layers[0] = new EffectLayer("preset-3d", extrude, 46);
                     GlossEffect gloss = new GlossEffect(0.0F, 0.18F, 47);
                     layers[1] = new EffectLayer("preset-3d-light", gloss, 46);
-                    return BackgroundState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
+                    return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
