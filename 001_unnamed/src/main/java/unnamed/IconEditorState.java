@@ -3332,4 +3332,29 @@ public final class IconEditorState {
         return builder.append(plateClipArtwork).append(", textFontStyle=").append(textFontStyle).append(", textLetterSpacing=").append(textLetterSpacing)
                 .append(", textOutlineWidth=").append(textOutlineWidth).append(")").toString();
     }
+
+    /**
+     * Same state with the plate gradient stops sorted by position and, when there are at least
+     * two, plateColor and plateGradientColor set to the first and last stop colours, so the
+     * two-colour fields and the stop list describe the same gradient.
+     */
+    public final IconEditorState normalized() {
+        if (plateGradientStops.size() < 2) {
+            return this;
+        }
+        java.util.ArrayList stops = new java.util.ArrayList(plateGradientStops);
+        // The sort is stable, so stops at equal positions keep their order.
+        java.util.Collections.sort(stops, (a, b) -> Float.compare(((GradientStop) a).position, ((GradientStop) b).position));
+        GradientStop first = (GradientStop) stops.get(0);
+        GradientStop last = (GradientStop) stops.get(stops.size() - 1);
+        return copy(this,
+                null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false, false,
+                false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null, false, 0L,
+                0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null,
+                0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0, null, null, 0.0F, 0.0F,
+                0.0F, 0.0F, first.color, last.color, 0.0F, null, 0, null, stops, 0.0F, 0.0F, 0.0F, null, false,
+                0.0F, 0L, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                0L, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F,
+                false, null, 0.0F, 0.0F, -1, -1, -269, 1048575);
+    }
 }
