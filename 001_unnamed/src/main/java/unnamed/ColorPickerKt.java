@@ -36,7 +36,7 @@ public abstract class ColorPickerKt {
 
     static {
         // Seven presets. PresetColorRow reads only colorValue from each entry.
-        presetColors = ListUtils.asList(new DefaultSettings[]{new DefaultSettings(-2260630266445824L, 4294440952L), new DefaultSettings(-194123931844608L, 4294922098L), new DefaultSettings(-132800388792320L, 4294936376L), new DefaultSettings(-65639985184768L, 4294952013L), new DefaultSettings(-58689783207034880L, 4281302516L), new DefaultSettings(-71854536574107648L, 4278237358L), new DefaultSettings(-28326722361360384L, 4288371967L)});
+        presetColors = kotlin.collections.ArraysKt.asList(new DefaultSettings[]{new DefaultSettings(-2260630266445824L, 4294440952L), new DefaultSettings(-194123931844608L, 4294922098L), new DefaultSettings(-132800388792320L, 4294936376L), new DefaultSettings(-65639985184768L, 4294952013L), new DefaultSettings(-58689783207034880L, 4281302516L), new DefaultSettings(-71854536574107648L, 4278237358L), new DefaultSettings(-28326722361360384L, 4288371967L)});
         defaultRadius = 16;
     }
 
@@ -45,7 +45,7 @@ public abstract class ColorPickerKt {
      * default (true) and bit 32 means f2 was left at its default (null). When f2 is set and
      * differs from f, the value text becomes a link that resets to f2.
      */
-    public static final void ColorSliderItem(String str, String str2, float f, SliderRange sliderRange, boolean z, Float f2, ResultCallback resultCallback, UiComposer composer, int i, int i2) {
+    public static final void ColorSliderItem(String str, String str2, float f, kotlin.ranges.ClosedFloatingPointRange sliderRange, boolean z, Float f2, ResultCallback resultCallback, UiComposer composer, int i, int i2) {
         Float f3;
         int m;
         str.getClass();
@@ -142,12 +142,12 @@ public abstract class ColorPickerKt {
             ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
             ix3.y(compoundHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
-            long textColor = colorPalette.textColor;
+            long textColor = colorPalette.text;
             // Weight 1 with fill lets the label take the spare width, which pushes the value text
             // to the end.
-            kf5.b(str, new WeightSpec(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, m & 14, 0, 131064);
+            kf5.b(str, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, m & 14, 0, 131064);
             // Primary colour marks the value text as a clickable reset.
-            long effectiveColor = z2 ? colorPalette.primaryColor : colorPalette.textSecondaryColor;
+            long effectiveColor = z2 ? colorPalette.primary : colorPalette.textSecondary;
             Modifier clickableWithLabelExt;
             // Each branch uses its own group key, so showing or hiding the link keeps the group
             // structure consistent between passes.
@@ -176,10 +176,10 @@ public abstract class ColorPickerKt {
             composer.endGroup(true);
             Modifier size = ComposeShims.height(modifierCompanion, 40.0f);
             ColorPalette colorPalette2 = (ColorPalette) composer.consume(localKey);
-            SliderStyle sliderStyle = SliderStyle.INSTANCE;
-            long primaryColor = colorPalette2.primaryColor;
-            long surfaceColor = colorPalette2.surfaceColor;
-            ColorSpaceInfo srgb = ColorSpaceTable.SRGB;
+            androidx.compose.material3.SliderDefaults sliderStyle = androidx.compose.material3.SliderDefaults.INSTANCE;
+            long primaryColor = colorPalette2.primary;
+            long surfaceColor = colorPalette2.cardRaised;
+            androidx.compose.ui.graphics.colorspace.ColorSpace srgb = ColorSpaceTable.fallback;
             // These five packed values pass through the same 16L check as the palette colours
             // below.
             long disabledThumbColor = DrawHelpers.packFloats(0.0f, 0.0f, 0.0f, 0.0f, srgb);
@@ -247,9 +247,9 @@ public abstract class ColorPickerKt {
         Modifier resultModifier;
         if (composer.shouldExecute(m & 1, (m & 9363) != 9362)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
-            long surfaceColor = z ? colorPalette.primaryColor : colorPalette.surfaceColor;
+            long surfaceColor = z ? colorPalette.primary : colorPalette.cardRaised;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier2 = ComposeShims.clickable(ComposeShims.background(ClipKt.clip(AlphaKt.alpha(Sizes.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), 1.0f), RoundedCornerShapeKt.getCircleShape()), surfaceColor, RectangleShapeKt.getRectangleShape()), true, null, new InteractionTracker(0), action, 10);
+            Modifier modifier2 = ComposeShims.clickable(ComposeShims.background(ClipKt.clip(AlphaKt.alpha(Sizes.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), 1.0f), RoundedCornerShapeKt.getCircleShape()), surfaceColor, RectangleShapeKt.getRectangleShape()), true, null, ComposeShims.role(0), action, 10);
             int strBits = m & 14;
             Object rememberedValue = composer.rememberedValue();
             // The text semantics callback is rebuilt only when str's field reads changed (4).
@@ -273,8 +273,8 @@ public abstract class ColorPickerKt {
             ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(k));
             ie2.x(composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
-            TextAppearance style = TextAppearance.merge(ThemeTokens.labelStyle, 0L, FloatPacking.packFloatToLong(13), null, null, 0L, null, 0L, null, 16777213);
-            kf5.b(str, null, z ? colorPalette.onPrimaryColor : colorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, strBits, 24576, 114682);
+            androidx.compose.ui.text.TextStyle style = ColorOptionsHelper.merge(ThemeTokens.labelStyle, 0L, FloatPacking.packFloatToLong(13), null, null, 0L, null, 0L, null, 16777213);
+            kf5.b(str, null, z ? colorPalette.onPrimary : colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, strBits, 24576, 114682);
             composer.endGroup(true);
             // After drawing, the restart block receives true and a plain modifier in place of the
             // incoming z2 and modifier.
@@ -314,7 +314,7 @@ public abstract class ColorPickerKt {
                 rememberedValue = new PositionCallback((byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposableContent composableContent = (ComposableContent) rememberedValue;
+            ResultCallback composableContent = (ResultCallback) rememberedValue;
             Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, composableContent);
             // Slots 0 to 2 pass through unchanged (mask 1022). The subtitle field moves from slot
             // 3 to slot 4, and 196608 fills slot 5 for the constant true.
@@ -382,7 +382,7 @@ public abstract class ColorPickerKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!UiDefaults.equivalent(((Pair) found).getSecond(), obj));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Pair) found).getSecond(), obj));
             Pair bitmapHolder = (Pair) found;
             if (bitmapHolder == null) {
                 // The fallback keeps the selection non-null: it has an empty name and obj as its
@@ -453,7 +453,7 @@ public abstract class ColorPickerKt {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueState expanded = (ValueState) rememberedValue;
+            MutableValue expanded = (MutableValue) rememberedValue;
             boolean listChanged = (m & 14) == 4;
             Object rememberedValue2 = composer.rememberedValue();
             // The colour map is rebuilt only when list's field reads changed.
@@ -513,7 +513,7 @@ public abstract class ColorPickerKt {
             } else {
                 composeColour = null;
             }
-            WeightSpec weightSpec = new WeightSpec(1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightSpec = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             boolean mapChanged = composer.changedInstance(map);
             int callbackBits = m & 896;
             // The row action is rebuilt when the map instance or the callback changes.
@@ -581,7 +581,7 @@ public abstract class ColorPickerKt {
             Modifier modifier = ClipKt.clip(ComposeShims.size(modifierCompanion, 40.0f), RoundedCornerShapeKt.getCircleShape());
             // Step k gives hue k * 60 mod 360, so 0, 60, 120 and so on, and a k of 6 maps back to
             // 0.
-            IntIterable hues = new IntSpan(0, 6, 1);
+            Iterable hues = new IntSpan(0, 6, 1);
             ArrayList hueColors = new ArrayList<>(CollectionOps.mapList(hues, 10));
             Iterator iterator = hues.iterator();
             // Rainbow ring of evenly spaced hues
@@ -593,7 +593,7 @@ public abstract class ColorPickerKt {
                 long hsvToColor = IconRenderer.hsvToColor(stepIterator.nextInt() * 60.0f % 360.0f, 0.85f, 1.0f);
                 hueColors.add(new ComposeColour(hsvToColor));
             }
-            Modifier ringModifier = ComposeShims.clickable(ComposeShims.background(modifier, new GradientBrush(hueColors)), false, label, new InteractionTracker(0), action, 9);
+            Modifier ringModifier = ComposeShims.clickable(ComposeShims.background(modifier, new GradientBrush(hueColors)), false, label, ComposeShims.role(0), action, 9);
             boolean labelChanged = composer.changed(label);
             Object rememberedValue = composer.rememberedValue();
             if (labelChanged || rememberedValue == RememberSentinel.EMPTY) {
@@ -602,7 +602,7 @@ public abstract class ColorPickerKt {
             }
             // The fill packs l the same way as ColorSelector's keys, and a null l falls back to
             // cardColor. The 3 of padding leaves the gradient visible around the fill.
-            Modifier composeModifier = ComposeShims.background(ClipKt.clip(ComposeShims.padding(SemanticsModifierKt.semantics(ringModifier, false, (ResultCallback) rememberedValue), 3.0f), RoundedCornerShapeKt.getCircleShape()), l != null ? (long) (int) l.longValue() << 32 : colorPalette.cardColor, RectangleShapeKt.getRectangleShape());
+            Modifier composeModifier = ComposeShims.background(ClipKt.clip(ComposeShims.padding(SemanticsModifierKt.semantics(ringModifier, false, (ResultCallback) rememberedValue), 3.0f), RoundedCornerShapeKt.getCircleShape()), l != null ? (long) (int) l.longValue() << 32 : colorPalette.card, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -622,9 +622,9 @@ public abstract class ColorPickerKt {
             // structure the same in both cases.
             if (l == null) {
                 composer.startReplaceableGroup(-1466139896);
-                IconGraphic icon = ListUtils.buildIcon();
-                long checkbox = colorPalette.textColor;
-                IconView.show(icon, null, ComposeShims.size(modifierCompanion, 18.0f), checkbox, composer, 432, 0);
+                androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                long checkbox = colorPalette.text;
+                IconView.draw(icon, null, ComposeShims.size(modifierCompanion, 18.0f), checkbox, composer, 432, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1466035798);
@@ -665,10 +665,10 @@ public abstract class ColorPickerKt {
             ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(k));
             ie2.x(composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
-            TextAppearance labelStyle = ThemeTokens.labelStyle;
-            kf5.b(str, null, colorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, m & 14, 0, 131066);
-            TextAppearance valueStyle = ThemeTokens.valueStyle;
-            kf5.b(str2, null, colorPalette.textSecondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, (m >> 3) & 14, 0, 131066);
+            androidx.compose.ui.text.TextStyle labelStyle = ThemeTokens.labelStyle;
+            kf5.b(str, null, colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, m & 14, 0, 131066);
+            androidx.compose.ui.text.TextStyle valueStyle = ThemeTokens.valueStyle;
+            kf5.b(str2, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, (m >> 3) & 14, 0, 131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

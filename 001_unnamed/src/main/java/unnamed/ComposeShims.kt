@@ -114,3 +114,18 @@ fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(
 
 /** Arrangement.spacedBy(space). */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+/**
+ * The semantics Role with the given index (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab,
+ * 5 Image, 6 DropdownList), boxed as the Java callers pass it; any other index gives null.
+ */
+fun role(value: Int): Role? = when (value) {
+    0 -> Role.Button
+    1 -> Role.Checkbox
+    2 -> Role.Switch
+    3 -> Role.RadioButton
+    4 -> Role.Tab
+    5 -> Role.Image
+    6 -> Role.DropdownList
+    else -> null
+}

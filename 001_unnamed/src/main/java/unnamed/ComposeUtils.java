@@ -105,4 +105,12 @@ public final class ComposeUtils {
     public static void IconWithTint(androidx.compose.ui.graphics.vector.ImageVector icon, long tint, long background, androidx.compose.runtime.Composer composer, int changed) {
         TintedIcons.IconWithTint(icon, tint, background, composer, changed);
     }
+
+    /**
+     * The colour controls' swatch row (ColorRows.SwatchRow) as the Java code calls it: swatchSize
+     * across each.
+     */
+    public static void ActionRow(java.util.List colors, ComposeColour selected, ResultCallback onClick, androidx.compose.ui.Modifier modifier, float swatchSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ColorRows.SwatchRow(colors, selected, onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, swatchSize, composer, 0);
+    }
 }

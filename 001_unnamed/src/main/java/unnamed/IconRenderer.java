@@ -4049,4 +4049,26 @@ ValueComparer {
     private static RenderContext exportContext() {
         return new RenderContext(null, null, Collections.emptyMap(), Collections.emptyMap(), null, null);
     }
+
+    /**
+     * The opaque colour of hue (degrees, taken mod 360), saturation and value (0..1, clamped), as a
+     * packed Compose sRGB colour (0xAARRGGBB in the high 32 bits).
+     */
+    public static long hsvToColor(float hue, float saturation, float value) {
+        float h = ((hue % 360.0f) + 360.0f) % 360.0f;
+        float s = Math.max(0.0f, Math.min(1.0f, saturation));
+        float v = Math.max(0.0f, Math.min(1.0f, value));
+        float c = v * s;
+        float x = c * (1.0f - Math.abs((h / 60.0f) % 2.0f - 1.0f));
+        float m = v - c;
+        float r, g, b;
+        if (h < 60.0f) { r = c; g = x; b = 0.0f; }
+        else if (h < 120.0f) { r = x; g = c; b = 0.0f; }
+        else if (h < 180.0f) { r = 0.0f; g = c; b = x; }
+        else if (h < 240.0f) { r = 0.0f; g = x; b = c; }
+        else if (h < 300.0f) { r = x; g = 0.0f; b = c; }
+        else { r = c; g = 0.0f; b = x; }
+        long argb = 0xFF000000L | ((long) Math.round((r + m) * 255.0f) << 16) | ((long) Math.round((g + m) * 255.0f) << 8) | (long) Math.round((b + m) * 255.0f);
+        return argb << 32;
+    }
 }

@@ -48,4 +48,12 @@ public class UiHelpers {
     public static void E(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text, Object unused) {
         ScreenShims.SectionLabel(text, modifier, composer, 0);
     }
+
+    /**
+     * The colour controls' drop-down choice (ColorRows.OptionDropdown) as the Java code calls it;
+     * bit 4 of defaults leaves the modifier plain.
+     */
+    public static void ExpandableList(java.util.List items, Object selected, ResultCallback labelOf, ResultCallback onSelect, androidx.compose.ui.Modifier modifier, ResultCallback isEnabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ColorRows.OptionDropdown(items, selected, labelOf, onSelect, (defaults & 16) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, isEnabled, composer, 0);
+    }
 }

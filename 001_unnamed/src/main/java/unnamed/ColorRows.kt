@@ -1,0 +1,111 @@
+@file:JvmName("ColorRows")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/*
+ * Option and swatch rows of the colour controls (ColorPickerKt), reached from Java through
+ * UiHelpers.ExpandableList and ComposeUtils.ActionRow.
+ */
+
+/**
+ * A drop-down choice: a rounded field showing labelOf(selected); tapping it opens a menu with every
+ * item, labelled by labelOf and enabled where isEnabled gives true; choosing one closes the menu
+ * and passes the item to onSelect.
+ */
+@Composable
+fun OptionDropdown(
+    items: List<*>,
+    selected: Any?,
+    labelOf: ResultCallback,
+    onSelect: ResultCallback,
+    modifier: Modifier,
+    isEnabled: ResultCallback,
+) {
+    var expanded by remember { mutableStateOf(false) }
+    val palette = PaletteLocals.localPalette.current
+    Box(modifier) {
+        Text(
+            text = labelOf.invoke(selected).toString(),
+            color = Color(palette.text.toULong()),
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(Color(palette.cardRaised.toULong()), RoundedCornerShape(12.dp))
+                .clickable { expanded = true }
+                .padding(horizontal = 14.dp, vertical = 10.dp),
+        )
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            for (item in items) {
+                DropdownMenuItem(
+                    text = { Text(labelOf.invoke(item).toString()) },
+                    onClick = {
+                        expanded = false
+                        onSelect.invoke(item)
+                    },
+                    enabled = isEnabled.invoke(item) != false,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * A horizontally scrolling row of round swatches, swatchSize across and 8 apart, one per colour
+ * (ComposeColour keys); the one equal to selected is ringed. Tapping a swatch passes its key to
+ * onClick.
+ */
+@Composable
+fun SwatchRow(
+    colors: List<*>,
+    selected: ComposeColour?,
+    onClick: ResultCallback,
+    modifier: Modifier,
+    swatchSize: Float,
+) {
+    Row(
+        modifier = modifier.horizontalScroll(rememberScrollState()),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        for (key in colors) {
+            val colour = key as ComposeColour
+            val isSelected = colour == selected
+            Box(
+                Modifier
+                    .size(swatchSize.dp)
+                    .border(
+                        if (isSelected) 3.dp else 1.dp,
+                        if (isSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline,
+                        CircleShape,
+                    )
+                    .padding(3.dp)
+                    .background(colour.toColor(), CircleShape)
+                    .clickable { onClick.invoke(colour) },
+            )
+        }
+    }
+}
