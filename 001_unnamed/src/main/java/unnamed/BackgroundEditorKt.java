@@ -663,7 +663,7 @@ public abstract class BackgroundEditorKt {
                     object34 = new ToggleAction(mutableState0, ((byte)15));
                     composer.k0(object34);
                 }
-                ColourPickerUtils.pickerDialog(v3, ((ResultCallback)object33), ((ActionCallback)object34), composer, 384);
+                ColourPickerDialog.pickerDialog(v3, ((ResultCallback)object33), ((ActionCallback)object34), composer, 384);
                 composer.s();
             }
             else {
@@ -688,7 +688,7 @@ public abstract class BackgroundEditorKt {
                     object37 = new ToggleAction(mutableState1, ((byte)16));
                     composer.k0(object37);
                 }
-                ColourPickerUtils.pickerDialog(v4, ((ResultCallback)object36), ((ActionCallback)object37), composer, 384);
+                ColourPickerDialog.pickerDialog(v4, ((ResultCallback)object36), ((ActionCallback)object37), composer, 384);
                 composer.s();
             }
             else {
@@ -713,7 +713,7 @@ public abstract class BackgroundEditorKt {
                     object40 = new ToggleAction(mutableState2, ((byte)17));
                     composer.k0(object40);
                 }
-                ColourPickerUtils.pickerDialog(v5, ((ResultCallback)object39), ((ActionCallback)object40), composer, 384);
+                ColourPickerDialog.pickerDialog(v5, ((ResultCallback)object39), ((ActionCallback)object40), composer, 384);
                 composer.s();
             }
             else {

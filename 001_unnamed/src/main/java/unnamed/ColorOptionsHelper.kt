@@ -10,6 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -67,14 +69,15 @@ private fun textUnitOf(packed: Long): TextUnit {
 
 /**
  * TextStyle.copy as the decompiled code calls it, with the default mask: a clear bit 0 takes color
- * (packed colour), a clear bit 1 takes fontSize (packed text unit); every other field is kept.
+ * (packed colour), bit 1 fontSize (packed text unit), bit 2 fontWeight, bit 5 fontFamily (passed in
+ * the fontFamily slot); every other field is kept.
  */
 fun merge(
     style: TextStyle,
     color: Long,
     fontSize: Long,
     fontWeight: Any?,
-    fontStyle: Any?,
+    fontFamily: Any?,
     unused1: Long,
     unused2: Any?,
     unused3: Long,
@@ -84,5 +87,7 @@ fun merge(
     var result = style
     if (defaults and 1 == 0) result = result.copy(color = Color(color.toULong()))
     if (defaults and 2 == 0) result = result.copy(fontSize = textUnitOf(fontSize))
+    if (defaults and 4 == 0) result = result.copy(fontWeight = fontWeight as FontWeight?)
+    if (defaults and 32 == 0) result = result.copy(fontFamily = fontFamily as FontFamily?)
     return result
 }

@@ -24,11 +24,11 @@ import androidx.compose.ui.graphics.Shape;
 public final class ColorPickerContent implements Callback2 {
     public final long packedHue;
     public final long packedOpacity;
-    public final FloatStateHolder saturationState;
-    public final FloatStateHolder brightnessState;
-    public final TextStateHolder hexState;
-    public final FloatStateHolder hueState;
-    public final FloatStateHolder opacityState;
+    public final androidx.compose.runtime.MutableFloatState saturationState;
+    public final androidx.compose.runtime.MutableFloatState brightnessState;
+    public final androidx.compose.runtime.MutableState<String> hexState;
+    public final androidx.compose.runtime.MutableFloatState hueState;
+    public final androidx.compose.runtime.MutableFloatState opacityState;
     public final String paletteName;
     public final List paletteColors;
     public final List recentColors;
@@ -36,7 +36,7 @@ public final class ColorPickerContent implements Callback2 {
     public final Callback1 onColorSelected;
     public final ColorPalette colorScheme;
 
-    public ColorPickerContent(long packedHue, long packedOpacity, FloatStateHolder saturationState, FloatStateHolder brightnessState, TextStateHolder hexState, FloatStateHolder hueState, FloatStateHolder opacityState, String paletteName, List paletteColors, List recentColors, Context context, Callback1 onColorSelected, ColorPalette colorScheme) {
+    public ColorPickerContent(long packedHue, long packedOpacity, androidx.compose.runtime.MutableFloatState saturationState, androidx.compose.runtime.MutableFloatState brightnessState, androidx.compose.runtime.MutableState<String> hexState, androidx.compose.runtime.MutableFloatState hueState, androidx.compose.runtime.MutableFloatState opacityState, String paletteName, List paletteColors, List recentColors, Context context, Callback1 onColorSelected, ColorPalette colorScheme) {
         this.packedHue = packedHue;
         this.packedOpacity = packedOpacity;
         this.saturationState = saturationState;
@@ -63,7 +63,7 @@ public final class ColorPickerContent implements Callback2 {
         // The low two bits of the second argument are change flags. When they read 2, the body may
         // be skipped and the previous output kept through skipToGroupEnd.
         if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-            ScrollPosition scroll = ScrollSupport.rememberScroll(composer);
+            androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = ComposeShims.verticalScroll(modifier, scroll, true);
             // The column stacks the picker sections 14 units apart, aligned to the start edge.
@@ -95,18 +95,18 @@ public final class ColorPickerContent implements Callback2 {
             long current = this.packedOpacity;
             long currentShifted = current << 32;
             ColourPickerUtils.currentNewPreview(initialShifted, currentShifted, composer, 0);
-            FloatStateHolder hueState = this.hueState;
-            float hue = hueState.floatValue();
-            FloatStateHolder saturationState = this.saturationState;
-            float saturation = saturationState.floatValue();
-            FloatStateHolder brightnessState = this.brightnessState;
-            float brightness = brightnessState.floatValue();
+            androidx.compose.runtime.MutableFloatState hueState = this.hueState;
+            float hue = hueState.getFloatValue();
+            androidx.compose.runtime.MutableFloatState saturationState = this.saturationState;
+            float saturation = saturationState.getFloatValue();
+            androidx.compose.runtime.MutableFloatState brightnessState = this.brightnessState;
+            float brightness = brightnessState.getFloatValue();
             // The bitwise | is used instead of || so every changed() call runs on every pass. This
             // keeps the sequence of composer reads the same each time.
             boolean changed = composer.changed(saturationState) | composer.changed(brightnessState);
-            TextStateHolder hexState = this.hexState;
+            androidx.compose.runtime.MutableState<String> hexState = this.hexState;
             boolean panelChanged = changed | composer.changed(hexState) | composer.changed(hueState);
-            FloatStateHolder opacityState = this.opacityState;
+            androidx.compose.runtime.MutableFloatState opacityState = this.opacityState;
             boolean panelInputsChanged = panelChanged | composer.changed(opacityState);
             Object panelCallback = composer.rememberedValue();
             Object empty = CompositionSentinel.EMPTY;
@@ -119,8 +119,8 @@ public final class ColorPickerContent implements Callback2 {
             ColourPickerUtils.hsvPanel(hue, saturation, brightness, (Callback2) panelCallback, composer, 0);
             String hueLabel = FontMapper.getString(R.string.picker_colour_hue, composer);
             // The slider takes a fraction: a hue of 180 degrees gives 0.5.
-            float hueFraction = hueState.floatValue() / 360.0f;
-            IntStepRange steps = new IntStepRange(0, 6, 1);
+            float hueFraction = hueState.getFloatValue() / 360.0f;
+            IntSpan steps = new IntSpan(0, 6, 1);
             // The size only sets the list's starting capacity. The loop decides how many stops are
             // added.
             ArrayList hueStops = new ArrayList<>(CollectionOps.sizeOrDefault(steps, 10));
@@ -134,7 +134,7 @@ public final class ColorPickerContent implements Callback2 {
             GradientBrush hueBrush = new GradientBrush(hueStops, null, 0L, 9187343239835811840L);
             // The thumb shows the pure hue at full saturation and brightness, whatever the current
             // saturation and brightness are.
-            long hueColour = IconRenderer.hsvToColor(hueState.floatValue(), 1.0f, 1.0f);
+            long hueColour = IconRenderer.hsvToColor(hueState.getFloatValue(), 1.0f, 1.0f);
             boolean hueChanged = composer.changed(hueState) | composer.changed(hexState) | composer.changed(saturationState) | composer.changed(brightnessState) | composer.changed(opacityState);
             Object hueCallback = composer.rememberedValue();
             if (hueChanged || hueCallback == empty) {
@@ -143,10 +143,10 @@ public final class ColorPickerContent implements Callback2 {
             }
             ColourPickerUtils.colourSlider(hueLabel, hueFraction, hueBrush, hueColour, (Callback1) hueCallback, false, composer, 0, 32);
             String opacityLabel = FontMapper.getString(R.string.picker_colour_opacity, composer);
-            float opacity = opacityState.floatValue();
+            float opacity = opacityState.getFloatValue();
             // The opacity track runs from the current colour at alpha 0 to the same colour at
             // alpha 1.
-            List opacityStops = ListUtils.listOf(new ComposeColour[]{new ComposeColour(ComposeColour.copyWithAlpha(0.0f, currentShifted)), new ComposeColour(ComposeColour.copyWithAlpha(1.0f, currentShifted))});
+            List opacityStops = kotlin.collections.ArraysKt.asList(new ComposeColour[]{new ComposeColour(ComposeColour.copyWithAlpha(0.0f, currentShifted)), new ComposeColour(ComposeColour.copyWithAlpha(1.0f, currentShifted))});
             GradientBrush opacityBrush = new GradientBrush(opacityStops, null, 0L, 9187343239835811840L);
             boolean opacityChanged = composer.changed(opacityState) | composer.changed(hexState) | composer.changed(hueState) | composer.changed(saturationState) | composer.changed(brightnessState);
             Object opacityCallback = composer.rememberedValue();
@@ -169,7 +169,7 @@ public final class ColorPickerContent implements Callback2 {
                     namedCallback = new PaletteCallback(hueState, saturationState, brightnessState, opacityState, hexState, (byte) 0);
                     composer.updateRememberedValue(namedCallback);
                 }
-                ColourPickerUtils.swatchRow(name, namedColours, current, (Callback1) (LambdaReference) namedCallback, composer, 0);
+                ColourPickerUtils.swatchRow(name, namedColours, current, (Callback1) namedCallback, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(671744347);
@@ -183,7 +183,7 @@ public final class ColorPickerContent implements Callback2 {
                 presetCallback = new PaletteCallback(hueState, saturationState, brightnessState, opacityState, hexState, (byte) 1);
                 composer.updateRememberedValue(presetCallback);
             }
-            ColourPickerUtils.swatchRow(presetLabel, presets, current, (Callback1) (LambdaReference) presetCallback, composer, 0);
+            ColourPickerUtils.swatchRow(presetLabel, presets, current, (Callback1) presetCallback, composer, 0);
             List recentColors = this.recentColors;
             // Recent colours get a row only when the list is non-empty. The empty else group
             // balances the structure in the same way as the named palette.
@@ -196,7 +196,7 @@ public final class ColorPickerContent implements Callback2 {
                     recentCallback = new PaletteCallback(hueState, saturationState, brightnessState, opacityState, hexState, (byte) 2);
                     composer.updateRememberedValue(recentCallback);
                 }
-                ColourPickerUtils.swatchRow(recentLabel, recentColors, current, (Callback1) (LambdaReference) recentCallback, composer, 0);
+                ColourPickerUtils.swatchRow(recentLabel, recentColors, current, (Callback1) recentCallback, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(671998299);
@@ -221,19 +221,19 @@ public final class ColorPickerContent implements Callback2 {
             ix3.y(rowHash, composer, setCompositeHash, composer);
             ie2.z(setModifier, composer, rowModifier);
             String hexValue = (String) hexState.getValue();
-            EditorTextStyle fieldWeight = new EditorTextStyle(1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement fieldWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             // A complete hex code that cannot be parsed is shown as an error
-            boolean hexError = ((String) hexState.getValue()).length() >= 7 && ColorPickerKt.parseHex((String) hexState.getValue()) == null;
-            TextAppearance inputStyle = TextAppearance.copyDefault(ThemeTokens.bodyStyle, 0L, FloatPacking.packFloatToLong(15), null, FontFamilies.INPUT_FONT, 0L, null, 0L, null, 16777181);
-            KeyboardConfig keyboard = new KeyboardConfig(1, 0, 126);
+            boolean hexError = ((String) hexState.getValue()).length() >= 7 && ColorPickerKt.parseHexColor((String) hexState.getValue()) == null;
+            androidx.compose.ui.text.TextStyle inputStyle = ColorOptionsHelper.merge(ThemeTokens.bodyStyle, 0L, FloatPacking.packFloatToLong(15), null, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, 0L, null, 16777181);
+            androidx.compose.foundation.text.KeyboardOptions keyboard = InputFields.keyboardOptions(1, 0, 126);
             Shape fieldShape = qg4.b(18.0f);
             ColorPalette colorPalette = this.colorScheme;
-            long container = colorPalette.containerColor;
-            long selection = ComposeColour.copyWithAlpha(0.6f, colorPalette.accentColor);
-            long outline = colorPalette.outlineColor;
-            long accent = colorPalette.accentColor;
-            long content = colorPalette.contentColor;
-            TextFieldPalette fieldColours = TextFieldColorsFactory.create(content, content, content, container, container, container, accent, selection, outline, accent, colorPalette.secondaryContentColor, composer, 2122294852);
+            long container = colorPalette.cardRaised;
+            long selection = ComposeColour.copyWithAlpha(0.6f, colorPalette.accent);
+            long outline = colorPalette.outline;
+            long accent = colorPalette.accent;
+            long content = colorPalette.text;
+            androidx.compose.material3.TextFieldColors fieldColours = TextFieldColorsFactory.create(content, content, content, container, container, container, accent, selection, outline, accent, colorPalette.textSecondary, composer, 2122294852);
             boolean hexChanged = composer.changed(hueState) | composer.changed(saturationState) | composer.changed(brightnessState) | composer.changed(opacityState) | composer.changed(hexState);
             Object hexCallback = composer.rememberedValue();
             if (hexChanged || hexCallback == empty) {
@@ -243,17 +243,17 @@ public final class ColorPickerContent implements Callback2 {
             Callback1 onHexChange = (Callback1) hexCallback;
             // The field label is built on first use, stored in a static field and reused on later
             // passes.
-            StoredComposable fieldLabel = IconPackEditorScreenKt.cachedLambdaF;
+            ComposableLambda fieldLabel = IconPackEditorScreenKt.cachedLambdaF;
             if (fieldLabel == null) {
                 LabelLambda labelLambda = new LabelLambda((byte) 9);
-                fieldLabel = IconPackEditorScreenKt.cachedLambdaF = new StoredComposable(372169349, false, labelLambda);
+                fieldLabel = IconPackEditorScreenKt.cachedLambdaF = new ComposableLambda(372169349, false, labelLambda);
             }
             InputFields.outlinedField(hexValue, onHexChange, fieldWeight, false, inputStyle, fieldLabel, null, null, null, hexError, null, keyboard, null, true, 0, 0, fieldShape, fieldColours, composer, 1572864, 12779520, 1925016);
             // Opacity is shown as a rounded percentage: 0.456 becomes 45.6, which rounds to 46 and
             // displays as "46%".
-            String percentText = HashCombiner.numberWithSuffix(ListUtils.roundToInt(opacityState.floatValue() * 100.0f), "%");
-            TextAppearance labelStyle = ThemeTokens.labelStyle;
-            long percentColour = colorPalette.secondaryContentColor;
+            String percentText = HashCombiner.numberWithSuffix(kotlin.math.MathKt.roundToInt(opacityState.getFloatValue() * 100.0f), "%");
+            androidx.compose.ui.text.TextStyle labelStyle = ThemeTokens.labelStyle;
+            long percentColour = colorPalette.textSecondary;
             kf5.b(percentText, ComposeShims.width(modifier, 48.0f), percentColour, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
             // This closes the row node opened above. It must come before the button so the button
             // sits in the column, not the row.

@@ -552,7 +552,7 @@ public abstract class ColorPickerKt {
                     rememberedValue6 = new StateAction(expanded, (byte) 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ColourPickerUtils.colourPickerDialog(initialColor, onPick, (ActionCallback) rememberedValue6, null, null, composer, 384, 24);
+                ColourPickerDialog.colourPickerDialog(initialColor, onPick, (ActionCallback) rememberedValue6, null, null, composer, 384, 24);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-366420689);

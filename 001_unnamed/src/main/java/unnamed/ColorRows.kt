@@ -109,3 +109,25 @@ fun SwatchRow(
         }
     }
 }
+
+/** The colour picker's hex field label. */
+@Composable
+fun HexFieldLabel() {
+    Text(androidx.compose.ui.res.stringResource(com.cyvinix.one4icons.R.string.relief_grid_hex))
+}
+
+/** A filled button in the palette's primary colours with one line of text; onClick runs on tap. */
+@Composable
+fun PrimaryButton(text: String, onClick: ActionCallback, modifier: Modifier) {
+    val palette = PaletteLocals.localPalette.current
+    androidx.compose.material3.Button(
+        onClick = { onClick.invoke() },
+        modifier = modifier,
+        colors = androidx.compose.material3.ButtonDefaults.buttonColors(
+            containerColor = Color(palette.primary.toULong()),
+            contentColor = Color(palette.onPrimary.toULong()),
+        ),
+    ) {
+        Text(text, maxLines = 1)
+    }
+}

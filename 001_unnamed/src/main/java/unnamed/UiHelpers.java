@@ -56,4 +56,13 @@ public class UiHelpers {
     public static void ExpandableList(java.util.List items, Object selected, ResultCallback labelOf, ResultCallback onSelect, androidx.compose.ui.Modifier modifier, ResultCallback isEnabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ColorRows.OptionDropdown(items, selected, labelOf, onSelect, (defaults & 16) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, isEnabled, composer, 0);
     }
+
+    /**
+     * The primary action button (ColorRows.PrimaryButton) as the Java code calls it; bit 2 of
+     * defaults leaves the modifier plain. The three flags are the ones the callers leave at their
+     * defaults (false).
+     */
+    public static void primaryButton(String text, ActionCallback onClick, androidx.compose.ui.Modifier modifier, boolean flag1, boolean flag2, boolean flag3, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ColorRows.PrimaryButton(text, onClick, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
+    }
 }
