@@ -45,7 +45,7 @@ public abstract class ColorPickerKt {
      * default (true) and bit 32 means f2 was left at its default (null). When f2 is set and
      * differs from f, the value text becomes a link that resets to f2.
      */
-    public static final void ColorSliderItem(String str, String str2, float f, kotlin.ranges.ClosedFloatingPointRange sliderRange, boolean z, Float f2, ResultCallback resultCallback, UiComposer composer, int i, int i2) {
+    public static final void ColorSliderItem(String str, String str2, float f, kotlin.ranges.ClosedFloatingPointRange sliderRange, boolean z, Float f2, ResultCallback resultCallback, h12 composer, int i, int i2) {
         Float f3;
         int m;
         str.getClass();
@@ -237,7 +237,7 @@ public abstract class ColorPickerKt {
      * A rounded chip, at least 40 high, with one line of text. A selected chip uses the primary
      * background and the onPrimary text colour.
      */
-    public static final void ColorOption(String str, boolean z, ActionCallback action, boolean z2, Modifier modifier, UiComposer composer, int i) {
+    public static final void ColorOption(String str, boolean z, ActionCallback action, boolean z2, Modifier modifier, h12 composer, int i) {
         str.getClass();
         action.getClass();
         composer.startRestartGroup(-1611551826);
@@ -294,7 +294,7 @@ public abstract class ColorPickerKt {
      * A toggle card. Bit 8 of i2 marks str2 as defaulted, which gives a null subtitle. 24576 fills
      * the z2 field so it is never compared.
      */
-    public static final void ColorLabelRow(String str, boolean z, ResultCallback resultCallback, String str2, boolean z2, UiComposer composer, int i, int i2) {
+    public static final void ColorLabelRow(String str, boolean z, ResultCallback resultCallback, String str2, boolean z2, h12 composer, int i, int i2) {
         str.getClass();
         resultCallback.getClass();
         composer.startRestartGroup(2078268330);
@@ -334,7 +334,7 @@ public abstract class ColorPickerKt {
      * Shows the preset colours with l as the selection. The shift by 3 moves the l and callback
      * fields into ColorSelector's slots 1 and 2.
      */
-    public static final void PresetColorRow(Long l, ResultCallback resultCallback, UiComposer composer, int i) {
+    public static final void PresetColorRow(Long l, ResultCallback resultCallback, h12 composer, int i) {
         resultCallback.getClass();
         composer.startRestartGroup(-180229026);
         int m = (composer.changed(l) ? 4 : 2) | i | (composer.changedInstance(resultCallback) ? 32 : 16);
@@ -358,7 +358,7 @@ public abstract class ColorPickerKt {
      * Picks the entry whose key is equivalent to obj and shows the list with that entry selected.
      * Bit 8 (for list) or bit 64 (for obj) switches the comparison to changedInstance.
      */
-    public static final void ColorItemList(List list, Object obj, ResultCallback resultCallback, UiComposer composer, int i) {
+    public static final void ColorItemList(List list, Object obj, ResultCallback resultCallback, h12 composer, int i) {
         int m;
         resultCallback.getClass();
         composer.startRestartGroup(-789719847);
@@ -423,7 +423,7 @@ public abstract class ColorPickerKt {
      * Shows at most six distinct colours in first-seen order, with nothing selected. For example,
      * [A, B, A, C, D, E, F, G] gives [A, B, C, D, E, F].
      */
-    public static final void ColorStrip(List list, ResultCallback resultCallback, UiComposer composer, int i) {
+    public static final void ColorStrip(List list, ResultCallback resultCallback, h12 composer, int i) {
         resultCallback.getClass();
         composer.startRestartGroup(1546902332);
         int m = (composer.changed(list) ? 4 : 2) | i | (composer.changedInstance(resultCallback) ? 256 : 128);
@@ -442,7 +442,7 @@ public abstract class ColorPickerKt {
      * The custom-colour button, an 8-high spacer, a row of swatches, and a picker dialog while
      * expanded is true.
      */
-    public static final void ColorSelector(List list, Long l, ResultCallback resultCallback, UiComposer composer, int i) {
+    public static final void ColorSelector(List list, Long l, ResultCallback resultCallback, h12 composer, int i) {
         Long l2;
         composer.startRestartGroup(-1464490797);
         int m = i | (composer.changed(list) ? 4 : 2);
@@ -571,7 +571,7 @@ public abstract class ColorPickerKt {
      * A 40-sized swatch over a hue gradient. A null l shows an icon on the card colour; otherwise
      * the swatch is filled with l.
      */
-    public static final void CustomColorPicker(Long l, ActionCallback action, UiComposer composer, int i) {
+    public static final void CustomColorPicker(Long l, ActionCallback action, h12 composer, int i) {
         composer.startRestartGroup(-2132084366);
         int m = (composer.changed(l) ? 4 : 2) | i;
         if (composer.shouldExecute(m & 1, (m & 19) != 18)) {
