@@ -22,7 +22,7 @@ public abstract class BackgroundEditorKt {
     public static final List shapeOptions;
 
     static {
-        shapeOptions = ListUtils.toList(new Pair[]{
+        shapeOptions = kotlin.collections.CollectionsKt.listOf(new Pair[]{
                 new Pair(R.string.controls_shape_none, ShapeType.NONE),
                 new Pair(R.string.controls_shape_circle, ShapeType.CIRCLE),
                 new Pair(R.string.controls_shape_squircle, ShapeType.SQUIRCLE),
@@ -82,7 +82,7 @@ public abstract class BackgroundEditorKt {
                 if(list0 == null) {
                     // The fallback builds a two-stop gradient: plateColor at offset 0.0 and
                     // plateGradientColor at offset 1.0.
-                    list0 = ListUtils.toList(new GradientStop[]{new GradientStop(0.0f, v1), new GradientStop(1.0f, state.plateGradientColor)});
+                    list0 = kotlin.collections.CollectionsKt.listOf(new GradientStop[]{new GradientStop(0.0f, v1), new GradientStop(1.0f, state.plateGradientColor)});
                 }
                 // From here list1 always holds at least two stops, so the first and last lookups
                 // below never meet an empty list.
@@ -242,7 +242,7 @@ public abstract class BackgroundEditorKt {
             // hint text and the dialogs follow.
             if(state.isShaped()) {
                 composer.a0(277578269);
-                List list0 = ListUtils.toList(new Pair[]{new Pair(FontMapper.stringResource(R.string.background_solid_plate, composer), PlateMode.SOLID), new Pair(FontMapper.stringResource(R.string.background_gradient_plate, composer), PlateMode.GRADIENT)});
+                List list0 = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(FontMapper.stringResource(R.string.background_solid_plate, composer), PlateMode.SOLID), new Pair(FontMapper.stringResource(R.string.background_gradient_plate, composer), PlateMode.GRADIENT)});
                 PlateMode plateMode0 = state.plateMode;
                 boolean change2 = true;
                 boolean z11 = ((changed1 & 0xe) == 4) || ((changed1 & 8) != 0 && composer.h(state));
@@ -352,7 +352,7 @@ public abstract class BackgroundEditorKt {
                 // only while the border is enabled.
                 if(state.plateStrokeEnabled) {
                     composer.a0(279972089);
-                    List list1 = ListUtils.toList(new Pair[]{new Pair(FontMapper.stringResource(R.string.background_stroke_inside, composer), StrokePosition.INSIDE), new Pair(FontMapper.stringResource(R.string.background_stroke_center, composer), StrokePosition.CENTER), new Pair(FontMapper.stringResource(R.string.background_stroke_outside, composer), StrokePosition.OUTSIDE)});
+                    List list1 = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(FontMapper.stringResource(R.string.background_stroke_inside, composer), StrokePosition.INSIDE), new Pair(FontMapper.stringResource(R.string.background_stroke_center, composer), StrokePosition.CENTER), new Pair(FontMapper.stringResource(R.string.background_stroke_outside, composer), StrokePosition.OUTSIDE)});
                     StrokePosition strokePosition0 = state.plateStrokePosition;
                     boolean change9 = ((changed1 & 0xe) == 4) || ((changed1 & 8) != 0 && composer.h(state));
                     if((changed1 & 0x70) != 0x20) {
@@ -396,7 +396,7 @@ public abstract class BackgroundEditorKt {
                         composer.k0(object15);
                     }
                     ColorPickerKt.ColorSliderItem(s11, s22, f5, floatRange5, false, 1.0f, ((ResultCallback)object15), composer, 0x30000, 16);
-                    List list2 = ListUtils.toList(new Pair[]{new Pair(FontMapper.stringResource(R.string.controls_solid, composer), Boolean.FALSE), new Pair(FontMapper.stringResource(R.string.controls_gradient, composer), Boolean.TRUE)});
+                    List list2 = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(FontMapper.stringResource(R.string.controls_solid, composer), Boolean.FALSE), new Pair(FontMapper.stringResource(R.string.controls_gradient, composer), Boolean.TRUE)});
                     // The solid/gradient choice is derived from whether an end colour exists.
                     // There is no separate mode field for the border.
                     boolean has = long0 != null;
@@ -450,7 +450,7 @@ public abstract class BackgroundEditorKt {
                     // dialog flag and not state or onChange.
                     Object object19 = composer.P();
                     if(object19 == SlotMarkers.EMPTY) {
-                        object19 = new ToggleAction(mutableState0, ((byte)18));
+                        object19 = new StateAction(mutableState0, ((byte)18));
                         composer.k0(object19);
                     }
                     ga.t(((ActionCallback)object19), null, false, null, null, null, ComposableCache.strokeColorContent(), composer, 0x30000006, 510);
@@ -554,7 +554,7 @@ public abstract class BackgroundEditorKt {
                     ColorPickerKt.PresetColorRow(long2, ((ResultCallback)object25), composer, 0);
                     Object object26 = composer.P();
                     if(object26 == SlotMarkers.EMPTY) {
-                        object26 = new ToggleAction(mutableState1, ((byte)13));
+                        object26 = new StateAction(mutableState1, ((byte)13));
                         composer.k0(object26);
                     }
                     ga.t(((ActionCallback)object26), null, false, null, null, null, ComposableCache.innerShadowColorContent(), composer, 0x30000006, 510);
@@ -622,7 +622,7 @@ public abstract class BackgroundEditorKt {
                     ColorPickerKt.PresetColorRow(long3, ((ResultCallback)object30), composer, 0);
                     Object object31 = composer.P();
                     if(object31 == SlotMarkers.EMPTY) {
-                        object31 = new ToggleAction(mutableState2, ((byte)14));
+                        object31 = new StateAction(mutableState2, ((byte)14));
                         composer.k0(object31);
                     }
                     ga.t(((ActionCallback)object31), null, false, null, null, null, ComposableCache.highlightColorContent(), composer, 0x30000006, 510);
@@ -660,7 +660,7 @@ public abstract class BackgroundEditorKt {
                 }
                 Object object34 = composer.P();
                 if(object34 == SlotMarkers.EMPTY) {
-                    object34 = new ToggleAction(mutableState0, ((byte)15));
+                    object34 = new StateAction(mutableState0, ((byte)15));
                     composer.k0(object34);
                 }
                 ColourPickerDialog.pickerDialog(v3, ((ResultCallback)object33), ((ActionCallback)object34), composer, 384);
@@ -685,7 +685,7 @@ public abstract class BackgroundEditorKt {
                 }
                 Object object37 = composer.P();
                 if(object37 == SlotMarkers.EMPTY) {
-                    object37 = new ToggleAction(mutableState1, ((byte)16));
+                    object37 = new StateAction(mutableState1, ((byte)16));
                     composer.k0(object37);
                 }
                 ColourPickerDialog.pickerDialog(v4, ((ResultCallback)object36), ((ActionCallback)object37), composer, 384);
@@ -710,7 +710,7 @@ public abstract class BackgroundEditorKt {
                 }
                 Object object40 = composer.P();
                 if(object40 == SlotMarkers.EMPTY) {
-                    object40 = new ToggleAction(mutableState2, ((byte)17));
+                    object40 = new StateAction(mutableState2, ((byte)17));
                     composer.k0(object40);
                 }
                 ColourPickerDialog.pickerDialog(v5, ((ResultCallback)object39), ((ActionCallback)object40), composer, 384);
@@ -784,7 +784,7 @@ public abstract class BackgroundEditorKt {
                     s3 = FontMapper.stringResourceFormat(R.string.pro_choice_label, new Object[]{s3}, composer);
                 }
                 composer.p(false);
-                List list0 = ListUtils.toList(new Pair[]{bitmapHolder0, new Pair(s3, PlateMode.GRADIENT)});
+                List list0 = kotlin.collections.CollectionsKt.listOf(new Pair[]{bitmapHolder0, new Pair(s3, PlateMode.GRADIENT)});
                 PlateMode plateMode0 = state0.plateMode;
                 boolean change1 = true;
                 boolean z3 = ((changed2 & 0xe) == 4) || ((changed2 & 8) != 0 && composer.h(state0));

@@ -131,3 +131,8 @@ fun PrimaryButton(text: String, onClick: ActionCallback, modifier: Modifier) {
         Text(text, maxLines = 1)
     }
 }
+
+/** The content of a "custom colour" button: its label. */
+val customColorButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+    Text(androidx.compose.ui.res.stringResource(com.cyvinix.one4icons.R.string.controls_custom_color))
+}

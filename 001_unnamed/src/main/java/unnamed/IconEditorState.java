@@ -3357,4 +3357,10 @@ public final class IconEditorState {
                 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F,
                 false, null, 0.0F, 0.0F, -1, -1, -269, 1048575);
     }
+
+    /**
+     * The Compose stability flags of this class as a parameter (its {@code $stable}): 8, unstable,
+     * since it holds lists and maps, so composables compare it with equals on every pass.
+     */
+    public static final int STABILITY = 8;
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * Sets a captured state when run, by kind: 0 and 3 open (true), 1, 4, 6 and 16 close (false), 8
- * and 9 clear the held value (null).
+ * Sets a captured state when run, by kind: 0, 3, 13, 14 and 18 open (true), 8 and 9 clear the held
+ * value (null), every other kind (1, 4, 6, 15, 16, 17 …) closes (false).
  */
 public final class StateAction implements ActionCallback {
     public final MutableState state;
@@ -21,6 +21,9 @@ public final class StateAction implements ActionCallback {
         switch (kind) {
             case 0:
             case 3:
+            case 13:
+            case 14:
+            case 18:
                 state.setValue(Boolean.TRUE);
                 break;
             case 8:
