@@ -35,17 +35,17 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A drop-down choice: a rounded field showing labelOf(selected); tapping it opens a menu with every
- * item, labelled by labelOf and enabled where isEnabled gives true; choosing one closes the menu
- * and passes the item to onSelect.
+ * item, labelled by labelOf and enabled unless isEnabled gives false (a null isEnabled enables
+ * all); choosing one closes the menu and passes the item to onSelect.
  */
 @Composable
 fun OptionDropdown(
     items: List<*>,
     selected: Any?,
-    labelOf: ResultCallback,
-    onSelect: ResultCallback,
+    labelOf: j02,
+    onSelect: j02,
     modifier: Modifier,
-    isEnabled: ResultCallback,
+    isEnabled: j02?,
 ) {
     var expanded by remember { mutableStateOf(false) }
     val palette = PaletteLocals.localPalette.current
@@ -67,7 +67,7 @@ fun OptionDropdown(
                         expanded = false
                         onSelect.invoke(item)
                     },
-                    enabled = isEnabled.invoke(item) != false,
+                    enabled = isEnabled?.invoke(item) != false,
                 )
             }
         }
@@ -83,7 +83,7 @@ fun OptionDropdown(
 fun SwatchRow(
     colors: List<*>,
     selected: ComposeColour?,
-    onClick: ResultCallback,
+    onClick: j02,
     modifier: Modifier,
     swatchSize: Float,
 ) {
@@ -116,13 +116,17 @@ fun HexFieldLabel() {
     Text(androidx.compose.ui.res.stringResource(com.cyvinix.one4icons.R.string.relief_grid_hex))
 }
 
-/** A filled button in the palette's primary colours with one line of text; onClick runs on tap. */
+/**
+ * A filled button in the palette's primary colours with one line of text; onClick runs on tap
+ * while enabled.
+ */
 @Composable
-fun PrimaryButton(text: String, onClick: ActionCallback, modifier: Modifier) {
+fun PrimaryButton(text: String, onClick: yz1, modifier: Modifier, enabled: Boolean) {
     val palette = PaletteLocals.localPalette.current
     androidx.compose.material3.Button(
         onClick = { onClick.invoke() },
         modifier = modifier,
+        enabled = enabled,
         colors = androidx.compose.material3.ButtonDefaults.buttonColors(
             containerColor = Color(palette.primary.toULong()),
             contentColor = Color(palette.onPrimary.toULong()),
@@ -135,4 +139,23 @@ fun PrimaryButton(text: String, onClick: ActionCallback, modifier: Modifier) {
 /** The content of a "custom colour" button: its label. */
 val customColorButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
     Text(androidx.compose.ui.res.stringResource(com.cyvinix.one4icons.R.string.controls_custom_color))
+}
+
+/** A message for an empty list: title over body, centred, in the palette's text colours. */
+@Composable
+fun EmptyMessage(title: String, body: String, modifier: Modifier) {
+    val palette = PaletteLocals.localPalette.current
+    androidx.compose.foundation.layout.Column(
+        modifier = modifier.fillMaxWidth().padding(vertical = 24.dp),
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        Text(title, color = Color(palette.text.toULong()), style = MaterialTheme.typography.titleMedium)
+        Text(
+            body,
+            color = Color(palette.textSecondary.toULong()),
+            style = MaterialTheme.typography.bodyMedium,
+            textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+        )
+    }
 }

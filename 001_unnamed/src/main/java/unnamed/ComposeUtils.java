@@ -110,7 +110,7 @@ public final class ComposeUtils {
      * The colour controls' swatch row (ColorRows.SwatchRow) as the Java code calls it: swatchSize
      * across each.
      */
-    public static void ActionRow(java.util.List colors, ComposeColour selected, ResultCallback onClick, androidx.compose.ui.Modifier modifier, float swatchSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void ActionRow(java.util.List colors, ComposeColour selected, j02 onClick, androidx.compose.ui.Modifier modifier, float swatchSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ColorRows.SwatchRow(colors, selected, onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, swatchSize, composer, 0);
     }
 }

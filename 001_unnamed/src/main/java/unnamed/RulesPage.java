@@ -83,7 +83,7 @@ public final class RulesPage implements n02 {
       int changed = (Integer) changedObject;
       Alignment.Horizontal start = e52.u;
       if (composer.S(changed & 1, (changed & 3) != 2)) {
-         ll4 scrollState = ga.Z(composer);
+         androidx.compose.foundation.ScrollState scrollState = ga.Z(composer);
          Modifier.Companion modifierRoot = Modifier.Companion;
          Modifier scrollModifier = ga.a0(modifierRoot, scrollState, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(12.0F, true, new l7((byte) 3)), start, composer, 6);
@@ -112,7 +112,7 @@ public final class RulesPage implements n02 {
          String bodyText = ab2.D(R.string.rules_body, composer);
          TextStyle bodyStyle = ThemeTokens.bodyStyle;
          ColorPalette theme = this.theme;
-         kf5.b(bodyText, null, theme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+         kf5.b(bodyText, null, theme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          List rules = this.rules;
          // Every a0 call in this method is matched by a p(false) on the same path. The empty
          // branch still makes both calls, with a different key, so both paths stay balanced.
@@ -131,7 +131,7 @@ public final class RulesPage implements n02 {
          int index = 0;
          ComposeColour color;
          List steps;
-         e52 empty;
+         Object empty;
          h83 actionState;
          h83 valueState;
          h83 sourceState;
@@ -251,7 +251,7 @@ public final class RulesPage implements n02 {
          composer.p(false);
 
          // Editor card for a new or edited rule
-         Modifier cardModifier = pw0.c0(v75.T(n21.o(ox4.a, qg4.b(24.0F)), theme.surface, wh2.s), 14.0F);
+         Modifier cardModifier = pw0.c0(v75.T(n21.o(ox4.a, qg4.b(24.0F)), theme.card, wh2.s), 14.0F);
          MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new hn(10.0F, true, new l7((byte) 3)), start, composer, 6);
          int cardKeyHash = Long.hashCode(composer.U);
          lr3 cardLocals = composer.l();
@@ -277,7 +277,7 @@ public final class RulesPage implements n02 {
          // Trigger
          String whenText = ab2.D(R.string.rules_when, composer);
          TextStyle whenStyle = ThemeTokens.labelStyle;
-         kf5.b(whenText, null, theme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, whenStyle, composer, 0, 0, 131066);
+         kf5.b(whenText, null, theme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, whenStyle, composer, 0, 0, 131066);
          EnumEntries modes = PageMode.entries;
          PageMode mode = (PageMode) modeState.getValue();
          LinkedHashMap modeOptions = this.modeOptions;
@@ -366,14 +366,14 @@ public final class RulesPage implements n02 {
                composer.k0(colorSelect);
             }
 
-            ColorPickerKt.colorPicker(colors, selectedColor, (j02) colorSelect, null, 28.0F, composer, 24576, 40);
+            ComposeUtils.ActionRow(colors, selectedColor, (j02) colorSelect, null, 28.0F, composer, 24576, 40);
             composer.p(false);
          }
 
          // Action
          String thenText = ab2.D(R.string.rules_then, composer);
          TextStyle thenStyle = ThemeTokens.labelStyle;
-         kf5.b(thenText, null, theme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, thenStyle, composer, 0, 0, 131066);
+         kf5.b(thenText, null, theme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, thenStyle, composer, 0, 0, 131066);
          StepKind action = (StepKind) actionState.getValue();
          LinkedHashMap actionMap = this.actionMap;
          boolean actionMapChanged = composer.h(actionMap);
@@ -477,7 +477,7 @@ public final class RulesPage implements n02 {
                   composer.k0(groupSelect);
                }
 
-               ColorPickerKt.colorPicker(colors, selectedColor, (j02) groupSelect, null, 28.0F, composer, 24576, 40);
+               ComposeUtils.ActionRow(colors, selectedColor, (j02) groupSelect, null, 28.0F, composer, 24576, 40);
                composer.p(false);
             }
          } else {

@@ -53,16 +53,16 @@ public class UiHelpers {
      * The colour controls' drop-down choice (ColorRows.OptionDropdown) as the Java code calls it;
      * bit 4 of defaults leaves the modifier plain.
      */
-    public static void ExpandableList(java.util.List items, Object selected, ResultCallback labelOf, ResultCallback onSelect, androidx.compose.ui.Modifier modifier, ResultCallback isEnabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void ExpandableList(java.util.List items, Object selected, j02 labelOf, j02 onSelect, androidx.compose.ui.Modifier modifier, j02 isEnabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ColorRows.OptionDropdown(items, selected, labelOf, onSelect, (defaults & 16) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, isEnabled, composer, 0);
     }
 
     /**
      * The primary action button (ColorRows.PrimaryButton) as the Java code calls it; bit 2 of
-     * defaults leaves the modifier plain. The three flags are the ones the callers leave at their
-     * defaults (false).
+     * defaults leaves the modifier plain, bit 3 leaves it enabled. The two other flags are always
+     * left at their defaults by the callers and change nothing here.
      */
-    public static void primaryButton(String text, ActionCallback onClick, androidx.compose.ui.Modifier modifier, boolean flag1, boolean flag2, boolean flag3, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ColorRows.PrimaryButton(text, onClick, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
+    public static void primaryButton(String text, yz1 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean flag2, boolean flag3, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ColorRows.PrimaryButton(text, onClick, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 8) != 0 || enabled, composer, 0);
     }
 }

@@ -35,4 +35,22 @@ public final class pw0 {
     public static Modifier f0(Modifier modifier, float start, float top, float end, float bottom) {
         return ComposeShims.padding(modifier, start, top, end, bottom);
     }
+
+    /** The primary action button: text, onClick, modifier, enabled (see UiHelpers.primaryButton). */
+    public static void C(String text, yz1 onClick, Modifier modifier, boolean enabled, boolean flag2, boolean flag3, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiHelpers.primaryButton(text, onClick, modifier, enabled, flag2, flag3, composer, changed, defaults);
+    }
+
+    /**
+     * A drop-down choice among items, selected shown, labelled by labelOf, choosing passes the item
+     * to onSelect; isEnabled may be null (see UiHelpers.ExpandableList).
+     */
+    public static void c(java.util.List items, Object selected, j02 labelOf, j02 onSelect, Modifier modifier, j02 isEnabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiHelpers.ExpandableList(items, selected, labelOf, onSelect, modifier, isEnabled, composer, changed, defaults);
+    }
+
+    /** An empty-list message, title over body; bit 2 of defaults leaves the modifier plain. */
+    public static void f(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier, String title, String body) {
+        ColorRows.EmptyMessage(title, body, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
 }
