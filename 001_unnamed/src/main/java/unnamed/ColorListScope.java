@@ -18,7 +18,7 @@ public final class ColorListScope implements n02 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        h12 composer = (h12) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit of the captured flags is forced on before they are passed on.
         int flags = MathUtils.updateFlags(changed | 1);
