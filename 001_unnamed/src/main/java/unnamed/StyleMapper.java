@@ -5,30 +5,30 @@ import kotlin.Unit;
 /**
  * One edit of the background editor: sets one plate field of the captured state to the incoming
  * value (kind picks the field) and passes the copy to onChange. Every call starts from the same
- * captured state. Kinds:
+ * captured state. Kinds (the value type in brackets):
+ * 0: the highlight shadow blur (Float);
+ * 1: the highlight shadow opacity (Float);
+ * 2: the highlight shadow colour (Long);
+ * 3: the border width (Float);
+ * 4: the plate fill mode (PlateMode);
+ * 5: the plate size (Float);
+ * 6: the plate rotation (Float);
+ * 7: the border opacity (Float);
+ * 8: the plate opacity (Float);
+ * 9: keep the glyph readable (Boolean);
+ * 10: clip the artwork to the plate (Boolean);
+ * 11: the border on or off (Boolean);
+ * 12: the border position (StrokePosition);
+ * 13: solid or gradient border (Boolean): a gradient keeps its end colour or starts from the border colour, solid clears the end colour;
+ * 14: the plate colour (Long);
+ * 15: the border colour (Long);
+ * 16: the border gradient end colour (Long);
+ * 17: the inner shadow on or off (Boolean);
+ * 18: the inner shadow blur (Float);
+ * 19: the inner shadow horizontal offset (Float);
+ * any other kind passes the state on unchanged.
  */
 public final class StyleMapper implements ResultCallback {
-    //   0: the highlight shadow blur (Float)
-    //   1: the highlight shadow opacity (Float)
-    //   2: the highlight shadow colour (Long)
-    //   3: the border width (Float)
-    //   4: the plate fill mode (PlateMode)
-    //   5: the plate size (Float)
-    //   6: the plate rotation (Float)
-    //   7: the border opacity (Float)
-    //   8: the plate opacity (Float)
-    //   9: keep the glyph readable (Boolean)
-    //   10: clip the artwork to the plate (Boolean)
-    //   11: the border on or off (Boolean)
-    //   12: the border position (StrokePosition)
-    //   13: solid or gradient border (Boolean): a gradient keeps its end colour or starts from the border colour, solid clears the end colour
-    //   14: the plate colour (Long)
-    //   15: the border colour (Long)
-    //   16: the border gradient end colour (Long)
-    //   17: the inner shadow on or off (Boolean)
-    //   18: the inner shadow blur (Float)
-    //   19: the inner shadow horizontal offset (Float)
-    // Any other kind passes the state on unchanged.
     public final byte kind;
     public final ResultCallback onChange;
     public final IconEditorState state;
