@@ -19,7 +19,8 @@ import kotlin.Unit;
  * 10: clip the artwork to the plate (Boolean);
  * 11: the border on or off (Boolean);
  * 12: the border position (StrokePosition);
- * 13: solid or gradient border (Boolean): a gradient keeps its end colour or starts from the border colour, solid clears the end colour;
+ * 13: solid or gradient border (Boolean): a gradient keeps its end colour or starts from the
+ *     border colour, solid clears the end colour;
  * 14: the plate colour (Long);
  * 15: the border colour (Long);
  * 16: the border gradient end colour (Long);
