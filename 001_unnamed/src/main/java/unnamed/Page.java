@@ -17,4 +17,7 @@ public final class Page {
         this.labelQuery = labelQuery;
         this.category = category;
     }
+
+    /** The style the rule gives the apps it matches (a rule's entry among a project's styles). */
+    public ComponentIconOverride style;
 }
