@@ -10,7 +10,7 @@ import kotlin.Result.Failure;
 import kotlin.Pair;
 
 public final class IconRecipeCodec {
-    public static final Json json = ab2.a(Json.Default, new JsonBuilderAction((byte) 16));
+    public static final Json json = ab2.a(Json.Default, new TaggedMapper((byte) 18));
 
     public static Object parseRecipe(String jsonText, CardTemplate template) {
         try {
@@ -47,9 +47,9 @@ public final class IconRecipeCodec {
                         throw new RecipeException(RecipeErrorCode.VALIDATION_FAILED, "App label exceeds 128 characters.");
                     }
                     IconRecipe iconRecipe = parsed;
-                    ElementStyle settings = iconRecipe.settings;
+                    ComponentIconOverride settings = iconRecipe.settings;
                     // Copy of the settings with only the second property reset to null
-                    ElementStyle style = ElementStyle.copy$default(settings,
+                    ComponentIconOverride style = ComponentIconOverride.copy(settings,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -123,7 +123,7 @@ public final class IconRecipeCodec {
         }
     }
 
-    public static List validateRecipe(ElementStyle settings, CardTemplate t) {
+    public static List validateRecipe(ComponentIconOverride settings, CardTemplate t) {
         List errors = r23.v();
         ComponentKey installedIcon = settings.installedIcon;
         if (installedIcon != null) {
@@ -222,9 +222,8 @@ public final class IconRecipeCodec {
         validateRange("shadowAlpha", settings.shadowAlpha, 0.0f, 1.0f, errors);
         validateRange("stickerOutlineWidth", settings.stickerOutlineWidth, 0.0f, 24.0f, errors);
         validateRange("stickerOutlineOpacity", settings.stickerOutlineOpacity, 0.0f, 1.0f, errors);
-        for (Object item : ContractValidator.validateContract(settings.toTemplate(t))) {
-            ValidationMessage violation = (ValidationMessage) item;
-            errors.add(violation.field + ": " + violation.message);
+        for (Object item : RecipeValidator.validate(settings.applyTo(t))) {
+            errors.add(item);
         }
         return r23.o(errors);
     }
