@@ -27,18 +27,18 @@ public final class AppListLoader extends a95 implements n02 {
     public Object subject;
 
     public AppListLoader(Context context, Integer limit, Continuation continuation) {
+        super(2, continuation);
         this.variant = 1;
         this.context = context;
         this.input = limit;
-        super(2, continuation);
     }
 
-    public AppListLoader(Context context, IconPack pack, List icons, Continuation continuation) {
+    public AppListLoader(Context context, PackageEntry pack, List icons, Continuation continuation) {
+        super(2, continuation);
         this.variant = 0;
         this.context = context;
         this.subject = pack;
         this.input = icons;
-        super(2, continuation);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AppListLoader extends a95 implements n02 {
     public final Continuation m(Continuation continuation, Object value) {
         switch(this.variant) {
             case 0: {
-                return new AppListLoader(this.context, ((IconPack)this.subject), ((List)this.input), continuation);
+                return new AppListLoader(this.context, ((PackageEntry)this.subject), ((List)this.input), continuation);
             }
             default: {
                 AppListLoader loader = new AppListLoader(this.context, ((Integer)this.input), continuation);
@@ -83,39 +83,39 @@ public final class AppListLoader extends a95 implements n02 {
             case 0: {
                 List icons = (List)this.input;
                 ie2.A(result);
-                IconPackLoader iconPackLoader = IconPackLoader.INSTANCE;
-                IconPack pack = (IconPack)this.subject;
-                mz0 iconSource = iconPackLoader.createIconSource(context, pack);
+                IconPackLoader2 iconPackLoader = IconPackLoader2.INSTANCE;
+                PackageEntry pack = (PackageEntry)this.subject;
+                IconSource iconSource = iconPackLoader.loadIconsForPack(context, pack);
                 // When the pack yields no icon source, every icon is returned unchanged with a
                 // match count of 0.
                 if(iconSource == null) {
-                    return new PackMatchResult(0, icons);
+                    return new IconPackIndex.Match(icons, 0);
                 }
-                qa2 mapping = (qa2)iconSource.h;
+                IconPackMapping mapping = iconSource.getMapping();
                 ArrayList updated = new ArrayList(fg0.d0(icons, 10));
                 for(Object item: icons) {
-                    AppIconInfo icon = (AppIconInfo)item;
+                    IconItem icon = (IconItem)item;
                     // An icon with no mapped drawable name, or whose drawable is null, is kept as
                     // it was, so the output has the same size and order as the input.
-                    String drawableName = mapping.a(icon.component);
+                    String drawableName = mapping.getComponents().get(icon.getId());
                     if(drawableName != null) {
-                        Drawable drawable = (Drawable)((j02)iconSource.i).f(drawableName);
+                        Drawable drawable = (Drawable)iconSource.getDrawableLoader().invoke(drawableName);
                         if(drawable != null) {
                             ++matched;
                             // The copy keeps the newer of the icon's and the pack's update times.
-                            icon = AppIconInfo.copy(icon, drawable, FontSourceKind.PACK, pack.name + " · " + c55.B0('/', drawableName, drawableName), Math.max(icon.lastUpdated, pack.lastUpdated), IconPackLoader.getInstalledPackName(pack), c55.B0('/', drawableName, drawableName), null, null, 0x703);
+                            icon = icon.copy(icon.getId(), icon.getLabel(), drawable, icon.getAddedAt(), icon.getPriority(), Math.max(icon.getVersion(), pack.getUpdatedAt()), FontSourceKind.PACK);
                         }
                     }
                     updated.add(icon);
                 }
-                return new PackMatchResult(matched, updated);
+                return new IconPackIndex.Match(updated, matched);
             }
             default: {
                 CoroutineScope scope = (CoroutineScope)this.subject;
                 ie2.A(result);
                 PackageManager packageManager = context.getPackageManager();
                 CoroutineContext coroutineContext = scope.getCoroutineContext();
-                Iterable packages = IconRenderer.getCachedPackageList(context, new yn(coroutineContext, ((byte)26)));
+                Iterable packages = IconRenderer.queryApps(context, (kotlin.jvm.functions.Function1<Object, Object>) info -> { pe2.p(coroutineContext); return new Pair(info, ((ResolveInfo) info).loadLabel(packageManager).toString()); });
                 String configuration = context.getResources().getConfiguration().toString();
                 Integer limit = (Integer)this.input;
                 // A null limit processes every package.
@@ -149,7 +149,7 @@ public final class AppListLoader extends a95 implements n02 {
                             ? (applicationInfo.flags & 0x2000000) != 0 ? 0 : applicationInfo.category : -1;
                     // The component is "package/activity", e.g. package a.b with activity a.b.Main
                     // gives "a.b/a.b.Main".
-                    apps.add(new AppIconInfo(activityInfo.packageName + "/" + activityInfo.name, label, drawable, lastUpdateTime, category, 0x3D8));
+                    apps.add(new IconItem(activityInfo.packageName + "/" + activityInfo.name, label, drawable, lastUpdateTime, category, lastUpdateTime, FontSourceKind.FALLBACK));
                 }
                 return apps;
             }

@@ -167,7 +167,7 @@ object IconUtils {
         edited: Set<Any?>? = null,
     ): Any? {
         val dispatcher = Dispatchers.Default
-        val block = WidgetSyncCoroutine(null, recipe, cache, context, sources, overrides, edited, diagnoseArtwork)
+        val block: suspend CoroutineScope.() -> Any? = { renderPreviews(context, sources as List<IconItem>, recipe, cache, overrides) }
         DebugTrace.record(
             "com.cyvinix.one4icons.ui.PreviewPipelineKt",
             "renderPreviewApps",
