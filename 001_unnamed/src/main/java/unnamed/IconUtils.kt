@@ -77,6 +77,7 @@ object IconUtils {
     }
 
     // Loaded icons are cached as weakly held constant states; failures fall back to the default icon, then to grey.
+    @JvmStatic
     fun loadAppIcon(
         info: ResolveInfo,
         manager: PackageManager,
