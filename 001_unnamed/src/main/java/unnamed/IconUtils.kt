@@ -77,6 +77,7 @@ object IconUtils {
     }
 
     // Loaded icons are cached as weakly held constant states; failures fall back to the default icon, then to grey.
+    @JvmStatic
     fun loadAppIcon(
         info: ResolveInfo,
         manager: PackageManager,
@@ -167,7 +168,7 @@ object IconUtils {
         edited: Set<Any?>? = null,
     ): Any? {
         val dispatcher = Dispatchers.Default
-        val block = WidgetSyncCoroutine(null, recipe, cache, context, sources, overrides, edited, diagnoseArtwork)
+        val block: suspend CoroutineScope.() -> Any? = { renderPreviews(context, sources as List<IconItem>, recipe, cache, overrides) }
         DebugTrace.record(
             "com.cyvinix.one4icons.ui.PreviewPipelineKt",
             "renderPreviewApps",
