@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 open class FileStreamSource(
     @JvmField val file: File,
-    @JvmField val itemsCell: ResultCallback
+    @JvmField val itemsCell: StoreSerializer
 ) : ReadScope {
     @JvmField
     val closed = AtomicBoolean(false)
@@ -21,15 +21,15 @@ open class FileStreamSource(
         check(!closed.get()) { "This scope has already been closed." }
 
         return try {
-            FileInputStream(file).use { itemsCell.deserialize(it) }
+            FileInputStream(file).use { itemsCell.readFrom(it) }
         } catch (e: FileNotFoundException) {
             // Falls back to the default value when the file does not exist.
             if (file.exists()) {
                 // The file can exist yet have failed to open a moment earlier, so it is read once
                 // more; a second failure propagates.
-                FileInputStream(file).use { itemsCell.deserialize(it) }
+                FileInputStream(file).use { itemsCell.readFrom(it) }
             } else {
-                itemsCell.defaultValue()
+                itemsCell.getDefaultValue()
             }
         }
     }
