@@ -28,4 +28,10 @@ class PlayUpdateManager {
             registered.add(listener)
         }
     }
+
+    /** Play's answer as a task (Play Core's getAppUpdateInfo); the same answer as [awaitInfo]. */
+    fun getAppUpdateInfo(): Task = Task(Info(availability = 1, installStatus = 0, updateIntent = null, versionCode = 0))
+
+    /** Installs a downloaded update; with nothing downloaded here, nothing happens. */
+    fun completeUpdate() {}
 }

@@ -66,7 +66,7 @@ public final class AppUpdateTask implements Action
                     // apply() writes asynchronously. The state is reset to NONE in either case.
                     editor.apply();
                 }
-                UpdateChecker.updateState.setValue(UpdateState.NONE);
+                UpdateChecker.INSTANCE.getUpdateState().setValue(UpdateState.NONE);
                 return instance;
             }
             case 3: {
@@ -79,7 +79,7 @@ public final class AppUpdateTask implements Action
                 }
                 // A non-Activity context does nothing.
                 if (activity != null) {
-                    final AppUpdateManager updateManager = UpdateChecker.getUpdateManager(activity);
+                    final PlayUpdateManager updateManager = UpdateChecker.getUpdateManager(activity);
                     try {
                         final Task appUpdateInfo = updateManager.getAppUpdateInfo();
                         final UpdateCompleteListener listener = new UpdateCompleteListener(updateManager, activity);

@@ -12,7 +12,7 @@ internal object UpdateChecker {
 
     private var appUpdateManager: PlayUpdateManager? = null
     private val updateListener = UpdateListener()
-    private var availableVersionCode = -1
+    @JvmField var availableVersionCode = -1
 
     /**
      * The manager is created on the first call and cached. The component is shared through
@@ -66,4 +66,8 @@ internal object UpdateChecker {
             else -> UpdateState.NONE
         }
     }
+
+    /** The update manager for Java callers; the same cached one as [getAppUpdateManager]. */
+    @JvmStatic
+    fun getUpdateManager(context: Context): PlayUpdateManager = getAppUpdateManager(context)
 }
