@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 open class FileStreamSource(
     @JvmField val file: File,
     @JvmField val itemsCell: StoreSerializer
-) : ReadScope {
+) : ClosableHandle {
     @JvmField
     val closed = AtomicBoolean(false)
 
