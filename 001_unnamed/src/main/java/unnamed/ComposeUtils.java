@@ -113,4 +113,9 @@ public final class ComposeUtils {
     public static void ActionRow(java.util.List colors, ComposeColour selected, j02 onClick, androidx.compose.ui.Modifier modifier, float swatchSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ColorRows.SwatchRow(colors, selected, onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, swatchSize, composer, 0);
     }
+
+    /** A card with a title, an optional subtitle and a switch ({@link ToggleCards#ToggleCard}); a null modifier is the plain one, and a defaulted enabled (bit 5 of defaults) is true. */
+    public static void ToggleCard(String title, boolean checked, ResultCallback onCheckedChange, androidx.compose.ui.Modifier modifier, String subtitle, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ToggleCards.ToggleCard(title, checked, onCheckedChange, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, subtitle, (defaults & 32) != 0 || enabled, composer, 0);
+    }
 }
