@@ -90,7 +90,7 @@ public final class ContentLambda4 implements Lambda2 {
         this.capture4 = onAction;
     }
 
-    public ContentLambda4(Modifier modifier, StateHolder heightPx, Binding paletteArg, ContentHolder content, Action triggerLabel) {
+    public ContentLambda4(Modifier modifier, h83 heightPx, Binding paletteArg, ContentHolder content, Action triggerLabel) {
         this.switchingField = 9;
         this.capture1 = modifier;
         this.capture2 = heightPx;
@@ -146,7 +146,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ie2.x(composer);
                     ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String body = FontMapper.resolve(R.string.exported_packs_body, composer);
-                    TypeStyle bodyStyle = ThemeTokens.bodyStyle;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ThemeTokens.bodyStyle;
                     kf5.b(body, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     if (list.isEmpty()) {
                         // Both branches open a group with its own key, so the slots after this
@@ -251,7 +251,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ie2.z(setModifier, composer2, materialized3);
                     String packName = packageEntry.name;
                     PackSource kind = packageEntry.kind;
-                    TypeStyle titleStyle = ThemeTokens.titleStyle;
+                    androidx.compose.ui.text.TextStyle titleStyle = ThemeTokens.titleStyle;
                     kf5.b(packName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 0, 24960, 110586);
                     Modifier fillWidth = ox4.a;
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -308,7 +308,7 @@ public final class ContentLambda4 implements Lambda2 {
                     }
                     UiHelpers.Tag(kindText, null, tagBackground, tagContent, composer2, 0, 2);
                     zb2.f(composer2, ComposeShims.width(Modifier.Companion, 6.0f));
-                    GrowableList colors = ListUtils.newBuilder();
+                    java.util.List colors = kotlin.collections.CollectionsKt.createListBuilder();
                     PackStyle style = packageEntry.style;
                     FillSpec fill = style.fill;
                     ForegroundSpec foreground = style.foreground;
@@ -352,7 +352,7 @@ public final class ContentLambda4 implements Lambda2 {
                     // are removed before the list is cut to 4. Example: a pack with a fill colour
                     // and eight distinct roles shows the fill colour and the first three roles,
                     // and no backdrop or foreground colour reaches the row.
-                    Iterable swatches = CollectionOps.take(CollectionOps.distinct(ListUtils.build(colors)), 4);
+                    Iterable swatches = CollectionOps.take(CollectionOps.distinct(kotlin.collections.CollectionsKt.build(colors)), 4);
                     // The capacity is a size hint only, with 10 used when the swatch count is not
                     // known in advance.
                     ArrayList swatchColors = new ArrayList<>(SizeHints.sizeOrDefault(swatches, 10));
@@ -410,7 +410,7 @@ public final class ContentLambda4 implements Lambda2 {
                 IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.capture2;
                 String currentName = (String) this.capture3;
                 Action onRenamed = (Action) this.capture4;
-                StateHolder dialogVisible = (StateHolder) this.capture5;
+                MutableState dialogVisible = (MutableState) this.capture5;
                 String name = (String) first;
                 String detail = (String) second;
                 // These calls throw NullPointerException on a null name or detail before any
@@ -463,7 +463,7 @@ public final class ContentLambda4 implements Lambda2 {
                     ie2.x(composer4);
                     ie2.z(ComposeUiNode.Companion.getSetModifier(), composer4, materialized4);
                     String body = FontMapper.resolveWith(R.string.inspector_recipe_export_sheet_body, new Object[]{recipe}, composer4);
-                    TypeStyle labelStyle = ThemeTokens.labelStyle;
+                    androidx.compose.ui.text.TextStyle labelStyle = ThemeTokens.labelStyle;
                     long textSecondary = colorPalette3.textSecondary;
                     kf5.b(body, ComposeShims.paddingWithDefaults(Modifier.Companion, 4.0f, 0.0f, 2), textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 0,
                             131064);
@@ -486,26 +486,26 @@ public final class ContentLambda4 implements Lambda2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                FloatHolder sat = (FloatHolder) this.capture1;
-                FloatHolder val = (FloatHolder) this.capture2;
-                FloatHolder hue = (FloatHolder) this.capture3;
-                FloatHolder alpha = (FloatHolder) this.capture4;
-                StateHolder composeColor = (StateHolder) this.capture5;
+                androidx.compose.runtime.MutableFloatState sat = (androidx.compose.runtime.MutableFloatState) this.capture1;
+                androidx.compose.runtime.MutableFloatState val = (androidx.compose.runtime.MutableFloatState) this.capture2;
+                androidx.compose.runtime.MutableFloatState hue = (androidx.compose.runtime.MutableFloatState) this.capture3;
+                androidx.compose.runtime.MutableFloatState alpha = (androidx.compose.runtime.MutableFloatState) this.capture4;
+                androidx.compose.runtime.MutableState composeColor = (androidx.compose.runtime.MutableState) this.capture5;
                 // first is the new saturation and second is the new value. Hue and alpha keep
                 // their current values, and the colour is recomputed from all four.
                 float floatValue = ((Float) first).floatValue();
                 float floatValue2 = ((Float) second).floatValue();
-                sat.setFloat(floatValue);
-                val.setFloat(floatValue2);
+                sat.setFloatValue(floatValue);
+                val.setFloatValue(floatValue2);
                 ColourPickerUtils.updateColourFromHsv(hue, sat, val, alpha, composeColor);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                StateHolder runtimePath = (StateHolder) this.capture1;
-                StateHolder stableRuntimePath = (StateHolder) this.capture2;
-                StateHolder packName = (StateHolder) this.capture3;
-                StateHolder error = (StateHolder) this.capture4;
-                StateHolder saving = (StateHolder) this.capture5;
+                MutableState runtimePath = (MutableState) this.capture1;
+                MutableState stableRuntimePath = (MutableState) this.capture2;
+                MutableState packName = (MutableState) this.capture3;
+                MutableState error = (MutableState) this.capture4;
+                MutableState saving = (MutableState) this.capture5;
                 String newRuntimePath = (String) first;
                 String newStableRuntimePath = (String) second;
                 newRuntimePath.getClass();
@@ -546,7 +546,7 @@ public final class ContentLambda4 implements Lambda2 {
             }
             case 9: {
                 Modifier m = (Modifier) this.capture1;
-                StateHolder heightPx = (StateHolder) this.capture2;
+                h83 heightPx = (h83) this.capture2;
                 Binding paletteArg = (Binding) this.capture3;
                 Action triggerLabel = (Action) this.capture4;
                 ContentHolder action7 = (ContentHolder) this.capture5;
@@ -615,7 +615,7 @@ public final class ContentLambda4 implements Lambda2 {
                 ColorPalette colorPalette4 = (ColorPalette) this.capture1;
                 Integer color = (Integer) this.capture2;
                 Context context3 = (Context) this.capture3;
-                StateHolder colors = (StateHolder) this.capture4;
+                MutableState colors = (MutableState) this.capture4;
                 ActionLauncher pickColour = (ActionLauncher) this.capture5;
                 UiComposer composer11 = (UiComposer) first;
                 int intValue6 = ((Integer) second).intValue();
@@ -643,19 +643,19 @@ public final class ContentLambda4 implements Lambda2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ie2.z(setModifier, composer11, materialized6);
                     String title = FontMapper.resolve(R.string.wallpaper_colour_title, composer11);
-                    TypeStyle titleStyle = ThemeTokens.titleStyle;
+                    androidx.compose.ui.text.TextStyle titleStyle = ThemeTokens.titleStyle;
                     kf5.b(title, null, colorPalette4.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer11, 0, 0, 131066);
                     // The body text changes once a colour has been picked. The chip label below
                     // follows the same rule.
                     String resolve = FontMapper.resolve(color != null ? R.string.wallpaper_colour_picked_body
                             : R.string.wallpaper_colour_body, composer11);
-                    TypeStyle bodyStyle = ThemeTokens.bodyStyle;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ThemeTokens.bodyStyle;
                     kf5.b(resolve, null, colorPalette4.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer11, 0, 0, 131066);
                     List list4 = (List) colors.getValue();
                     // An empty stored list falls back to the picked colour alone. It stays empty
                     // when no colour has been picked.
                     if (list4.isEmpty()) {
-                        list4 = ListUtils.singletonOrEmpty(color);
+                        list4 = kotlin.collections.CollectionsKt.listOfNotNull(color);
                     }
                     // The selection dialog is emitted only when there is at least one colour to
                     // show.
@@ -707,7 +707,7 @@ public final class ContentLambda4 implements Lambda2 {
                     if (color != null) {
                         composer11.startReplaceGroup(-1051460219);
                         String resolve2 = FontMapper.resolve(R.string.wallpaper_colour_use_system, composer11);
-                        TypeStyle actionStyle = ThemeTokens.buttonStyle;
+                        androidx.compose.ui.text.TextStyle actionStyle = ThemeTokens.buttonStyle;
                         long j2 = colorPalette4.accent;
                         Modifier clipped = ClipKt.clip(Modifier.Companion, DpFactory.of(10.0f));
                         boolean resetChanged = composer11.changedInstance(context3);
