@@ -709,7 +709,7 @@ public final class ContentLambda4 implements Lambda2 {
                         String resolve2 = FontMapper.resolve(R.string.wallpaper_colour_use_system, composer11);
                         androidx.compose.ui.text.TextStyle actionStyle = ThemeTokens.buttonStyle;
                         long j2 = colorPalette4.accent;
-                        Modifier clipped = ClipKt.clip(Modifier.Companion, DpFactory.of(10.0f));
+                        Modifier clipped = ClipKt.clip(Modifier.Companion, ComposeShims.roundedCornerShape(10.0f));
                         boolean resetChanged = composer11.changedInstance(context3);
                         Object resetAction = composer11.rememberedValue();
                         if (resetChanged || resetAction == ComposerSentinels.EMPTY) {
