@@ -543,7 +543,7 @@ public abstract class ColorPickerKt {
                 if (callbackChanged || rememberedValue5 == RememberSentinel.EMPTY) {
                     // The pick handler holds expanded and is rebuilt only when the callback
                     // changes. The dismiss action is created once.
-                    rememberedValue5 = new ResultProducer(resultCallback, expanded, (byte) 2);
+                    rememberedValue5 = new ColourPickedCallback(resultCallback, expanded);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 ResultCallback onPick = (ResultCallback) rememberedValue5;
