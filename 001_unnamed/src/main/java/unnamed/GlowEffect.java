@@ -15,4 +15,13 @@ public final class GlowEffect implements EffectParams {
         this.color = color;
         this.opacity = opacity;
     }
+
+    /**
+     * A copy of effect with the given values; bit i of mask (0 inner, 1 radius, 2 color,
+     * 3 opacity) keeps effect's value instead.
+     */
+    public static GlowEffect copy(GlowEffect effect, boolean inner, float radius, long color, float opacity, int mask) {
+        return new GlowEffect((mask & 1) != 0 ? effect.inner : inner, (mask & 2) != 0 ? effect.radius : radius,
+                (mask & 4) != 0 ? effect.color : color, (mask & 8) != 0 ? effect.opacity : opacity);
+    }
 }

@@ -27,16 +27,16 @@ public final class SetterFunction implements Function1 {
       // The mask works bit by bit: 62 = 0b111110 leaves only bit 0 clear, so only the first
       // property takes o. Likewise, 13 = 0b1101 replaces the second property.
       case 0:
-         delegate.invoke(ZeroLayer.copy((ZeroLayer)params, (Float)o, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 62));
+         delegate.invoke(GlossEffect.copy((GlossEffect)params, (Float)o, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 62));
          return unit;
       case 1:
-         delegate.invoke(EdgeEffect2.copy((EdgeEffect2)params, 0.0F, (Float)o, 0.0F, 0.0F, 13));
+         delegate.invoke(EdgeEffect.copy((EdgeEffect)params, 0.0F, (Float)o, 0.0F, 0.0F, 13));
          return unit;
       case 2:
-         delegate.invoke(EdgeEffect2.copy((EdgeEffect2)params, 0.0F, 0.0F, (Float)o, 0.0F, 11));
+         delegate.invoke(EdgeEffect.copy((EdgeEffect)params, 0.0F, 0.0F, (Float)o, 0.0F, 11));
          return unit;
       case 3:
-         delegate.invoke(EdgeEffect2.copy((EdgeEffect2)params, 0.0F, 0.0F, 0.0F, (Float)o, 7));
+         delegate.invoke(EdgeEffect.copy((EdgeEffect)params, 0.0F, 0.0F, 0.0F, (Float)o, 7));
          return unit;
       case 4:
          // The flag arrives as a Boolean and is unboxed, so it must not be null.
@@ -61,7 +61,7 @@ public final class SetterFunction implements Function1 {
          delegate.invoke(BrushEffect.copy((BrushEffect)params, null, (Float)o, 0.0F, null, 0.0F, 0, 61));
          return unit;
       case 11:
-         delegate.invoke(ZeroLayer.copy((ZeroLayer)params, 0.0F, (Float)o, 0.0F, 0.0F, 0.0F, 0L, 61));
+         delegate.invoke(GlossEffect.copy((GlossEffect)params, 0.0F, (Float)o, 0.0F, 0.0F, 0.0F, 0L, 61));
          return unit;
       case 12:
          delegate.invoke(BrushEffect.copy((BrushEffect)params, null, 0.0F, (Float)o, null, 0.0F, 0, 59));
@@ -97,7 +97,7 @@ public final class SetterFunction implements Function1 {
          delegate.invoke(ColorFilterEffect.copy((ColorFilterEffect)params, null, (Float)o, 0.0F, 0.0F, 0.0F, 0.0F, 61));
          return unit;
       case 22:
-         delegate.invoke(ZeroLayer.copy((ZeroLayer)params, 0.0F, 0.0F, (Float)o, 0.0F, 0.0F, 0L, 59));
+         delegate.invoke(GlossEffect.copy((GlossEffect)params, 0.0F, 0.0F, (Float)o, 0.0F, 0.0F, 0L, 59));
          return unit;
       case 23:
          delegate.invoke(ColorFilterEffect.copy((ColorFilterEffect)params, null, 0.0F, (Float)o, 0.0F, 0.0F, 0.0F, 59));
