@@ -33,4 +33,12 @@ public final class GradientStop {
     public final String toString() {
         return "GradientStop(position=" + position + ", color=" + color + ")";
     }
+
+    /**
+     * A copy of stop with the given values; bit 0 of mask keeps stop's colour, bit 1 its
+     * position.
+     */
+    public static GradientStop copy(GradientStop stop, long color, float position, int mask) {
+        return new GradientStop((mask & 2) != 0 ? stop.position : position, (mask & 1) != 0 ? stop.color : color);
+    }
 }

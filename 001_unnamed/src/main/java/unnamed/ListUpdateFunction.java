@@ -37,19 +37,19 @@ public final class ListUpdateFunction implements Function1 {
                 ArrayList startStops = new ArrayList(list);
                 startStops.set(0, GradientStop.copy((GradientStop) startStops.get(0), startColor, 0.0f, 2));
                 // Picking a color always switches the style to FIXED.
-                ColorStyle startStyle = ColorStyle.FIXED;
+                ColorSource startStyle = ColorSource.FIXED;
                 // Cleared bits in the third mask select the arguments that replace state values:
                 // -293 replaces startColor, style and stops. The end branch uses -297, which swaps
                 // startColor for endColor.
-                function1.invoke(IconEditorState.copy$default(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false, false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0L, 0.0f, null, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, startColor, 0L, 0.0f, startStyle, 0, null, startStops, 0.0f, 0.0f, 0.0f, null, false, 0.0f, 0L, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, false, null, 0.0f, 0.0f, -1, -1, -293, 1048575).reset());
+                function1.invoke(IconEditorState.copy(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false, false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0L, 0.0f, null, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, startColor, 0L, 0.0f, startStyle, 0, null, startStops, 0.0f, 0.0f, 0.0f, null, false, 0.0f, 0L, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, false, null, 0.0f, 0.0f, -1, -1, -293, 1048575).normalized());
                 return unit;
             default:
                 long endColor = (Long) obj;
                 ArrayList endStops = new ArrayList(list);
                 // The last stop is the end color. An empty list fails here.
                 endStops.set(endStops.size() - 1, GradientStop.copy((GradientStop) CollectionsKt.last(endStops), endColor, 0.0f, 2));
-                ColorStyle endStyle = ColorStyle.FIXED;
-                function1.invoke(IconEditorState.copy$default(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false, false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0L, 0.0f, null, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0L, endColor, 0.0f, endStyle, 0, null, endStops, 0.0f, 0.0f, 0.0f, null, false, 0.0f, 0L, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, false, null, 0.0f, 0.0f, -1, -1, -297, 1048575).reset());
+                ColorSource endStyle = ColorSource.FIXED;
+                function1.invoke(IconEditorState.copy(this.state, null, null, null, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, false, false, false, false, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0L, 0.0f, null, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0L, endColor, 0.0f, endStyle, 0, null, endStops, 0.0f, 0.0f, 0.0f, null, false, 0.0f, 0L, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, 0.0f, 0.0f, false, null, 0.0f, 0.0f, -1, -1, -297, 1048575).normalized());
                 return unit;
         }
     }
