@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 /**
  * Checks a card template against the contract. Every check runs whatever earlier checks found, so
@@ -14,12 +16,12 @@ public abstract class ContractValidator {
      * The regex accepts lowercase letters and digits in segments joined by a single '.', '_' or
      * '-'. "brand.card_01" fits; "card..x", "-card" and "Card" do not.
      */
-    public static final Pattern2 idPattern = new Pattern2("[a-z0-9]+(?:[._-][a-z0-9]+)*");
+    public static final Regex idPattern = new Regex("[a-z0-9]+(?:[._-][a-z0-9]+)*");
 
     /**
      * Angles use the closed range 0 to 360, with the same ulp tolerance as validateRange.
      */
-    public static void validateAngle(String prefix, float value, ErrorList errors) {
+    public static void validateAngle(String prefix, float value, List errors) {
         validateRange(prefix, "angle", value, 0.0f, 360.0f, errors);
     }
 
@@ -27,7 +29,7 @@ public abstract class ContractValidator {
      * Reports one error under the path built from prefix, "." and field when the value is NaN,
      * infinite, or outside [min, max] beyond the tolerance.
      */
-    public static void validateRange(String prefix, String field, float value, float min, float max, ErrorList errors) {
+    public static void validateRange(String prefix, String field, float value, float min, float max, List errors) {
         boolean finite = Float.isFinite(value);
         // Worked tolerance: ulp(1.0f) is 2^-23, so values up to about 1.00000024 pass a max of 1.
         // ulp(0.0f) is Float.MIN_VALUE, so a bound of 0 is in effect exact.
@@ -43,15 +45,15 @@ public abstract class ContractValidator {
         ErrorReporter.report(HashCombiner.join(prefix, ".", field), "must be between " + min + " and " + max, errors);
     }
 
-    public static void validateUnitRange(String prefix, String field, float value, ErrorList errors) {
+    public static void validateUnitRange(String prefix, String field, float value, List errors) {
         validateRange(prefix, field, value, 0.0f, 1.0f, errors);
     }
 
-    public static ErrorList validateContract(CardTemplate cardTemplate) {
+    public static List validateContract(CardTemplate cardTemplate) {
         // getClass() throws NullPointerException for a null template before any check runs. Nested
         // specs are read without null checks, so each must be present.
         cardTemplate.getClass();
-        ErrorList errors = ListUtils.newErrorList();
+        List errors = CollectionsKt.createListBuilder();
         int schemaVersion = cardTemplate.schemaVersion;
         // Only schemaVersion 1 passes. Values below 1 and above 1 get different messages.
         if (schemaVersion < 1) {
@@ -224,7 +226,7 @@ public abstract class ContractValidator {
             // A negative index means the int counter wrapped. That path throws rather than
             // building a path from a wrapped index.
             if (index < 0) {
-                ListUtils.throwOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             EffectLayer effectSpec = (EffectLayer) next;
@@ -249,8 +251,8 @@ public abstract class ContractValidator {
                 AmbientEffect ambientEffect = (AmbientEffect) effectParams;
                 validateAngle(path, ambientEffect.angle, errors);
                 validateUnitRange(path, "intensity", ambientEffect.intensity, errors);
-            } else if (effectParams instanceof EdgeEffect2) {
-                EdgeEffect2 edgeEffect = (EdgeEffect2) effectParams;
+            } else if (effectParams instanceof EdgeEffect) {
+                EdgeEffect edgeEffect = (EdgeEffect) effectParams;
                 validateRange(path, "width", edgeEffect.width, 0.0f, 24.0f, errors);
                 validateUnitRange(path, "depth", edgeEffect.depth, errors);
                 validateRange(path, "softness", edgeEffect.softness, 0.0f, 16.0f, errors);
@@ -318,8 +320,8 @@ public abstract class ContractValidator {
                 validateRange(path, "width", stitchEffect.width, 0.4f, 8.0f, errors);
                 validateUnitRange(path, "depth", stitchEffect.depth, errors);
                 validateRange(path, "lightAngle", stitchEffect.lightAngle, 0.0f, 360.0f, errors);
-            } else if (effectParams instanceof GlassFolderEffect) {
-                GlassFolderEffect glassFolderEffect = (GlassFolderEffect) effectParams;
+            } else if (effectParams instanceof GlassFolderSettings) {
+                GlassFolderSettings glassFolderEffect = (GlassFolderSettings) effectParams;
                 validateRange(path, "height", glassFolderEffect.height, 0.2f, 0.8f, errors);
                 validateUnitRange(path, "frost", glassFolderEffect.frost, errors);
                 validateUnitRange(path, "tint", glassFolderEffect.tint, errors);
@@ -343,13 +345,13 @@ public abstract class ContractValidator {
                 // 6.2832 is 2π rounded up, so a full cycle of phase is accepted.
                 validateRange(path, "phase", rippleEffect.getPhase(), 0.0f, 6.2832f, errors);
             } else {
-                // ProgressiveBlurEffect is the last known type. Any other params value ends in an
+                // ProgressiveBlurSettings is the last known type. Any other params value ends in an
                 // exception and aborts validation of the whole template.
-                if (!(effectParams instanceof ProgressiveBlurEffect)) {
-                    PaywallUtils.throwNoBranchMatched(effectParams);
+                if (!(effectParams instanceof ProgressiveBlurSettings)) {
+                    WhenErrors.noBranchMatched(effectParams);
                     throw null;
                 }
-                ProgressiveBlurEffect progressiveBlurEffect = (ProgressiveBlurEffect) effectParams;
+                ProgressiveBlurSettings progressiveBlurEffect = (ProgressiveBlurSettings) effectParams;
                 validateAngle(path, progressiveBlurEffect.getAngle(), errors);
                 validateUnitRange(path, "start", progressiveBlurEffect.getStart(), errors);
                 validateUnitRange(path, "end", progressiveBlurEffect.getEnd(), errors);
@@ -425,16 +427,16 @@ public abstract class ContractValidator {
         if (!(0.0f <= outlineOpacity) || !(outlineOpacity <= 1.0f)) {
             ErrorReporter.report("stickerOutline.opacity", "must be between 0 and 1", errors);
         }
-        ErrorList shadowErrors = validateShadow("shadow", cardTemplate.shadow);
+        List shadowErrors = validateShadow("shadow", cardTemplate.shadow);
         // Same null-for-no-errors contract, handled here by skipping addAll.
         if (shadowErrors != null) {
             errors.addAll(shadowErrors);
         }
-        ErrorList artworkShadowErrors = validateShadow("artworkShadow", cardTemplate.artworkShadow);
+        List artworkShadowErrors = validateShadow("artworkShadow", cardTemplate.artworkShadow);
         if (artworkShadowErrors != null) {
             errors.addAll(artworkShadowErrors);
         }
-        ErrorList artworkInnerShadowErrors = validateShadow("artworkInnerShadow", cardTemplate.artworkInnerShadow);
+        List artworkInnerShadowErrors = validateShadow("artworkInnerShadow", cardTemplate.artworkInnerShadow);
         if (artworkInnerShadowErrors != null) {
             errors.addAll(artworkInnerShadowErrors);
         }
@@ -460,15 +462,15 @@ public abstract class ContractValidator {
         if (longShadowSpec.enabled && longShadowSpec.length <= 0.0f) {
             ErrorReporter.report("artworkLongShadow.length", "must be positive when enabled", errors);
         }
-        return ListUtils.unmodifiable(errors);
+        return CollectionsKt.build(errors);
     }
 
     /**
      * Checks one fill and returns its own error list with paths starting at prefix, such as
      * "plate.fill.gradient.angle". Gradient fields are checked in every mode, not only GRADIENT.
      */
-    public static ErrorList validateFill(String prefix, Fill fill) {
-        ErrorList errors = ListUtils.newErrorList();
+    public static List validateFill(String prefix, Fill fill) {
+        List errors = CollectionsKt.createListBuilder();
         FillMode fillMode = fill.mode;
         ColorSource colorSource = fill.colorSource;
         // A color is required only for a fixed solid fill. Other modes and sources may leave it
@@ -500,7 +502,7 @@ public abstract class ContractValidator {
         }
         // The stop count is enforced only for gradient fills with a FIXED or SAVED_PALETTE source.
         // Other cases accept any count, including none.
-        if (fill.mode == FillMode.GRADIENT && ListUtils.listOf(new ColorSource[]{ColorSource.FIXED, ColorSource.SAVED_PALETTE}).contains(colorSource)) {
+        if (fill.mode == FillMode.GRADIENT && CollectionsKt.listOf(new ColorSource[]{ColorSource.FIXED, ColorSource.SAVED_PALETTE}).contains(colorSource)) {
             int size = stops.size();
             if (2 > size || size >= 9) {
                 ErrorReporter.report(prefix.concat(".gradient.stops"), "must contain between 2 and 8 stops", errors);
@@ -512,7 +514,7 @@ public abstract class ContractValidator {
         for (Object obj : stops) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             GradientStop gradientStop = (GradientStop) obj;
@@ -527,12 +529,12 @@ public abstract class ContractValidator {
             }
             index = nextIndex;
         }
-        return ListUtils.unmodifiable(errors);
+        return CollectionsKt.build(errors);
     }
 
     // Returns null when the shadow has no errors.
-    public static ErrorList validateShadow(String prefix, ShadowSpec shadowSpec) {
-        ErrorList errors = ListUtils.newErrorList();
+    public static List validateShadow(String prefix, ShadowConfig shadowSpec) {
+        List errors = CollectionsKt.createListBuilder();
         float blur = shadowSpec.blur;
         if (!(0.0f <= blur) || !(blur <= 64.0f)) {
             ErrorReporter.report(prefix.concat(".blur"), "must be between 0 and 64", errors);
@@ -550,7 +552,7 @@ public abstract class ContractValidator {
             ErrorReporter.report(prefix.concat(".alpha"), "must be between 0 and 1", errors);
         }
         // Callers must handle null, because an empty list is never returned.
-        ErrorList result = ListUtils.unmodifiable(errors);
+        List result = CollectionsKt.build(errors);
         if (result.isEmpty()) {
             return null;
         }

@@ -89,4 +89,9 @@ public final class ErrorReporter {
     public static int combine(int acc, int factor, String value) {
         return (acc + value.hashCode()) * factor;
     }
+
+    /** Adds one contract check failure to errors as "path: message". */
+    public static void report(String path, String message, java.util.List errors) {
+        errors.add(path + ": " + message);
+    }
 }

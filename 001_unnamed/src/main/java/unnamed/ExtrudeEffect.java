@@ -28,4 +28,16 @@ public final class ExtrudeEffect implements EffectParams {
     public ExtrudeEffect() {
         this(6.0F, 135.0F, 0.4F);
     }
+
+    public final float getDepth() {
+        return depth;
+    }
+
+    public final float getLightAngle() {
+        return lightAngle;
+    }
+
+    public final float getShade() {
+        return shade;
+    }
 }

@@ -24,4 +24,12 @@ public final class GlowEffect implements EffectParams {
         return new GlowEffect((mask & 1) != 0 ? effect.inner : inner, (mask & 2) != 0 ? effect.radius : radius,
                 (mask & 4) != 0 ? effect.color : color, (mask & 8) != 0 ? effect.opacity : opacity);
     }
+
+    public final float getRadius() {
+        return radius;
+    }
+
+    public final float getOpacity() {
+        return opacity;
+    }
 }

@@ -17,4 +17,9 @@ public final class StitchEffect implements EffectParams {
         this.gap = gap;
         this.width = width;
     }
+
+    /** How deep (0 to 1) the stitches are pressed in; 0.5 unless given. */
+    public float depth = 0.5F;
+    /** The angle in degrees the stitches are lit from; 135 unless given. */
+    public float lightAngle = 135.0F;
 }
