@@ -171,7 +171,7 @@ public final class StyleUpdateCallback implements j02 {
     private final Object setAlpha(Object o) {
         // No getClass check is needed here, because unboxing a null Float already throws
         // NullPointerException.
-        float f = h26.X((Float) o, 0.01f);
+        float f = MathUtils.snapTo((Float) o, 0.01f);
         IconEditorState state = IconEditorState.copy(baseStyle, null, null, null, false, 0, f, 0.0F, 0.0F, 0.0F, 0.0F,
                 null, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F,
                 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null,
@@ -227,7 +227,7 @@ public final class StyleUpdateCallback implements j02 {
      * copy; a null input fails on unboxing.
      */
     private final Object setScale(Object o) {
-        float f = h26.X((Float) o, 0.01f);
+        float f = MathUtils.snapTo((Float) o, 0.01f);
         IconEditorState state = IconEditorState.copy(baseStyle, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, f,
                 null, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F,
                 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null,
@@ -253,7 +253,7 @@ public final class StyleUpdateCallback implements j02 {
      * argument that setDecoration fills.
      */
     private final Object setBias(Object o) {
-        float f = h26.X((Float) o, 0.5f);
+        float f = MathUtils.snapTo((Float) o, 0.5f);
         IconEditorState state = IconEditorState.copy(baseStyle, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 null, null, null, false, false, false, false, f, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F,
                 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null,
@@ -278,7 +278,7 @@ public final class StyleUpdateCallback implements j02 {
      * argument receives h26.X(1.5f, 0.01f).
      */
     private final Object setTrackingX(Object o) {
-        float f = h26.X((Float) o, 0.01f);
+        float f = MathUtils.snapTo((Float) o, 0.01f);
         IconEditorState state = IconEditorState.copy(baseStyle, null, null, null, false, 0, 0.0F, 0.0F, f, 0.0F, 0.0F,
                 null, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F,
                 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null,
@@ -303,7 +303,7 @@ public final class StyleUpdateCallback implements j02 {
      * from that position and the first trailing integer, the two copies are identical.
      */
     private final Object setTrackingY(Object o) {
-        float f = h26.X((Float) o, 0.01f);
+        float f = MathUtils.snapTo((Float) o, 0.01f);
         IconEditorState state = IconEditorState.copy(baseStyle, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, f, 0.0F,
                 null, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F,
                 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null,
@@ -328,7 +328,7 @@ public final class StyleUpdateCallback implements j02 {
      * fills the second float argument of copy.
      */
     private final Object setWidth(Object o) {
-        float f = h26.X((Float) o, 1.0f);
+        float f = MathUtils.snapTo((Float) o, 1.0f);
         IconEditorState state = IconEditorState.copy(baseStyle, null, null, null, false, 0, 0.0F, f, 0.0F, 0.0F, 0.0F,
                 null, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F,
                 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null,
@@ -360,13 +360,13 @@ public final class StyleUpdateCallback implements j02 {
         spec.getClass();
         // Each field is read once into a local before copy runs, so the new state receives the
         // values the spec held at this moment.
-        AppIconType iconType = spec.iconType;
-        String text = spec.text;
-        boolean enabled = spec.enabled;
-        int color = spec.color;
+        AppIconType iconType = spec.mode;
+        String text = spec.customText;
+        boolean enabled = spec.uppercase;
+        int color = spec.fontWeight;
         FontStyle fontStyle = spec.fontStyle;
-        float fontSize = spec.fontSize;
-        float fontWeight = spec.fontWeight;
+        float fontSize = spec.letterSpacing;
+        float fontWeight = spec.outlineWidth;
         // This is the only branch that fills the three font arguments near the end and the only
         // one whose last trailing integer is 131071 rather than 1048575, so change these together.
         IconEditorState state = IconEditorState.copy(baseStyle, null, iconType, text, enabled, color, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -441,7 +441,7 @@ public final class StyleUpdateCallback implements j02 {
      * setLetterSpacing fills; setOffsetY fills the fourth.
      */
     private final Object setShadowStep(Object o) {
-        float f = h26.X((Float) o, 1.0f);
+        float f = MathUtils.snapTo((Float) o, 1.0f);
         IconEditorState state = IconEditorState.copy(baseStyle, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 null, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F,
                 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, f, 0.0F, null,
@@ -466,7 +466,7 @@ public final class StyleUpdateCallback implements j02 {
      * input of -3f, that argument gets h26.X(-3f, 0.01f).
      */
     private final Object setOffsetX(Object o) {
-        float f = h26.X((Float) o, 0.01f);
+        float f = MathUtils.snapTo((Float) o, 0.01f);
         IconEditorState state = IconEditorState.copy(baseStyle, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 null, null, null, false, false, false, false, 0.0F, null, f, 0.0F, 0.0F, 0.0F, false, 0.0F,
                 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null,
@@ -491,7 +491,7 @@ public final class StyleUpdateCallback implements j02 {
      * setShadowStep uses; a null Float fails on unboxing.
      */
     private final Object setOffsetY(Object o) {
-        float f = h26.X((Float) o, 0.01f);
+        float f = MathUtils.snapTo((Float) o, 0.01f);
         IconEditorState state = IconEditorState.copy(baseStyle, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 null, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F,
                 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, f, null,
@@ -564,7 +564,7 @@ public final class StyleUpdateCallback implements j02 {
                 // argument positions that setLink and setLabel fill, so values entered before a
                 // template change survive it.
                 next.f(IconEditorState.copy(state, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                        baseStyle.link, baseStyle.linkTitle, baseStyle.label, false, false, false, false,
+                        baseStyle.glyphSet, baseStyle.artworkPack, baseStyle.fillMissing, false, false, false, false,
                         0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F,
                         0.0F, 0.0F, null, null, null, null, null, null, null, null,
                         null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0,
@@ -632,7 +632,7 @@ public final class StyleUpdateCallback implements j02 {
             case 4: {
                 // Mode 4: same 0.5f second value as setBias, but the result fills the float right
                 // after the boolean case 3 sets. For example, 0.8f becomes h26.X(0.8f, 0.5f).
-                float f = h26.X((Float) o, 0.5f);
+                float f = MathUtils.snapTo((Float) o, 0.5f);
                 next.f(IconEditorState.copy(this.baseStyle, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         null, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F,
                         0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null,
@@ -662,7 +662,7 @@ public final class StyleUpdateCallback implements j02 {
             case 6: {
                 // Mode 6 builds the same copy that setAlpha builds for mode 15, including the
                 // 0.01f value and the trailing integers; keep the two in step.
-                float f = h26.X((Float) o, 0.01f);
+                float f = MathUtils.snapTo((Float) o, 0.01f);
                 next.f(IconEditorState.copy(this.baseStyle, null, null, null, false, 0, f, 0.0F, 0.0F, 0.0F, 0.0F,
                         null, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F,
                         0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null,
