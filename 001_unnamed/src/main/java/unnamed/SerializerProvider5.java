@@ -6,7 +6,8 @@ import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.PairSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.Unit;
@@ -35,11 +36,13 @@ public final class SerializerProvider5 implements ActionCallback {
             case 2:
                 return BorderStyle.Companion.serializer();
             case 3:
-                return new PairSerializer(IntSerializer.INSTANCE, ValueSerializer.INSTANCE);
+                // Kinds 0 to 4 follow ComponentIconOverride's slots 12, 44, 59, 62, 63: kind 3 is
+                // regionColors, region index to ARGB colour (as IconRecipeCodec reads it).
+                return new LinkedHashMapSerializer(IntSerializer.INSTANCE, LongSerializer.INSTANCE);
             case 4:
                 return ShapeType.Companion.serializer();
             case 5:
-                return new PairSerializer(StringSerializer.INSTANCE, ComponentIconOverrideSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ComponentIconOverrideSerializer.INSTANCE);
             case 6:
                 return Unit.INSTANCE;
             case 7:
