@@ -40,4 +40,20 @@ public final class BrushEffect implements EffectParams {
         this.style = (mask & 1) != 0 ? BrushStyle.BRUSHED : style;
         this.opacity = (mask & 16) != 0 ? 1.0F : opacity;
     }
+
+    /** How the texture mixes into the icon's pixels; NORMAL unless given. */
+    public EffectBlendMode mixMode = EffectBlendMode.NORMAL;
+
+    /**
+     * A copy of effect with the given values; bit i of mask (0 style, 1 scale, 2 angle, 3 mixMode,
+     * 4 opacity, 5 seed) keeps effect's value instead.
+     */
+    public static BrushEffect copy(BrushEffect effect, BrushStyle style, float scale, float angle, EffectBlendMode mixMode,
+            float opacity, int seed, int mask) {
+        BrushEffect copy = new BrushEffect((mask & 1) != 0 ? effect.style : style, (mask & 2) != 0 ? effect.scale : scale,
+                (mask & 4) != 0 ? effect.angle : angle, (mask & 32) != 0 ? effect.seed : seed,
+                (mask & 16) != 0 ? effect.opacity : opacity);
+        copy.mixMode = (mask & 8) != 0 ? effect.mixMode : mixMode;
+        return copy;
+    }
 }

@@ -52,10 +52,10 @@ public final class SetterFunction implements Function1 {
          delegate.invoke(GlowEffect.copy((GlowEffect)params, false, 0.0F, (Long)o, 0.0F, 11));
          return unit;
       case 8:
-         delegate.invoke(BrushEffect.copy((BrushEffect)params, (Brush)o, 0.0F, 0.0F, null, 0.0F, 0, 62));
+         delegate.invoke(BrushEffect.copy((BrushEffect)params, (BrushStyle)o, 0.0F, 0.0F, null, 0.0F, 0, 62));
          return unit;
       case 9:
-         delegate.invoke(BrushEffect.copy((BrushEffect)params, null, 0.0F, 0.0F, (Shader)o, 0.0F, 0, 55));
+         delegate.invoke(BrushEffect.copy((BrushEffect)params, null, 0.0F, 0.0F, (EffectBlendMode)o, 0.0F, 0, 55));
          return unit;
       case 10:
          delegate.invoke(BrushEffect.copy((BrushEffect)params, null, (Float)o, 0.0F, null, 0.0F, 0, 61));
