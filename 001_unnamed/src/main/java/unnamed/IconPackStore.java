@@ -19,7 +19,14 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
 /**
  * Keeps copies of icon packs under filesDir/pack-copies-v1. Each pack has its own folder holding
@@ -27,12 +34,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconPackStore {
    public static final IconPackStore INSTANCE = new IconPackStore();
-   public static final ConfiguredJson JSON;
+   public static final Json JSON;
    public static final Set KNOWN_INSTALLERS;
 
    static {
-      JsonSetup setup = new JsonSetup((byte) 18);
-      JSON = Bits.createJson(Json.Default, setup);
+      TypeConverter setup = new TypeConverter((byte) 24);
+      JSON = ab2.a(Json.Default, setup);
       // isIconPackApp never reports a package installed through one of these sources.
       KNOWN_INSTALLERS = ArraysKt.toSet(new String[]{"com.android.vending", "com.sec.android.app.samsungapps", "com.amazon.venezia", "com.huawei.appmarket", "com.xiaomi.market", "com.xiaomi.mipicks", "com.heytap.market", "com.oppo.market", "com.bbk.appstore", "com.hihonor.appmarket", "com.aurora.store", "org.fdroid.fdroid"});
    }
@@ -53,17 +60,17 @@ public final class IconPackStore {
             if (!name.endsWith(".part")) {
                Object parsed;
                try {
-                  parsed = (Manifest) JSON.decodeFromString((KSerializer) Manifest.Companion.serializer(), FilesKt.readText(new File(dir, "pack.json")));
+                  parsed = (Manifest) JSON.decodeFromString((KSerializer) Manifest.Companion.serializer(), FilesKt.readText(new File(dir, "pack.json"), Charsets.UTF_8));
                } catch (Throwable e) {
-                  parsed = new ResultFailure(e);
+                  parsed = new Failure(e);
                }
                // A missing or unparsable manifest leaves the folder in place.
-               Manifest manifest = parsed instanceof ResultFailure ? null : (Manifest) parsed;
+               Manifest manifest = parsed instanceof Failure ? null : (Manifest) parsed;
                if (manifest != null) {
                   String savedId = manifest.getSavedId();
                   // The key is "saved|" plus savedId when one is present. Otherwise it is
                   // packageName|packName.
-                  File target = packDirFor(context, savedId != null ? "saved|".concat(savedId) : compose(manifest.getPackageName(), manifest.getPackName()));
+                  File target = packDirFor(context, savedId != null ? "saved|".concat(savedId) : compose(manifest.getPackageName(), manifest.getName()));
                   // The move is skipped when the folder is already in place or the target exists,
                   // so an existing copy is never overwritten. The renameTo result is ignored.
                   if (!dir.equals(target) && !target.exists()) {
@@ -86,26 +93,26 @@ public final class IconPackStore {
          File manifestFile = new File(dir, "pack.json");
          Object parsed;
          try {
-            parsed = (Manifest) JSON.decodeFromString((KSerializer) Manifest.Companion.serializer(), FilesKt.readText(manifestFile));
+            parsed = (Manifest) JSON.decodeFromString((KSerializer) Manifest.Companion.serializer(), FilesKt.readText(manifestFile, Charsets.UTF_8));
          } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Failure(e);
          }
-         if (parsed instanceof ResultFailure) {
+         if (parsed instanceof Failure) {
             parsed = null;
          }
 
          Manifest manifest = (Manifest) parsed;
-         if (manifest != null && !manifest.isExported() && isIconPackApp(context, manifest.getPackageName())) {
+         if (manifest != null && !manifest.getOwnExport() && isIconPackApp(context, manifest.getPackageName())) {
             // Once the flag is saved, later listings skip the package-manager lookup for this
             // pack.
-            manifest = Manifest.markExported(manifest);
+            manifest = Manifest.markOwnExport(manifest);
             // Saving the updated manifest is best effort; failures are ignored
             try {
                String text = JSON.encodeToString((KSerializer) Manifest.Companion.serializer(), manifest);
                Charset charset = Charsets.UTF_8;
                FileOutputStream stream = new FileOutputStream(manifestFile);
                try {
-                  FilesKt.writeText(stream, text, charset);
+                  stream.write(text.getBytes(charset));
                } catch (Throwable e) {
                   // closeFinally closes the stream and keeps the original exception.
                   CloseableKt.closeFinally(stream, e);
@@ -128,7 +135,7 @@ public final class IconPackStore {
    public static String extractDrawableName(String componentName) {
       // Keeps the text after the last '/', or the whole string if there is none, then trims it.
       // For example, "com.app/com.app.Main " gives "com.app.Main".
-      return StringsKt.trim(StringsKt.removePrefix(StringsKt.substringAfterLast('/', componentName, componentName), "@drawable/")).toString();
+      return StringOps.trim(StringOps.removePrefix(StringOps.substringAfterLast('/', componentName, componentName), "@drawable/")).toString();
    }
 
    public static BitmapDrawable loadIcon(Context context, String packKey, String componentName) {
@@ -173,10 +180,10 @@ public final class IconPackStore {
          result = matches;
       } catch (Throwable e) {
          // Any failure, such as a package that is not installed, yields false.
-         result = new ResultFailure(e);
+         result = new Failure(e);
       }
 
-      return (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+      return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
    }
 
    public static String compose(String packageName, String packName) {
@@ -188,18 +195,18 @@ public final class IconPackStore {
    public static Manifest loadPack(Context context, String packKey) {
       Object parsed;
       try {
-         parsed = (Manifest) JSON.decodeFromString((KSerializer) Manifest.Companion.serializer(), FilesKt.readText(new File(packDirFor(context, packKey), "pack.json")));
+         parsed = (Manifest) JSON.decodeFromString((KSerializer) Manifest.Companion.serializer(), FilesKt.readText(new File(packDirFor(context, packKey), "pack.json"), Charsets.UTF_8));
       } catch (Throwable e) {
-         parsed = new ResultFailure(e);
+         parsed = new Failure(e);
       }
 
-      return (Manifest) (parsed instanceof ResultFailure ? null : parsed);
+      return (Manifest) (parsed instanceof Failure ? null : parsed);
    }
 
    // Folder name is the sanitized key prefix plus the last 12 characters of the key's SHA-256 digest
    public static File packDirFor(Context context, String packKey) {
       try {
-         String prefix = StringsKt.substringBefore(packKey, '|');
+         String prefix = StringsKt.substringBefore(packKey, '|', packKey);
          Pattern pattern = Pattern.compile("[^A-Za-z0-9._-]");
          String sanitized = pattern.matcher(prefix).replaceAll("_");
          MessageDigest sha = MessageDigest.getInstance("SHA-256");
@@ -207,7 +214,7 @@ public final class IconPackStore {
          byte[] bytes = packKey.getBytes(Charsets.UTF_8);
          byte[] digest = sha.digest(bytes);
          File copiesDir = getCopiesDir(context);
-         String name = StringUtils.concat(sanitized, "-", StringsKt.takeLast(12, ArraysKt.joinWith(digest, "", new ByteTransform((byte) 7), 30)));
+         String name = InlineHelpers.concat(sanitized, "-", StringsKt.takeLast(ArraysKt.joinToString(digest, "", "", "", -1, "...", new ByteMarker((byte) 12)), 12));
          return new File(copiesDir, name);
       } catch (Throwable undeclared$) {
          // Rethrows checked exceptions from MessageDigest unchanged, without declaring them.
@@ -223,11 +230,11 @@ public final class IconPackStore {
       return dir;
    }
 
-   public final Object importPack(Context context, String packageName, String packName, long version, ResolverType resolver, String savedName, Function2 onProgress, ContinuationBase continuation) {
+   public final Object importPack(Context context, String packageName, String packName, long version, IconResolver resolver, String savedName, Function2 onProgress, Continuation continuation) {
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       // The import runs in ImportPackTask on IoScheduler, and this call suspends until it
       // finishes.
-      return BuildersKt.withContext(Dispatchers.getIO(), new ImportPackTask(context, packageName, resolver, savedName, packName, version, onProgress, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), new IconPackSaver(context, packageName, resolver, savedName, packName, version, onProgress, null), continuation);
    }
 
    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
