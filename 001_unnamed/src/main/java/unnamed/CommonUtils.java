@@ -17,4 +17,9 @@ public final class CommonUtils {
     public static LongState newLongState(long value) {
         return new LongState(value);
     }
+
+    /** value.coerceIn(min, max) for Dp sizes: min when value is below it, max when above. */
+    public static DpValue coerceIn(DpValue value, DpValue min, DpValue max) {
+        return value.value < min.value ? min : (value.value > max.value ? max : value);
+    }
 }

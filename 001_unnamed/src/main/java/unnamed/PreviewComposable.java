@@ -25,13 +25,19 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callback shared by six unrelated composables and sync steps, chosen by id. Each constructor
  * fills first to sixth in its own order. The matching case in invoke must read each value back
  * from the same slot.
  */
-public final class PreviewComposable implements TripleCallback {
+public final class PreviewComposable implements Function3 {
     public final byte id;
     public final Object first;
     public final Object second;
@@ -69,7 +75,7 @@ public final class PreviewComposable implements TripleCallback {
     /**
      * Id 2: region colour editor.
      */
-    public PreviewComposable(GlyphSet glyphSet, List list, ElementStyle elementStyle, PairCallback onColorChange, ActionCallback onGenerate, WritableState expandedId) {
+    public PreviewComposable(GlyphSet glyphSet, List list, ElementStyle elementStyle, Function2 onColorChange, ActionCallback onGenerate, MutableState expandedId) {
         this.id = (byte) 2;
         this.first = glyphSet;
         this.second = list;
@@ -108,7 +114,7 @@ public final class PreviewComposable implements TripleCallback {
     /**
      * Id 0: preview and controls, laid out by available size.
      */
-    public PreviewComposable(Binding preview, Binding controls, WritableState compactState, FloatStateHolder fractionState, String handleDescription, ColorPalette colorPalette) {
+    public PreviewComposable(Binding preview, Binding controls, WritableState compactState, MutableFloatState fractionState, String handleDescription, ColorPalette colorPalette) {
         this.id = (byte) 0;
         this.first = preview;
         this.second = controls;
@@ -134,7 +140,7 @@ public final class PreviewComposable implements TripleCallback {
                 Binding preview = (Binding) this.first;
                 Binding controls = (Binding) this.second;
                 ReadableState compactState = (WritableState) this.fifth;
-                FloatStateHolder fractionState = (FloatStateHolder) this.fourth;
+                MutableFloatState fractionState = (MutableFloatState) this.fourth;
                 String handleDescription = (String) this.third;
                 ColorPalette palette = (ColorPalette) this.sixth;
                 SizeScope scope = (SizeScope) obj;
@@ -180,7 +186,7 @@ public final class PreviewComposable implements TripleCallback {
                         Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
                         // The preview takes all the width left after the fixed-width controls
                         // panel.
-                        preview.render(Widgets.padding(weight.then(fillHeight), 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, contentFlags);
+                        preview.render(ComposeShims.paddingWithDefaults(weight.then(fillHeight), 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, contentFlags);
                         controls.render(ComposeShims.width(modifier, panelWidth).then(fillHeight), composer, contentFlags);
                         // Each startNode is closed by end(true) and the replace group by
                         // end(false). This branch returns only after closing both.
@@ -194,16 +200,16 @@ public final class PreviewComposable implements TripleCallback {
                     // Compact mode caps the preview share at 0.24: 0.6 becomes 0.24 and 0.1 stays
                     // 0.1.
                     if ((Boolean) compactState.getValue()) {
-                        targetFraction = fractionState.getFloat();
+                        targetFraction = fractionState.getFloatValue();
                         // Written as a negated comparison, so a NaN fraction also becomes 0.24.
                         if (!(0.24F > targetFraction)) {
                             targetFraction = 0.24F;
                         }
                     } else {
-                        targetFraction = fractionState.getFloat();
+                        targetFraction = fractionState.getFloatValue();
                     }
                     // The split animates toward the target instead of jumping.
-                    AnimatedFloat animatedFraction = Animations.animateFloat(targetFraction, null, "previewFraction", composer, 22);
+                    State animatedFraction = AnimateAsStateKt.animateFloatAsState(targetFraction, null, 0.0F, "previewFraction", null, composer, 0, 22);
                     Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -222,7 +228,7 @@ public final class PreviewComposable implements TripleCallback {
                     Modifier fillWidth = ox4.a;
                     // The preview gets weight f and the controls 1 - f, sharing the height left
                     // after the 20 dp handle. At 0.24 the split is 24/76.
-                    preview.render(ColumnScopeRef.weighted(fillWidth, ((Number) animatedFraction.getValue()).floatValue()), composer, contentFlags);
+                    preview.render(ScopeModifiers.weight(fillWidth, ((Number) animatedFraction.getValue()).floatValue()), composer, contentFlags);
                     Modifier handleArea = ComposeShims.height(fillWidth, 20.0F);
                     boolean descriptionChanged = composer.changed(handleDescription);
                     // Remembered slots are read in call order, so these reads must keep their
@@ -257,11 +263,11 @@ public final class PreviewComposable implements TripleCallback {
                     ix3.y(boxKeyHash, composer, setKeyHash, composer);
                     ie2.z(setModifier, composer, boxMaterialized);
                     // A 36x4 dp rounded bar, drawn inside the 20 dp tall, full-width touch area.
-                    BoxKt.Box(ComposeShims.background(ClipKt.clip(ComposeShims.size(modifier, 36.0F, 4.0F), ShapeFactory.rounded()), palette.handleColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    BoxKt.Box(ComposeShims.background(ClipKt.clip(ComposeShims.size(modifier, 36.0F, 4.0F), RoundedCornerShapeKt.getCircleShape()), palette.outline, RectangleShapeKt.getRectangleShape()), composer, 0);
                     composer.end(true);
                     // Here insets apply only to the controls; in the wide layout they apply to the
                     // whole row.
-                    controls.render(InsetsModifiers.applyInsets(ColumnScopeRef.weighted(fillWidth, 1.0F - ((Number) animatedFraction.getValue()).floatValue())), composer, contentFlags);
+                    controls.render(InsetsModifiers.applyInsets(ScopeModifiers.weight(fillWidth, 1.0F - ((Number) animatedFraction.getValue()).floatValue())), composer, contentFlags);
                     composer.end(true);
                     composer.end(false);
                 } else {
@@ -294,7 +300,7 @@ public final class PreviewComposable implements TripleCallback {
                         onToggle = new NavigateAction(onBrandToggle, (byte) 3);
                         composer.updateRememberedValue(onToggle);
                     }
-                    InspectorKt.infoCard(title, body, summary, expanded, (ActionCallback) onToggle, LayoutDefaults.rememberLambda(143936441, new ScreenLambda(iconSettings, elementStyle, onStyleChange, brandState, (byte) 2), composer), composer,
+                    InspectorUiKt.infoCard(title, body, summary, expanded, (Action) onToggle, LayoutDefaults.rememberLambda(143936441, new ScreenLambda(iconSettings, elementStyle, onStyleChange, brandState, (byte) 2), composer), composer,
                             196608);
                 } else {
                     composer.skipToGroupEnd();
@@ -304,10 +310,10 @@ public final class PreviewComposable implements TripleCallback {
             case 2: {
                 GlyphSet glyphSet = (GlyphSet) this.first;
                 List regions = (List) this.second;
-                ElementStyle elementStyle = (ElementStyle) this.fourth;
-                PairCallback onColorChange = (PairCallback) this.third;
+                ComponentIconOverride elementStyle = (ComponentIconOverride) this.fourth;
+                Function2 onColorChange = (Function2) this.third;
                 ActionCallback onGenerate = (ActionCallback) this.sixth;
-                WritableState expandedId = (WritableState) this.fifth;
+                MutableState expandedId = (MutableState) this.fifth;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -315,12 +321,12 @@ public final class PreviewComposable implements TripleCallback {
                     // No style, or a style without overrides, falls back to an empty map, never
                     // null.
                     if (elementStyle != null) {
-                        colorOverrides = elementStyle.colorOverrides;
+                        colorOverrides = elementStyle.regionColors;
                     } else {
                         colorOverrides = null;
                     }
                     if (colorOverrides == null) {
-                        colorOverrides = NoEntriesMap.INSTANCE;
+                        colorOverrides = EmptyMapHolder.INSTANCE;
                     }
                     Object onExpand = composer.rememberedValue();
                     // Created on first composition only and never rebuilt, even if a different
@@ -353,7 +359,7 @@ public final class PreviewComposable implements TripleCallback {
                     if (componentKey != null) {
                         Iterable entries = (List) entriesState.getValue();
                         if (entries == null) {
-                            entries = NoEntriesList.INSTANCE;
+                            entries = EmptyList.INSTANCE;
                         }
                         ArrayList packageNames = new ArrayList<>(CollectionHelpers.sizeOrDefault(entries, 10));
                         for (PickerEntry entry : (Iterable<PickerEntry>) entries) {
