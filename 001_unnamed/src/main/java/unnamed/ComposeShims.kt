@@ -129,3 +129,9 @@ fun role(value: Int): Role? = when (value) {
     6 -> Role.DropdownList
     else -> null
 }
+
+/** BoxWithConstraintsScope.maxWidth in dp, for Java callers. */
+fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** BoxWithConstraintsScope.maxHeight in dp, for Java callers. */
+fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -143,7 +144,7 @@ public final class PreviewComposable implements Function3 {
                 MutableFloatState fractionState = (MutableFloatState) this.fourth;
                 String handleDescription = (String) this.third;
                 ColorPalette palette = (ColorPalette) this.sixth;
-                SizeScope scope = (SizeScope) obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
                 Integer contentFlags = 48;
@@ -157,14 +158,14 @@ public final class PreviewComposable implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // The side panel is 44% of the width, clamped to 340..480 dp. At 900 dp that
                     // gives 396, 600 gives 264 raised to 340, and 1200 gives 528 cut to 480.
-                    float sideWidth = scope.getMaxWidth() * 0.44F + 0.0F;
+                    float sideWidth = ComposeShims.maxWidth(scope) * 0.44F + 0.0F;
                     float panelWidth = ((DpValue) CommonUtils.coerceIn(new DpValue(sideWidth), new DpValue(340.0F), new DpValue(480.0F))).value;
-                    int wideCompare = DpValue.compare(scope.getMaxWidth(), 600.0F);
+                    int wideCompare = Float.compare(ComposeShims.maxWidth(scope), 600.0F);
                     Modifier.Companion modifier = Modifier.Companion;
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The wide layout needs at least 600 dp of width and a width above 90% of the
                     // height. 800x850 is wide (800 > 765); 800x1000 is not (800 < 900).
-                    if (wideCompare >= 0 && DpValue.compare(scope.getMaxWidth(), scope.getMaxHeight() * 0.9F + 0.0F) > 0) {
+                    if (wideCompare >= 0 && Float.compare(ComposeShims.maxWidth(scope), ComposeShims.maxHeight(scope) * 0.9F + 0.0F) > 0) {
                         // wide screens: preview and controls side by side
                         composer.startReplaceGroup(828487157);
                         Modifier rowModifier = InsetsModifiers.applyInsets(SizeKt.fillMaxSize(modifier, 1.0F));
