@@ -23,14 +23,14 @@ class BackupImporter(
         // When verify is false, every pack icon and project is checked before anything is written,
         // and the first problem aborts the whole import.
         if (!verify) {
-            val problem = bundle.packs.asSequence()
-                .flatMap { it.icons.asSequence() }
+            val problem = bundle.styles.asSequence()
+                .flatMap { (it.styles as List<NamedIconStyle>).asSequence() }
                 .firstNotNullOfOrNull { validateIcon(IconSpec(it.name, it.style, it.items, it.options)) }
-                ?: bundle.projects.firstNotNullOfOrNull { entry ->
+                ?: bundle.packFiles.firstNotNullOfOrNull { entry ->
                     val project = entry.project
                     // A project whose entry has no items is checked against its own items instead.
                     validateIcon(
-                        IconSpec(project.name, project.style, entry.items.ifEmpty { project.items }, project.options)
+                        IconSpec(project.name, project.style, entry.rules.ifEmpty { project.items }, project.options)
                     )
                 }
             if (problem != null) throw InvalidBackupException(problem)
@@ -38,26 +38,26 @@ class BackupImporter(
 
         // The lock spans merge, limit check and writes, so no other pack change can land between
         // counting and saving.
-        val restoredPacks = synchronized(PackRepository.lock) {
-            val merged = LinkedHashMap(loadPacks(appContext).associateBy { it.id })
+        val restoredPacks = synchronized(ReferrerStore.LOCK) {
+            val merged = LinkedHashMap(FloatPacking.getNamedStyles(appContext).associateBy { it.name })
             // Only icons with a null origin count toward the limit.
-            val before = merged.values.sumOf { pack -> pack.icons.count { it.origin == null } }
-            val changed = LinkedHashMap<String, IconPack>()
-            for (pack in bundle.packs) {
-                val result = mergePack(merged[pack.id], pack)
+            val before = merged.values.sumOf { pack -> (pack.styles as List<NamedIconStyle>).count { it.deletedAt == null } }
+            val changed = LinkedHashMap<String, NamedStyles>()
+            for (pack in bundle.styles) {
+                val result = mergePack(merged[pack.name], pack)
                 if (result != null) {
-                    merged[pack.id] = result
-                    changed[pack.id] = result
+                    merged[pack.name] = result
+                    changed[pack.name] = result
                 }
             }
-            val after = merged.values.sumOf { pack -> pack.icons.count { it.origin == null } }
+            val after = merged.values.sumOf { pack -> (pack.styles as List<NamedIconStyle>).count { it.deletedAt == null } }
             val added = after - before
             // With before = 90, after = 105 and limit = 100, the import throws before any pack is
             // written. If nothing is added, it never throws, even when already over the limit.
             if (added > 0 && before + added > limit) throw SavedPackLimitReachedException()
             var updated = 0
             for ((key, value) in changed) {
-                updatePack(appContext, key) {
+                FloatPacking.updateStyleFile(appContext, key) {
                     // Counts only packs whose update block actually ran.
                     updated++
                     value
@@ -69,14 +69,14 @@ class BackupImporter(
             PackChangeNotifier.notifyChanged(appContext)
         }
         var count = restoredPacks
-        if (bundle.extras.isNotEmpty()) {
-            ExtrasImporter(appContext, 0).importAll(bundle.extras)
+        if (bundle.catalogIconIds.isNotEmpty()) {
+            ExtrasImporter(appContext, 0).importAll(bundle.catalogIconIds)
         }
 
-        for (source in bundle.iconPackSources.distinctBy { it.id }) {
-            val key = "saved|" + source.id
+        for (source in bundle.packages.distinctBy { it.savedId }) {
+            val key = "saved|" + source.savedId
             // An already saved copy of the icon pack is never overwritten.
-            if (!File(SavedPackStore.packDir(appContext, key), "pack.json").isFile &&
+            if (!File(IconPackStore.packDirFor(appContext, key), "pack.json").isFile &&
                 isPackageInstalled(appContext, source.packageName)
             ) {
                 // Icon packs that can't be read are skipped.
@@ -92,46 +92,46 @@ class BackupImporter(
                     SavedPackStore.savePack(
                         appContext,
                         source.packageName,
-                        source.label,
+                        source.name,
                         versionCode,
                         IconPackReader.read(resources, source.packageName),
-                        source.id
+                        source.savedId
                     ) {}
                 }
             }
         }
 
         // Icon ids per pack that a restored selection may point at.
-        val availableIcons = loadAllPacks(appContext).associate { pack ->
-            pack.id to pack.icons.filter { it.origin == null }.mapTo(HashSet()) { it.id }
+        val availableIcons = FloatPacking.getNamedStyles(appContext).associate { pack ->
+            pack.name to (pack.styles as List<NamedIconStyle>).filter { it.deletedAt == null }.mapTo(HashSet()) { it.styleId }
         }
-        val selections = SelectionPreferences(appContext)
-        for (entry in bundle.projects) {
+        val selections = ActiveStylePrefs(appContext)
+        for (entry in bundle.packFiles) {
             val project = entry.project
             val saved = withContext(Dispatchers.IO) {
                 // Layers are stored separately through ProjectLayerStore, so the project is saved
                 // without them.
-                saveProject(appContext, project.copy(layers = emptyList()))
+                saveProject(appContext, project.copy(rules = emptyList()))
             }
             if (saved) {
                 count++
-                val itemStore = ProjectItemStore(appContext, project.id, 20)
+                val itemStore = ProjectItemStore(appContext, project.packId, 20)
                 // Items, layers and the selection are restored only where nothing is stored yet,
                 // so existing data wins.
-                if (entry.items.isNotEmpty() && itemStore.load().isEmpty()) {
-                    itemStore.save(entry.items)
+                if (entry.rules.isNotEmpty() && itemStore.load().isEmpty()) {
+                    itemStore.save(entry.rules)
                 }
-                val layerStore = ProjectLayerStore(appContext, project.id, 1)
-                if (project.layers.isNotEmpty() && layerStore.load().isEmpty()) {
-                    layerStore.save(project.layers)
+                val layerStore = ProjectLayerStore(appContext, project.packId, 1)
+                if (project.rules.isNotEmpty() && layerStore.load().isEmpty()) {
+                    layerStore.save(project.rules)
                 }
-                val selected = entry.selectedIconId
+                val selected = entry.activeStyleId
                 if (selected != null &&
-                    selections.prefs.getString(project.id, null) == null &&
-                    (availableIcons[project.id] ?: emptySet()).contains(selected)
+                    selections.prefs.getString(project.packId, null) == null &&
+                    (availableIcons[project.packId] ?: emptySet()).contains(selected)
                 ) {
                     val editor = selections.prefs.edit()
-                    editor.putString(project.id, selected)
+                    editor.putString(project.packId, selected)
                     editor.apply()
                 }
             }
@@ -141,14 +141,14 @@ class BackupImporter(
         return count
     }
 
-    private fun decode(text: String): ImportedBackup? {
+    private fun decode(text: String): StartupData? {
         val base = try {
-            JsonFormat.json.decodeFromString(ImportedBackup.serializer(), text)
+            JsonFormat.json.decodeFromString(StartupData.serializer(), text)
         } catch (_: Throwable) {
             return null
         }
         // Parses only when both the name and the label match, otherwise null.
-        return if (base.name == BackedState && base.label == OneForIconsServerService) normalize(base) else null
+        return if (base.format == BackedState && base.version == OneForIconsServerService) normalize(base) else null
     }
 
     private companion object {
