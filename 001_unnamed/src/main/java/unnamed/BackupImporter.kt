@@ -4,6 +4,7 @@ import android.content.Context
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -111,7 +112,7 @@ class BackupImporter(
             val saved = withContext(Dispatchers.IO) {
                 // Layers are stored separately through ProjectLayerStore, so the project is saved
                 // without them.
-                saveProject(appContext, project.copy(rules = emptyList()))
+                (ProjectSaveAction(appContext, project.copy(rules = emptyList()), null) as suspend CoroutineScope.() -> Boolean)(this)
             }
             if (saved) {
                 count++
@@ -136,7 +137,7 @@ class BackupImporter(
                 }
             }
         }
-        ProjectChangeNotifier.notifyChanged()
+        LibraryEvents.notifyChanged()
         PackChangeNotifier.notifyChanged(appContext)
         return count
     }
