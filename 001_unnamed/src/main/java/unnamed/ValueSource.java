@@ -3,9 +3,9 @@ package unnamed;
 public final class ValueSource implements yz1 {
 
     public final byte kind;
-    public final SourceHolder source;
+    public final OfferingsCache source;
 
-    public ValueSource(SourceHolder sourceHolder, byte b) {
+    public ValueSource(OfferingsCache sourceHolder, byte b) {
         this.kind = b;
         this.source = sourceHolder;
     }
@@ -14,18 +14,18 @@ public final class ValueSource implements yz1 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                LifetimeHolder holder = this.source.current();
+                pc3 holder = this.source.current();
                 if (holder == null) {
                     return null;
                 }
-                LifetimeState lifetimeState = holder.state;
+                jc3 lifetimeState = holder.a;
                 if (lifetimeState != null) {
-                    return lifetimeState.value;
+                    return lifetimeState.a;
                 }
                 return null;
             default:
-                LifetimeHolder currentHolder = this.source.current();
-                Object collectDistinctSources = currentHolder != null ? AppUtils.collectDistinctSources(currentHolder) : null;
+                pc3 currentHolder = this.source.current();
+                Object collectDistinctSources = currentHolder != null ? AppUtils.INSTANCE.collectDistinctSources(currentHolder) : null;
                 if (collectDistinctSources == null) {
                     return ll1.g;
                 }
