@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
@@ -129,3 +130,6 @@ fun role(value: Int): Role? = when (value) {
     6 -> Role.DropdownList
     else -> null
 }
+
+/** Modifier.widthIn with only the maximum width given (the minimum left unspecified). */
+fun widthIn(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = Dp(max))

@@ -152,7 +152,7 @@ public final class ShareCardContent implements Function2 {
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Preview frame: width limited by 248 with aspect ratio 0.8, clipped to radius
                     // 18 and filled with cardRaised.
-                    Modifier previewModifier = ComposeShims.background(ClipKt.clip(IconPackComposables.aspectRatio(SizeModifiers.widthIn(new androidx.compose.foundation.layout.HorizontalAlignElement(verticalAlignment), 248.0f), 0.8f), qg4.b(18.0f)), colorPalette.cardRaised, RectangleShapeKt.getRectangleShape());
+                    Modifier previewModifier = ComposeShims.background(ClipKt.clip(IconPackComposables.aspectRatio(ComposeShims.widthIn(new androidx.compose.foundation.layout.HorizontalAlignElement(verticalAlignment), 248.0f), 0.8f), qg4.b(18.0f)), colorPalette.cardRaised, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash);
                     CompositionContext compositionLocalMap2 = composer.compositionLocalMap();
@@ -170,7 +170,7 @@ public final class ShareCardContent implements Function2 {
                     // A null bitmap means the preview is not ready yet, so a spinner stands in.
                     // The two branches use distinct group keys, so switching between them replaces
                     // the content rather than reusing it.
-                    IconBitmap iconBitmap = (IconBitmap) previewState.getValue();
+                    androidx.compose.ui.graphics.ImageBitmap iconBitmap = (androidx.compose.ui.graphics.ImageBitmap) previewState.getValue();
                     if (iconBitmap != null) {
                         composer.startReplaceGroup(176721343);
                         zb2.c(iconBitmap, str, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, composer, 24960, 232);
@@ -202,7 +202,7 @@ public final class ShareCardContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ResultCallback resultCallback4 = (ResultCallback) rememberedValue2;
-                    UiHelpers.expandableList(CanvasStyle.getEntries(), options, resultCallback3, resultCallback4, null, null, composer, 3072, 48);
+                    UiHelpers.ExpandableList(CanvasStyle.getEntries(), options, resultCallback3, resultCallback4, null, null, composer, 3072, 48);
                     // Fixed size choices; the current one comes from CardConfig.selectedSize.
                     List listOf = kotlin.collections.CollectionsKt.listOf(new Integer[]{9, 12, 16});
                     Integer selectedSize = ((CardConfig) configState.getValue()).selectedSize;
@@ -217,7 +217,7 @@ public final class ShareCardContent implements Function2 {
                         rememberedValue4 = new StateUpdater2(configState, (byte) 20);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    UiHelpers.expandableList(listOf, selectedSize, resultCallback5, (ResultCallback) rememberedValue4, null, null, composer, 3462, 48);
+                    UiHelpers.ExpandableList(listOf, selectedSize, resultCallback5, (ResultCallback) rememberedValue4, null, null, composer, 3462, 48);
                     String stringRes = Bits.stringRes(R.string.showcase_option_labels, composer);
                     boolean checked = ((CardConfig) configState.getValue()).checked;
                     Object rememberedValue5 = composer.rememberedValue();
@@ -247,7 +247,7 @@ public final class ShareCardContent implements Function2 {
                     boolean expanded = this.expanded;
                     // True only while expanded is false and list is non-empty.
                     boolean z3 = !expanded && !list.isEmpty();
-                    Shape shape = SizeModifiers.DEFAULT_SHAPE;
+                    Modifier shape = Modifier.Companion;
                     // Rebuilt when the result callback instance changes, so the chip never keeps a
                     // stale one.
                     boolean callbackChanged = composer.changedInstance(resultCallback);
@@ -256,7 +256,7 @@ public final class ShareCardContent implements Function2 {
                         rememberedValue7 = new UpdateCallback(resultCallback, configState, (byte) 2);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    UiHelpers.ChipSurface(stringRes3, (ActionCallback) rememberedValue7, shape, z3, expanded, false, composer, 384, 96);
+                    UiHelpers.primaryButton(stringRes3, (ActionCallback) rememberedValue7, shape, z3, expanded, false, composer, 384, 96);
                     // Closes the scrolling column opened at the top of this case.
                     composer.end(true);
                     break;
@@ -385,7 +385,7 @@ public final class ShareCardContent implements Function2 {
                     // Accept is enabled by enabled and ignore by expanded; both labels are
                     // formatted with the app name.
                     ComposeUtils.IconButtonWithLabel(IconAndEncodingHelpers.checkIcon(), Bits.formatRes(R.string.apps_accept_suggestion, new Object[]{str3}, composer3), onAccept, null, z4, 36.0f, new ComposeColour(colorPalette2.onAccent), new ComposeColour(colorPalette2.accent), composer3, 196608, 8);
-                    ComposeUtils.IconButtonWithLabel(CloseIcons.getCloseIcon(), Bits.formatRes(R.string.apps_ignore_suggestion, new Object[]{str3}, composer3), onIgnore, null, this.expanded, 36.0f, new ComposeColour(colorPalette2.textSecondary), new ComposeColour(colorPalette2.card), composer3, 196608, 8);
+                    ComposeUtils.IconButtonWithLabel(androidx.compose.material.icons.rounded.CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE), Bits.formatRes(R.string.apps_ignore_suggestion, new Object[]{str3}, composer3), onIgnore, null, this.expanded, 36.0f, new ComposeColour(colorPalette2.textSecondary), new ComposeColour(colorPalette2.card), composer3, 196608, 8);
                     composer3.end(true);
                     break;
                 } else {
@@ -479,7 +479,7 @@ public final class ShareCardContent implements Function2 {
                     // closes.
                     if (!(Boolean) loadingState.getValue() && !(Boolean) sourceState.getValue()) {
                         composer4.startReplaceGroup(1533391568);
-                        kf5.b(Bits.stringRes(R.string.personal_use_missing_source, composer4), null, ((ColorPalette) composer4.consume(themeLocal)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                        kf5.b(Bits.stringRes(R.string.personal_use_missing_source, composer4), null, ((ColorPalette) composer4.consume(themeLocal)).danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                     } else {
                         composer4.startReplaceGroup(290586766);
                     }
@@ -500,7 +500,7 @@ public final class ShareCardContent implements Function2 {
                         rememberedValue8 = new ActionRunner(proFeature, z6, resultCallback6, actionCallback, (byte) 3);
                         composer4.updateRememberedValue(rememberedValue8);
                     }
-                    UiHelpers.ChipSurface(stringRes4, (ActionCallback) rememberedValue8, null, z8, false, false, composer4, 0, 116);
+                    UiHelpers.primaryButton(stringRes4, (ActionCallback) rememberedValue8, null, z8, false, false, composer4, 0, 116);
                     composer4.end(true);
                     break;
                 } else {
