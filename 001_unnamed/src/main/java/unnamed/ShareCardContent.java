@@ -312,7 +312,7 @@ public final class ShareCardContent implements Function2 {
                         composer3.startReplaceGroup(1590633760);
                         ImageVector arrowIcon = VectorIcons.defaultIcon();
                         long arrowTint = colorPalette2.textTertiary;
-                        IconBox.draw(arrowIcon, null, ComposeShims.size(modifierCompanion2, 16.0f), arrowTint, composer3, 432, 0);
+                        IconView.draw(arrowIcon, null, ComposeShims.size(modifierCompanion2, 16.0f), arrowTint, composer3, 432, 0);
                         Modifier boxModifier = ComposeShims.size(modifierCompanion2, 40.0f);
                         MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode4 = Long.hashCode(composer3.currentCompositeKeyHash);
