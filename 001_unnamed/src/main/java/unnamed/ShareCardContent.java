@@ -304,13 +304,13 @@ public final class ShareCardContent implements Function2 {
                     ie2.x(composer3);
                     ie2.z(ComposeUiNode.Companion.getSetModifier(), composer3, materializeInternal4);
                     Drawable appIcon = appIconInfo.icon;
-                    String str3 = appIconInfo.appName;
+                    String str3 = appIconInfo.label;
                     zb2.c(IconPackComposables.rememberDrawableBitmap(appIcon, composer3), null, ClipKt.clip(ComposeShims.size(modifierCompanion2, 40.0f), qg4.b(10.0f)), null, composer3, 48, 248);
                     // With an override, an arrow and the override icon follow the app icon.
                     // Without one, an empty group keeps the slot layout the same.
                     if (styleOverride != null) {
                         composer3.startReplaceGroup(1590633760);
-                        ImageVector arrowIcon = VectorIcons.defaultIcon();
+                        ImageVector arrowIcon = androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt.getArrowForward(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE);
                         long arrowTint = colorPalette2.textTertiary;
                         IconView.draw(arrowIcon, null, ComposeShims.size(modifierCompanion2, 16.0f), arrowTint, composer3, 432, 0);
                         Modifier boxModifier = ComposeShims.size(modifierCompanion2, 40.0f);
@@ -328,7 +328,7 @@ public final class ShareCardContent implements Function2 {
                         ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionLocalMap4);
                         ix3.y(hashCode4, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3);
                         ie2.z(ComposeUiNode.Companion.getSetModifier(), composer3, materializeInternal5);
-                        IconBitmap styleIcon = styleOverride.icon;
+                        androidx.compose.ui.graphics.ImageBitmap styleIcon = styleOverride.icon;
                         // Both branches open a group, so the single end(false) below closes either
                         // one.
                         if (styleIcon == null) {
@@ -363,7 +363,7 @@ public final class ShareCardContent implements Function2 {
                     ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionLocalMap5);
                     ix3.y(hashCode5, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3);
                     ie2.z(ComposeUiNode.Companion.getSetModifier(), composer3, materializeInternal6);
-                    kf5.b(appIconInfo.appName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeTokens.bodyStyle, composer3, 0, 24960, 110586);
+                    kf5.b(appIconInfo.label, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeTokens.bodyStyle, composer3, 0, 24960, 110586);
                     boolean z4 = this.enabled;
                     // A glyph match wins first. Next comes the no-match text when enabled is
                     // false. The flow row of style chips appears only when enabled is true and
