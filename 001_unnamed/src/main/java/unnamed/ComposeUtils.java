@@ -113,4 +113,12 @@ public final class ComposeUtils {
     public static void ActionRow(java.util.List colors, ComposeColour selected, j02 onClick, androidx.compose.ui.Modifier modifier, float swatchSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ColorRows.SwatchRow(colors, selected, onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, swatchSize, composer, 0);
     }
+
+    /**
+     * An icon button labelled for accessibility (LabeledIconButton) as the Java code calls it; bit
+     * 3 of defaults leaves the modifier plain, bit 4 leaves it enabled, bit 6 gives the default tint.
+     */
+    public static void IconButtonWithLabel(androidx.compose.ui.graphics.vector.ImageVector icon, String label, yz1 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, float size, ComposeColour tint, ComposeColour container, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LabeledIconButton.LabeledIconButton(icon, label, onClick, (defaults & 8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 16) != 0 || enabled, size, (defaults & 64) != 0 ? null : tint, container, composer, 0);
+    }
 }

@@ -384,7 +384,7 @@ public final class ShareCardContent implements Function2 {
                     composer3.end(true);
                     // Accept is enabled by enabled and ignore by expanded; both labels are
                     // formatted with the app name.
-                    ComposeUtils.IconButtonWithLabel(IconAndEncodingHelpers.checkIcon(), Bits.formatRes(R.string.apps_accept_suggestion, new Object[]{str3}, composer3), onAccept, null, z4, 36.0f, new ComposeColour(colorPalette2.onAccent), new ComposeColour(colorPalette2.accent), composer3, 196608, 8);
+                    ComposeUtils.IconButtonWithLabel(androidx.compose.material.icons.rounded.CheckKt.getCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE), Bits.formatRes(R.string.apps_accept_suggestion, new Object[]{str3}, composer3), onAccept, null, z4, 36.0f, new ComposeColour(colorPalette2.onAccent), new ComposeColour(colorPalette2.accent), composer3, 196608, 8);
                     ComposeUtils.IconButtonWithLabel(androidx.compose.material.icons.rounded.CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE), Bits.formatRes(R.string.apps_ignore_suggestion, new Object[]{str3}, composer3), onIgnore, null, this.expanded, 36.0f, new ComposeColour(colorPalette2.textSecondary), new ComposeColour(colorPalette2.card), composer3, 196608, 8);
                     composer3.end(true);
                     break;
