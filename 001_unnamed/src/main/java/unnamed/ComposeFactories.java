@@ -16,4 +16,9 @@ public final class ComposeFactories {
     public static MutableStateView mutableStateOf(Object value) {
         return MutableStateView.of(value);
     }
+
+    /** The app's titled group of option tiles (OptionGroupKt.OptionGroup); defaults bit 16 leaves onLockedClick null. */
+    public static void optionGroup(String title, java.util.List items, Object selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onLockedClick, Composer composer, int changed, int defaults) {
+        OptionGroupKt.OptionGroup(title, items, selected, onSelect, onLockedClick, composer, changed, defaults);
+    }
 }

@@ -19,4 +19,9 @@ public final class StateHelpers {
     public static androidx.compose.runtime.State rememberUpdated(Object value, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** The app's titled group of option tiles (OptionGroupKt.OptionGroup); defaults bit 16 leaves onLockedClick null. */
+    public static void selectionSection(String title, java.util.List items, Object selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onLockedClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        OptionGroupKt.OptionGroup(title, items, selected, onSelect, onLockedClick, composer, changed, defaults);
+    }
 }
