@@ -17,7 +17,9 @@ public final class ShapeIconContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+        int flags = (Integer) changed;
+        // Low bits 2 mean nothing changed: the group may be skipped.
+        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
             OptionGroupKt.ShapeGlyph(shape, c, 0);
         } else {
             c.skipToGroupEnd();
