@@ -499,7 +499,7 @@ public abstract class BackgroundEditorKt {
                     float f6 = state.plateInnerShadowOffsetX;
                     // Both offsets share the -16 to 16 range, so the shadow can move either way on
                     // each axis.
-                    FloatRange floatRange7 = RandomUtils.rangeOf(-16.0f, 16.0f);
+                    kotlin.ranges.ClosedFloatingPointRange floatRange7 = RandomUtils.rangeOf(-16.0f, 16.0f);
                     boolean change17 = ((changed1 & 0xe) == 4) || ((changed1 & 8) != 0 && composer.h(state));
                     if((changed1 & 0x70) != 0x20) {
                         change = false;
@@ -513,7 +513,7 @@ public abstract class BackgroundEditorKt {
                     String s = FontMapper.stringResource(R.string.controls_inner_vertical_offset, composer);
                     String s26 = String.valueOf(((int)state.plateInnerShadowOffsetY));
                     float f7 = state.plateInnerShadowOffsetY;
-                    FloatRange floatRange8 = RandomUtils.rangeOf(-16.0f, 16.0f);
+                    kotlin.ranges.ClosedFloatingPointRange floatRange8 = RandomUtils.rangeOf(-16.0f, 16.0f);
                     boolean change18 = ((changed1 & 0xe) == 4) || ((changed1 & 8) != 0 && composer.h(state));
                     if((changed1 & 0x70) != 0x20) {
                         change = false;
@@ -528,7 +528,7 @@ public abstract class BackgroundEditorKt {
                     String s27 = HashCombiner.withSuffix(((int)(100.0f * state.plateInnerShadowAlpha)), "%");
                     float f8 = state.plateInnerShadowAlpha;
                     // Inner shadow opacity cannot go below 0.05.
-                    FloatRange floatRange9 = RandomUtils.rangeOf(0.05f, 1.0f);
+                    kotlin.ranges.ClosedFloatingPointRange floatRange9 = RandomUtils.rangeOf(0.05f, 1.0f);
                     boolean change19 = ((changed1 & 0xe) == 4) || ((changed1 & 8) != 0 && composer.h(state));
                     if((changed1 & 0x70) != 0x20) {
                         change = false;
@@ -584,7 +584,7 @@ public abstract class BackgroundEditorKt {
                     s = FontMapper.stringResource(R.string.controls_inner_blur, composer);
                     String s29 = String.valueOf(((int)state.plateHighlightShadowBlur));
                     float f9 = state.plateHighlightShadowBlur;
-                    FloatRange floatRange10 = RandomUtils.rangeOf(0.0f, 24.0f);
+                    kotlin.ranges.ClosedFloatingPointRange floatRange10 = RandomUtils.rangeOf(0.0f, 24.0f);
                     boolean change22 = ((changed1 & 0xe) == 4) || ((changed1 & 8) != 0 && composer.h(state));
                     if((changed1 & 0x70) != 0x20) {
                         change = false;
@@ -598,7 +598,7 @@ public abstract class BackgroundEditorKt {
                     s = FontMapper.stringResource(R.string.controls_inner_opacity, composer);
                     String s30 = HashCombiner.withSuffix(((int)(100.0f * state.plateHighlightShadowAlpha)), "%");
                     float f10 = state.plateHighlightShadowAlpha;
-                    FloatRange floatRange11 = RandomUtils.rangeOf(0.05f, 1.0f);
+                    kotlin.ranges.ClosedFloatingPointRange floatRange11 = RandomUtils.rangeOf(0.05f, 1.0f);
                     boolean change23 = ((changed1 & 0xe) == 4) || ((changed1 & 8) != 0 && composer.h(state));
                     if((changed1 & 0x70) != 0x20) {
                         change = false;

@@ -9,14 +9,14 @@ import java.util.List;
  */
 public final class FieldStateUpdater implements ValueCallback {
     public final byte variant;
-    public final ValueCallback next;
+    public final kotlin.jvm.functions.Function1 next;
     public final ValueHolder flag$delegate;
     public final IconEditorState state;
 
     /**
      * Always uses variant 3, the branch that also moves the id to the front of recentIds.
      */
-    public FieldStateUpdater(IconEditorState backgroundState, ValueCallback valueCallback, ValueHolder valueHolder) {
+    public FieldStateUpdater(IconEditorState backgroundState, kotlin.jvm.functions.Function1 valueCallback, ValueHolder valueHolder) {
         this.variant = 3;
         this.next = valueCallback;
         this.state = backgroundState;
@@ -32,7 +32,7 @@ public final class FieldStateUpdater implements ValueCallback {
         byte variant = this.variant;
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         ValueHolder valueHolder = this.flag$delegate;
-        ValueCallback next = this.next;
+        kotlin.jvm.functions.Function1 next = this.next;
         switch (variant) {
             case 0: {
                 long longValue = (Long) obj;
@@ -175,7 +175,7 @@ public final class FieldStateUpdater implements ValueCallback {
     /**
      * The byte selects the branch in invoke. Values outside 0 to 6 all take the default branch.
      */
-    public FieldStateUpdater(ValueCallback valueCallback, IconEditorState backgroundState, ValueHolder valueHolder, byte b) {
+    public FieldStateUpdater(kotlin.jvm.functions.Function1 valueCallback, IconEditorState backgroundState, ValueHolder valueHolder, byte b) {
         this.variant = b;
         this.next = valueCallback;
         this.state = backgroundState;
