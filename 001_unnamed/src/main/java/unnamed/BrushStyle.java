@@ -7,5 +7,7 @@ public enum BrushStyle {
     BRUSHED,
     DOT_MATRIX,
     /** Paper grain, the remix presets' grain finish. */
-    PAPER
+    PAPER,
+    /** Carbon-fibre weave, the carbon preset's texture. */
+    CARBON
 }

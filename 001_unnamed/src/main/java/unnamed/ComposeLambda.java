@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object first;
-    public final FunctionMarker second;
+    public final kotlin.Function second;
     public final Object third;
     public final boolean flag;
 
@@ -33,7 +33,7 @@ public final class ComposeLambda implements Function2 {
      * String, a Boolean and a Function1. Kind 3 needs a TimedItem and two Actions. pad is never
      * read.
      */
-    public ComposeLambda(Object first, boolean flag, Object third, FunctionMarker second, int pad, byte kind) {
+    public ComposeLambda(Object first, boolean flag, Object third, kotlin.Function second, int pad, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -577,7 +577,7 @@ public abstract class EffectsPanel {
                         throw null;
                 }
                 String label = FontMapper.stringResource(labelRes, composer);
-                IconDrawable icon = (IconDrawable) filterIcons.get(kind);
+                androidx.compose.ui.graphics.ImageBitmap icon = (androidx.compose.ui.graphics.ImageBitmap) filterIcons.get(kind);
                 // A tile is locked only when filtersLocked is set and the kind is not in
                 // ALLOWED_FILTERS. Kinds missing from filterIcons get a null icon.
                 boolean locked = filtersLocked && !FontUtils.ALLOWED_FILTERS.contains(kind);
@@ -741,7 +741,7 @@ public abstract class EffectsPanel {
                 int labelRes = ((Number) pair.first).intValue();
                 EffectType type = (EffectType) pair.second;
                 String label = FontMapper.stringResource(labelRes, composer);
-                IconDrawable icon = (IconDrawable) effectIcons.get("effect:" + type.name());
+                androidx.compose.ui.graphics.ImageBitmap icon = (androidx.compose.ui.graphics.ImageBitmap) effectIcons.get("effect:" + type.name());
                 // Locked unless the type is in unlockedStyles or the user is premium.
                 boolean locked = !unlocked.contains(type) && !isPremium;
                 presetItems.add(new ShapeItem(type, label, icon, false, locked, null, 40));
@@ -785,7 +785,7 @@ public abstract class EffectsPanel {
                     composer.startReplaceGroup(1073114642);
                     composer.end(false);
                 }
-                IconDrawable icon = (IconDrawable) effectIcons.get("effect:" + type.name());
+                androidx.compose.ui.graphics.ImageBitmap icon = (androidx.compose.ui.graphics.ImageBitmap) effectIcons.get("effect:" + type.name());
                 boolean locked = !unlocked.contains(type) && !isPremium;
                 reliefItems.add(new ShapeItem(type, label, icon, false, locked, null, 40));
             }
@@ -882,7 +882,7 @@ public abstract class EffectsPanel {
                 String countText = FontMapper.pluralStringResource(R.plurals.effects_active_nodes, effects.size(), new Object[]{effects.size()}, composer);
                 TextStyle noteStyle = ThemeTokens.noteStyle;
                 long countColor = palette.textSecondary;
-                kf5.b(countText, new WeightModifier(1.0F, true), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131064);
+                kf5.b(countText, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131064);
                 String clearAll = FontMapper.stringResource(R.string.effects_clear_all, composer);
                 TextStyle buttonStyle = ThemeTokens.buttonStyle;
                 long dangerColor = palette.danger;
@@ -1042,7 +1042,7 @@ public abstract class EffectsPanel {
                 }
             case 8:
                 {
-                    BrushStyle brushStyle = BrushStyle.GRAIN;
+                    BrushStyle brushStyle = BrushStyle.PAPER;
                     BrushEffect brush = new BrushEffect(brushStyle, 0.22F, 46);
                     return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
