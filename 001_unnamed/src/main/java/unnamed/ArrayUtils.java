@@ -55,4 +55,36 @@ public final class ArrayUtils {
     public static <T> List<T> toList(T[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** The string resource naming a relief texture (relief_pattern_*). */
+    public static int getLabelRes(FrostMode mode) {
+        switch (mode) {
+            case FROSTED:
+                return com.cyvinix.one4icons.R.string.relief_pattern_frosted;
+            case PUFFY:
+                return com.cyvinix.one4icons.R.string.relief_pattern_puffy;
+            case DIMPLE:
+                return com.cyvinix.one4icons.R.string.relief_pattern_dimple;
+            case ENGRAVED:
+                return com.cyvinix.one4icons.R.string.relief_pattern_engraved;
+            case PERFORATED:
+                return com.cyvinix.one4icons.R.string.relief_pattern_perforated;
+            case BUBBLES:
+                return com.cyvinix.one4icons.R.string.relief_pattern_bubbles;
+            case HONEYCOMB:
+                return com.cyvinix.one4icons.R.string.relief_pattern_honeycomb;
+            case LEATHER:
+                return com.cyvinix.one4icons.R.string.relief_pattern_leather;
+            case KNURLED:
+                return com.cyvinix.one4icons.R.string.relief_pattern_knurled;
+            case HAMMERED:
+                return com.cyvinix.one4icons.R.string.relief_pattern_hammered;
+            case QUILTED:
+                return com.cyvinix.one4icons.R.string.relief_pattern_quilted;
+            case FABRIC:
+                return com.cyvinix.one4icons.R.string.relief_pattern_fabric;
+            default:
+                return com.cyvinix.one4icons.R.string.relief_pattern_ribbed;
+        }
+    }
 }
