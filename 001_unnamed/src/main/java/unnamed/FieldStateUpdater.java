@@ -10,13 +10,13 @@ import java.util.List;
 public final class FieldStateUpdater implements ValueCallback {
     public final byte variant;
     public final kotlin.jvm.functions.Function1 next;
-    public final ValueHolder flag$delegate;
+    public final androidx.compose.runtime.MutableState flag$delegate;
     public final IconEditorState state;
 
     /**
      * Always uses variant 3, the branch that also moves the id to the front of recentIds.
      */
-    public FieldStateUpdater(IconEditorState backgroundState, kotlin.jvm.functions.Function1 valueCallback, ValueHolder valueHolder) {
+    public FieldStateUpdater(IconEditorState backgroundState, kotlin.jvm.functions.Function1 valueCallback, androidx.compose.runtime.MutableState valueHolder) {
         this.variant = 3;
         this.next = valueCallback;
         this.state = backgroundState;
@@ -31,7 +31,7 @@ public final class FieldStateUpdater implements ValueCallback {
     public final Object invoke(final Object obj) {
         byte variant = this.variant;
         kotlin.Unit result = kotlin.Unit.INSTANCE;
-        ValueHolder valueHolder = this.flag$delegate;
+        androidx.compose.runtime.MutableState valueHolder = this.flag$delegate;
         kotlin.jvm.functions.Function1 next = this.next;
         switch (variant) {
             case 0: {
@@ -175,7 +175,7 @@ public final class FieldStateUpdater implements ValueCallback {
     /**
      * The byte selects the branch in invoke. Values outside 0 to 6 all take the default branch.
      */
-    public FieldStateUpdater(kotlin.jvm.functions.Function1 valueCallback, IconEditorState backgroundState, ValueHolder valueHolder, byte b) {
+    public FieldStateUpdater(kotlin.jvm.functions.Function1 valueCallback, IconEditorState backgroundState, androidx.compose.runtime.MutableState valueHolder, byte b) {
         this.variant = b;
         this.next = valueCallback;
         this.state = backgroundState;
