@@ -272,7 +272,7 @@ public abstract class EffectsPanel {
                 stickerToggle = new StateUpdater3((byte) 24, onChange, backgroundState);
                 composer.updateRememberedValue(stickerToggle);
             }
-            ComposerScopeCoroutineScope stickerContent = ComposeFactories.composableLambda(1995305817, new ShadowControls(palette, backgroundState, onChange, stickerPickerOpen, (byte) 2), composer);
+            ComposableLambda stickerContent = ComposeFactories.composableLambda(1995305817, new ShadowControls(palette, backgroundState, onChange, stickerPickerOpen, (byte) 2), composer);
             StyleColumns.layerRow("layer:sticker", selection, stickerIcon, stickerTitle, stickerStatus, stickerChecked, (Function1) stickerToggle, false, null, null, stickerContent, composer, 6, 896);
             ImageVector dropShadowIcon = RoundedIcons.getFilterNone();
             String dropShadowTitle = FontMapper.stringResource(R.string.effects_drop_shadow, composer);
@@ -356,7 +356,7 @@ public abstract class EffectsPanel {
                     dismiss = new ShadowPickerState(stickerPickerOpen, (byte) 23);
                     composer.updateRememberedValue(dismiss);
                 }
-                ColourPickerUtils.colourPickerDefault(color, (Function1) pick, (Action) dismiss, composer, 384);
+                ColourPickerDialog.pickerDialog(color, (ResultCallback) pick, (Action) dismiss, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1898388539);
@@ -376,7 +376,7 @@ public abstract class EffectsPanel {
                     dismiss = new ShadowPickerState(dropShadowPickerOpen, (byte) 24);
                     composer.updateRememberedValue(dismiss);
                 }
-                ColourPickerUtils.colourPickerDefault(color, (Function1) pick, (Action) dismiss, composer, 384);
+                ColourPickerDialog.pickerDialog(color, (ResultCallback) pick, (Action) dismiss, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1898738715);
@@ -396,7 +396,7 @@ public abstract class EffectsPanel {
                     dismiss = new ShadowPickerState(innerShadowPickerOpen, (byte) 25);
                     composer.updateRememberedValue(dismiss);
                 }
-                ColourPickerUtils.colourPickerDefault(color, (Function1) pick, (Action) dismiss, composer, 384);
+                ColourPickerDialog.pickerDialog(color, (ResultCallback) pick, (Action) dismiss, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1899113691);
@@ -416,7 +416,7 @@ public abstract class EffectsPanel {
                     dismiss = new ShadowPickerState(longShadowPickerOpen, (byte) 26);
                     composer.updateRememberedValue(dismiss);
                 }
-                ColourPickerUtils.colourPickerDefault(color, (Function1) pick, (Action) dismiss, composer, 384);
+                ColourPickerDialog.pickerDialog(color, (ResultCallback) pick, (Action) dismiss, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1899483707);
@@ -436,7 +436,7 @@ public abstract class EffectsPanel {
                     dismiss = new ShadowPickerState(platePickerOpen, (byte) 27);
                     composer.updateRememberedValue(dismiss);
                 }
-                ColourPickerUtils.colourPickerDefault(color, (Function1) pick, (Action) dismiss, composer, 384);
+                ColourPickerDialog.pickerDialog(color, (ResultCallback) pick, (Action) dismiss, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1899814043);
