@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BorderStyleUpdater implements Function1 {
+public final class BorderStyleUpdater implements ResultCallback {
    public final byte kind;
    public final Function1 onChange;
    public final ColorFilterEffect effect;

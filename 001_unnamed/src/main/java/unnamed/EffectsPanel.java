@@ -258,7 +258,7 @@ public abstract class EffectsPanel {
             // compared again.
             IconRenderer.EffectStack(effects, (Function1) stackHandler, selection, reducedMotion, composer, dirty << 3 & 0x1c00, 0);
             composer.end(true);
-            PanelWidgets.sectionHeader(FontMapper.stringResource(R.string.effects_layers_title, composer), FontMapper.stringResource(R.string.effects_layers_body, composer), composer, 0);
+            ColorPickerKt.ColorLabelPair(FontMapper.stringResource(R.string.effects_layers_title, composer), FontMapper.stringResource(R.string.effects_layers_body, composer), composer, 0);
             ImageVector stickerIcon = RoundedIcons.getBorderStyle();
             String stickerTitle = FontMapper.stringResource(R.string.effects_sticker_toggle, composer);
             // plateLabel starts as controls_off and is replaced below only in the unshaped case
@@ -618,7 +618,7 @@ public abstract class EffectsPanel {
                     strengthHandler = new BorderStyleUpdater(onChange, filterEffect, backgroundState, filterLayer, (byte) 1);
                     composer.updateRememberedValue(strengthHandler);
                 }
-                PanelWidgets.sliderItem(strengthTitle, strengthValue, strength, range, false, null, (Function1) strengthHandler, composer, 0, 48);
+                ColorPickerKt.ColorSliderItem(strengthTitle, strengthValue, strength, range, false, null, (ResultCallback) strengthHandler, composer, 0, 48);
                 // The extra notes appear only under the slider, so they need an active filter of
                 // that exact kind.
                 if (activeKind == FilterKind.MATERIAL_YOU) {

@@ -7,4 +7,14 @@ package unnamed;
  */
 public final class StyleColumns {
     public static final String[] ALL_COLUMNS = {"style_id", "display_name", "schema_version", "engine_min_version", "revision", "updated_at", "recipe_json"};
+
+    /** remember { SelectionHolder() }: one selection holder per call site, kept across recompositions. */
+    public static SelectionHolder rememberSelection(androidx.compose.runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new SelectionHolder();
+            composer.updateRememberedValue(remembered);
+        }
+        return (SelectionHolder) remembered;
+    }
 }
