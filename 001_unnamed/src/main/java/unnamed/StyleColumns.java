@@ -17,4 +17,9 @@ public final class StyleColumns {
         }
         return (SelectionHolder) remembered;
     }
+
+    /** The effects panel's strip of active layers (LayerStripKt.LayerStrip). */
+    public static void layerStrip(java.util.List items, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        LayerStripKt.LayerStrip(items, onSelect, composer, changed);
+    }
 }
