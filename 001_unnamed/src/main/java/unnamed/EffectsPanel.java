@@ -258,7 +258,7 @@ public abstract class EffectsPanel {
             // compared again.
             IconRenderer.EffectStack(effects, (Function1) stackHandler, selection, reducedMotion, composer, dirty << 3 & 0x1c00, 0);
             composer.end(true);
-            PanelWidgets.sectionHeader(FontMapper.stringResource(R.string.effects_layers_title, composer), FontMapper.stringResource(R.string.effects_layers_body, composer), composer, 0);
+            ColorPickerKt.ColorLabelPair(FontMapper.stringResource(R.string.effects_layers_title, composer), FontMapper.stringResource(R.string.effects_layers_body, composer), composer, 0);
             ImageVector stickerIcon = RoundedIcons.getBorderStyle();
             String stickerTitle = FontMapper.stringResource(R.string.effects_sticker_toggle, composer);
             // plateLabel starts as controls_off and is replaced below only in the unshaped case
@@ -272,7 +272,7 @@ public abstract class EffectsPanel {
                 stickerToggle = new StateUpdater3((byte) 24, onChange, backgroundState);
                 composer.updateRememberedValue(stickerToggle);
             }
-            ComposerScopeCoroutineScope stickerContent = ComposeFactories.composableLambda(1995305817, new ShadowControls(palette, backgroundState, onChange, stickerPickerOpen, (byte) 2), composer);
+            ComposableLambda stickerContent = ComposeFactories.composableLambda(1995305817, new ShadowControls(palette, backgroundState, onChange, stickerPickerOpen, (byte) 2), composer);
             StyleColumns.layerRow("layer:sticker", selection, stickerIcon, stickerTitle, stickerStatus, stickerChecked, (Function1) stickerToggle, false, null, null, stickerContent, composer, 6, 896);
             ImageVector dropShadowIcon = RoundedIcons.getFilterNone();
             String dropShadowTitle = FontMapper.stringResource(R.string.effects_drop_shadow, composer);
@@ -356,7 +356,7 @@ public abstract class EffectsPanel {
                     dismiss = new ShadowPickerState(stickerPickerOpen, (byte) 23);
                     composer.updateRememberedValue(dismiss);
                 }
-                ColourPickerUtils.colourPickerDefault(color, (Function1) pick, (Action) dismiss, composer, 384);
+                ColourPickerDialog.pickerDialog(color, (ResultCallback) pick, (Action) dismiss, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1898388539);
@@ -376,7 +376,7 @@ public abstract class EffectsPanel {
                     dismiss = new ShadowPickerState(dropShadowPickerOpen, (byte) 24);
                     composer.updateRememberedValue(dismiss);
                 }
-                ColourPickerUtils.colourPickerDefault(color, (Function1) pick, (Action) dismiss, composer, 384);
+                ColourPickerDialog.pickerDialog(color, (ResultCallback) pick, (Action) dismiss, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1898738715);
@@ -396,7 +396,7 @@ public abstract class EffectsPanel {
                     dismiss = new ShadowPickerState(innerShadowPickerOpen, (byte) 25);
                     composer.updateRememberedValue(dismiss);
                 }
-                ColourPickerUtils.colourPickerDefault(color, (Function1) pick, (Action) dismiss, composer, 384);
+                ColourPickerDialog.pickerDialog(color, (ResultCallback) pick, (Action) dismiss, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1899113691);
@@ -416,7 +416,7 @@ public abstract class EffectsPanel {
                     dismiss = new ShadowPickerState(longShadowPickerOpen, (byte) 26);
                     composer.updateRememberedValue(dismiss);
                 }
-                ColourPickerUtils.colourPickerDefault(color, (Function1) pick, (Action) dismiss, composer, 384);
+                ColourPickerDialog.pickerDialog(color, (ResultCallback) pick, (Action) dismiss, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1899483707);
@@ -436,7 +436,7 @@ public abstract class EffectsPanel {
                     dismiss = new ShadowPickerState(platePickerOpen, (byte) 27);
                     composer.updateRememberedValue(dismiss);
                 }
-                ColourPickerUtils.colourPickerDefault(color, (Function1) pick, (Action) dismiss, composer, 384);
+                ColourPickerDialog.pickerDialog(color, (ResultCallback) pick, (Action) dismiss, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1899814043);
@@ -577,7 +577,7 @@ public abstract class EffectsPanel {
                         throw null;
                 }
                 String label = FontMapper.stringResource(labelRes, composer);
-                IconDrawable icon = (IconDrawable) filterIcons.get(kind);
+                androidx.compose.ui.graphics.ImageBitmap icon = (androidx.compose.ui.graphics.ImageBitmap) filterIcons.get(kind);
                 // A tile is locked only when filtersLocked is set and the kind is not in
                 // ALLOWED_FILTERS. Kinds missing from filterIcons get a null icon.
                 boolean locked = filtersLocked && !FontUtils.ALLOWED_FILTERS.contains(kind);
@@ -618,7 +618,7 @@ public abstract class EffectsPanel {
                     strengthHandler = new BorderStyleUpdater(onChange, filterEffect, backgroundState, filterLayer, (byte) 1);
                     composer.updateRememberedValue(strengthHandler);
                 }
-                PanelWidgets.sliderItem(strengthTitle, strengthValue, strength, range, false, null, (Function1) strengthHandler, composer, 0, 48);
+                ColorPickerKt.ColorSliderItem(strengthTitle, strengthValue, strength, range, false, null, (ResultCallback) strengthHandler, composer, 0, 48);
                 // The extra notes appear only under the slider, so they need an active filter of
                 // that exact kind.
                 if (activeKind == FilterKind.MATERIAL_YOU) {
@@ -741,7 +741,7 @@ public abstract class EffectsPanel {
                 int labelRes = ((Number) pair.first).intValue();
                 EffectType type = (EffectType) pair.second;
                 String label = FontMapper.stringResource(labelRes, composer);
-                IconDrawable icon = (IconDrawable) effectIcons.get("effect:" + type.name());
+                androidx.compose.ui.graphics.ImageBitmap icon = (androidx.compose.ui.graphics.ImageBitmap) effectIcons.get("effect:" + type.name());
                 // Locked unless the type is in unlockedStyles or the user is premium.
                 boolean locked = !unlocked.contains(type) && !isPremium;
                 presetItems.add(new ShapeItem(type, label, icon, false, locked, null, 40));
@@ -785,7 +785,7 @@ public abstract class EffectsPanel {
                     composer.startReplaceGroup(1073114642);
                     composer.end(false);
                 }
-                IconDrawable icon = (IconDrawable) effectIcons.get("effect:" + type.name());
+                androidx.compose.ui.graphics.ImageBitmap icon = (androidx.compose.ui.graphics.ImageBitmap) effectIcons.get("effect:" + type.name());
                 boolean locked = !unlocked.contains(type) && !isPremium;
                 reliefItems.add(new ShapeItem(type, label, icon, false, locked, null, 40));
             }
@@ -882,7 +882,7 @@ public abstract class EffectsPanel {
                 String countText = FontMapper.pluralStringResource(R.plurals.effects_active_nodes, effects.size(), new Object[]{effects.size()}, composer);
                 TextStyle noteStyle = ThemeTokens.noteStyle;
                 long countColor = palette.textSecondary;
-                kf5.b(countText, new WeightModifier(1.0F, true), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131064);
+                kf5.b(countText, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131064);
                 String clearAll = FontMapper.stringResource(R.string.effects_clear_all, composer);
                 TextStyle buttonStyle = ThemeTokens.buttonStyle;
                 long dangerColor = palette.danger;
@@ -1042,7 +1042,7 @@ public abstract class EffectsPanel {
                 }
             case 8:
                 {
-                    BrushStyle brushStyle = BrushStyle.GRAIN;
+                    BrushStyle brushStyle = BrushStyle.PAPER;
                     BrushEffect brush = new BrushEffect(brushStyle, 0.22F, 46);
                     return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
