@@ -5,4 +5,9 @@ import java.util.Map;
 /** Holds items by key; tag 25 of TaggedMapper describes an entry of such holders by its item keys. */
 public final class ItemHolder {
     public Map items;
+
+    /** The holder this one wraps; kind 26 of StateUpdater stores its value. */
+    public ItemHolder holder;
+    /** The value held, read through holder. */
+    public Object value;
 }

@@ -24,7 +24,7 @@ public final class StateUpdater implements ResultCallback {
         // changed.
         switch (kind) {
             case 0:
-                target.setValue((TextSpan)value);
+                target.setValue((androidx.compose.ui.text.TextRange)value);
                 break;
             case 1:
                 ((Integer)value).intValue();
@@ -58,7 +58,7 @@ public final class StateUpdater implements ResultCallback {
                 target.setValue((Payload)value);
                 break;
             case 8:
-                target.setValue((TextSpan)value);
+                target.setValue((androidx.compose.ui.text.TextRange)value);
                 break;
             case 9:
                 ((Integer)value).intValue();
@@ -99,8 +99,8 @@ public final class StateUpdater implements ResultCallback {
                 target.setValue((EditorSection)value);
                 break;
             case 18:
-                ((Panel)value).getClass();
-                target.setValue((Panel)value);
+                ((Object)value).getClass();
+                target.setValue((Object)value);
                 break;
             case 19:
                 ((Boolean)value).booleanValue();
@@ -114,7 +114,7 @@ public final class StateUpdater implements ResultCallback {
             case 21:
                 // Divides by 15, rounds to an int and multiplies back, so the result is a whole
                 // multiple of 15: 37 gives 2.47, rounds to 2, stores 30.
-                target.setValue(dq1.a((dq1)target.getValue(), 0, null, ListUtils.roundToInt(((Float)value).floatValue() / 15.0f) * 15.0f, 3));
+                target.setValue(dq1.a((dq1)target.getValue(), 0, null, ListFactory.roundToInt(((Float)value).floatValue() / 15.0f) * 15.0f, 3));
                 break;
             case 22:
                 // Only 1 becomes true; 0 and every other int become false.
