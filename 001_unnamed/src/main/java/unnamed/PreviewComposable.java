@@ -168,7 +168,7 @@ public final class PreviewComposable implements Function3 {
                     if (wideCompare >= 0 && Float.compare(ComposeShims.maxWidth(scope), ComposeShims.maxHeight(scope) * 0.9F + 0.0F) > 0) {
                         // wide screens: preview and controls side by side
                         composer.startReplaceGroup(828487157);
-                        Modifier rowModifier = InsetsModifiers.applyInsets(SizeKt.fillMaxSize(modifier, 1.0F));
+                        Modifier rowModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F));
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
@@ -183,7 +183,7 @@ public final class PreviewComposable implements Function3 {
                         ie2.z(setLocals, composer, locals);
                         ix3.y(keyHash, composer, setKeyHash, composer);
                         ie2.z(setModifier, composer, materialized);
-                        Modifier weight = new WeightModifier(1.0F, true);
+                        Modifier weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                         Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
                         // The preview takes all the width left after the fixed-width controls
                         // panel.
@@ -268,7 +268,7 @@ public final class PreviewComposable implements Function3 {
                     composer.end(true);
                     // Here insets apply only to the controls; in the wide layout they apply to the
                     // whole row.
-                    controls.render(InsetsModifiers.applyInsets(ScopeModifiers.weight(fillWidth, 1.0F - ((Number) animatedFraction.getValue()).floatValue())), composer, contentFlags);
+                    controls.render(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(ScopeModifiers.weight(fillWidth, 1.0F - ((Number) animatedFraction.getValue()).floatValue())), composer, contentFlags);
                     composer.end(true);
                     composer.end(false);
                 } else {
