@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Copies the icons an installed pack supplies into a ".part" directory, writes pack.json, then
@@ -37,12 +39,13 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
     public final String $sourcePackage;
     public final String $sourceVersionName;
     public final long $sourceVersion;
-    public final IconResolver $resolver;
+    public final IconPackMapping $resolver;
     public Object L$0;
 
-    public IconPackSaver(Context context, String sourcePackage, IconResolver resolver, String savedName,
+    public IconPackSaver(Context context, String sourcePackage, IconPackMapping resolver, String savedName,
                          String sourceVersionName, long sourceVersion, Function2 progress,
                          Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$sourcePackage = sourcePackage;
         this.$resolver = resolver;
@@ -50,7 +53,6 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
         this.$sourceVersionName = sourceVersionName;
         this.$sourceVersion = sourceVersion;
         this.$progress = progress;
-        super(2, continuation);
     }
 
     @Override // unnamed.SuspendLambda
@@ -71,7 +73,7 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
             String sourcePackage = this.$sourcePackage;
             // A missing source package or a failure from getResourcesForApplication ends the copy
             // with null instead of throwing.
-            if (!IconPackExporter.isPackInstalled(context, sourcePackage)) {
+            if (!IconPackExporter.isPresent(context, sourcePackage)) {
                 return null;
             }
             try {
@@ -87,14 +89,14 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
                 return null;
             }
             IconPackStore ipo = IconPackStore.INSTANCE;
-            Set<String> installedPackageNames = IconPackExporter.getInstalledPackageNames(context);
-            IconResolver iconResolver = this.$resolver;
+            Set<String> installedPackageNames = IconPackExporter.getLauncherPackages(context);
+            IconPackMapping iconResolver = this.$resolver;
             ArrayList pairs = new ArrayList();
             // Each installed package is paired with the drawable name the resolver gives; packages
             // it returns null for are left out.
             for (Object element : CollectionUtils.toIterable((Iterable) installedPackageNames)) {
                 String packageName = (String) element;
-                String drawableName = iconResolver.resolve(packageName);
+                String drawableName = (String) iconResolver.getComponents().get(packageName);
                 Pair pair = drawableName != null ? new Pair(packageName, drawableName) : null;
                 if (pair != null) {
                     pairs.add(pair);
@@ -114,12 +116,12 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
             if (list.isEmpty()) {
                 return null;
             }
-            PackOverrides packOverrides = this.$resolver.overrides;
-            PackOverrides normalized = null;
+            PackExtras packOverrides = this.$resolver.getExtras();
+            PackExtras normalized = null;
             // Override names get the same normalization so they can be matched against savedIcons
             // further down.
             if (packOverrides != null) {
-                List<String> names = packOverrides.names;
+                List<String> names = packOverrides.getBacks();
                 IconPackStore ipo3 = IconPackStore.INSTANCE;
                 Iterable<String> iterable = names;
                 ArrayList normalizedNames = new ArrayList(CollectionOps.collectionSizeOrDefault(iterable, 10));
@@ -127,16 +129,16 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
                 while (it.hasNext()) {
                     normalizedNames.add(IconPackStore.extractDrawableName((String) it.next()));
                 }
-                String primary = packOverrides.primary;
+                String primary = packOverrides.getMask();
                 String normalizedPrimary = primary != null ? IconPackStore.extractDrawableName(primary) : null;
-                String secondary = packOverrides.secondary;
-                normalized = new PackOverrides(normalizedNames, normalizedPrimary,
+                String secondary = packOverrides.getUpon();
+                normalized = new PackExtras(normalizedNames, normalizedPrimary,
                         secondary != null ? IconPackStore.extractDrawableName(secondary) : null,
-                        packOverrides.weight);
+                        packOverrides.getScale());
             }
             List listDistinct = normalized != null
-                    ? CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.plus(normalized.names,
-                    ArrayOps.asList(new String[]{normalized.primary, normalized.secondary}))))
+                    ? CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.plus(normalized.getBacks(),
+                    ArrayOps.asList(new String[]{normalized.getMask(), normalized.getUpon()}))))
                     : null;
             if (listDistinct == null) {
                 listDistinct = EmptyList.INSTANCE;
@@ -150,7 +152,7 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
             // A saved name gives the key "saved|" + name; otherwise the key is built from the
             // package and its version name.
             File packDir = IconPackStore.packDirFor(context,
-                    savedName != null ? "saved|".concat(savedName) : IconPackStore.composeKey(sourcePackage, this.$sourceVersionName));
+                    savedName != null ? "saved|".concat(savedName) : IconPackStore.compose(sourcePackage, this.$sourceVersionName));
             // Work goes to a sibling ".part" directory that is cleared first, so files left by an
             // interrupted run are not counted as saved.
             File partDir = new File(IconPackStore.getCopiesDir(context), packDir.getName() + ".part");
@@ -160,7 +162,7 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
             for (Object element : list2) {
                 int next = i + 1;
                 if (i < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String iconName = (String) element;
@@ -226,7 +228,7 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
                     if (savedIcons.contains((String) it3.next()) && (savedCount = savedCount + 1) < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -255,29 +257,31 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
             List previewIcons = CollectionUtils.chunked(savedIconNames, 4);
             IconPackStore ipo8 = IconPackStore.INSTANCE;
             boolean isIconPackApp = IconPackStore.isIconPackApp(context, sourcePackage);
-            PackOverrides savedOverrides = null;
+            PackExtras savedOverrides = null;
             if (normalized != null) {
                 ArrayList savedNames = new ArrayList();
-                for (Object name : normalized.names) {
+                for (Object name : normalized.getBacks()) {
                     if (savedIcons.contains((String) name)) {
                         savedNames.add(name);
                     }
                 }
                 // Overrides are filtered to saved icons; the whole set is dropped when the
                 // filtered result is not valid.
-                String savedPrimary = (normalized.primary == null || !savedIcons.contains(normalized.primary)) ? null : normalized.primary;
-                String savedSecondary = (normalized.secondary == null || !savedIcons.contains(normalized.secondary)) ? null : normalized.secondary;
-                PackOverrides filtered = new PackOverrides(savedNames, savedPrimary, savedSecondary, normalized.weight);
+                String savedPrimary = (normalized.getMask() == null || !savedIcons.contains(normalized.getMask())) ? null : normalized.getMask();
+                String savedSecondary = (normalized.getUpon() == null || !savedIcons.contains(normalized.getUpon())) ? null : normalized.getUpon();
+                PackExtras filtered = new PackExtras(savedNames, savedPrimary, savedSecondary, normalized.getScale());
                 savedOverrides = !filtered.isValid() ? null : filtered;
             }
-            Manifest manifest = new Manifest(this.$sourcePackage, this.$sourceVersionName, this.$sourceVersion, savedAt, map2, previewIcons, this.$savedName, isIconPackApp, savedOverrides);
+            // Manifest's last field is typed Plate (a style plate), which cannot hold these appfilter
+            // extras, so the copy is written without them (see LibraryPack: a copy keeps no extras).
+            Manifest manifest = new Manifest(this.$sourcePackage, this.$sourceVersionName, this.$sourceVersion, savedAt, map2, previewIcons, this.$savedName, isIconPackApp, null);
             File manifestFile = new File(partDir, "pack.json");
-            String manifestJson = IconPackStore.json.encodeToString(Manifest.Companion.serializer(),
+            String manifestJson = IconPackStore.JSON.encodeToString(Manifest.Companion.serializer(),
                     manifest);
             Charset charset = Charsets.UTF_8;
             FileOutputStream manifestStream = new FileOutputStream(manifestFile);
             try {
-                FilesKt.writeText(manifestStream, manifestJson, charset);
+                FilesKt.writeTextImpl(manifestStream, manifestJson, charset);
             } catch (Throwable error) {
                 UiHelpers2.closeWithException(manifestStream, error);
                 throw error;
@@ -287,7 +291,7 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
             FilesKt.deleteRecursively(packDir);
             if (partDir.renameTo(packDir)) {
                 // The change counter is bumped only when the rename succeeds.
-                PackageChangeMonitor.instance.incrementCounter();
+                PackageChangeMonitor.incrementCounter();
                 return new Integer(savedCount);
             }
             ErrorUtils.log("Could not save the copy of ".concat(sourcePackage));

@@ -230,11 +230,11 @@ public final class IconPackStore {
       return dir;
    }
 
-   public final Object importPack(Context context, String packageName, String packName, long version, IconResolver resolver, String savedName, Function2 onProgress, Continuation continuation) {
+   public final Object importPack(Context context, String packageName, String packName, long version, IconPackMapping resolver, String savedName, Function2 onProgress, Continuation continuation) {
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       // The import runs in ImportPackTask on IoScheduler, and this call suspends until it
       // finishes.
-      return BuildersKt.withContext(Dispatchers.getIO(), new IconPackSaver(context, packageName, resolver, savedName, packName, version, onProgress, null), continuation);
+      return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new IconPackSaver(context, packageName, resolver, savedName, packName, version, onProgress, null), continuation);
    }
 
    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -9,4 +9,7 @@ data class PackExtras(
     val mask: String? = null,
     val upon: String? = null,
     val scale: Float? = null,
-)
+) {
+    /** True when the extras hold anything to apply: a back, a mask, an overlay or a scale. */
+    fun isValid(): Boolean = backs.isNotEmpty() || mask != null || upon != null || scale != null
+}
