@@ -26,12 +26,12 @@ class BackupImporter(
         if (!verify) {
             val problem = bundle.styles.asSequence()
                 .flatMap { (it.styles as List<NamedIconStyle>).asSequence() }
-                .firstNotNullOfOrNull { validateIcon(IconSpec(it.name, it.style, it.items, it.options)) }
+                .firstNotNullOfOrNull { validateIcon(IconSpec(it.styleName, it.editor, it.rules, it.overrides)) }
                 ?: bundle.packFiles.firstNotNullOfOrNull { entry ->
                     val project = entry.project
                     // A project whose entry has no items is checked against its own items instead.
                     validateIcon(
-                        IconSpec(project.name, project.style, entry.rules.ifEmpty { project.items }, project.options)
+                        IconSpec(project.displayName, project.editor, entry.rules.ifEmpty { project.items }, project.overrides)
                     )
                 }
             if (problem != null) throw InvalidBackupException(problem)
@@ -67,7 +67,7 @@ class BackupImporter(
             updated
         }
         if (restoredPacks > 0) {
-            PackChangeNotifier.notifyChanged(appContext)
+            AppIconRepository.notifyPacksChanged(appContext)
         }
         var count = restoredPacks
         if (bundle.catalogIconIds.isNotEmpty()) {
@@ -90,14 +90,14 @@ class BackupImporter(
                         versionCode = 1L
                     }
                     val resources = appContext.packageManager.getResourcesForApplication(source.packageName)
-                    SavedPackStore.savePack(
+                    IconPackStore.INSTANCE.importPack(
                         appContext,
                         source.packageName,
                         source.name,
                         versionCode,
-                        IconPackReader.read(resources, source.packageName),
+                        IconPackLoader2.loadMapping(resources, source.packageName),
                         source.savedId
-                    ) {}
+                    ) { _, _ -> }
                 }
             }
         }
@@ -116,7 +116,7 @@ class BackupImporter(
             }
             if (saved) {
                 count++
-                val itemStore = ProjectItemStore(appContext, project.packId, 20)
+                val itemStore = PendingJob(appContext, project.packId, 20)
                 // Items, layers and the selection are restored only where nothing is stored yet,
                 // so existing data wins.
                 if (entry.rules.isNotEmpty() && itemStore.load().isEmpty()) {
@@ -138,7 +138,7 @@ class BackupImporter(
             }
         }
         LibraryEvents.notifyChanged()
-        PackChangeNotifier.notifyChanged(appContext)
+        AppIconRepository.notifyPacksChanged(appContext)
         return count
     }
 
