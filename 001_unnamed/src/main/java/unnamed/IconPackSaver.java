@@ -281,7 +281,7 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
             Charset charset = Charsets.UTF_8;
             FileOutputStream manifestStream = new FileOutputStream(manifestFile);
             try {
-                FilesKt.writeTextImpl(manifestStream, manifestJson, charset);
+                manifestStream.write(manifestJson.getBytes(charset));
             } catch (Throwable error) {
                 UiHelpers2.closeWithException(manifestStream, error);
                 throw error;
