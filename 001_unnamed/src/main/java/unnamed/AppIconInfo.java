@@ -21,4 +21,6 @@ public final class AppIconInfo {
     public String path;
     /** The glyph-set variant asked for; null for the default set. */
     public String variant;
+    /** The app's launcher icon, for rows that draw it; null until loaded. */
+    public android.graphics.drawable.Drawable icon;
 }

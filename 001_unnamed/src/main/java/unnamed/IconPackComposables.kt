@@ -3,7 +3,15 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
@@ -33,3 +41,29 @@ fun rememberDrawableBitmap(drawable: Drawable?, composer: Composer): ImageBitmap
 
 /** The drawable a remembered bitmap was made from, so a new drawable is drawn afresh. */
 private class DrawableBitmap(val drawable: Drawable?, val bitmap: ImageBitmap)
+
+/**
+ * One app of the older suggestion list (ShareCardContent kind 1 restarts it): the suggestion row
+ * (ShareCardContent kind 2) on a rounded card, raised while [selected] is true; [match], when
+ * given, is the matched glyph (its label and drawn icon).
+ */
+@Composable
+fun PackListItem(
+    app: AppIconInfo,
+    match: IconSettings?,
+    acceptEnabled: Boolean,
+    ignoreEnabled: Boolean,
+    styles: List<*>,
+    selected: Boolean?,
+    onClick: ActionCallback,
+    onAccept: ActionCallback,
+    onIgnore: ActionCallback,
+) {
+    val palette = ThemeLocal.LOCAL.current
+    val override = match?.let { StyleOverride(it.label, it.icon) }
+    val fill = if (selected == true) palette.cardRaised else palette.card
+    Box(Modifier.clip(RoundedCornerShape(14.dp)).background(Color(fill.toULong()))) {
+        ShareCardContent(onClick, app, override, palette, onAccept, acceptEnabled, onIgnore, ignoreEnabled, styles)
+            .invoke(currentComposer, 0)
+    }
+}

@@ -16,4 +16,9 @@ public final class IconSettings {
         this.iconId = iconId;
         this.tier = tier;
     }
+
+    /** The icon as drawn, for previews; null until drawn. */
+    public androidx.compose.ui.graphics.ImageBitmap icon;
+    /** The icon's name, used as its content description; null when unnamed. */
+    public String label;
 }

@@ -83,4 +83,9 @@ public final class PaywallUiHelpers {
     public static void optionSelector(java.util.List options, String selected, ResultCallback key, ResultCallback onSelect, androidx.compose.ui.Modifier modifier, String title, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SectionComposables.OptionSelector(options, selected, key, onSelect, modifier, title, defaults, composer, 0);
     }
+
+    /** An 8 dp gap above a heading (modifier null: none extra). */
+    public static void TextSpacer(Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeShims.height(modifier == null ? Modifier.Companion : modifier, 8.0f), composer, 0);
+    }
 }

@@ -64,7 +64,7 @@ public final class ShareCardContent implements Function2 {
      * Case 1: every stored argument is forwarded unchanged to PackListItem, and the flags argument
      * is not kept.
      */
-    public ShareCardContent(AppIconInfo appIconInfo, IconSettings iconSettings, boolean enabled, boolean expanded, StyleEntry styleEntry, Boolean bool, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, int flags) {
+    public ShareCardContent(AppIconInfo appIconInfo, IconSettings iconSettings, boolean enabled, boolean expanded, List styleEntry, Boolean bool, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, int flags) {
         this.caseIndex = (byte) 1;
         this.colors = appIconInfo;
         this.values = iconSettings;
@@ -98,7 +98,7 @@ public final class ShareCardContent implements Function2 {
      * Case 2, one suggestion row. items holds the app, onClick a StyleOverride that may be null,
      * and selection the StyleEntry drawn as chips.
      */
-    public ShareCardContent(ActionCallback actionCallback, AppIconInfo appIconInfo, StyleOverride styleOverride, ColorPalette colorPalette, ActionCallback actionCallback2, boolean enabled, ActionCallback actionCallback3, boolean expanded, StyleEntry styleEntry) {
+    public ShareCardContent(ActionCallback actionCallback, AppIconInfo appIconInfo, StyleOverride styleOverride, ColorPalette colorPalette, ActionCallback actionCallback2, boolean enabled, ActionCallback actionCallback3, boolean expanded, List styleEntry) {
         this.caseIndex = (byte) 2;
         this.values = actionCallback;
         this.items = appIconInfo;
@@ -268,7 +268,7 @@ public final class ShareCardContent implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IconPackComposables.PackListItem((AppIconInfo) this.colors, (IconSettings) this.values, this.enabled, this.expanded, (StyleEntry) this.items, (Boolean) this.onClick, (ActionCallback) this.label, (ActionCallback) this.visibility, (ActionCallback) this.selection, composer2, Bits.flagMask(32841));
+                IconPackComposables.PackListItem((AppIconInfo) this.colors, (IconSettings) this.values, this.enabled, this.expanded, (List) this.items, (Boolean) this.onClick, (ActionCallback) this.label, (ActionCallback) this.visibility, (ActionCallback) this.selection, composer2, Bits.flagMask(32841));
                 break;
             }
             case 2: {
@@ -278,7 +278,7 @@ public final class ShareCardContent implements Function2 {
                 ColorPalette colorPalette2 = (ColorPalette) this.colors;
                 ActionCallback onAccept = (ActionCallback) this.label;
                 ActionCallback onIgnore = (ActionCallback) this.visibility;
-                StyleEntry styleEntry = (StyleEntry) this.selection;
+                List styleEntry = (List) this.selection;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer3.shouldSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -378,7 +378,7 @@ public final class ShareCardContent implements Function2 {
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(-316777957);
-                        FlowLayouts.flowRow(null, new hn(6.0f, true, new l7((byte) 3)), new hn(6.0f, true, new l7((byte) 3)), null, 0, 0, ComposeSupport.rememberComposableLambda(-2055952398, new ContentLambda(styleEntry, colorPalette2, (byte) 12), composer3), composer3, 1573296);
+                        FlowLayouts.flowRow(null, new hn(6.0f, true, new l7((byte) 3)), new hn(6.0f, true, new l7((byte) 3)), null, 0, 0, ComposeSupport.rememberComposableLambda(-2055952398, FlowLayouts.styleChips(styleEntry, colorPalette2), composer3), composer3, 1573296);
                         composer3.end(false);
                     }
                     composer3.end(true);
@@ -497,10 +497,10 @@ public final class ShareCardContent implements Function2 {
                     boolean changed4 = composer4.changed(proFeature == null ? -1 : proFeature.ordinal()) | composer4.changed(z6) | composer4.changedInstance(resultCallback6) | composer4.changedInstance(actionCallback);
                     Object rememberedValue8 = composer4.rememberedValue();
                     if (changed4 || rememberedValue8 == ComposerSentinels.EMPTY) {
-                        rememberedValue8 = new ActionRunner(proFeature, z6, resultCallback6, actionCallback, (byte) 3);
+                        rememberedValue8 = new ActionRunner3(proFeature, z6, resultCallback6, actionCallback, (byte) 3);
                         composer4.updateRememberedValue(rememberedValue8);
                     }
-                    UiHelpers.primaryButton(stringRes4, (ActionCallback) rememberedValue8, null, z8, false, false, composer4, 0, 116);
+                    UiHelpers.primaryButton(stringRes4, (yz1) rememberedValue8, null, z8, false, false, composer4, 0, 116);
                     composer4.end(true);
                     break;
                 } else {

@@ -102,11 +102,11 @@ public final class StateUpdater2 implements ResultCallback {
             case 16:
                 // A null option stores null. Otherwise the option's name string is stored, not the
                 // option itself.
-                SelectableOption option = (SelectableOption) obj;
+                Enum option = (Enum) obj;
                 mutableState.setValue(option != null ? option.name() : null);
                 return unit;
             case 17:
-                ItemChoice it13 = (ItemChoice) obj;
+                Object it13 = (Object) obj;
                 it13.getClass();
                 mutableState.setValue(it13);
                 return unit;
@@ -140,7 +140,7 @@ public final class StateUpdater2 implements ResultCallback {
                 mutableState.setValue(it15);
                 return unit;
             case 24:
-                PickerValue it16 = (PickerValue) obj;
+                Object it16 = (Object) obj;
                 it16.getClass();
                 mutableState.setValue(it16);
                 return unit;
