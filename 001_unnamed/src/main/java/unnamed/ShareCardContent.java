@@ -497,10 +497,10 @@ public final class ShareCardContent implements Function2 {
                     boolean changed4 = composer4.changed(proFeature == null ? -1 : proFeature.ordinal()) | composer4.changed(z6) | composer4.changedInstance(resultCallback6) | composer4.changedInstance(actionCallback);
                     Object rememberedValue8 = composer4.rememberedValue();
                     if (changed4 || rememberedValue8 == ComposerSentinels.EMPTY) {
-                        rememberedValue8 = new ActionRunner3(proFeature, z6, resultCallback6, actionCallback, (byte) 3);
+                        rememberedValue8 = new ConditionalTask(() -> Unit.INSTANCE, z6 ? null : proFeature, resultCallback6, actionCallback, (byte) 3);
                         composer4.updateRememberedValue(rememberedValue8);
                     }
-                    UiHelpers.primaryButton(stringRes4, (yz1) rememberedValue8, null, z8, false, false, composer4, 0, 116);
+                    UiHelpers.primaryButton(stringRes4, (ActionCallback) rememberedValue8, null, z8, false, false, composer4, 0, 116);
                     composer4.end(true);
                     break;
                 } else {
