@@ -87,4 +87,10 @@ public final class ArrayUtils {
                 return com.cyvinix.one4icons.R.string.relief_pattern_ribbed;
         }
     }
+
+    /** The settings row of a relief or stitched layer (EffectsPanelPartsKt.EffectLayerRow). */
+    public static void renderLayerRow(EffectLayer layer, boolean isPremium, kotlin.jvm.functions.Function1 onUpdate, kotlin.jvm.functions.Function0 onRemove,
+            androidx.compose.runtime.Composer composer, int changed) {
+        EffectsPanelPartsKt.EffectLayerRow(layer, isPremium, onUpdate, onRemove, composer, 0);
+    }
 }

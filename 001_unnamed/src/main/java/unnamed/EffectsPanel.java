@@ -159,7 +159,7 @@ public abstract class EffectsPanel {
                     // This keeps the slot layout aligned whichever branch runs, and the same
                     // pattern repeats for every conditional below.
                     composer.startReplaceGroup(-1167776525);
-                    items.add(new LayerItem(layer.id, StyleColumns.iconFor(style), IconRenderer.getEffectTitle(style, composer), layer.locked));
+                    items.add(new LayerItem(layer.id, StyleColumns.iconFor(style), IconRenderer.getEffectTitle(style, composer), false));
                 } else {
                     composer.startReplaceGroup(-1841232039);
                 }
@@ -1078,11 +1078,11 @@ public abstract class EffectsPanel {
                     // of the kept layers.
                     ArrayList kept = new ArrayList<>();
                     for (Object layer : effects) {
-                        if (!(((EffectLayer) layer).params instanceof GlassFolderEffect)) {
+                        if (!(((EffectLayer) layer).params instanceof GlassFolderSettings)) {
                             kept.add(layer);
                         }
                     }
-                    GlassFolderEffect folder = new GlassFolderEffect();
+                    GlassFolderSettings folder = new GlassFolderSettings();
                     return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,

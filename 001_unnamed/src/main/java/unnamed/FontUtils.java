@@ -12,4 +12,10 @@ public final class FontUtils {
     public static boolean isFeatureAvailable(ProFeature feature, boolean entitled) {
         return feature.tier == AccessTier.FREE || entitled;
     }
+
+    /**
+     * Colour filters open without premium: none and the two system-colour filters (Material You,
+     * wallpaper match); every other FilterKind tile is locked for a free account.
+     */
+    public static final java.util.Set ALLOWED_FILTERS = java.util.EnumSet.of(FilterKind.NONE, FilterKind.MATERIAL_YOU, FilterKind.WALLPAPER_MATCH);
 }

@@ -162,4 +162,14 @@ public final class IconCacheCropSquare {
     private static ByteBuffer le(int size) {
         return ByteBuffer.allocate(size).order(ByteOrder.LITTLE_ENDIAN);
     }
+
+    /** Size animation of a layer row's settings as they open (EffectsPanelPartsKt.layerEnterSpec). */
+    public static kotlin.jvm.functions.Function2 createEnterSpec() {
+        return EffectsPanelPartsKt.layerEnterSpec();
+    }
+
+    /** Size animation of a layer row's settings as they close (EffectsPanelPartsKt.layerExitSpec). */
+    public static kotlin.jvm.functions.Function2 createExitSpec() {
+        return EffectsPanelPartsKt.layerExitSpec();
+    }
 }

@@ -4071,4 +4071,15 @@ ValueComparer {
         long argb = 0xFF000000L | ((long) Math.round((r + m) * 255.0f) << 16) | ((long) Math.round((g + m) * 255.0f) << 8) | (long) Math.round((b + m) * 255.0f);
         return argb << 32;
     }
+
+    /** The title of an effect layer (EffectsPanelPartsKt.effectTitle). */
+    public static String getEffectTitle(EffectParams params, androidx.compose.runtime.Composer composer) {
+        return EffectsPanelPartsKt.effectTitle(params, composer, 0);
+    }
+
+    /** The effects panel's layer stack (EffectsPanelPartsKt.EffectStackList). */
+    public static void EffectStack(java.util.List effects, kotlin.jvm.functions.Function1 onChange, SelectionHolder selection, boolean reducedMotion,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EffectsPanelPartsKt.EffectStackList(effects, onChange, selection, reducedMotion, composer, 0);
+    }
 }

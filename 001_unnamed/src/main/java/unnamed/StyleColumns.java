@@ -22,4 +22,19 @@ public final class StyleColumns {
     public static void layerStrip(java.util.List items, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         LayerStripKt.LayerStrip(items, onSelect, composer, changed);
     }
+
+    /** The strip icon of an effect layer (EffectsPanelPartsKt.effectIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector iconFor(EffectParams params) {
+        return EffectsPanelPartsKt.effectIcon(params);
+    }
+
+    /**
+     * One built-in layer row of the effects panel (EffectsPanelPartsKt.LayerRow). Bits 7, 8 and 9 of
+     * defaults leave enabled (true), modifier and sizeSpec (none) at their defaults.
+     */
+    public static void layerRow(String id, SelectionHolder selection, androidx.compose.ui.graphics.vector.ImageVector icon, String title, String status,
+            boolean checked, kotlin.jvm.functions.Function1 onToggle, boolean enabled, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 sizeSpec, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EffectsPanelPartsKt.LayerRow(id, selection, icon, title, status, checked, onToggle, enabled, modifier, sizeSpec, content, composer, 0, 0, defaults);
+    }
 }

@@ -388,9 +388,9 @@ public final class StyleUpdateCallback implements j02 {
      * String. Only the LinkSpec is null-checked, so a null link field reaches copy as null.
      */
     private final Object setLink(Object o) {
-        LinkSpec linkSpec = (LinkSpec) o;
+        String linkSpec = (String) o;
         linkSpec.getClass();
-        String link = linkSpec.link;
+        String link = linkSpec;
         IconEditorState state = IconEditorState.copy(baseStyle, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 link, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F,
                 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null,
