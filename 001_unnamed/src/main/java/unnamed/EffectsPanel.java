@@ -1030,7 +1030,7 @@ public abstract class EffectsPanel {
                 }
             case 7:
                 {
-                    PixelEffect pixel = new PixelEffect(2);
+                    PixelEffect pixel = new PixelEffect(8.0F, PixelShape.SQUARE, true);
                     return IconEditorState.copy(bg, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                             false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
                             false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,

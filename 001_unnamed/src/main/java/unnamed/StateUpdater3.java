@@ -4066,4 +4066,9 @@ public final class StateUpdater3 implements ResultCallback {
          }
       }
    }
+
+   /** The same updater for a plain Kotlin callback (the effects panel's onChange). */
+   public StateUpdater3(byte kind, kotlin.jvm.functions.Function1 sink, IconEditorState state) {
+      this(kind, sink instanceof ResultCallback ? (ResultCallback) sink : (ResultCallback) sink::invoke, state);
+   }
 }
