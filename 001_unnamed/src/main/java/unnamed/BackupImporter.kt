@@ -31,7 +31,7 @@ class BackupImporter(
                     val project = entry.project
                     // A project whose entry has no items is checked against its own items instead.
                     validateIcon(
-                        IconSpec(project.displayName, project.editor, entry.rules.ifEmpty { project.items }, project.overrides)
+                        IconSpec(project.displayName, project.editor, entry.rules.ifEmpty { project.rules }, project.overrides)
                     )
                 }
             if (problem != null) throw InvalidBackupException(problem)
@@ -122,7 +122,7 @@ class BackupImporter(
                 if (entry.rules.isNotEmpty() && itemStore.load().isEmpty()) {
                     itemStore.save(entry.rules)
                 }
-                val layerStore = ProjectLayerStore(appContext, project.packId, 1)
+                val layerStore = PendingJob(appContext, project.packId, 1)
                 if (project.rules.isNotEmpty() && layerStore.load().isEmpty()) {
                     layerStore.save(project.rules)
                 }

@@ -31,4 +31,27 @@ class PendingJob(private val context: Context, private val packId: String, priva
 
     /** The same read as [execute]. */
     suspend fun load(): List<Any?> = execute()
+
+    /**
+     * Writes [rules] into the pack's saved file (the one [execute] reads), keeping the rest of the
+     * project. Does nothing when no project is saved under [packId] or its file cannot be read.
+     */
+    suspend fun save(rules: List<Any?>) = withContext(Dispatchers.IO) {
+        val safeId = packId.removePrefix("saved.").replace(Regex("[^a-zA-Z0-9._-]"), "_")
+        val file = AtomicFile(File(context.filesDir, "saved-pack-$safeId-v1.json"))
+        if (!file.baseFile.exists()) return@withContext
+        val serializer = SavedPackProject.Companion.serializer() as KSerializer<SavedPackProject>
+        val project = runCatching {
+            JsonFormat.json.decodeFromString(serializer, String(file.readFully(), Charsets.UTF_8))
+        }.getOrNull() ?: return@withContext
+        val bytes = JsonFormat.json.encodeToString(serializer, project.copy(rules = rules)).toByteArray(Charsets.UTF_8)
+        val out = file.startWrite()
+        try {
+            out.write(bytes)
+            file.finishWrite(out)
+        } catch (e: java.io.IOException) {
+            file.failWrite(out)
+            throw e
+        }
+    }
 }
