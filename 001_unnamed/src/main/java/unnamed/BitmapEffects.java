@@ -54,4 +54,121 @@ public final class BitmapEffects {
         }
         return android.graphics.Color.argb(android.graphics.Color.alpha(base), mixed[0], mixed[1], mixed[2]);
     }
+
+    /**
+     * Runs the effect layers over src and returns src itself when nothing changes. Layers that are
+     * off or bypassed are skipped, and while any layer is soloed only the soloed ones run. Of the
+     * effect kinds this copy applies the colour filter; other kinds leave the image as it is.
+     * referenceDpi, mode and zBuffer are not read by the colour filter; screenH is the Material You
+     * accent (a fixed blue when null) and hueBands the wallpaper colours for the wallpaper match.
+     */
+    public static android.graphics.Bitmap applyEffectChain(android.graphics.Bitmap src, java.util.List effects, int referenceDpi, RenderMode mode, Object zBuffer, Integer screenH, java.util.List hueBands) {
+        java.util.ArrayList<EffectLayer> active = new java.util.ArrayList<>();
+        java.util.ArrayList<EffectLayer> solo = new java.util.ArrayList<>();
+        for (Object item : effects) {
+            EffectLayer layer = (EffectLayer) item;
+            if (layer.enabled && !layer.bypassed) {
+                active.add(layer);
+                if (layer.solo) {
+                    solo.add(layer);
+                }
+            }
+        }
+        if (!solo.isEmpty()) {
+            active = solo;
+        }
+        android.graphics.Bitmap result = src;
+        for (EffectLayer layer : active) {
+            if (layer.params instanceof ColorFilterEffect) {
+                android.graphics.Bitmap filtered = colorFilter(result, (ColorFilterEffect) layer.params, screenH, hueBands);
+                // Only bitmaps made here are recycled, never the caller's src.
+                if (filtered != result && result != src) {
+                    result.recycle();
+                }
+                result = filtered;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The colour filter of applyEffectChain: each preset adds its brightness, contrast, saturation,
+     * warmth and tint offsets, scaled by the strength, to the effect's own values (clamped to
+     * -1..1). Material You and the wallpaper match also recolour each pixel towards the accent (or
+     * the wallpaper colour nearest in hue) by the strength, keeping its brightness.
+     */
+    private static android.graphics.Bitmap colorFilter(android.graphics.Bitmap src, ColorFilterEffect effect, Integer screenH, java.util.List hueBands) {
+        float[][] weights = {
+                {0f, 0f, 0f, 0f, 0f}, {0f, 0f, 0f, 0f, 0f}, {0f, 0f, 0f, 0f, 0f},
+                {0.28f, 0f, 0.08f, 0.08f, 0f}, {-0.25f, 0f, 0.04f, 0.05f, 0f}, {0f, 0f, 0.35f, 0.22f, 0f},
+                {0f, 0f, -0.35f, -0.08f, 0f}, {0f, 0f, -1f, 0.08f, 0f}, {0.2f, -0.08f, -0.2f, 0.12f, 0.02f},
+                {0f, 0f, -1f, 0.42f, -0.06f}, {0.04f, 0.04f, -0.42f, -0.18f, 0.22f}, {-0.08f, 0.14f, 0.6f, 0.3f, 0.04f},
+                {0.42f, 0.18f, 0.18f, 0.1f, 0f}};
+        float[] w = weights[effect.preset.ordinal()];
+        float intensity = Math.max(0f, Math.min(1f, effect.strength));
+        float brightness = Math.max(-1f, Math.min(1f, w[0] * intensity));
+        float warmth = Math.max(-1f, Math.min(1f, w[3] * intensity + effect.temperature));
+        float contrast = Math.max(-1f, Math.min(1f, w[1] * intensity + effect.contrast));
+        float saturation = Math.max(-1f, Math.min(1f, w[2] * intensity + effect.saturation));
+        float tintShift = Math.max(-1f, Math.min(1f, w[4] * intensity + effect.tint)) * 255f;
+        int[] palette = null;
+        if (effect.preset == FilterKind.MATERIAL_YOU) {
+            palette = new int[]{screenH != null ? screenH : -12877066};
+        } else if (effect.preset == FilterKind.WALLPAPER_MATCH) {
+            if (hueBands == null || hueBands.isEmpty()) {
+                palette = new int[]{screenH != null ? screenH : -12877066};
+            } else {
+                palette = new int[hueBands.size()];
+                for (int i = 0; i < palette.length; i++) {
+                    palette[i] = ((Number) hueBands.get(i)).intValue();
+                }
+            }
+        }
+        if (palette == null && warmth == 0f && contrast == 0f && saturation == 0f && tintShift == 0f && brightness == 0f) {
+            return src;
+        }
+        int width = src.getWidth();
+        int height = src.getHeight();
+        int[] pixels = new int[width * height];
+        src.getPixels(pixels, 0, width, 0, 0, width, height);
+        float[] hsv = new float[3];
+        float[] accentHsv = new float[3];
+        for (int i = 0; i < pixels.length; i++) {
+            int c = pixels[i];
+            int alpha = c >>> 24;
+            if (alpha == 0) {
+                continue;
+            }
+            float r = (c >> 16) & 255, g = (c >> 8) & 255, b = c & 255;
+            if (palette != null) {
+                android.graphics.Color.RGBToHSV((int) r, (int) g, (int) b, hsv);
+                int accent = palette[0];
+                float best = Float.MAX_VALUE;
+                for (int candidate : palette) {
+                    android.graphics.Color.colorToHSV(candidate, accentHsv);
+                    float distance = Math.abs(accentHsv[0] - hsv[0]);
+                    distance = Math.min(distance, 360f - distance);
+                    if (distance < best) {
+                        best = distance;
+                        accent = candidate;
+                    }
+                }
+                android.graphics.Color.colorToHSV(accent, accentHsv);
+                int recoloured = android.graphics.Color.HSVToColor(new float[]{accentHsv[0], accentHsv[1], hsv[2]});
+                r += (((recoloured >> 16) & 255) - r) * intensity;
+                g += (((recoloured >> 8) & 255) - g) * intensity;
+                b += ((recoloured & 255) - b) * intensity;
+            }
+            float luma = 0.299f * r + 0.587f * g + 0.114f * b;
+            r = luma + (r - luma) * (1f + saturation);
+            g = luma + (g - luma) * (1f + saturation);
+            b = luma + (b - luma) * (1f + saturation);
+            r = (r - 127.5f) * (1f + contrast) + 127.5f + brightness * 255f + warmth * 48f;
+            g = (g - 127.5f) * (1f + contrast) + 127.5f + brightness * 255f + tintShift;
+            b = (b - 127.5f) * (1f + contrast) + 127.5f + brightness * 255f - warmth * 48f;
+            pixels[i] = android.graphics.Color.argb(alpha, Math.max(0, Math.min(255, Math.round(r))),
+                    Math.max(0, Math.min(255, Math.round(g))), Math.max(0, Math.min(255, Math.round(b))));
+        }
+        return android.graphics.Bitmap.createBitmap(pixels, width, height, android.graphics.Bitmap.Config.ARGB_8888);
+    }
 }
