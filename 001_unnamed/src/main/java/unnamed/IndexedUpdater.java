@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.foundation.ScrollNode;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,13 +47,13 @@ public final class IndexedUpdater implements Function1 {
             }
             case 1: {
                 ComposeValueHolder formal = (ComposeValueHolder) this.first;
-                ScatterSet pending = (ScatterSet) this.second;
-                ComposeApplier applier = (ComposeApplier) arg;
+                MutableObjectIntMap pending = (MutableObjectIntMap) this.second;
+                Composition applier = (Composition) arg;
                 // Nothing happens unless formal.epoch equals index and pending matches
                 // formal.slots.
                 if (formal.epoch == this.index && CoroutineUtils2.areEqual(pending, formal.slots)) {
                     if (applier instanceof ComposeNode) {
-                        long[] metadata = pending.control;
+                        long[] metadata = pending.metadata;
                         int last = metadata.length - 2;
                         if (last >= 0) {
                             int groupIndex = 0;
@@ -65,13 +71,13 @@ public final class IndexedUpdater implements Function1 {
                                             // Element position is group * 8 + slot, so group 2,
                                             // slot 5 gives 21.
                                             int index = (groupIndex << 3) + slot;
-                                            Object element = pending.elements[index];
+                                            Object element = pending.keys[index];
                                             // An entry is stale when its recorded epoch differs
                                             // from index.
-                                            boolean stale = pending.epochs[index] != this.index;
+                                            boolean stale = pending.values[index] != this.index;
                                             if (stale) {
                                                 ComposeNode node = (ComposeNode) applier;
-                                                OperationQueue operationQueue = node.operations;
+                                                MutableScatterMap operationQueue = node.operations;
                                                 IntUtils.removeValue(operationQueue, element, formal);
                                                 if (element instanceof RememberObserver) {
                                                     RememberObserver observer = (RememberObserver) element;
@@ -80,7 +86,7 @@ public final class IndexedUpdater implements Function1 {
                                                     if (!operationQueue.contains(observer)) {
                                                         IntUtils.removeKey(node.observers, observer);
                                                     }
-                                                    OperationQueue pendingQueue = formal.pending;
+                                                    MutableScatterMap pendingQueue = formal.pending;
                                                     if (pendingQueue != null) {
                                                         pendingQueue.remove(element);
                                                     }
@@ -90,7 +96,7 @@ public final class IndexedUpdater implements Function1 {
                                                 // Removing here does not disturb the scan, because
                                                 // this group's control bits were already copied into
                                                 // group.
-                                                pending.remove(index);
+                                                pending.removeValueAt(index);
                                             }
                                         }
                                         group >>= 8;
@@ -111,19 +117,20 @@ public final class IndexedUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                PlacementScope placeable = (PlacementScope) arg;
-                int maxOffset = ((ScrollLayout) this.first).layout.provider.maxOffset();
+                Placeable.PlacementScope placeable = (Placeable.PlacementScope) arg;
+                int maxOffset = ((ScrollNode) this.first).getState().getValue();
                 int clampedOffset = maxOffset < 0 ? 0 : maxOffset;
                 // maxOffset is floored at 0 and capped by index, then negated. maxOffset 50 with
                 // index 80 gives -50, and maxOffset -5 gives 0.
                 int offset = -(clampedOffset > this.index ? this.index : clampedOffset);
-                // In reverse layout the offset moves the child along y instead of x.
-                int x = ((ScrollLayout) this.first).reverseLayout ? 0 : offset;
-                int y = ((ScrollLayout) this.first).reverseLayout ? offset : 0;
-                // isPlacing is true only while place runs.
-                placeable.isPlacing = true;
-                PlacementScope.place(placeable, (PlaceableItem) this.second, x, y, null, 12);
-                placeable.isPlacing = false;
+                // In a vertical scroller the offset moves the child along y instead of x.
+                int x = ((ScrollNode) this.first).isVertical() ? 0 : offset;
+                int y = ((ScrollNode) this.first).isVertical() ? offset : 0;
+                // The motion-frame-of-reference flag is set only while the child is placed.
+                placeable.withMotionFrameOfReferencePlacement(scope -> {
+                    scope.place((Placeable) this.second, x, y, 0.0f);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
         }

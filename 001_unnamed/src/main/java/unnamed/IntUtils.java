@@ -71,4 +71,40 @@ public final class IntUtils {
     public static ViewModel resolveViewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
     }
+
+    /**
+     * ScopeMap.remove(key, scope) on a composition's observation map: drops scope from the scopes
+     * recorded for key (a single scope or a MutableScatterSet of them), and key once none remain.
+     */
+    public static boolean removeValue(androidx.collection.MutableScatterMap map, Object key, Object scope) {
+        Object value = map.get(key);
+        if (value instanceof androidx.collection.MutableScatterSet) {
+            androidx.collection.MutableScatterSet set = (androidx.collection.MutableScatterSet) value;
+            boolean removed = set.remove(scope);
+            if (removed && set.isEmpty()) {
+                map.remove(key);
+            }
+            return removed;
+        }
+        if (value != null && value.equals(scope)) {
+            map.remove(key);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * ScopeMap.removeScope(scope) as the scope pruning calls it: drops scope from the scopes of
+     * every key, and each key left with none.
+     */
+    public static void removeKey(androidx.collection.MutableScatterMap map, Object scope) {
+        map.removeIf((key, value) -> {
+            if (value instanceof androidx.collection.MutableScatterSet) {
+                androidx.collection.MutableScatterSet set = (androidx.collection.MutableScatterSet) value;
+                set.remove(scope);
+                return set.isEmpty();
+            }
+            return value == scope;
+        });
+    }
 }
