@@ -56,29 +56,15 @@ public final class BitmapEffects {
     }
 
     /**
-     * Runs the effect layers over src and returns src itself when nothing changes. Layers that are
-     * off or bypassed are skipped, and while any layer is soloed only the soloed ones run. Of the
+     * Runs the effect layers over src and returns src itself when nothing changes. The layers that
+     * run are LayerCompositor.activeLayers' (the same choice as the icon renderer's). Of the
      * effect kinds this copy applies the colour filter; other kinds leave the image as it is.
      * referenceDpi, mode and zBuffer are not read by the colour filter; screenH is the Material You
      * accent (a fixed blue when null) and hueBands the wallpaper colours for the wallpaper match.
      */
     public static android.graphics.Bitmap applyEffectChain(android.graphics.Bitmap src, java.util.List effects, int referenceDpi, RenderMode mode, Object zBuffer, Integer screenH, java.util.List hueBands) {
-        java.util.ArrayList<EffectLayer> active = new java.util.ArrayList<>();
-        java.util.ArrayList<EffectLayer> solo = new java.util.ArrayList<>();
-        for (Object item : effects) {
-            EffectLayer layer = (EffectLayer) item;
-            if (layer.enabled && !layer.bypassed) {
-                active.add(layer);
-                if (layer.solo) {
-                    solo.add(layer);
-                }
-            }
-        }
-        if (!solo.isEmpty()) {
-            active = solo;
-        }
         android.graphics.Bitmap result = src;
-        for (EffectLayer layer : active) {
+        for (EffectLayer layer : LayerCompositor.activeLayers(effects)) {
             if (layer.params instanceof ColorFilterEffect) {
                 android.graphics.Bitmap filtered = colorFilter(result, (ColorFilterEffect) layer.params, screenH, hueBands);
                 // Only bitmaps made here are recycled, never the caller's src.

@@ -31,11 +31,10 @@ public final class LayerCompositor {
     }
 
     /**
-     * Returns icon itself when no layer runs, else a new bitmap. inputs (may be null) gives the
-     * glyph's alpha for glows; without it the icon's own alpha is used. accent and context are
-     * for effects that take the device accent or the brand colours.
+     * The layers that run, in order: those that are on and not bypassed, or, while any of them is
+     * soloed, only the soloed ones. layers may be null.
      */
-    public static Bitmap applyLayers(Bitmap icon, List layers, int size, RenderMode mode, LayerInputs inputs, int accent, EffectContext context) {
+    public static List<EffectLayer> activeLayers(List layers) {
         ArrayList<EffectLayer> active = new ArrayList<>();
         ArrayList<EffectLayer> solo = new ArrayList<>();
         if (layers != null) {
@@ -49,9 +48,16 @@ public final class LayerCompositor {
                 }
             }
         }
-        if (!solo.isEmpty()) {
-            active = solo;
-        }
+        return solo.isEmpty() ? active : solo;
+    }
+
+    /**
+     * Returns icon itself when no layer runs, else a new bitmap. inputs (may be null) gives the
+     * glyph's alpha for glows; without it the icon's own alpha is used. accent and context are
+     * for effects that take the device accent or the brand colours.
+     */
+    public static Bitmap applyLayers(Bitmap icon, List layers, int size, RenderMode mode, LayerInputs inputs, int accent, EffectContext context) {
+        List<EffectLayer> active = activeLayers(layers);
         if (active.isEmpty()) {
             return icon;
         }
