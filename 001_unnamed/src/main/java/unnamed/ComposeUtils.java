@@ -126,4 +126,12 @@ public final class ComposeUtils {
     public static void IconButtonWithLabel(androidx.compose.ui.graphics.vector.ImageVector icon, String label, yz1 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, float size, ComposeColour tint, ComposeColour container, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LabeledIconButton.LabeledIconButton(icon, label, onClick, (defaults & 8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 16) != 0 || enabled, size, (defaults & 64) != 0 ? null : tint, container, composer, 0);
     }
+
+    /**
+     * A screen header with a back button (also the system back), title, subtitle and the actions
+     * row block ({@link PaletteParts#TitledSection}); defaults is the caller's default mask.
+     */
+    public static void titledSection(String title, yz1 onBack, androidx.compose.ui.Modifier modifier, String subtitle, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PaletteParts.TitledSection(title, onBack, modifier, subtitle, actions, composer, 0);
+    }
 }

@@ -114,4 +114,7 @@ public final class CustomBrandPalette {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The colour sets this palette gives each colour name (see PaletteScreens), kept by PaletteViewModel. */
+    public final PaletteColorSets data = new PaletteColorSets();
 }

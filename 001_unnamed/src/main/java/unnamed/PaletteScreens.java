@@ -41,7 +41,7 @@ public abstract class PaletteScreens {
         // 0x13 keeps bit 0 and the bits 2 and 16. This test is false only when bit 0 is clear and
         // both arguments report 2 and 16, that is, when neither argument changed.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(ThemeLocals.colorPalette);
+            ColorPalette colors = (ColorPalette) composer.j(ThemeLocals.colorPalette);
             Object remembered = composer.P();
             Object empty = sp0.a;
             if (remembered == empty) {
@@ -55,7 +55,7 @@ public abstract class PaletteScreens {
                 composer.k0(remembered1);
             }
             h83 editedSlot = (h83) remembered1;
-            String paletteId = palette.paletteId;
+            String paletteId = palette.id;
             Object resetTask = composer.P();
             if (resetTask == empty) {
                 resetTask = new StatePairTask(selection, editedSlot, null, (byte) 19);
@@ -152,7 +152,7 @@ public abstract class PaletteScreens {
                         String upperHead = head.toUpperCase(Locale.ROOT);
                         title = upperHead + title.substring(1);
                     }
-                    ColourPickerUtils.colourPickerDialog(color, onColorChange, onDismiss, title, suggestions, composer, 384, 0);
+                    ColourPickerDialog.colourPickerDialog(color, onColorChange, onDismiss, title, suggestions, composer, 384, 0);
                     composer.p(false);
                 } else {
                     composer.a0(-1033173053);
@@ -197,7 +197,7 @@ public abstract class PaletteScreens {
         // 0x93 keeps bits 1, 2, 16 and 128. Equality with 146 holds only when nothing reported a
         // change and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.j(ThemeLocals.colorPalette);
+            ColorPalette colors = (ColorPalette) composer.j(ThemeLocals.colorPalette);
             PaddingValues contentPadding = new ck3(16.0F, 8.0F, 16.0F, 24.0F);
             hn spacing = new hn(12.0F, true, new l7((byte) 3));
             Modifier modifier = vh2.F(ox4.c(Modifier.Companion, 1.0F));
@@ -248,12 +248,12 @@ public abstract class PaletteScreens {
                 flagsNoModel = flags & ~0x70;
                 model = viewModel;
             } else {
-                mt5 owner = ay2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = ay2.a(composer);
                 if (owner == null) {
                     l7.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                xx0 extras = ie2.p(owner);
+                androidx.lifecycle.viewmodel.CreationExtras extras = ie2.p(owner);
                 model = (PaletteViewModel) ee2.X(n94.a(PaletteViewModel.class), owner, null, null, extras, composer);
                 flagsNoModel = flags & ~0x70;
                 // The default for transparent is applied only on this path, where the model is
@@ -263,7 +263,7 @@ public abstract class PaletteScreens {
                 }
             }
             composer.q();
-            AppColors colors = (AppColors) composer.j(ThemeLocals.colorPalette);
+            ColorPalette colors = (ColorPalette) composer.j(ThemeLocals.colorPalette);
             Object remembered = composer.P();
             Object empty = sp0.a;
             if (remembered == empty) {
@@ -292,7 +292,7 @@ public abstract class PaletteScreens {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!wh2.i(((CustomBrandPalette) candidate).paletteId, (String) model.selectedId.getValue()));
+            } while (!wh2.i(((CustomBrandPalette) candidate).id, (String) model.selectedId.getValue()));
             CustomBrandPalette selected = (CustomBrandPalette) candidate;
             boolean hasSelection = selected != null;
             boolean modelChanged = composer.h(model);
@@ -352,8 +352,8 @@ public abstract class PaletteScreens {
                 ie2.z(setLocals, composer, rowLocals);
                 ix3.y(rowHash, composer, setHash, composer);
                 ie2.z(setModifier, composer, rowMaterialized);
-                hh4 rowScope = hh4.a;
-                Modifier textModifier = rowScope.a(true);
+                androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                Modifier textModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                 MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 int textHash = Long.hashCode(composer.U);
                 lr3 textLocals = composer.l();
@@ -370,10 +370,10 @@ public abstract class PaletteScreens {
                 ie2.z(setModifier, composer, textMaterialized);
                 String title = ab2.D(R.string.palettes_title, composer);
                 TextStyle titleStyle = ThemeTokens.titleStyle;
-                kf5.b(title, null, colors.titleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                kf5.b(title, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 String subtitle = ab2.D(R.string.palettes_subtitle, composer);
                 TextStyle subtitleStyle = ThemeTokens.subtitleStyle;
-                kf5.b(subtitle, null, colors.subtitleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                kf5.b(subtitle, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 composer.p(true);
                 headerActions.d(rowScope, composer, 54);
                 composer.p(true);
@@ -382,7 +382,7 @@ public abstract class PaletteScreens {
                 composer.a0(14654137);
                 String title;
                 if (selected != null) {
-                    title = selected.paletteName;
+                    title = selected.name;
                 } else {
                     title = null;
                 }
@@ -474,14 +474,14 @@ public abstract class PaletteScreens {
             // without a selection shows nothing.
             if ((Boolean) renameDialogOpen.getValue() && selected != null) {
                 composer.a0(1978271478);
-                String paletteId = selected.paletteId;
+                String paletteId = selected.id;
                 boolean open = (Boolean) renameDialogOpen.getValue();
                 // The edited name is reset to the palette's current name whenever the palette id
                 // or the open flag changes.
                 boolean keyChanged = composer.f(paletteId) | composer.g(open);
                 Object nameState = composer.P();
                 if (keyChanged || nameState == empty) {
-                    nameState = ub2.C(selected.paletteName);
+                    nameState = ub2.C(selected.name);
                     composer.k0(nameState);
                 }
                 h83 editedName = (h83) nameState;
@@ -540,7 +540,7 @@ public abstract class PaletteScreens {
     // First colour of the category's "default" preset, or the fallback colour
     public static final long defaultColor(String category) {
         // This list is read but not used further here.
-        List all = ColorPalettes.PALETTE_LIST;
+        List all = ColorPalettes.COLOR_NAMES;
         Map presets = (Map) ColorPalettes.PALETTES.get(category);
         if (presets != null) {
             List defaults = (List) presets.get("default");
@@ -563,7 +563,7 @@ public abstract class PaletteScreens {
      */
     public static final ColorSet defaultPalette(String category) {
         Long fallback = 4281302516L;
-        List all = ColorPalettes.PALETTE_LIST;
+        List all = ColorPalettes.COLOR_NAMES;
         Map presets = (Map) ColorPalettes.PALETTES.get(category);
         if (presets == null) {
             presets = gl1.g;

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * A list item that captures nothing (cached in ScreenSingletons); kind 6 follows the header of StateTask kind 19's list.
  * The list belongs to another version's screen and nothing in this version builds it, so the
- * item shows nothing; the captured values are kept as given.
+ * item shows nothing; the captured values are kept as given. Kinds 18, 19 and 20 are the titles of
+ * the brand palette dialogs (create, rename, delete), shown as (composer, changed) blocks.
  */
-public final class StaticContent implements Function3 {
+public final class StaticContent implements Function3, kotlin.jvm.functions.Function2 {
     public final byte kind;
     public StaticContent(byte kind) {
         this.kind = kind;
@@ -17,6 +18,14 @@ public final class StaticContent implements Function3 {
     /** (LazyItemScope, composer, changed): emits nothing. */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
+    /** (composer, changed): the title of the palette dialog of this kind. */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        String title = kind == 18 ? "New palette" : kind == 19 ? "Rename palette" : "Delete palette";
+        PaletteParts.PaletteDialogTitle(title, (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -9,4 +9,5 @@ public final class ThemeLocals {
     /** The theme values, read from the app palette in effect. */
     public static final ProvidableCompositionLocal<ThemeValues> current = androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new ThemeValues(scope.getCurrentValue(PaletteLocals.localPalette)));
+    public static final ProvidableCompositionLocal<ColorPalette> colorPalette = PaletteLocals.localPalette;
 }

@@ -12,4 +12,9 @@ public final class vh2 {
     public static void k(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Modifier.navigationBarsPadding() of foundation-layout. */
+    public static androidx.compose.ui.Modifier F(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** The delete dialog's text (kind 25): asks to delete the named palette. */
+public final class PaletteContent implements Function2 {
+    public final CustomBrandPalette palette;
+    public final byte kind;
+
+    public PaletteContent(CustomBrandPalette palette, byte kind) {
+        this.palette = palette;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        PaletteParts.PaletteDialogText("Delete \u201c" + this.palette.name + "\u201d? Its colours cannot be restored.", (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
