@@ -9,5 +9,6 @@ public final class ThemeLocals {
     /** The theme values, read from the app palette in effect. */
     public static final ProvidableCompositionLocal<ThemeValues> current = androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new ThemeValues(scope.getCurrentValue(PaletteLocals.localPalette)));
+    /** The app palette local under the name the palettes screens use. */
     public static final ProvidableCompositionLocal<ColorPalette> colorPalette = PaletteLocals.localPalette;
 }

@@ -25,4 +25,9 @@ public final class eg2 {
      */
     public static final j02 q = context -> androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl.INSTANCE
             .getProcessTextActivitiesQuery().invoke((android.content.Context) context);
+
+    /** The AlertDialog above as callers pass it with one changed word (the palettes dialogs). */
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, DialogProperties properties, Composer composer, int changed, int defaults) {
+        a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed, 0, defaults);
+    }
 }
