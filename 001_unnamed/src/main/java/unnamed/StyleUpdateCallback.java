@@ -559,7 +559,7 @@ public final class StyleUpdateCallback implements j02 {
                 IconEditorState.Companion.getClass();
                 // Here the copy starts from the template's state rather than from baseStyle;
                 // baseStyle contributes only the three arguments passed below.
-                IconEditorState state = BrushStyleFactory.fromSource(template);
+                IconEditorState state = IconEditorState.Companion.fromTemplate(template);
                 // linkTitle is carried over as well, along with link and label. They fill the same
                 // argument positions that setLink and setLabel fill, so values entered before a
                 // template change survive it.
@@ -710,9 +710,9 @@ public final class StyleUpdateCallback implements j02 {
                 // Mode 9 is the only branch here that does not call IconEditorState.copy. The new
                 // state comes from ListUtils.withScrollPosition, after a null ScrollPosition has
                 // been rejected.
-                ScrollPosition scrollPosition = (ScrollPosition) o;
+                androidx.compose.foundation.ScrollState scrollPosition = (androidx.compose.foundation.ScrollState) o;
                 scrollPosition.getClass();
-                next.f(ListUtils.withScrollPosition(baseStyle, scrollPosition));
+                next.f(IconEditorState.Companion.withScrollPosition(baseStyle, scrollPosition));
                 return unit;
             }
             case 10: {
