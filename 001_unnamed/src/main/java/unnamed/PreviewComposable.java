@@ -396,7 +396,7 @@ public final class PreviewComposable implements Function3 {
                 StateCallback onSuccess = (StateCallback) this.fourth;
                 StateCallback onFailure = (StateCallback) this.sixth;
                 // Here the arguments are the transaction and the sync state; the third is ignored.
-                Transaction transaction = (Transaction) obj;
+                j54 transaction = (j54) obj;
                 SyncState syncState = (SyncState) obj2;
                 // The key is marked synced before dispatch, and only in this state. Dispatch runs
                 // for every sync state.
@@ -414,12 +414,12 @@ public final class PreviewComposable implements Function3 {
                 String payload = (String) this.third;
                 PairCallback onSuccess = (PairCallback) this.fourth;
                 PairCallback onFailure = (PairCallback) this.sixth;
-                Transaction transaction = (Transaction) obj;
+                j54 transaction = (j54) obj;
                 SyncState syncState = (SyncState) obj2;
                 // The route is saved for the account before dispatch, and only in this state.
                 // Dispatch runs for every sync state.
                 if (syncState == SyncState.SHOULD_BE_MARKED_SYNCED) {
-                    ((Repository) extra.repository).save(((Account) extra.account).accountId, route, false, routeOptions);
+                    ((RouteStore) extra.repository).save(((Account) extra.account).accountId, route, false, routeOptions);
                 }
                 extra.dispatch(syncState, payload, new RouteLambda(onSuccess, route, (byte) 14), new RouteResultLambda(onFailure, route, transaction, (byte) 26));
                 return unit;
