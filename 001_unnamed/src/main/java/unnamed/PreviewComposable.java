@@ -382,7 +382,7 @@ public final class PreviewComposable implements Function3 {
                         composer.updateRememberedValue(task);
                         onUse = task;
                     }
-                    Widgets.actionButton(label, (ActionCallback) onUse, null, enabled, false, true, composer, 1572864, 52);
+                    UiHelpers.primaryButton(label, (ActionCallback) onUse, null, enabled, false, true, composer, 1572864, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
