@@ -1132,6 +1132,29 @@ class IconPackEditorViewModel(
         Unit
     }
 
+    /**
+     * Makes the glyph sets of the given pack kinds ready (every kind when null): for the bundled
+     * One4 glyphs their images are set up, then the brands a glyph can be coloured by are read
+     * again.
+     */
+    suspend fun loadGlyphSets(sources: List<PackSource>?) {
+        for (source in sources ?: PackSource.entries) {
+            if (source == PackSource.BUNDLED_GLYPHS) {
+                withContext(Dispatchers.IO) { packRepository.installBundledGlyphs() }
+            }
+        }
+        refreshBrands()
+    }
+
+    /**
+     * Sets [iconId]'s override as one undoable edit ([setOverride]) and saves the editor state
+     * at once, instead of waiting for the save that follows edits.
+     */
+    suspend fun applyIconEdit(iconId: String?, override: IconOverride?) {
+        if (iconId != null) setOverride(iconId, override)
+        saveState()
+    }
+
     val style: PackStyle get() = styleState.value
 
     // Members of the editor's second model (IconEditorState, NamedIconStyle, glyph matches,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
 internal class InstallReferrerLambda(
-    private val sources: Array<ValueSource>,
+    private val sources: Array<kotlinx.coroutines.flow.Flow<*>>,
     private val index: Int,
 ) {
     suspend fun readSource(consumersRemaining: AtomicInteger, tracker: ReferrerTracker) {
@@ -31,7 +31,7 @@ internal class InstallReferrerLambda(
             val reads = prefs.getInt("reads", 0) + 1
             // The count is saved before the read, so a read that throws still counts.
             prefs.edit().putInt("reads", reads).apply()
-            val (status, referrer) = ReferrerReader.read(appContext)
+            val (status, referrer) = IconPackUtils.kind7.fetchInstallReferrer(appContext) as Pair<ReferrerStatus, String?>
             val info = if (status == ReferrerStatus.OK) parseReferrer(referrer) else null
             if (info != null && info.campaign != null) {
                 appContext.applicationContext.getSharedPreferences("one4icons-pro-preview", Context.MODE_PRIVATE).edit()

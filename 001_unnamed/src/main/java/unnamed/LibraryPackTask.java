@@ -60,7 +60,7 @@ public final class LibraryPackTask implements ActionCallback
                 // sees the new id while the disk write is still asynchronous.
                 final Set<String> reloadedHidden = context.getApplicationContext().getSharedPreferences("library-packs-v1", 0).getStringSet("hidden", (Set)null);
                 final Set hiddenPacks = DispatchUtils.toMutableSet((Iterable)(reloadedHidden != null ? reloadedHidden : emptySet));
-                owner.hiddenPacks.setValue(hiddenPacks);
+                owner.hiddenPacksState.setValue(hiddenPacks);
                 final PackageChangeMonitor monitor = PackageChangeMonitor.INSTANCE;
                 // Incremented after every hide, even when the id was already in the set.
                 PackageChangeMonitor.incrementCounter();

@@ -65,6 +65,8 @@ class PackLibraryViewModel(@JvmField val application: Application) : AndroidView
             .getStringSet("hidden", null)?.toSet() ?: emptySet()
     )
     val hiddenPacks: Set<String> get() = _hidden.value
+    /** The hidden-pack set as state, for Java callers that store a new set (LibraryPackTask). */
+    @JvmField internal val hiddenPacksState = _hidden
 
     internal val _searchQuery = mutableStateOf("")
     val searchQuery: String get() = _searchQuery.value
