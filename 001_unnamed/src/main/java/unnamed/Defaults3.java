@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class Defaults3
 {
-    public static final LocalValueHolder DEFAULT;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal DEFAULT;
     
     static {
         // Created once at class load and shared by every reader of DEFAULT.
-        DEFAULT = new LocalValueHolder(DefaultValueFactory.INSTANCE, (byte)0);
+        DEFAULT = androidx.compose.material3.ContentColorKt.getLocalContentColor();
     }
 }

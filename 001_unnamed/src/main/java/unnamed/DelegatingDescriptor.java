@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to MessageBuilder beyond passing the source up.
  */
 public final class DelegatingDescriptor extends MessageBuilder {
-    public DelegatingDescriptor(BuilderSource source) {
+    public DelegatingDescriptor(LiteMessage source) {
         super(source);
     }
 }
