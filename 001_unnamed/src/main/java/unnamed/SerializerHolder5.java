@@ -7,6 +7,6 @@ public final class SerializerHolder5 {
     public final KSerializer serializer() {
 
         // Hands out the serializer LayerStyle keeps, so no second instance is built.
-        return (KSerializer) LayerStyle.cachedSerializer.getValue();
+        return (KSerializer) EffectCuller.cachedSerializer.getValue();
     }
 }
