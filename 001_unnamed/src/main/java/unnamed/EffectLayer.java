@@ -6,6 +6,7 @@ package unnamed;
  * effect's settings and the part of the icon it applies to.
  */
 public final class EffectLayer {
+    public static final EffectLayerCompanion Companion = new EffectLayerCompanion();
     public final String id;
     public final boolean enabled;
     public final boolean bypassed;
