@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ActivitySuspendContinuation extends ContextBase {
+public final class ActivitySuspendContinuation extends ContinuationImpl {
     public Object state;
     public Activity activity;
     public final PromptStore store;
     public int flags;
 
-    public ActivitySuspendContinuation(PromptStore store, ContextBase completion) {
-        this.store = store;
+    public ActivitySuspendContinuation(PromptStore store, Continuation completion) {
         super(completion);
+        this.store = store;
     }
 
     @Override

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class FloatContinuation extends ContextBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FloatContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
     public final FloatUpdater owner;
 
-    public FloatContinuation(FloatUpdater floatUpdater, ContextBase ContextBase) {
+    public FloatContinuation(FloatUpdater floatUpdater, Continuation ContextBase) {
         super(ContextBase);
         this.owner = floatUpdater;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         // Stores the result, sets the top bit of flags, then calls update again with null, 0 and

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnedContinuation extends ContextBase {
+public final class OwnedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OwnerRef owner;

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ResultContinuation extends ContextBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
     public final ResultLoader owner;
 
-    public ResultContinuation(ResultLoader resultLoader, ContextBase ContextBase) {
+    public ResultContinuation(ResultLoader resultLoader, Continuation ContextBase) {
         super(ContextBase);
         this.owner = resultLoader;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result and sets the top bit of flags, then re-enters load with this same
         // continuation.

@@ -19,8 +19,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final TaskRunner2 runner;
 
     public StateContinuation(TaskRunner2 runner, Continuation completion) {
-        this.runner = runner;
         super(completion);
+        this.runner = runner;
     }
 
     @Override

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class StateMachineContinuation extends ContextBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public int flags;
     public final StateMachine machine;
     public int index;
     public Object state;
     public StateMachine savedMachine;
 
-    public StateMachineContinuation(StateMachine lifecycleOwner, ContextBase completion) {
-        this.machine = lifecycleOwner;
+    public StateMachineContinuation(StateMachine lifecycleOwner, Continuation completion) {
         super(completion);
+        this.machine = lifecycleOwner;
     }
 
     @Override

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for StateMachine.step; label and stateHolder keep progress between suspensions.
  */
-public final class SuspendContinuation4 extends ContextBase {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public int label;
     public final StateMachine owner;
     public Object result;
     public StateMachine stateHolder;
     public int flags;
 
-    public SuspendContinuation4(StateMachine owner, ContextBase completion) {
+    public SuspendContinuation4(StateMachine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendState extends ContextBase
+public final class SuspendState extends ContinuationImpl
 {
     public final SuspendSource parent;
     public Object result;
@@ -21,7 +22,7 @@ public final class SuspendState extends ContextBase
      * both the result and the label.
      */
     @Override
-    public final Object resume(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.result = o;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;

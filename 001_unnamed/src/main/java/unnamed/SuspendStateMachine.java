@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends ContextBase {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public ThrowingResumer job;
