@@ -1,16 +1,20 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.lang.reflect.InvocationTargetException;
 
 /**
  * Creates view models; classes that need the application get it passed to their constructor.
  */
-public final class AndroidViewModelFactory extends ReflectionFactory {
+public final class AndroidViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
   /** Key under which the application is looked up in the creation extras. */
-  public static final CreationKey APPLICATION_KEY = new CreationKey((byte) 8);
+  public static final CreationExtras.Key APPLICATION_KEY = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
 
   public static AndroidViewModelFactory instance;
 
@@ -21,7 +25,7 @@ public final class AndroidViewModelFactory extends ReflectionFactory {
   }
 
   @Override
-  public ViewModel forClass(Class modelClass) {
+  public ViewModel create(Class modelClass) {
     // Only a null application reaches this branch. Extras are needed in that case.
     if (application == null) {
       throw new UnsupportedOperationException(
@@ -33,20 +37,20 @@ public final class AndroidViewModelFactory extends ReflectionFactory {
   }
 
   @Override
-  public ViewModel forClassWithContext(Class modelClass, MapCopy extras) {
+  public ViewModel create(Class modelClass, CreationExtras extras) {
     // An application set at construction takes precedence over the extras.
     if (application != null) {
-      return forClass(modelClass);
+      return create(modelClass);
     }
 
-    Application app = (Application) extras.map.get(APPLICATION_KEY);
+    Application app = (Application) extras.get(APPLICATION_KEY);
     if (app != null) {
       return createViewModel(modelClass, app);
     }
     // Classes that are not Owner subclasses do not need the application and are built without it.
     // Owner subclasses fail here without one.
-    if (!Owner.class.isAssignableFrom(modelClass)) {
-      return LazyKt.createInstance(modelClass);
+    if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
+      return super.create(modelClass);
     }
     Preconditions.fail("CreationExtras must have an application by `APPLICATION_KEY`");
     return null;
@@ -55,7 +59,7 @@ public final class AndroidViewModelFactory extends ReflectionFactory {
   public ViewModel createViewModel(Class modelClass, Application application) {
     // Owner subclasses need a public constructor taking Application, because getConstructor finds
     // only public ones. Any reflection failure is reported and returns null.
-    if (Owner.class.isAssignableFrom(modelClass)) {
+    if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
       ViewModel viewModel;
       try {
         viewModel = (ViewModel) modelClass.getConstructor(Application.class).newInstance(application);
@@ -75,7 +79,7 @@ public final class AndroidViewModelFactory extends ReflectionFactory {
       viewModel.getClass();
       return viewModel;
     } else {
-      return LazyKt.createInstance(modelClass);
+      return super.create(modelClass);
     }
   }
 }
