@@ -1,15 +1,18 @@
 package unnamed;
 
-// Àmbit de corrutina amb un context fix.
-public final class CoroutineScopeHolder implements ScopeOwner {
-    public final ScopeContext context;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-    public CoroutineScopeHolder(ScopeContext scopeContext) {
+// Àmbit de corrutina amb un context fix.
+public final class CoroutineScopeHolder implements CoroutineScope {
+    public final CoroutineContext context;
+
+    public CoroutineScopeHolder(CoroutineContext scopeContext) {
         this.context = scopeContext;
     }
 
-    @Override // unnamed.ScopeOwner
-    public final ScopeContext coroutineContext() {
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
         // Always returns the context given at construction.
         return this.context;
     }
