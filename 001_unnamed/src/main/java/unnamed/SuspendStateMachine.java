@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateMachine extends ContinuationImpl {
@@ -19,6 +20,6 @@ public final class SuspendStateMachine extends ContinuationImpl {
         // The sign bit marks this call as a resumption, so the runner continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return SuspendRunner.run(null, this);
+        return FlowKt.first(null, this);
     }
 }
