@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends ContextBase {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public ThrowingResumer job;
@@ -18,6 +20,6 @@ public final class SuspendStateMachine extends ContextBase {
         // The sign bit marks this call as a resumption, so the runner continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return SuspendRunner.run(null, this);
+        return FlowKt.first(null, this);
     }
 }
