@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Declares no members of its own, so all behaviour comes from pw0.
  */
-public abstract class AbstractBase extends pw0 {}
+public abstract class AbstractBase {}

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class CacheStalenessMessage implements ActionCallback {
     public final byte selector;
-    public final LogCategory $endpoint;
+    public final gz2 $endpoint;
     public final boolean $appInBackground;
 
-    public CacheStalenessMessage(LogCategory logSource, boolean z, byte b) {
+    public CacheStalenessMessage(gz2 logSource, boolean z, byte b) {
         this.selector = b;
         this.$endpoint = logSource;
         this.$appInBackground = z;
@@ -19,7 +19,7 @@ public final class CacheStalenessMessage implements ActionCallback {
     public final Object invoke() {
         byte b = this.selector;
         boolean z = this.$appInBackground;
-        LogCategory endpoint = this.$endpoint;
+        gz2 endpoint = this.$endpoint;
         // The default branch covers every selector other than 0 and 1.
         switch (b) {
             case 0:

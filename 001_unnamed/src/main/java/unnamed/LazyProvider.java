@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
 // Proveïdor que emmagatzema el valor trobat per l'acció proporcionada.
-public final class LazyProvider implements ValueSource {
+public final class LazyProvider implements CompositionValueHolder {
     public final kotlin.Lazy lazyValue;
 
     public LazyProvider(Action action) {

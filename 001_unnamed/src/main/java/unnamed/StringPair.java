@@ -4,7 +4,7 @@ package unnamed;
  * Two final strings; the constructor accepts any values, null included.
  */
 public final class StringPair {
-    public static final StorageAccessor CREATOR = new StorageAccessor((byte) 16);
+    public static final ParcelCreator CREATOR = new ParcelCreator((byte) 16);
     public final String first;
     public final String second;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Thirteen separate stateless instances. They can be told apart only by identity, so compare them
  * with == and never create new ones in their place.
  */
-public final class TypeTokens extends IconCacheCropSquare {
+public final class TypeTokens {
     public static final TypeTokens kindOne = new TypeTokens();
     public static final TypeTokens kindTwo = new TypeTokens();
     public static final TypeTokens kindThree = new TypeTokens();

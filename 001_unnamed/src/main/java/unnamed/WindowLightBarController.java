@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-public final class WindowLightBarController extends IntUtils {
+public final class WindowLightBarController extends LightBarController {
     public final Window window;
 
     public WindowLightBarController(Window window) {
