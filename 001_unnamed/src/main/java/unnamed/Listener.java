@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told once when the work it was registered for is done.
+ */
+public interface Listener {
+    void onDone();
+}
