@@ -437,4 +437,9 @@ object IconPackLoader2 {
 
     suspend fun refreshPacks(context: Context) =
         withContext(Dispatchers.IO, RefreshPacksBlock(context))
+
+    /** [readMapping] under its plain name for Java callers (the internal name is mangled). */
+    @JvmStatic
+    @JvmName("readMapping")
+    fun readMappingFromJava(parser: XmlPullParser, limit: Int): IconPackMapping = readMapping(parser, limit)
 }
