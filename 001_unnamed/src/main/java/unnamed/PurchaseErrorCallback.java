@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * kind 0 handles purchase history, and any other kind handles a query by product type.
  */
-public final class PurchaseErrorCallback extends PurchaseCallback {
+public final class PurchaseErrorCallback extends a74 {
     public final byte kind;
     public final BackgroundAware request;
     public final UnaryFunction successCallback;

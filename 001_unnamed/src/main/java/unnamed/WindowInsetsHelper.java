@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 import android.view.WindowInsets;
 
 public abstract class WindowInsetsHelper
