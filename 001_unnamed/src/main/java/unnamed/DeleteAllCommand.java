@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditingBuffer;
+
 public final class DeleteAllCommand implements ResultCallback2 {
     @Override
-    public final void onResult(je1 result) {
-        result.d(0, result.a.b(), "");
+    public final void onResult(EditingBuffer result) {
+        result.replace$ui_text(0, result.getLength$ui_text(), "");
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditingBuffer;
+
 /**
  * Single-method callback that receives a result entry when one is available.
  */
 public interface ResultCallback2 {
-    void onResult(ResultEntry entry);
+    void onResult(EditingBuffer entry);
 }
