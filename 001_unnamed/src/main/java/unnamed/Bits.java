@@ -86,4 +86,12 @@ public class Bits {
     public static String formatRes(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
+
+    /**
+     * The value an instance holds: for an outline (WrappedValue, a rectangle outline) its bounds.
+     * The holder itself holds none.
+     */
+    public Object getValue() {
+        return null;
+    }
 }

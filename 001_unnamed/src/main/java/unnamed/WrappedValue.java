@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Equality and hash both come only from the wrapped FloatRect, so the two stay consistent.
  */
 public final class WrappedValue extends Bits {
-    public final FloatRect value;
+    public final Rect value;
 
     @Override
     public final boolean equals(Object other) {
         // The identity check returns early before any field is compared.
         if (this != other) {
             if (other instanceof WrappedValue) {
-                FloatRect otherValue = ((WrappedValue) other).value;
+                Rect otherValue = ((WrappedValue) other).value;
                 if (this.value.equals(otherValue)) {
                     return true;
                 }
@@ -27,11 +29,11 @@ public final class WrappedValue extends Bits {
     }
 
     @Override
-    public final FloatRect getValue() {
+    public final Rect getValue() {
         return this.value;
     }
 
-    public WrappedValue(FloatRect value) {
+    public WrappedValue(Rect value) {
         super();
         this.value = value;
     }
