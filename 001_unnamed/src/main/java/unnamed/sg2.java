@@ -34,4 +34,9 @@ public final class sg2 {
     public static boolean o(PointerInputChange change) {
         return PointerEventKt.changedToDown(change);
     }
+
+    /** The details of this app's current process (FloatPacking.getCurrentProcess). */
+    public static v04 x(android.content.Context context) {
+        return FloatPacking.getCurrentProcess(context);
+    }
 }
