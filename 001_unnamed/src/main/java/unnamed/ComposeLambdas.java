@@ -41,7 +41,7 @@ public final class ComposeLambdas implements Function2 {
             PaletteViewModel model = (PaletteViewModel) this.first;
             MutableState name = (MutableState) this.second;
             MutableState open = (MutableState) this.third;
-            PaletteParts.PaletteDialogButton("Create", 16L, () -> {
+            PaletteParts.PaletteDialogButton(Bits.stringResource(com.cyvinix.one4icons.R.string.palettes_create, (Composer) composer), 16L, () -> {
                 model.create((String) name.getValue());
                 open.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;

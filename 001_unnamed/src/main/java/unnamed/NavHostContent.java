@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A pack route resolves its pack among the library's packs and that pack's editor view model.
  * The first commit holds no composable for the three tab screens or the pack editor screen (jobs
  * C2, C5, C6 and C8); only the Settings route is drawn: its cards ({@link SettingsContent}) in a
- * scrolling column.
+ * scrolling column, or the palettes screen ({@link PaletteScreens}) that its Palettes card opens.
  */
 public final class NavHostContent implements Function4 {
     public final PackLibraryViewModel library;
@@ -74,17 +74,34 @@ public final class NavHostContent implements Function4 {
             }
         } else if (route == SettingsRoute.INSTANCE) {
             Composer c = (Composer) composer;
-            // Remembered once: highlight shown, highlighted card's Tier, exported packs shown.
+            // Remembered once: highlight shown, highlighted card's Tier, exported packs shown,
+            // palettes screen open.
             Object remembered = c.rememberedValue();
             if (remembered == ComposerSentinels.EMPTY) {
-                remembered = new MutableState[]{(MutableState) MutableStateFactory.mutableStateOf(Boolean.FALSE), (MutableState) MutableStateFactory.mutableStateOf(null), (MutableState) MutableStateFactory.mutableStateOf(Boolean.FALSE)};
+                remembered = new MutableState[]{(MutableState) MutableStateFactory.mutableStateOf(Boolean.FALSE), (MutableState) MutableStateFactory.mutableStateOf(null), (MutableState) MutableStateFactory.mutableStateOf(Boolean.FALSE), (MutableState) MutableStateFactory.mutableStateOf(Boolean.FALSE)};
                 c.updateRememberedValue(remembered);
             }
             MutableState[] states = (MutableState[]) remembered;
-            // Upgrade opens the paywall (for UNLIMITED_PROJECTS); there is no palettes screen yet.
-            SettingsContent settings = new SettingsContent(this.billing.isEntitled(), new StateSetter(this.proFeatureState, (byte) 29), () -> Unit.INSTANCE, this.library, SettingsHighlight.highlightColor(c, 0), states[0], states[1], states[2]);
+            MutableState palettesOpen = states[3];
+            if (Boolean.TRUE.equals(palettesOpen.getValue())) {
+                // The palettes screen (its view model from the activity); back closes it.
+                c.startReplaceGroup(1405302641);
+                PaletteScreens.paletteScreen(() -> {
+                    palettesOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, false, h12.of(c), 0, 4);
+                c.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
+            c.startReplaceGroup(1405302642);
+            // Upgrade opens the paywall (for UNLIMITED_PROJECTS); Palettes opens the palettes screen.
+            SettingsContent settings = new SettingsContent(this.billing.isEntitled(), new StateSetter(this.proFeatureState, (byte) 29), () -> {
+                palettesOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, this.library, SettingsHighlight.highlightColor(c, 0), states[0], states[1], states[2]);
             Modifier scrolling = ComposeShims.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, c, 0, 1), true);
             ColumnKt.Column(scrolling, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), SharedHelpers.composableLambda(-1390640512, settings, c), c, 0, 0);
+            c.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

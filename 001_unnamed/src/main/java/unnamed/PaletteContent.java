@@ -15,7 +15,7 @@ public final class PaletteContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PaletteParts.PaletteDialogText("Delete \u201c" + this.palette.name + "\u201d? Its colours cannot be restored.", (Composer) composer, 0);
+        PaletteParts.PaletteDialogText(FontMapper.stringResource(com.cyvinix.one4icons.R.string.palettes_delete_body, new Object[]{this.palette.name}, (Composer) composer), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

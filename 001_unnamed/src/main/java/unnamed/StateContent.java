@@ -22,7 +22,7 @@ public final class StateContent implements Function2 {
         if (this.kind == 6 || this.kind == 8) {
             PaletteParts.PaletteNameField(this.state, (Composer) composer, 0);
         } else {
-            PaletteParts.PaletteDialogButton("Cancel", 16L, () -> {
+            PaletteParts.PaletteDialogButton(Bits.stringResource(com.cyvinix.one4icons.R.string.palettes_cancel, (Composer) composer), 16L, () -> {
                 this.state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }, (Composer) composer, 0);

@@ -24,8 +24,8 @@ public final class StaticContent implements Function3, kotlin.jvm.functions.Func
     /** (composer, changed): the title of the palette dialog of this kind. */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        String title = kind == 18 ? "New palette" : kind == 19 ? "Rename palette" : "Delete palette";
-        PaletteParts.PaletteDialogTitle(title, (androidx.compose.runtime.Composer) composer, 0);
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        PaletteParts.PaletteDialogTitle(Bits.stringResource(kind == 18 ? com.cyvinix.one4icons.R.string.palettes_new : kind == 19 ? com.cyvinix.one4icons.R.string.palettes_rename : com.cyvinix.one4icons.R.string.palettes_delete, c), c, 0);
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,13 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyvinix.one4icons.MainActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,24 +33,55 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The Settings tab: clicking it in the tab bar shows the four Settings cards (SettingsContent). */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsTabTest {
     @Test
     public void settingsTabShowsTheCards() {
-        View root = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get().getWindow().getDecorView();
+        View root = settingsTab().getWindow().getDecorView();
+        assertTrue(shown(root).toString(), shown(root).containsAll(Arrays.asList("One4 Pro", "Free plan", "Palettes", "Rescan apps", "Exported packs")));
+    }
+
+    /** The Palettes card opens the palettes screen; a new palette is listed and saved. */
+    @Test
+    public void palettesCardCreatesAPalette() throws Exception {
+        MainActivity activity = settingsTab();
+        View root = activity.getWindow().getDecorView();
+        click(root, "Palettes");
+        click(root, "New palette");
+        // The create dialog has a window of its own.
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Create");
+        assertTrue(shown(root).toString(), shown(root).contains("My palette"));
+        File saved = new ViewModelProvider(activity).get(PaletteViewModel.class).file;
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).contains("My palette"));
+    }
+
+    /** The launched main activity, with the Settings tab selected. */
+    private static MainActivity settingsTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(activity.getWindow().getDecorView(), "Settings");
+        return activity;
+    }
+
+    /** Clicks the first clickable node whose texts hold text, then lets the UI settle. */
+    private static void click(View root, String text) {
         for (SemanticsNode node : nodes(root, new ArrayList<>())) {
             AccessibilityAction click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click != null && texts(node).contains("Settings")) {
+            if (click != null && texts(node).contains(text)) {
                 ((Function0) click.getAction()).invoke();
+                break;
             }
         }
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static List<String> shown(View root) {
         List<String> shown = new ArrayList<>();
         nodes(root, new ArrayList<>()).forEach(node -> shown.addAll(texts(node)));
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("One4 Pro", "Free plan", "Palettes", "Rescan apps", "Exported packs")));
+        return shown;
     }
 
     /** The merged semantics nodes (a clickable node holds its children's texts) under the view. */
