@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-
 // Àmbit de corrutina amb un context fix.
-public final class CoroutineScopeHolder implements CoroutineScope {
-    public final CoroutineContext context;
+public final class CoroutineScopeHolder implements ScopeOwner {
+    public final ScopeContext context;
 
-    public CoroutineScopeHolder(CoroutineContext scopeContext) {
+    public CoroutineScopeHolder(ScopeContext scopeContext) {
         this.context = scopeContext;
     }
 
-    @Override // kotlinx.coroutines.CoroutineScope
-    public final CoroutineContext getCoroutineContext() {
+    @Override // unnamed.ScopeOwner
+    public final ScopeContext coroutineContext() {
         // Always returns the context given at construction.
         return this.context;
     }
