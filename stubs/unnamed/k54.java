@@ -4,5 +4,6 @@ package unnamed;
 public enum k54 {
     UnknownError,
     UnsupportedError,
-    ProductNotAvailableForPurchaseError
+    ProductNotAvailableForPurchaseError,
+    ProductAlreadyPurchasedError
 }

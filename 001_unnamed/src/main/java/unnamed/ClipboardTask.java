@@ -7,6 +7,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+
 import com.cyvinix.one4icons.R;
 
 import java.util.ArrayList;
@@ -33,7 +38,7 @@ public final class ClipboardTask implements Action {
     /**
      * Always builds a `kind` 4 task. `holder` is stored in `third`, not in `first`.
      */
-    public ClipboardTask(ComponentHolder holder, Context context, MutableState pending, ActivityLauncher launcher) {
+    public ClipboardTask(ComponentHolder holder, Context context, MutableState pending, ActivityResultLauncher launcher) {
         this.kind = 4;
         this.third = holder;
         this.first = context;
@@ -170,24 +175,24 @@ public final class ClipboardTask implements Action {
                     ((MutableState) this.second).setValue(Boolean.FALSE);
                     // Fails fast with an exception when `packId` is null.
                     packId.getClass();
-                    Iterable entries = viewModel.getPackEntries();
+                    Iterable entries = viewModel.getCustomIcons();
                     // A null entry list is treated as empty, which leaves nothing to keep.
                     Iterable iterable = entries == null ? EmptyList.INSTANCE : entries;
                     ArrayList remaining = new ArrayList<>();
                     // Every entry with this id is dropped, not just the first one.
                     for (Object entry : iterable) {
-                        if (!KtHelpers.areEqual(((PackEntry) entry).id, packId)) {
+                        if (!KtHelpers.areEqual(((CustomIcon) entry).getId(), packId)) {
                             remaining.add(entry);
                         }
                     }
-                    viewModel.setPackOverride(packId, null);
+                    viewModel.setOverride(packId, null);
                     if (viewModel.getPinnedIds().contains(packId)) {
-                        viewModel.unpin(packId);
+                        viewModel.togglePinned(packId);
                     }
                     // The visible state is replaced before the save starts, and the save gets the
                     // same filtered list.
-                    viewModel.packEntries.setValue(remaining);
-                    KtHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, new SavePacksJob(viewModel, remaining, null, (byte) 0), 3);
+                    viewModel.getCustomIconsState().setValue(remaining);
+                    KtHelpers.launch(CollectionArrays.viewModelScope(viewModel), null, new SavePacksJob(viewModel, remaining, null, (byte) 0), 3);
                     // `onDone` runs right after launching the save and does not wait for it to
                     // finish.
                     onDone.run();
@@ -198,7 +203,7 @@ public final class ClipboardTask implements Action {
                     ComponentHolder holder = (ComponentHolder) this.third;
                     Context context = (Context) this.first;
                     MutableState pending = (MutableState) this.second;
-                    ActivityLauncher launcher = (ActivityLauncher) this.fourth;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) this.fourth;
                     // The pending component is recorded before the picker opens so the result can
                     // be tied to it. If the launch fails, the value stays set.
                     pending.setValue(holder.componentName);
@@ -215,15 +220,15 @@ public final class ClipboardTask implements Action {
                 }
             case 5:
                 {
-                    BottomSheetController sheet = (BottomSheetController) this.first;
+                    SheetState sheet = (SheetState) this.first;
                     CoroutineScope scope = (CoroutineScope) this.second;
-                    ScrimAnimation scrim = (ScrimAnimation) this.third;
+                    Animatable scrim = (Animatable) this.third;
                     Action onHidden = (Action) this.fourth;
                     // From Expanded, the sheet steps down to PartiallyExpanded if that anchor
                     // exists, and the scrim animates. Otherwise the sheet hides fully and
                     // `onHidden` runs once that job completes.
-                    if (sheet.currentPosition() == SheetPosition.Expanded
-                            && sheet.dragState.getAnchors().hasAnchorFor(SheetPosition.PartiallyExpanded)) {
+                    if (sheet.getCurrentValue() == SheetValue.Expanded
+                            && sheet.getHasPartiallyExpandedState()) {
                         KtHelpers.launch(scope, null, new SheetMoveTask(sheet, null, (byte) 0), 3);
                         KtHelpers.launch(scope, null, new ScrimTask(scrim, null, (byte) 1), 3);
                     } else {
@@ -247,31 +252,31 @@ public final class ClipboardTask implements Action {
                 }
             case 7:
                 {
-                    SelectedIcon icon = (SelectedIcon) this.first;
+                    ComponentKey icon = (ComponentKey) this.first;
                     IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.second;
                     String packId = (String) this.third;
                     Action onDone = (Action) this.fourth;
                     // Without a selected icon, nothing is launched.
                     if (icon != null) {
-                        KtHelpers.launch(ViewModelScopes.scopeOf(viewModel), null,
-                                new SuspendBlock((byte) 5, null, packId, viewModel, icon, onDone), 3);
+                        KtHelpers.launch(CollectionArrays.viewModelScope(viewModel), null,
+                                new PickIconJob((byte) 5, null, packId, viewModel, icon, onDone), 3);
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    RenameViewModel viewModel = (RenameViewModel) this.first;
-                    NamedEntry entry = (NamedEntry) this.fourth;
+                    IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.first;
+                    NamedIconStyle entry = (NamedIconStyle) this.fourth;
                     State nameInput = (MutableState) this.second;
                     MutableState dialogVisible = (MutableState) this.third;
-                    String id = entry.id;
+                    String id = entry.styleId;
                     String value = (String) nameInput.getValue();
                     // The name is stripped and then capped at 60 characters, e.g. "  My pack  "
                     // becomes "My pack". If nothing is left, no rename is launched, but the dialog
                     // still closes.
                     String name = StringUtils.take(60, StringUtils.strip(value).toString());
                     if (name.length() != 0) {
-                        KtHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, new SuspendBlock(viewModel, id, name, null, (byte) 14), 3);
+                        KtHelpers.launch(CollectionArrays.viewModelScope(viewModel), null, new RenameStyleJob(viewModel, id, name, null, (byte) 14), 3);
                     }
                     dialogVisible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
@@ -287,7 +292,7 @@ public final class ClipboardTask implements Action {
                     orchestrator.transactionTracker.track(purchaseContext);
                     // Only the first product id is used, so `productIds` must not be empty.
                     String productId = (String) record.productIds.get(0);
-                    PurchaseCallback callback = orchestrator.takeCallback(productId, (PurchaseCallback) callbacks.get(productId));
+                    s44 callback = orchestrator.takeCallback(productId, (s44) callbacks.get(productId));
                     if (callback != null) {
                         PurchasesConfig config = orchestrator.config;
                         int checkPlan;
@@ -351,10 +356,10 @@ public final class ClipboardTask implements Action {
                         } else {
                             // A reported mismatch becomes a ProductAlreadyPurchasedError, which is
                             // logged and then dispatched to the same callback.
-                            PurchaseError error = new PurchaseError(PurchaseErrorCode.ProductAlreadyPurchasedError,
+                            j54 error = new j54(k54.ProductAlreadyPurchasedError,
                                     String.format("Google Play completed order %s for base plan %s of %s, not for the option being purchased (%s). Check CustomerInfo for the active subscription.",
                                     Arrays.copyOf(new Object[]{record.orderId, mismatchedPlan, record.productIds.get(0), record.subscriptionOptionId}, 4)));
-                            ErrorLogger.log(error);
+                            PurchaseErrorLog.log(error);
                             orchestrator.dispatchError(callback, error);
                         }
                     }
@@ -362,14 +367,14 @@ public final class ClipboardTask implements Action {
                 }
             default:
                 {
-                    ProEntitlement entitlement = (ProEntitlement) this.first;
+                    EntitlementInfo entitlement = (EntitlementInfo) this.first;
                     Action fallback = (Action) this.fourth;
                     State enabled = (MutableState) this.second;
                     MutableState page = (MutableState) this.third;
                     // The Pro page opens only when the flag is true and an entitlement exists.
                     // Otherwise `fallback` runs.
                     if ((Boolean) enabled.getValue() && entitlement != null) {
-                        page.setValue(Page.PRO);
+                        page.setValue(Tier.PRO);
                     } else {
                         fallback.run();
                     }

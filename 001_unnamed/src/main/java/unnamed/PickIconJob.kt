@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/**
+ * The icon picker's "Use": gives the editor's icon [iconId] the drawable [icon] of an installed
+ * pack as its image, keeping the icon's other settings, as one undoable edit saved at once; then
+ * runs [onDone]. [kind] and [completion] are unused (the caller's job form).
+ */
+class PickIconJob(
+    kind: Byte,
+    completion: Continuation<*>?,
+    private val iconId: String,
+    private val viewModel: IconPackEditorViewModel,
+    private val icon: ComponentKey,
+    private val onDone: () -> Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val source = withContext(Dispatchers.IO) { IconPackIndex.sourceFor(viewModel.appContext, icon.packageName) }
+        viewModel.applyIconEdit(iconId, viewModel.overrideWithSource(source, iconId).copy(sourceAsset = icon.drawable))
+        onDone()
+    }
+}
