@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for RevenueCat's GoogleSubscriptionOption: whether it is a prepaid plan. */
+/** Stand-in for RevenueCat's SubscriptionOption: whether it is a prepaid plan. */
 public final class SubscriptionOptionInfo {
     public final boolean prepaid;
 

@@ -206,7 +206,7 @@ public final class ClipboardTask implements Action {
                     ActivityResultLauncher launcher = (ActivityResultLauncher) this.fourth;
                     // The pending component is recorded before the picker opens so the result can
                     // be tied to it. If the launch fails, the value stays set.
-                    pending.setValue(holder.componentName);
+                    pending.setValue(holder.component);
                     try {
                         // A missing picker activity or a denied permission is shown as a toast
                         // instead of crashing.

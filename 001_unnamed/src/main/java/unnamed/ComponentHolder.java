@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The app whose icon gets a picked image: its component name (package/class). */
+/** An app whose icon gets a picked image: its component (package/class) as text. */
 public final class ComponentHolder {
-    public final String componentName;
+    public final String component;
 
-    public ComponentHolder(String componentName) {
-        this.componentName = componentName;
+    public ComponentHolder(String component) {
+        this.component = component;
     }
 }
