@@ -19,7 +19,7 @@ suspend fun applyStyleToHome(
     entries: List<Pair<String, IconStyle?>>,
     onLaunch: (Intent, Boolean) -> Unit,
 ) {
-    viewModel.isApplying.value = true
+    viewModel.applyingState.value = true
     viewModel.setNotice(ApplyingNotice)
     // Every failure is captured as a value instead of propagating, so the notice and the
     // isApplying reset below run on each path.
@@ -33,7 +33,7 @@ suspend fun applyStyleToHome(
         if (src == null) {
             // No source project: remember this pack as linked to One4Home.
             val ctx = viewModel.context
-            val packId = viewModel.packInfo.packId
+            val packId = viewModel.entry.id
             val prefs = ctx.getSharedPreferences(
                 "one4home-linked-projects-v1",
                 Context.MODE_PRIVATE,
@@ -51,13 +51,13 @@ suspend fun applyStyleToHome(
             }
             AppIconRepository.notifyPacksChanged(ctx)
         } else {
-            val p = viewModel.projectRepository.referenceSaved(
+            val p = viewModel.layoutLoader.putWithMap(
                 src,
                 editorState,
                 overrides,
                 entries,
             )
-            viewModel.updateGlyphMaps(p)
+            viewModel.setSelectedIconIds(p)
         }
         // A missing project throws here and is reported as an ErrorMessage carrying its message.
         val project = checkNotNull(viewModel.currentProject())
@@ -115,5 +115,5 @@ suspend fun applyStyleToHome(
         is NoHandlerException -> NoHandlerNotice
         else -> ErrorMessage(e.message)
     })
-    viewModel.isApplying.value = false
+    viewModel.applyingState.value = false
 }

@@ -1314,4 +1314,58 @@ class IconPackEditorViewModel(
 
     /** Shows [message] as the editor's message (see [showMessage]). */
     fun setNotice(message: EditorMessage?) = showMessage(message)
+
+    // The editor's second model as saving and applying use it (createProjectWithLimit,
+    // applyStyleToHome): the named style the editor is linked to, the last saved state, the
+    // project handed to One4 Home.
+
+    /** The application. */
+    val context: Application get() = getApplication()
+
+    /** The editor state last saved (null before the first save). */
+    val savedEditorState = mutableStateOf<IconEditorState?>(null)
+
+    /** The overrides last saved with [savedEditorState]. */
+    val savedOverrides = mutableStateOf<Map<String, Any?>>(emptyMap())
+
+    /** The named style the editor is linked to: the active style's entry in [namedStylesState]; null when none. */
+    fun getSourcePackInfo(): NamedIconStyle? {
+        val active = activeStyleNameState.value ?: return null
+        return namedStylesState.value.firstOrNull { it.id == active }
+    }
+
+    /** The editor state as the editor last set it, else as last saved; fails when there is neither. */
+    fun currentEditorState(): IconEditorState =
+        checkNotNull(editorState.value ?: savedEditorState.value) { "No editor state" }
+
+    /** The overrides that go with [currentEditorState]: those last saved. */
+    fun currentOverrides(): Map<String, Any?> = savedOverrides.value
+
+    /** The rules of the linked named style; empty when the editor is not linked to one. */
+    fun currentEntries(): List<Any?> = getSourcePackInfo()?.rules ?: emptyList()
+
+    /**
+     * The pack as a portable project: the saved editor state and overrides with the linked style's
+     * name and rules, from the pack's source package at its installed version. Null before the
+     * first save.
+     */
+    fun currentProject(): SavedPackProject? {
+        val editor = savedEditorState.value ?: return null
+        val linked = getSourcePackInfo()
+        val version = runCatching {
+            androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(entry.srcPkg, 0))
+        }.getOrDefault(0L)
+        return SavedPackProject(
+            entry.id, entry.srcPkg, version, linked?.styleName ?: entry.name, System.currentTimeMillis(),
+            editor, savedOverrides.value, emptyList<Any?>(), linked?.rules ?: emptyList<Any?>(), 0,
+        )
+    }
+
+    /** Writes [project] as a project archive (see [BackupArchive.writeBackup]) to cacheDir/transfers and returns the file. */
+    fun createPortableProject(project: SavedPackProject): File {
+        val dir = File(context.cacheDir, "transfers").apply { mkdirs() }
+        val file = File(dir, project.packId.replace(Regex("[^A-Za-z0-9._-]+"), "_").ifEmpty { "project" } + "-snapshot.zip")
+        file.outputStream().use { BackupArchive.writeBackup(context, it, project) }
+        return file
+    }
 }

@@ -182,4 +182,9 @@ public final class NamedIconStyle {
         serializers = new kotlin.Lazy[] { null, null, null, null, null, LazyFactory.lazy(lazyMode, overridesSerializer), null, null, LazyFactory.lazy(lazyMode, new DeferredSerializers((byte) 28)) };
         badgeNameFontSize = IconEditorState.schemaVersion;
     }
+
+    /** The style's id ({@link #styleId}), as the named-style lists compare it. */
+    public final String getId() {
+        return this.styleId;
+    }
 }

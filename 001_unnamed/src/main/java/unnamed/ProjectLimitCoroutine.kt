@@ -14,22 +14,22 @@ suspend fun createProjectWithLimit(
     try {
         // Snapshot existing names BEFORE the call so we can
         // diff to find what got created.
-        val before = viewModel.getLoadingPacks().map { it.id }.toSet()
+        val before = viewModel.namedStylesState.value.map { it.id }.toSet()
         // Int.MAX_VALUE means no cap in practice; free users are limited to 3.
-        val projects = viewModel.projectRepository.createProject(
+        val projects = viewModel.layoutLoader.putWithDetails(
             name,
             viewModel.currentEditorState(),
             viewModel.currentOverrides(),
             viewModel.currentEntries(),
             if (unlimited) Int.MAX_VALUE else 3,
         )
-        viewModel.updateGlyphMaps(projects)
+        viewModel.setSelectedIconIds(projects)
         // The first id absent from the earlier snapshot is treated as the new project. If none is
         // found, no style name is saved.
-        val newPack = viewModel.getLoadingPacks().firstOrNull { it.id !in before }
-        if (newPack != null) viewModel.saveStyleName(newPack.id)
+        val newPack = viewModel.namedStylesState.value.firstOrNull { it.id !in before }
+        if (newPack != null) viewModel.setActiveStyleName(newPack.id)
         PromptStore.maybePrompt(viewModel.context)
-    } catch (e: ProjectLimitException) {
+    } catch (e: SavedPackLimitReachedException) {
         val context = viewModel.context
         viewModel.setNotice(
             ErrorMessage(

@@ -16,4 +16,34 @@ class StyleStore(private val context: Context, private val packId: String) {
     suspend fun save(style: PackStyle) = withContext(Dispatchers.IO) {
         EditorFiles.write(file, EditorJson.style(style))
     }
+
+    /**
+     * Saves the editor's settings [editor] and [overrides] into the pack's saved project
+     * (filesDir/saved-pack-<id>-v1.json, see [SavedStateReader]), keeping its other parts; a pack
+     * without one gets a new project named by its id.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveStyle(editor: IconEditorState, overrides: Map<String, *>) = withContext(Dispatchers.IO) {
+        val safeId = packId.replace(Regex("[^a-zA-Z0-9._-]"), "_")
+        val file = android.util.AtomicFile(java.io.File(context.filesDir, "saved-pack-$safeId-v1.json"))
+        val serializer = SavedPackProject.Companion.serializer() as kotlinx.serialization.KSerializer<SavedPackProject>
+        val old = if (file.baseFile.exists()) {
+            runCatching { JsonFormat.json.decodeFromString(serializer, String(file.readFully(), Charsets.UTF_8)) }.getOrNull()
+        } else {
+            null
+        }
+        val project = SavedPackProject(
+            1, packId, old?.sourcePackage ?: "", old?.sourceVersion ?: 0L, old?.displayName ?: packId,
+            System.currentTimeMillis(), editor, overrides, old?.embeddedAssets ?: emptyMap<String, Any?>(),
+            old?.customApps ?: emptyList<Any?>(), old?.rules ?: emptyList<Any?>(), old?.rulesIncluded ?: true,
+        )
+        val out = file.startWrite()
+        try {
+            out.write(JsonFormat.json.encodeToString(serializer, project).toByteArray(Charsets.UTF_8))
+            file.finishWrite(out)
+        } catch (e: java.io.IOException) {
+            file.failWrite(out)
+            throw e
+        }
+    }
 }
