@@ -29,37 +29,37 @@ class LibraryPackInstaller(
             return
         }
 
-        val prev = host.getHeroesMap()
+        val prev = host.getCopyProgress()
         // A new map is built and set rather than editing prev in place.
         val newMap: Map<String, Pair<Int, Int>> = if (prev.isEmpty()) {
-            Collections.singletonMap(pack.packageName, Pair(0, 0))
+            Collections.singletonMap(pack.srcPkg, Pair(0, 0))
         } else {
             LinkedHashMap(prev).also {
-                it[pack.packageName] = Pair(0, 0)
+                it[pack.srcPkg] = Pair(0, 0)
             }
         }
-        host.setHeroesMap(newMap)
+        host.setCopyProgress(newMap)
 
         // Set only when style creation fails; that path ends in onDone without a toast.
         var cancelled = false
         val result = runCatching {
             val packId = UUID.randomUUID().toString()
-            val source = ctx.packageManager.getResourcesForApplication(pack.packageName)
+            val source = ctx.packageManager.getResourcesForApplication(pack.srcPkg)
             // A null from importPack or loadPack leaves result null, which shows the copy-failed
             // toast.
-            IconPackStore.importPack(
+            IconPackStore.INSTANCE.importPack(
                 ctx,
-                pack.packageName,
+                pack.srcPkg,
                 styleName,
-                pack.versionInfo.versionCode,
-                IconPackLoader2.loadDrawable(source, pack.packageName),
+                pack.style.versionCode,
+                IconPackLoader2.loadMapping(source, pack.srcPkg),
                 packId,
                 PackImportCallback(host, pack, 0),
             ) ?: return@runCatching null
 
-            val ipd = IconPackStore.loadPack(ctx, "saved|" + packId)
+            val ipd = PackLibrary.find(ctx, "saved|" + packId)
                 ?: return@runCatching null
-            val loadedIp = IconPackLoader2.createPack(ctx, ipd, false)
+            val loadedIp = IconPackLoader2.libraryPackEntry(ctx, ipd, false)
             val store = ReferrerStore(ctx, loadedIp)
             // These are the ids present before creation; the first created style with an unseen id
             // is the added one.
@@ -92,13 +92,13 @@ class LibraryPackInstaller(
                     editor.apply()
                 }
                 loadedIp
-            } catch (e: StyleCreationException) {
+            } catch (e: SavedPackLimitReachedException) {
                 // Drop the saved copy before giving up.
                 val partial = IconPackStore.packDirFor(ctx, "saved|" + packId)
                 // The cache is invalidated only when a saved directory existed and was fully
                 // removed.
                 if (partial.exists() && partial.deleteRecursively()) {
-                    SavedPackCache.invalidate()
+                    PackageChangeMonitor.incrementCounter()
                 }
                 cancelled = true
                 throw e
@@ -107,7 +107,7 @@ class LibraryPackInstaller(
         val added = result.getOrNull()
 
         // The package is dropped from the map on every outcome, including failures.
-        host.setHeroesMap(MapUtils.withoutKey(pack.packageName, host.getHeroesMap()))
+        host.setCopyProgress(MapUtils.withoutKey(pack.srcPkg, host.getCopyProgress()))
         if (cancelled) {
             onDone.run()
             return

@@ -256,4 +256,11 @@ class PackLibraryViewModel(@JvmField val application: Application) : AndroidView
             BrandsSync(this@PackLibraryViewModel)
         }
     }
+
+    /** Library packs being copied into the app, by package: (icons copied, icons in all). */
+    internal val copyProgressState = mutableStateOf<Map<String, Pair<Int, Int>>>(emptyMap())
+
+    fun getCopyProgress(): Map<String, Pair<Int, Int>> = copyProgressState.value
+
+    fun setCopyProgress(value: Map<String, Pair<Int, Int>>) { copyProgressState.value = value }
 }

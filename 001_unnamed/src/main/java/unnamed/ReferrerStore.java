@@ -105,4 +105,20 @@ public final class ReferrerStore {
     public final Object putWithMap(String key, IconEditorState state, Map map, List list, Continuation callback) {
         return execute(new StateTask(key, map, state, list, (byte) 14), callback);
     }
+
+    /** The saved named styles ({@link #readAll}), typed for the Kotlin callers. */
+    public final Object loadStyles(Continuation<? super List<NamedIconStyle>> continuation) {
+        return readAll(continuation);
+    }
+
+    /**
+     * Adds the named style {@code name} made from a pack's template: the editor settings read back
+     * from it ({@link IconEditorStateCompanion#fromTemplate}), with no overrides and no rules, under
+     * the style limit {@code limit} (see {@link #putWithDetails}; at the limit it throws
+     * SavedPackLimitReachedException). Gives the styles after the addition. {@code option} and
+     * {@code mode} have only their DEFAULT, which takes the template as it is.
+     */
+    public final Object createStyle(String name, CardTemplate template, StyleOption option, StyleMode mode, int limit, Continuation<? super List<NamedIconStyle>> continuation) {
+        return putWithDetails(name, IconEditorState.Companion.fromTemplate(template), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.CollectionsKt.emptyList(), limit, continuation);
+    }
 }
