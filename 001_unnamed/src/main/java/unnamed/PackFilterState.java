@@ -47,4 +47,14 @@ public final class PackFilterState {
         this.requiredPackages = (seen & 32) != 0 ? requiredPackages : SetsKt.emptySet();
         this.customPalette = (seen & 64) != 0 ? customPalette : null;
     }
+
+    /**
+     * A copy with the given rules, overrides and requiredPackages; bit i of keep keeps element i
+     * (3 rules, 4 overrides, 5 requiredPackages) of state instead.
+     */
+    public static PackFilterState copy(PackFilterState state, List rules, Map overrides, Set requiredPackages, int keep) {
+        return new PackFilterState(127, state.version, state.name, state.editor, (keep & 8) != 0 ? state.rules : rules,
+                (keep & 16) != 0 ? state.overrides : overrides, (keep & 32) != 0 ? state.requiredPackages : requiredPackages,
+                state.customPalette);
+    }
 }

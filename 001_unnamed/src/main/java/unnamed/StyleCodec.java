@@ -18,6 +18,9 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.InflaterInputStream;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Result.Failure;
 import kotlin.text.MatchResult;
 
@@ -135,17 +138,17 @@ public abstract class StyleCodec {
      * images. Insertion order is kept, duplicates go, and skipped keys are dropped.
      */
     public static PackFilterState sanitize(PackFilterState packFilterState) {
-        List pages = packFilterState.pages;
-        IconEditorState backgroundState = packFilterState.background;
+        List pages = packFilterState.rules;
+        IconEditorState backgroundState = packFilterState.editor;
         ArrayList customPacks = o45.I(pages);
-        Map customIconOverrides = packFilterState.iconOverrides;
+        Map customIconOverrides = packFilterState.overrides;
         LinkedHashMap map = o45.J(customIconOverrides);
-        Set iconKeys = packFilterState.iconKeys;
+        Set iconKeys = packFilterState.requiredPackages;
         ArrayList iconsFromOverrides = new ArrayList();
         Iterator it = customIconOverrides.values().iterator();
         while (it.hasNext()) {
-            ComponentKey componentKey = ((ComponentIconOverride) it.next()).icon;
-            String str = componentKey != null ? componentKey.id : null;
+            JsonElement componentKey = (JsonElement) it.next();
+            String str = installedPackage(componentKey);
             if (str != null) {
                 iconsFromOverrides.add(str);
             }
@@ -154,17 +157,17 @@ public abstract class StyleCodec {
         ArrayList iconsFromCustomIcons = new ArrayList();
         Iterator pageIterator = pages.iterator();
         while (pageIterator.hasNext()) {
-            ComponentKey componentKey = ((Page) pageIterator.next()).iconOverride.icon;
-            String str = componentKey != null ? componentKey.id : null;
+            JsonElement componentKey = ((JsonElement) pageIterator.next());
+            String str = installedPackage(componentKey instanceof JsonObject ? ((JsonObject) componentKey).get("style") : null);
             if (str != null) {
                 iconsFromCustomIcons.add(str);
             }
         }
         LinkedHashSet withCustomIcons = sr4.Z(withOverrideIcons, iconsFromCustomIcons);
-        String image = backgroundState.image;
+        String image = backgroundState.artworkPack;
         // Images starting with "pack:" are not counted as icon keys.
         String backgroundImage = image == null || image.startsWith("pack:") ? null : image;
-        String alternateImage = backgroundState.alternateImage;
+        String alternateImage = backgroundState.fillMissing;
         String[] iconsFromBackgrounds = new String[]{backgroundImage, alternateImage != null && !alternateImage.startsWith("pack:") ? alternateImage : null};
         Collection backgroundIcons = new LinkedHashSet();
         for (String str2 : iconsFromBackgrounds) {
@@ -180,5 +183,15 @@ public abstract class StyleCodec {
             }
         }
         return PackFilterState.copy(packFilterState, customPacks, map, eg0.P0(keys), 71);
+    }
+
+    /**
+     * The package of the installed icon an override names (its JSON tree's
+     * installedIcon.packageName), or null when the tree names none.
+     */
+    public static String installedPackage(JsonElement override) {
+        JsonElement icon = override instanceof JsonObject ? ((JsonObject) override).get("installedIcon") : null;
+        JsonElement packageName = icon instanceof JsonObject ? ((JsonObject) icon).get("packageName") : null;
+        return packageName instanceof JsonPrimitive && ((JsonPrimitive) packageName).isString() ? ((JsonPrimitive) packageName).getContent() : null;
     }
 }
