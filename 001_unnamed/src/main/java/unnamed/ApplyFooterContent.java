@@ -7,13 +7,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 
 /**
  * This builds a vertically scrolling column whose children are spaced 12 apart. It holds a section
  * header followed by a footer caption.
  */
-public final class ApplyFooterContent implements BiResultCallback {
+public final class ApplyFooterContent implements BinaryFunction {
     public final ColorPalette palette;
     public final Action primaryAction;
     public final ProFeature tier;
@@ -46,14 +48,14 @@ public final class ApplyFooterContent implements BiResultCallback {
         this.footerText = str3;
     }
 
-    @Override // unnamed.BiResultCallback
+    @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
         // The body runs only if shouldExecute agrees. Its second argument is true unless the low
         // two flag bits equal 2, and otherwise the group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ScrollPosition scrollPosition = CollectionArrays.rememberScroll(composer);
+            ScrollState scrollPosition = CollectionArrays.rememberScroll(composer);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier scrollModifier = ComposeShims.verticalScroll(baseModifier, scrollPosition, true);
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new hn(12.0f, true, new l7((byte) 3)), Alignment.Companion.getStart(), composer, 6);
@@ -81,7 +83,7 @@ public final class ApplyFooterContent implements BiResultCallback {
             // for the footer text colour.
             ComposeUtils.SectionHeader(null, null, RuntimeHelpers.composableLambda(-630075523, new ApplyOptionsContent(this.primaryAction, this.tier, this.onSelect, this.onRetry, this.title, this.subtitle, this.enabled, this.visible, this.proTier, this.onDismiss, this.footerText), composer), composer, 390);
             String footer = FontMapper.stringResource(R.string.apply_footer, composer);
-            TextAppearance textStyle = ThemeTokens.captionStyle;
+            TextStyle textStyle = ThemeTokens.captionStyle;
             kf5.b(footer, ComposeShims.paddingWithDefaults(baseModifier, 4.0f, 0.0f, 2), this.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
             // This closes the node opened by startNode above. The two calls must stay paired.
             composer.endNode(true);

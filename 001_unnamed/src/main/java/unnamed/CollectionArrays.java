@@ -99,4 +99,9 @@ public class CollectionArrays {
     public static void h(Object key1, Object key2, n02 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** rememberScrollState(): a scroll state starting at 0, kept across recompositions. */
+    public static androidx.compose.foundation.ScrollState rememberScroll(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }
