@@ -30,7 +30,7 @@ public final class FavoriteActionsContent implements n02 {
     public final byte variant;
     public final Object model;
     public final Object detail;
-    public final v02 handler;
+    public final kotlin.Function handler;
     public final Object config;
     public final Object state;
     public final yz1 primaryAction;
@@ -51,7 +51,7 @@ public final class FavoriteActionsContent implements n02 {
      * In this variant detail holds the first menu action and handler holds the second. The casts
      * in case 0 depend on exactly this mapping.
      */
-    public FavoriteActionsContent(PresetStyle preset, yz1 onFavoriteClick, vf3 colors, h83 menuExpanded, yz1 menuCallback, yz1 firstMenuAction, yz1 secondMenuAction) {
+    public FavoriteActionsContent(NamedIconStyle preset, yz1 onFavoriteClick, ColorPalette colors, h83 menuExpanded, yz1 menuCallback, yz1 firstMenuAction, yz1 secondMenuAction) {
         variant = 0;
         this.model = preset;
         this.primaryAction = onFavoriteClick;
@@ -68,14 +68,14 @@ public final class FavoriteActionsContent implements n02 {
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object config = this.config;
-        v02 handler = this.handler;
+        kotlin.Function handler = this.handler;
         Object detail = this.detail;
         Object model = this.model;
         switch (variant) {
             case 0:
                 {
-                    PresetStyle preset = (PresetStyle) model;
-                    vf3 colors = (vf3) config;
+                    NamedIconStyle preset = (NamedIconStyle) model;
+                    ColorPalette colors = (ColorPalette) config;
                     h83 menuExpanded = (h83) state;
                     yz1 firstMenuAction = (yz1) detail;
                     yz1 secondMenuAction = (yz1) handler;
@@ -132,13 +132,13 @@ public final class FavoriteActionsContent implements n02 {
                         ie2.z(setLocals, composer, columnLocals);
                         ix3.y(columnKey, composer, setKey, composer);
                         ie2.z(setModifier, composer, columnMaterialized);
-                        String name = preset.name;
+                        String name = preset.styleName;
                         Object[] pluralArgs = new Object[1];
-                        Map repairedApps = preset.repairedApps;
+                        Map repairedApps = preset.overrides;
                         boolean favorite = preset.favorite;
                         TextStyle titleStyle = yf3.f;
-                        long titleColor = colors.e;
-                        long iconBackground = colors.b;
+                        long titleColor = colors.text;
+                        long iconBackground = colors.card;
                         kf5.b(name, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 0x6000, 0x1BFFA);
                         // The same count selects the plural form and fills the format argument.
                         // For example, 3 repaired apps gives the plural text for 3 with 3
@@ -147,7 +147,7 @@ public final class FavoriteActionsContent implements n02 {
                         pluralArgs[0] = repairedApps.size();
                         String repairedText = ab2.x(R.plurals.dialogs_repaired_apps, repairedCount, pluralArgs, composer);
                         TextStyle subtitleStyle = yf3.h;
-                        kf5.b(repairedText, null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 0x1FFFA);
+                        kf5.b(repairedText, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 0x1FFFA);
                         // Closes the column opened by the d0() call before it. Every d0() here is
                         // matched by one p(true).
                         composer.p(true);
@@ -227,7 +227,7 @@ public final class FavoriteActionsContent implements n02 {
                         // preset shows the unfavorite text tinted with colors.k, and any other
                         // preset shows the favorite text tinted with colors.f.
                         String favoriteText = ab2.D(favorite ? R.string.dialogs_unfavorite : R.string.dialogs_favorite, composer);
-                        long tint = favorite ? colors.k : colors.f;
+                        long tint = favorite ? colors.amber : colors.textSecondary;
                         lg0 tintColor = new lg0(tint);
                         lg0 backgroundColor = new lg0(iconBackground);
                         tl5.J(favoriteIcon, favoriteText, this.primaryAction, null, false, 0.0F, tintColor, backgroundColor, composer, 0, 56);
@@ -270,7 +270,7 @@ public final class FavoriteActionsContent implements n02 {
                         }
                         // The menu content receives the menu callback and both menu actions
                         // together with menuExpanded.
-                        h26.g(expanded, (yz1) dismissMenu, v75.T(baseModifier, colors.c, wh2.s), null, null, null, 0L, 0.0F,
+                        h26.g(expanded, (yz1) dismissMenu, v75.T(baseModifier, colors.cardRaised, wh2.s), null, null, null, 0L, 0.0F,
                                 wh2.H(0xFE19987, new as1(this.secondaryAction, firstMenuAction, secondMenuAction, colors, menuExpanded, (byte) 4), composer), composer, 0x30, 0x7F8);
                         // The first call closes the box and the second closes the row. Removing
                         // either leaves the group structure unbalanced.
