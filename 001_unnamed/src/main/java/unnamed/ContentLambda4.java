@@ -170,7 +170,7 @@ public final class ContentLambda4 implements Lambda2 {
                         java.text.DateFormat dateFormat = (java.text.DateFormat) rememberedValue;
                         // The list is cast without a check. An element of another type fails with
                         // ClassCastException when the loop reaches it.
-                        for (ExportedPack pack : (List<ExportedPack>) list) {
+                        for (Export pack : (List<Export>) list) {
                             UiHelpers.ContentCard(ox4.a, null, true, CoroutineUtils2.composableLambda(845840116, new ExportedPackRow(pack, colorPalette, context, dateFormat, action, rowContent), composer),
                                     composer, 3462, 2);
                         }

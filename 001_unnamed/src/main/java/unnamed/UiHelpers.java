@@ -65,4 +65,17 @@ public class UiHelpers {
     public static void primaryButton(String text, yz1 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean flag2, boolean flag3, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ColorRows.PrimaryButton(text, onClick, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 8) != 0 || enabled, composer, 0);
     }
+
+    /** An empty list's message (ColorRows.EmptyMessage): title over body; a null modifier is the default. */
+    public static void EmptyState(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String title, String body) {
+        ColorRows.EmptyMessage(title, body, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
+    }
+
+    /**
+     * A card around content (ExportedPackParts.ContentCard); bit 1 of defaults leaves it without a
+     * click action.
+     */
+    public static void ContentCard(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean padded, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ExportedPackParts.ContentCard(modifier, (defaults & 2) != 0 ? null : onClick, padded, content, composer, 0);
+    }
 }
