@@ -134,4 +134,9 @@ public final class ComposeUtils {
     public static void titledSection(String title, yz1 onBack, androidx.compose.ui.Modifier modifier, String subtitle, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PaletteParts.TitledSection(title, onBack, modifier, subtitle, actions, composer, 0);
     }
+
+    /** A card section holding content (CardSections.SectionCard); a null modifier is the default. */
+    public static void SectionHeader(androidx.compose.ui.Modifier modifier, String title, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        CardSections.SectionCard(modifier, title, content, composer, 0);
+    }
 }

@@ -249,8 +249,8 @@ public final class ContentLambda4 implements Lambda2 {
                     ie2.z(setContext, composer2, pushLocalContext3);
                     ix3.y(hashCode3, composer2, setHash, composer2);
                     ie2.z(setModifier, composer2, materialized3);
-                    String packName = packageEntry.name;
-                    PackSource kind = packageEntry.kind;
+                    String packName = packageEntry.getName();
+                    PackSource kind = packageEntry.getKind();
                     androidx.compose.ui.text.TextStyle titleStyle = ThemeTokens.titleStyle;
                     kf5.b(packName, null, colorPalette2.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 0, 24960, 110586);
                     Modifier fillWidth = ox4.a;
@@ -287,7 +287,7 @@ public final class ContentLambda4 implements Lambda2 {
                         } else {
                             // Any sourceId that contains "copy" anywhere gets the copy label. All
                             // other kind-1 packs get the installed label.
-                            kindLabel = packageEntry.sourceId.contains("copy") ? R.string.pack_kind_copy : R.string.pack_kind_installed;
+                            kindLabel = packageEntry.id.contains("copy") ? R.string.pack_kind_copy : R.string.pack_kind_installed;
                         }
                     } else {
                         kindLabel = R.string.pack_kind_starter;
@@ -298,7 +298,7 @@ public final class ContentLambda4 implements Lambda2 {
                     // Only bundled glyph packs get accent colours. Every other kind passes null
                     // for both colours.
                     if (kind == PackSource.BUNDLED_GLYPHS) {
-                        long accentSoft = colorPalette2.accentSoft;
+                        long accentSoft = ComposeColour.withAlpha(0.14F, colorPalette2.accent);
                         tagBackground = new ColorValue(accentSoft);
                         long accent = colorPalette2.accent;
                         tagContent = new ColorValue(accent);
@@ -375,9 +375,9 @@ public final class ContentLambda4 implements Lambda2 {
                     // aligned to the top start of the box.
                     if (action3 != null) {
                         composer2.startReplaceGroup(-131532292);
-                        ImageIcon icon = AppIcons.moreVertical();
-                        String description = FontMapper.resolveWith(R.string.mypacks_actions, new Object[]{packageEntry.name}, composer2);
-                        long surface = colorPalette2.surface;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = AppUtils.INSTANCE.getMoreVertIcon();
+                        String description = FontMapper.resolveWith(R.string.mypacks_actions, new Object[]{packageEntry.getName()}, composer2);
+                        long surface = colorPalette2.cardRaised;
                         HeaderPalette.IconButton(icon, description, action3, ComposeShims.padding(boxScope.align(Modifier.Companion, topStart), 12.0f), false, 32.0f, null, new ColorValue(surface), composer2, 196608,
                                 80);
                         composer2.endGroup(false);
@@ -406,7 +406,7 @@ public final class ContentLambda4 implements Lambda2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                EditTarget editTarget = (EditTarget) this.capture1;
+                One4IconsEditTarget editTarget = (One4IconsEditTarget) this.capture1;
                 IconPackEditorViewModel viewModel = (IconPackEditorViewModel) this.capture2;
                 String currentName = (String) this.capture3;
                 Action onRenamed = (Action) this.capture4;

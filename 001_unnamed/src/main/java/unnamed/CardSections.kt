@@ -1,0 +1,88 @@
+@file:JvmName("CardSections")
+
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.graphics.drawable.toBitmap
+
+/*
+ * Card sections of the editor sheets and the pack cards, reached from Java through
+ * HeaderPalette and ComposeUtils.
+ */
+
+/**
+ * A section: an optional [title] over [content], in a rounded box of the palette's raised card
+ * colour with 14 dp inside; a null modifier is the default.
+ */
+@Composable
+fun SectionCard(modifier: Modifier?, title: String?, content: @Composable () -> Unit) {
+    val palette = PaletteLocals.localPalette.current
+    Column(
+        (modifier ?: Modifier).fillMaxWidth()
+            .clip(RoundedCornerShape(16.dp))
+            .background(Color(palette.cardRaised.toULong()))
+            .padding(14.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (title != null) {
+            Text(title, color = Color(palette.text.toULong()), style = ThemeTokens.labelStyle)
+        }
+        content()
+    }
+}
+
+/**
+ * A pack's preview icons: up to [rows] rows of icons [size] dp across, corners rounded by
+ * [cornerPercent] percent; an entry without a drawable (still loading) is a grey placeholder.
+ */
+@Composable
+fun PackPreviewRows(icons: List<*>, rows: Int, size: Float, cornerPercent: Float) {
+    val palette = PaletteLocals.localPalette.current
+    val shape = RoundedCornerShape(cornerPercent.toInt().coerceIn(0, 50))
+    val perRow = 6
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (row in icons.take(rows * perRow).chunked(perRow)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (icon in row) {
+                    val drawable = (icon as? IconItem)?.drawable
+                    val cell = Modifier.size(size.dp).clip(shape)
+                    if (drawable != null) {
+                        Image(drawable.toBitmap().asImageBitmap(), contentDescription = (icon as IconItem).label, modifier = cell)
+                    } else {
+                        Box(cell.background(Color(palette.outline.toULong())))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A small "Unsaved changes" badge in the palette's amber. */
+@Composable
+fun UnsavedBadge(modifier: Modifier) {
+    val palette = PaletteLocals.localPalette.current
+    Text(
+        stringResource(com.cyvinix.one4icons.R.string.editor_status_unsaved),
+        modifier = modifier.padding(8.dp).clip(RoundedCornerShape(50))
+            .background(Color(palette.amber.toULong())).padding(horizontal = 8.dp, vertical = 2.dp),
+        color = Color(palette.onAccent.toULong()),
+        style = ThemeTokens.captionStyle,
+    )
+}
