@@ -47,4 +47,9 @@ public final class EffectsUiUtils {
     public static int mainAxisSize(LazyItemInfo item, Orientation orientation) {
         return orientation == Orientation.Vertical ? (int) item.size : (int) (item.size >> 32);
     }
+
+    /** The apply sheet's instructions (ApplySheetParts.ApplyInstructions). */
+    public static void renderApplyInstructions(int changed, androidx.compose.runtime.Composer composer) {
+        ApplySheetParts.ApplyInstructions(composer, 0);
+    }
 }
