@@ -86,3 +86,38 @@ fun UnsavedBadge(modifier: Modifier) {
         style = ThemeTokens.captionStyle,
     )
 }
+
+/**
+ * A small rounded label; [background] and [content] colours default to the palette's raised card
+ * and secondary text colours when null.
+ */
+@Composable
+fun TagLabel(text: String, modifier: Modifier?, background: ColorValue?, content: ColorValue?) {
+    val palette = PaletteLocals.localPalette.current
+    Text(
+        text,
+        modifier = (modifier ?: Modifier).clip(RoundedCornerShape(6.dp))
+            .background(Color((background?.packed ?: palette.cardRaised).toULong()))
+            .padding(horizontal = 6.dp, vertical = 2.dp),
+        color = Color((content?.packed ?: palette.textSecondary).toULong()),
+        style = ThemeTokens.captionStyle,
+        maxLines = 1,
+    )
+}
+
+/** A row of round colour dots [size] dp across, 4 apart, one per [ColorValue] of [colors]. */
+@Composable
+fun ColorDots(colors: List<*>, size: Float) {
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (c in colors) {
+            val packed = (c as ColorValue).packed
+            Box(Modifier.size(size.dp).clip(RoundedCornerShape(50)).background(Color(packed.toULong())))
+        }
+    }
+}
+
+/** A rounded chip with one line of [label] that runs [onClick] on tap. */
+@Composable
+fun ActionChip(label: String, onClick: Action) {
+    androidx.compose.material3.AssistChip(onClick = { onClick.invoke() }, label = { Text(label, maxLines = 1) })
+}

@@ -78,4 +78,22 @@ public class UiHelpers {
     public static void ContentCard(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean padded, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ExportedPackParts.ContentCard(modifier, (defaults & 2) != 0 ? null : onClick, padded, content, composer, 0);
     }
+
+    /** A small label chip (CardSections.TagLabel); null colours are the palette's. */
+    public static void Tag(String text, androidx.compose.ui.Modifier modifier, ColorValue background, ColorValue content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CardSections.TagLabel(text, modifier, background, content, composer, 0);
+    }
+
+    /** A row of colour dots size dp across (CardSections.ColorDots). */
+    public static void swatchRow(java.util.List colors, float size, androidx.compose.runtime.Composer composer, int changed) {
+        CardSections.ColorDots(colors, size, composer, 0);
+    }
+
+    /**
+     * A chip running onClick (CardSections.ActionChip); the other arguments are left at their
+     * defaults by the callers.
+     */
+    public static void Chip(String label, Action onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean flag2, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CardSections.ActionChip(label, onClick, composer, 0);
+    }
 }
