@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -120,4 +121,22 @@ fun ColorDots(colors: List<*>, size: Float) {
 @Composable
 fun ActionChip(label: String, onClick: Action) {
     androidx.compose.material3.AssistChip(onClick = { onClick.invoke() }, label = { Text(label, maxLines = 1) })
+}
+
+/**
+ * Adds one round swatch, 36 dp across, per ARGB colour of [colors] to [scope]; the [selected] one
+ * is ringed in the palette's accent. A tap makes that colour the app's accent
+ * (AccentResources.refresh).
+ */
+fun wallpaperSwatchItems(scope: androidx.compose.foundation.lazy.LazyListScope, colors: List<*>, selected: Int?, palette: ColorPalette, context: android.content.Context) {
+    scope.items(colors.size) { index ->
+        val argb = colors[index] as Int
+        val ring = if (argb == selected) Color(palette.accent.toULong()) else Color(palette.outline.toULong())
+        Box(
+            Modifier.size(36.dp).clip(RoundedCornerShape(50))
+                .background(ring).padding(3.dp).clip(RoundedCornerShape(50))
+                .background(Color(argb))
+                .clickable { AccentResources.refresh(context, argb) },
+        )
+    }
 }

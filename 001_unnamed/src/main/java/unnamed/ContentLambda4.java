@@ -671,7 +671,7 @@ public final class ContentLambda4 implements Lambda2 {
                             rememberedValue = new ColourSelectLambda(list4, color, colorPalette4, context3, (byte) 0);
                             composer11.updateRememberedValue(rememberedValue);
                         }
-                        FontMapper.alertDialog(null, null, null, spacing, null, null, false, null, null, (Lambda1) rememberedValue, composer11, 24576, 1007);
+                        FontMapper.d(null, null, null, spacing, null, null, false, null, null, (Lambda1) rememberedValue, composer11, 24576, 1007);
                         composer11.endGroup(false);
                     } else {
                         composer11.startReplaceGroup(-1846394526);
