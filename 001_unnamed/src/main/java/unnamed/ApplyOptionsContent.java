@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The content of the apply sheet's section (ApplyFooterContent): the apply options
+ * The column content of the apply sheet's section (ApplyFooterContent): the apply options
  * (ApplySheetParts.ApplyOptions) with the sheet's texts, state and callbacks.
  */
-public final class ApplyOptionsContent implements BinaryFunction {
+public final class ApplyOptionsContent implements ComposableContent {
     public final Action primaryAction;
     public final ProFeature tier;
     public final ResultCallback onSelect;
@@ -34,7 +34,7 @@ public final class ApplyOptionsContent implements BinaryFunction {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ApplySheetParts.ApplyOptions(title, subtitle, enabled, visible, tier, proTier, footerText, primaryAction, onSelect, onRetry, onDismiss,
                 (androidx.compose.runtime.Composer) composer, 0, 0);
         return Unit.INSTANCE;

@@ -29,11 +29,11 @@ import androidx.core.graphics.drawable.toBitmap
  */
 
 /**
- * A section: an optional [title] over [content], in a rounded box of the palette's raised card
+ * A section: an optional [title] over [content] (a column's content), in a rounded box of the palette's raised card
  * colour with 14 dp inside; a null modifier is the default.
  */
 @Composable
-fun SectionCard(modifier: Modifier?, title: String?, content: @Composable () -> Unit) {
+fun SectionCard(modifier: Modifier?, title: String?, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
     val palette = PaletteLocals.localPalette.current
     Column(
         (modifier ?: Modifier).fillMaxWidth()

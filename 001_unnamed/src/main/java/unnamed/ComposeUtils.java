@@ -136,7 +136,7 @@ public final class ComposeUtils {
     }
 
     /** A card section holding content (CardSections.SectionCard); a null modifier is the default. */
-    public static void SectionHeader(androidx.compose.ui.Modifier modifier, String title, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void SectionHeader(androidx.compose.ui.Modifier modifier, String title, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
         CardSections.SectionCard(modifier, title, content, composer, 0);
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composables of the pack cards and editor sheets as the decompiled lambdas call them
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HeaderPalette {
     /** A card section holding content (CardSections.SectionCard); a null modifier is the default. */
-    public static void SectionHeader(Modifier modifier, String title, Function2 content, Composer composer, int changed) {
+    public static void SectionHeader(Modifier modifier, String title, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         CardSections.SectionCard(modifier, title, content, composer, 0);
     }
 
