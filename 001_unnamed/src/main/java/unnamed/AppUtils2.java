@@ -348,10 +348,10 @@ public abstract class AppUtils2 {
     public static final void ArtworkPaletteSection(IconEditorState backgroundState, Function1 function1, ArtworkSection artworkSection, boolean z, List list, Action action, Composer composer, int i2) {
         List recentColors = backgroundState.recentColors;
         Long glyphColor = backgroundState.glyphColor;
-        PaletteMode paletteMode = backgroundState.basePaletteMode;
-        FillMode fillMode = backgroundState.artworkFill;
-        ColorStyle backgroundSource = backgroundState.backgroundColorSource;
-        ColorStyle artworkSource = backgroundState.artworkColorSource;
+        PaletteMode paletteMode = backgroundState.paletteMode;
+        FillMode fillMode = backgroundState.artworkFillMode;
+        ColorSource backgroundSource = backgroundState.plateColorSource;
+        ColorSource artworkSource = backgroundState.artworkColorSource;
         composer.startRestartGroup(306080614);
         int dirty;
         // Each parameter owns a three-bit slot in i2/dirty. The lower two bits record unchanged or
@@ -400,10 +400,10 @@ public abstract class AppUtils2 {
             // BACKGROUND and a state that reports hasBackground.
             if (artworkSection == ArtworkSection.ARTWORK) {
                 composer.startReplaceGroup(232748004);
-                UiHelpers.folderIcon(FontMapper.stringResource(R.string.artwork_fill_title, composer), FontMapper.stringResource(R.string.artwork_fill_body, composer), composer, 0);
+                ColorPickerKt.ColorLabelPair(FontMapper.stringResource(R.string.artwork_fill_title, composer), FontMapper.stringResource(R.string.artwork_fill_body, composer), composer, 0);
                 String gradientLabel = FontMapper.stringResource(R.string.controls_gradient, composer);
-                Pair paletteOption = ListsKt.labeled(FontMapper.stringResource(R.string.controls_palette, composer), FillMode.INHERIT);
-                Pair solidOption = ListsKt.labeled(FontMapper.stringResource(R.string.controls_solid, composer), FillMode.SOLID);
+                Pair paletteOption = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_palette, composer), FillMode.INHERIT);
+                Pair solidOption = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_solid, composer), FillMode.SOLID);
                 // When z is false, the gradient option's label is formatted through
                 // pro_choice_label. The palette and solid labels are left unchanged.
                 if (z) {
@@ -414,7 +414,7 @@ public abstract class AppUtils2 {
                     gradientLabel = FontMapper.stringResourceWithArgs(R.string.pro_choice_label, new Object[]{gradientLabel}, composer);
                     composer.endReplaceGroup();
                 }
-                List fillOptions = ArrayUtils.listOf(new Pair[]{paletteOption, solidOption, ListsKt.labeled(gradientLabel, FillMode.GRADIENT)});
+                List fillOptions = ArrayUtils.listOf(new Pair[]{paletteOption, solidOption, kotlin.TuplesKt.to(gradientLabel, FillMode.GRADIENT)});
                 int functionBits = dirtyFlags & 112;
                 int stateBits = dirtyFlags & 14;
                 // A remembered callback is rebuilt when function1 changed (functionBits == 32) or
@@ -428,15 +428,15 @@ public abstract class AppUtils2 {
                     fillCallback = new StateUpdateFunction((byte) 20, function1, backgroundState);
                     composer.updateRememberedValue(fillCallback);
                 }
-                UiHelpers.optionSelector(fillOptions, fillMode, (Function1) fillCallback, composer, 0);
-                UiHelpers.folderIcon(FontMapper.stringResource(R.string.artwork_palette_source_title, composer), FontMapper.stringResource(R.string.artwork_palette_source_body, composer), composer, 0);
+                ColorPickerKt.ColorItemList(fillOptions, fillMode, (ResultCallback) fillCallback, composer, 0);
+                ColorPickerKt.ColorLabelPair(FontMapper.stringResource(R.string.artwork_palette_source_title, composer), FontMapper.stringResource(R.string.artwork_palette_source_body, composer), composer, 0);
                 Pair[] sourceOptions = new Pair[6];
-                sourceOptions[0] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_fixed, composer), ColorStyle.FIXED);
-                sourceOptions[1] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_derived, composer), ColorStyle.SOURCE_DERIVED);
-                sourceOptions[2] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_wallpaper, composer), ColorStyle.WALLPAPER);
-                sourceOptions[3] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_system, composer), ColorStyle.SYSTEM);
-                sourceOptions[4] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_saved, composer), ColorStyle.SAVED_PALETTE);
-                sourceOptions[5] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_brand, composer), ColorStyle.BRAND);
+                sourceOptions[0] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_source_fixed, composer), ColorSource.FIXED);
+                sourceOptions[1] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_source_derived, composer), ColorSource.SOURCE_DERIVED);
+                sourceOptions[2] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_source_wallpaper, composer), ColorSource.WALLPAPER);
+                sourceOptions[3] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_source_system, composer), ColorSource.SYSTEM);
+                sourceOptions[4] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_source_saved, composer), ColorSource.SAVED_PALETTE);
+                sourceOptions[5] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_source_brand, composer), ColorSource.BRAND);
                 List sourceList = ArrayUtils.listOf(sourceOptions);
                 boolean invalid2 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                 Object sourceCallback = composer.rememberedValue();
@@ -444,11 +444,11 @@ public abstract class AppUtils2 {
                     sourceCallback = new StateUpdateFunction((byte) 22, function1, backgroundState);
                     composer.updateRememberedValue(sourceCallback);
                 }
-                UiHelpers.optionSelector(sourceList, artworkSource, (Function1) sourceCallback, composer, 0);
+                ColorPickerKt.ColorItemList(sourceList, artworkSource, (ResultCallback) sourceCallback, composer, 0);
                 // Wallpaper shows its notice and then the device colour count, like the system source.
                 deviceColours:
                 {
-                    if (artworkSource == ColorStyle.WALLPAPER) {
+                    if (artworkSource == ColorSource.WALLPAPER) {
                         composer.startReplaceGroup(2085756443);
                         CustomPalette.wallpaperNotice(0, composer);
                         composer.endReplaceGroup();
@@ -457,44 +457,44 @@ public abstract class AppUtils2 {
                         composer.endReplaceGroup();
                         // Sources other than wallpaper and system leave the block here without the
                         // device colour selector.
-                        if (artworkSource != ColorStyle.SYSTEM) {
+                        if (artworkSource != ColorSource.SYSTEM) {
                             composer.startReplaceGroup(234182684);
                             composer.endReplaceGroup();
                             break deviceColours;
                         }
                     }
                     composer.startReplaceGroup(234075052);
-                    int deviceColourCount = backgroundState.artworkDeviceColours;
+                    int deviceColourCount = backgroundState.artworkDeviceColors;
                     boolean invalid3 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object countCallback = composer.rememberedValue();
                     if (invalid3 || countCallback == empty) {
-                        countCallback = new StateSetterFunction((byte) 3, function1, backgroundState);
+                        countCallback = new StateUpdater3((byte) 3, function1, backgroundState);
                         composer.updateRememberedValue(countCallback);
                     }
                     DeviceColoursSelector(deviceColourCount, (Function1) countCallback, composer, 0);
                     composer.endReplaceGroup();
                 }
-                if (artworkSource == ColorStyle.BRAND) {
+                if (artworkSource == ColorSource.BRAND) {
                     composer.startReplaceGroup(234291153);
                     BrandTone brandTone = backgroundState.artworkBrandTone;
                     boolean invalid4 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object toneCallback = composer.rememberedValue();
                     if (invalid4 || toneCallback == empty) {
-                        toneCallback = new StateSetterFunction((byte) 10, function1, backgroundState);
+                        toneCallback = new StateUpdater3((byte) 10, function1, backgroundState);
                         composer.updateRememberedValue(toneCallback);
                     }
                     ToneSelector(brandTone, (Function1) toneCallback, composer, 0);
-                    UiHelpers.folderIcon(FontMapper.stringResource(R.string.artwork_brand_mapping_title, composer), FontMapper.stringResource(R.string.artwork_brand_mapping_body, composer), composer, 0);
-                    List mappingOptions = ArrayUtils.listOf(new Pair[]{ListsKt.labeled(FontMapper.stringResource(R.string.artwork_brand_mapping_lena, composer), PaletteType.ONE4_FAMILY),
-                            ListsKt.labeled(FontMapper.stringResource(R.string.artwork_brand_mapping_exact, composer), PaletteType.EXACT)});
-                    PaletteType paletteType = backgroundState.brandMapping;
+                    ColorPickerKt.ColorLabelPair(FontMapper.stringResource(R.string.artwork_brand_mapping_title, composer), FontMapper.stringResource(R.string.artwork_brand_mapping_body, composer), composer, 0);
+                    List mappingOptions = ArrayUtils.listOf(new Pair[]{kotlin.TuplesKt.to(FontMapper.stringResource(R.string.artwork_brand_mapping_lena, composer), BorderStyle.ONE4_FAMILY),
+                            kotlin.TuplesKt.to(FontMapper.stringResource(R.string.artwork_brand_mapping_exact, composer), BorderStyle.EXACT)});
+                    BorderStyle paletteType = backgroundState.brandMapping;
                     boolean invalid5 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object mappingCallback = composer.rememberedValue();
                     if (invalid5 || mappingCallback == empty) {
-                        mappingCallback = new StateSetterFunction((byte) 11, function1, backgroundState);
+                        mappingCallback = new StateUpdater3((byte) 11, function1, backgroundState);
                         composer.updateRememberedValue(mappingCallback);
                     }
-                    UiHelpers.optionSelector(mappingOptions, paletteType, (Function1) mappingCallback, composer, 0);
+                    ColorPickerKt.ColorItemList(mappingOptions, paletteType, (ResultCallback) mappingCallback, composer, 0);
                     // The custom palette row is shown only when there are saved entries or an
                     // action to offer.
                     if (list.isEmpty() && action == null) {
@@ -502,11 +502,11 @@ public abstract class AppUtils2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(234967263);
-                        String paletteId = backgroundState.customPaletteId;
+                        String paletteId = backgroundState.brandPaletteId;
                         boolean invalid6 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                         Object paletteCallback = composer.rememberedValue();
                         if (invalid6 || paletteCallback == empty) {
-                            paletteCallback = new StateSetterFunction((byte) 12, function1, backgroundState);
+                            paletteCallback = new StateUpdater3((byte) 12, function1, backgroundState);
                             composer.updateRememberedValue(paletteCallback);
                         }
                         Function1 onPaletteSelected = (Function1) paletteCallback;
@@ -519,38 +519,38 @@ public abstract class AppUtils2 {
                         CustomPaletteSelector(list, paletteId, z, onPaletteSelected, action, composer, dirtyFlags >> 12 & 14 | shifted & 896 | shifted & 57344);
                         composer.endReplaceGroup();
                     }
-                    UiHelpers.folderIcon(FontMapper.stringResource(R.string.artwork_multicolor_title, composer), FontMapper.stringResource(R.string.artwork_multicolor_body, composer), composer, 0);
-                    List multicolorOptions = ArrayUtils.listOf(new Pair[]{ListsKt.labeled(FontMapper.stringResource(R.string.artwork_multicolor_primary, composer), BrandMulticolor.PRIMARY),
-                            ListsKt.labeled(FontMapper.stringResource(R.string.artwork_multicolor_neutral, composer), BrandMulticolor.NEUTRAL),
-                            ListsKt.labeled(FontMapper.stringResource(R.string.artwork_multicolor_gradient, composer), BrandMulticolor.PRIMARY_SECONDARY_GRADIENT)});
+                    ColorPickerKt.ColorLabelPair(FontMapper.stringResource(R.string.artwork_multicolor_title, composer), FontMapper.stringResource(R.string.artwork_multicolor_body, composer), composer, 0);
+                    List multicolorOptions = ArrayUtils.listOf(new Pair[]{kotlin.TuplesKt.to(FontMapper.stringResource(R.string.artwork_multicolor_primary, composer), BrandMulticolor.PRIMARY),
+                            kotlin.TuplesKt.to(FontMapper.stringResource(R.string.artwork_multicolor_neutral, composer), BrandMulticolor.NEUTRAL),
+                            kotlin.TuplesKt.to(FontMapper.stringResource(R.string.artwork_multicolor_gradient, composer), BrandMulticolor.PRIMARY_SECONDARY_GRADIENT)});
                     BrandMulticolor brandMulticolor = backgroundState.brandMulticolor;
                     boolean invalid7 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object multicolorCallback = composer.rememberedValue();
                     if (invalid7 || multicolorCallback == empty) {
-                        multicolorCallback = new StateSetterFunction((byte) 13, function1, backgroundState);
+                        multicolorCallback = new StateUpdater3((byte) 13, function1, backgroundState);
                         composer.updateRememberedValue(multicolorCallback);
                     }
-                    UiHelpers.optionSelector(multicolorOptions, brandMulticolor, (Function1) multicolorCallback, composer, 0);
+                    ColorPickerKt.ColorItemList(multicolorOptions, brandMulticolor, (ResultCallback) multicolorCallback, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(235900828);
                     composer.endReplaceGroup();
                 }
-                UiHelpers.folderIcon(FontMapper.stringResource(R.string.artwork_base_palette_title, composer), FontMapper.stringResource(R.string.artwork_base_palette_body, composer), composer, 0);
+                ColorPickerKt.ColorLabelPair(FontMapper.stringResource(R.string.artwork_base_palette_title, composer), FontMapper.stringResource(R.string.artwork_base_palette_body, composer), composer, 0);
                 Pair[] paletteOptions = new Pair[5];
-                paletteOptions[0] = ListsKt.labeled(FontMapper.stringResource(R.string.artwork_palette_original, composer), PaletteMode.ORIGINAL);
-                paletteOptions[1] = ListsKt.labeled(FontMapper.stringResource(R.string.artwork_palette_remix, composer), PaletteMode.COLOR_ROLES);
-                paletteOptions[2] = ListsKt.labeled(FontMapper.stringResource(R.string.artwork_palette_one4, composer), PaletteMode.ONE4_BRAND_MAPPED);
-                paletteOptions[3] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_solid, composer), PaletteMode.MONOCHROME);
-                paletteOptions[4] = ListsKt.labeled(FontMapper.stringResource(R.string.artwork_palette_material, composer), PaletteMode.MATERIAL_YOU);
+                paletteOptions[0] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.artwork_palette_original, composer), PaletteMode.ORIGINAL);
+                paletteOptions[1] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.artwork_palette_remix, composer), PaletteMode.COLOR_ROLES);
+                paletteOptions[2] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.artwork_palette_one4, composer), PaletteMode.ONE4_BRAND_MAPPED);
+                paletteOptions[3] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_solid, composer), PaletteMode.MONOCHROME);
+                paletteOptions[4] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.artwork_palette_material, composer), PaletteMode.MATERIAL_YOU);
                 List paletteList = ArrayUtils.listOf(paletteOptions);
                 boolean invalid8 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                 Object paletteModeCallback = composer.rememberedValue();
                 if (invalid8 || paletteModeCallback == empty) {
-                    paletteModeCallback = new StateSetterFunction((byte) 14, function1, backgroundState);
+                    paletteModeCallback = new StateUpdater3((byte) 14, function1, backgroundState);
                     composer.updateRememberedValue(paletteModeCallback);
                 }
-                UiHelpers.optionSelector(paletteList, paletteMode, (Function1) paletteModeCallback, composer, 0);
+                ColorPickerKt.ColorItemList(paletteList, paletteMode, (ResultCallback) paletteModeCallback, composer, 0);
                 if (paletteMode == PaletteMode.COLOR_ROLES) {
                     composer.startReplaceGroup(236982697);
                     // Forwards this call's change results for backgroundState and function1. The
@@ -565,10 +565,10 @@ public abstract class AppUtils2 {
                     boolean invalid9 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object glyphCallback = composer.rememberedValue();
                     if (invalid9 || glyphCallback == empty) {
-                        glyphCallback = new StateSetterFunction((byte) 15, function1, backgroundState);
+                        glyphCallback = new StateUpdater3((byte) 15, function1, backgroundState);
                         composer.updateRememberedValue(glyphCallback);
                     }
-                    UiHelpers.colorSwatchRow(glyphColor, (Function1) glyphCallback, composer, 0);
+                    ColorPickerKt.PresetColorRow(glyphColor, (ResultCallback) glyphCallback, composer, 0);
                     Object pickAction = composer.rememberedValue();
                     // Remembered without keys; it captures only pickerTargetState, which is itself
                     // remembered once.
@@ -590,10 +590,10 @@ public abstract class AppUtils2 {
                         boolean invalid10 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                         Object recentCallback = composer.rememberedValue();
                         if (invalid10 || recentCallback == empty) {
-                            recentCallback = new StateSetterFunction((byte) 0, function1, backgroundState);
+                            recentCallback = new StateUpdater3((byte) 0, function1, backgroundState);
                             composer.updateRememberedValue(recentCallback);
                         }
-                        UiHelpers.recentColorsRow(recentColors, (Function1) recentCallback, composer, 48);
+                        ColorPickerKt.ColorStrip(recentColors, (ResultCallback) recentCallback, composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(237872924);
@@ -604,7 +604,7 @@ public abstract class AppUtils2 {
                 if (fillMode == FillMode.GRADIENT) {
                     composer.startReplaceGroup(237961429);
                     String gradientTitle = FontMapper.stringResource(R.string.artwork_gradient_title, composer);
-                    GradientFactory gradientType = backgroundState.artworkGradientType;
+                    GradientType gradientType = backgroundState.artworkGradientType;
                     List gradientStops = backgroundState.artworkGradientStops;
                     float angle = backgroundState.artworkGradientAngle;
                     float centerX = backgroundState.artworkGradientCenterX;
@@ -613,42 +613,42 @@ public abstract class AppUtils2 {
                     boolean invalid11 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object typeCallback = composer.rememberedValue();
                     if (invalid11 || typeCallback == empty) {
-                        typeCallback = new StateSetterFunction((byte) 9, function1, backgroundState);
+                        typeCallback = new StateUpdater3((byte) 9, function1, backgroundState);
                         composer.updateRememberedValue(typeCallback);
                     }
                     Function1 onTypeChange = (Function1) typeCallback;
                     boolean invalid12 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object stopsCallback = composer.rememberedValue();
                     if (invalid12 || stopsCallback == empty) {
-                        stopsCallback = new StateSetterFunction((byte) 16, function1, backgroundState);
+                        stopsCallback = new StateUpdater3((byte) 16, function1, backgroundState);
                         composer.updateRememberedValue(stopsCallback);
                     }
                     Function1 onStopsChange = (Function1) stopsCallback;
                     boolean invalid13 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object angleCallback = composer.rememberedValue();
                     if (invalid13 || angleCallback == empty) {
-                        angleCallback = new StateSetterFunction((byte) 17, function1, backgroundState);
+                        angleCallback = new StateUpdater3((byte) 17, function1, backgroundState);
                         composer.updateRememberedValue(angleCallback);
                     }
                     Function1 onAngleChange = (Function1) angleCallback;
                     boolean invalid14 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object centerXCallback = composer.rememberedValue();
                     if (invalid14 || centerXCallback == empty) {
-                        centerXCallback = new StateSetterFunction((byte) 18, function1, backgroundState);
+                        centerXCallback = new StateUpdater3((byte) 18, function1, backgroundState);
                         composer.updateRememberedValue(centerXCallback);
                     }
                     Function1 onCenterXChange = (Function1) centerXCallback;
                     boolean invalid15 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object centerYCallback = composer.rememberedValue();
                     if (invalid15 || centerYCallback == empty) {
-                        centerYCallback = new StateSetterFunction((byte) 19, function1, backgroundState);
+                        centerYCallback = new StateUpdater3((byte) 19, function1, backgroundState);
                         composer.updateRememberedValue(centerYCallback);
                     }
                     Function1 onCenterYChange = (Function1) centerYCallback;
                     boolean invalid16 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object radiusCallback = composer.rememberedValue();
                     if (invalid16 || radiusCallback == empty) {
-                        radiusCallback = new StateSetterFunction((byte) 20, function1, backgroundState);
+                        radiusCallback = new StateUpdater3((byte) 20, function1, backgroundState);
                         composer.updateRememberedValue(radiusCallback);
                     }
                     Function1 onRadiusChange = (Function1) radiusCallback;
@@ -663,90 +663,90 @@ public abstract class AppUtils2 {
                     composer.startReplaceGroup(238859964);
                     composer.endReplaceGroup();
                 }
-                UiHelpers.folderIcon(FontMapper.stringResource(R.string.artwork_adjust_title, composer), FontMapper.stringResource(R.string.artwork_adjust_body, composer), composer, 0);
+                ColorPickerKt.ColorLabelPair(FontMapper.stringResource(R.string.artwork_adjust_title, composer), FontMapper.stringResource(R.string.artwork_adjust_body, composer), composer, 0);
                 IconRenderer.presetRow(backgroundState, function1, composer, IconEditorState.STABILITY | stateBits | functionBits);
                 String hueLabel = FontMapper.stringResource(R.string.artwork_adjust_hue, composer);
                 // The label truncates toward zero, so a hue of -12.7 shows as "-12°".
-                String hueText = PathJoiner.concat((int) backgroundState.hue, "°");
-                float hue = backgroundState.hue;
+                String hueText = PathJoiner.concat((int) backgroundState.adjustHue, "°");
+                float hue = backgroundState.adjustHue;
                 // Hue runs from -180 to 180. Saturation, brightness, contrast, temperature and
                 // tint use -1 to 1, and alpha uses 0 to 1.
-                FloatRange hueRange = Ranges.rangeTo(-180.0f, 180.0f);
+                kotlin.ranges.ClosedFloatingPointRange hueRange = Ranges.rangeTo(-180.0f, 180.0f);
                 boolean invalid17 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                 Object hueCallback = composer.rememberedValue();
                 if (invalid17 || hueCallback == empty) {
-                    hueCallback = new StateSetterFunction((byte) 21, function1, backgroundState);
+                    hueCallback = new StateUpdater3((byte) 21, function1, backgroundState);
                     composer.updateRememberedValue(hueCallback);
                 }
-                UiHelpers.slider(hueLabel, hueText, hue, hueRange, false, null, (Function1) hueCallback, composer, 0, 48);
+                ColorPickerKt.ColorSliderItem(hueLabel, hueText, hue, hueRange, false, null, (ResultCallback) hueCallback, composer, 0, 48);
                 String saturationLabel = FontMapper.stringResource(R.string.artwork_adjust_saturation, composer);
                 // The fraction is scaled by 100 and truncated, so 0.456 shows as "45%" and -0.456
                 // as "-45%". The same applies to the other sliders below.
-                String saturationText = PathJoiner.concat((int) (backgroundState.saturation * 100.0f), "%");
-                float saturation = backgroundState.saturation;
-                FloatRange saturationRange = Ranges.rangeTo(-1.0f, 1.0f);
+                String saturationText = PathJoiner.concat((int) (backgroundState.adjustSaturation * 100.0f), "%");
+                float saturation = backgroundState.adjustSaturation;
+                kotlin.ranges.ClosedFloatingPointRange saturationRange = Ranges.rangeTo(-1.0f, 1.0f);
                 boolean invalid18 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                 Object saturationCallback = composer.rememberedValue();
                 if (invalid18 || saturationCallback == empty) {
                     saturationCallback = new StateUpdateFunction((byte) 21, function1, backgroundState);
                     composer.updateRememberedValue(saturationCallback);
                 }
-                UiHelpers.slider(saturationLabel, saturationText, saturation, saturationRange, false, null, (Function1) saturationCallback, composer, 0, 48);
+                ColorPickerKt.ColorSliderItem(saturationLabel, saturationText, saturation, saturationRange, false, null, (ResultCallback) saturationCallback, composer, 0, 48);
                 String brightnessLabel = FontMapper.stringResource(R.string.artwork_adjust_brightness, composer);
-                String brightnessText = PathJoiner.concat((int) (backgroundState.brightness * 100.0f), "%");
-                float brightness = backgroundState.brightness;
-                FloatRange brightnessRange = Ranges.rangeTo(-1.0f, 1.0f);
+                String brightnessText = PathJoiner.concat((int) (backgroundState.adjustBrightness * 100.0f), "%");
+                float brightness = backgroundState.adjustBrightness;
+                kotlin.ranges.ClosedFloatingPointRange brightnessRange = Ranges.rangeTo(-1.0f, 1.0f);
                 boolean invalid19 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                 Object brightnessCallback = composer.rememberedValue();
                 if (invalid19 || brightnessCallback == empty) {
                     brightnessCallback = new StateUpdateFunction((byte) 23, function1, backgroundState);
                     composer.updateRememberedValue(brightnessCallback);
                 }
-                UiHelpers.slider(brightnessLabel, brightnessText, brightness, brightnessRange, false, null, (Function1) brightnessCallback, composer, 0, 48);
+                ColorPickerKt.ColorSliderItem(brightnessLabel, brightnessText, brightness, brightnessRange, false, null, (ResultCallback) brightnessCallback, composer, 0, 48);
                 String contrastLabel = FontMapper.stringResource(R.string.artwork_adjust_contrast, composer);
-                String contrastText = PathJoiner.concat((int) (backgroundState.contrast * 100.0f), "%");
-                float contrast = backgroundState.contrast;
-                FloatRange contrastRange = Ranges.rangeTo(-1.0f, 1.0f);
+                String contrastText = PathJoiner.concat((int) (backgroundState.adjustContrast * 100.0f), "%");
+                float contrast = backgroundState.adjustContrast;
+                kotlin.ranges.ClosedFloatingPointRange contrastRange = Ranges.rangeTo(-1.0f, 1.0f);
                 boolean invalid20 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                 Object contrastCallback = composer.rememberedValue();
                 if (invalid20 || contrastCallback == empty) {
                     contrastCallback = new StateUpdateFunction((byte) 24, function1, backgroundState);
                     composer.updateRememberedValue(contrastCallback);
                 }
-                UiHelpers.slider(contrastLabel, contrastText, contrast, contrastRange, false, null, (Function1) contrastCallback, composer, 0, 48);
+                ColorPickerKt.ColorSliderItem(contrastLabel, contrastText, contrast, contrastRange, false, null, (ResultCallback) contrastCallback, composer, 0, 48);
                 String temperatureLabel = FontMapper.stringResource(R.string.artwork_adjust_temperature, composer);
-                String temperatureText = PathJoiner.concat((int) (backgroundState.temperature * 100.0f), "%");
-                float temperature = backgroundState.temperature;
-                FloatRange temperatureRange = Ranges.rangeTo(-1.0f, 1.0f);
+                String temperatureText = PathJoiner.concat((int) (backgroundState.adjustTemperature * 100.0f), "%");
+                float temperature = backgroundState.adjustTemperature;
+                kotlin.ranges.ClosedFloatingPointRange temperatureRange = Ranges.rangeTo(-1.0f, 1.0f);
                 boolean invalid21 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                 Object temperatureCallback = composer.rememberedValue();
                 if (invalid21 || temperatureCallback == empty) {
                     temperatureCallback = new StateUpdateFunction((byte) 25, function1, backgroundState);
                     composer.updateRememberedValue(temperatureCallback);
                 }
-                UiHelpers.slider(temperatureLabel, temperatureText, temperature, temperatureRange, false, null, (Function1) temperatureCallback, composer, 0, 48);
+                ColorPickerKt.ColorSliderItem(temperatureLabel, temperatureText, temperature, temperatureRange, false, null, (ResultCallback) temperatureCallback, composer, 0, 48);
                 String tintLabel = FontMapper.stringResource(R.string.artwork_adjust_tint, composer);
-                String tintText = PathJoiner.concat((int) (backgroundState.tint * 100.0f), "%");
-                float tint = backgroundState.tint;
-                FloatRange tintRange = Ranges.rangeTo(-1.0f, 1.0f);
+                String tintText = PathJoiner.concat((int) (backgroundState.adjustTint * 100.0f), "%");
+                float tint = backgroundState.adjustTint;
+                kotlin.ranges.ClosedFloatingPointRange tintRange = Ranges.rangeTo(-1.0f, 1.0f);
                 boolean invalid22 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                 Object tintCallback = composer.rememberedValue();
                 if (invalid22 || tintCallback == empty) {
                     tintCallback = new StateUpdateFunction((byte) 26, function1, backgroundState);
                     composer.updateRememberedValue(tintCallback);
                 }
-                UiHelpers.slider(tintLabel, tintText, tint, tintRange, false, null, (Function1) tintCallback, composer, 0, 48);
+                ColorPickerKt.ColorSliderItem(tintLabel, tintText, tint, tintRange, false, null, (ResultCallback) tintCallback, composer, 0, 48);
                 String alphaLabel = FontMapper.stringResource(R.string.artwork_adjust_alpha, composer);
-                String alphaText = PathJoiner.concat((int) (backgroundState.alpha * 100.0f), "%");
-                float alpha = backgroundState.alpha;
-                FloatRange alphaRange = Ranges.rangeTo(0.0f, 1.0f);
+                String alphaText = PathJoiner.concat((int) (backgroundState.adjustAlpha * 100.0f), "%");
+                float alpha = backgroundState.adjustAlpha;
+                kotlin.ranges.ClosedFloatingPointRange alphaRange = Ranges.rangeTo(0.0f, 1.0f);
                 boolean invalid23 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                 Object alphaCallback = composer.rememberedValue();
                 if (invalid23 || alphaCallback == empty) {
                     alphaCallback = new StateUpdateFunction((byte) 27, function1, backgroundState);
                     composer.updateRememberedValue(alphaCallback);
                 }
-                UiHelpers.slider(alphaLabel, alphaText, alpha, alphaRange, false, null, (Function1) alphaCallback, composer, 0, 48);
+                ColorPickerKt.ColorSliderItem(alphaLabel, alphaText, alpha, alphaRange, false, null, (ResultCallback) alphaCallback, composer, 0, 48);
                 boolean invalid24 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                 Object resetCallback = composer.rememberedValue();
                 if (invalid24 || resetCallback == empty) {
@@ -767,14 +767,14 @@ public abstract class AppUtils2 {
             }
             if (artworkSection == ArtworkSection.BACKGROUND && backgroundState.hasBackground()) {
                 composer.startReplaceGroup(241864670);
-                UiHelpers.folderIcon(FontMapper.stringResource(R.string.background_fill_title, composer), FontMapper.stringResource(R.string.background_fill_body, composer), composer, 0);
+                ColorPickerKt.ColorLabelPair(FontMapper.stringResource(R.string.background_fill_title, composer), FontMapper.stringResource(R.string.background_fill_body, composer), composer, 0);
                 Pair[] sourceOptions = new Pair[6];
-                sourceOptions[0] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_fixed, composer), ColorStyle.FIXED);
-                sourceOptions[1] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_derived, composer), ColorStyle.SOURCE_DERIVED);
-                sourceOptions[2] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_wallpaper, composer), ColorStyle.WALLPAPER);
-                sourceOptions[3] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_system, composer), ColorStyle.SYSTEM);
-                sourceOptions[4] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_saved, composer), ColorStyle.SAVED_PALETTE);
-                sourceOptions[5] = ListsKt.labeled(FontMapper.stringResource(R.string.controls_source_brand, composer), ColorStyle.BRAND);
+                sourceOptions[0] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_source_fixed, composer), ColorSource.FIXED);
+                sourceOptions[1] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_source_derived, composer), ColorSource.SOURCE_DERIVED);
+                sourceOptions[2] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_source_wallpaper, composer), ColorSource.WALLPAPER);
+                sourceOptions[3] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_source_system, composer), ColorSource.SYSTEM);
+                sourceOptions[4] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_source_saved, composer), ColorSource.SAVED_PALETTE);
+                sourceOptions[5] = kotlin.TuplesKt.to(FontMapper.stringResource(R.string.controls_source_brand, composer), ColorSource.BRAND);
                 List sourceList = ArrayUtils.listOf(sourceOptions);
                 int functionBits = dirtyFlags & 112;
                 int stateBits = dirtyFlags & 14;
@@ -784,25 +784,25 @@ public abstract class AppUtils2 {
                     sourceCallback = new StateUpdateFunction((byte) 28, function1, backgroundState);
                     composer.updateRememberedValue(sourceCallback);
                 }
-                UiHelpers.optionSelector(sourceList, backgroundSource, (Function1) sourceCallback, composer, 0);
+                ColorPickerKt.ColorItemList(sourceList, backgroundSource, (ResultCallback) sourceCallback, composer, 0);
                 // Wallpaper shows its notice and then the device colour count, like the system source.
                 deviceColours:
                 {
-                    if (backgroundSource == ColorStyle.WALLPAPER) {
+                    if (backgroundSource == ColorSource.WALLPAPER) {
                         composer.startReplaceGroup(2086045979);
                         CustomPalette.wallpaperNotice(0, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(242936092);
                         composer.endReplaceGroup();
-                        if (backgroundSource != ColorStyle.SYSTEM) {
+                        if (backgroundSource != ColorSource.SYSTEM) {
                             composer.startReplaceGroup(243162268);
                             composer.endReplaceGroup();
                             break deviceColours;
                         }
                     }
                     composer.startReplaceGroup(243050792);
-                    int deviceColourCount = backgroundState.backgroundDeviceColours;
+                    int deviceColourCount = backgroundState.plateDeviceColors;
                     boolean invalid2 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object countCallback = composer.rememberedValue();
                     if (invalid2 || countCallback == empty) {
@@ -812,13 +812,13 @@ public abstract class AppUtils2 {
                     DeviceColoursSelector(deviceColourCount, (Function1) countCallback, composer, 0);
                     composer.endReplaceGroup();
                 }
-                if (backgroundSource == ColorStyle.BRAND) {
+                if (backgroundSource == ColorSource.BRAND) {
                     composer.startReplaceGroup(243226066);
-                    BrandTone brandTone = backgroundState.backgroundBrandTone;
+                    BrandTone brandTone = backgroundState.plateBrandTone;
                     boolean invalid3 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object toneCallback = composer.rememberedValue();
                     if (invalid3 || toneCallback == empty) {
-                        toneCallback = new StateSetterFunction((byte) 1, function1, backgroundState);
+                        toneCallback = new StateUpdater3((byte) 1, function1, backgroundState);
                         composer.updateRememberedValue(toneCallback);
                     }
                     ToneSelector(brandTone, (Function1) toneCallback, composer, 0);
@@ -830,51 +830,51 @@ public abstract class AppUtils2 {
                 if (backgroundState.backgroundType == BackgroundType.GRADIENT) {
                     composer.startReplaceGroup(243473198);
                     String gradientTitle = FontMapper.stringResource(R.string.background_gradient_title, composer);
-                    GradientFactory gradientType = backgroundState.backgroundGradientType;
-                    List gradientStops = backgroundState.backgroundGradientStops;
-                    float angle = backgroundState.backgroundGradientAngle;
-                    float centerX = backgroundState.backgroundGradientCenterX;
-                    float centerY = backgroundState.backgroundGradientCenterY;
-                    float radius = backgroundState.backgroundGradientRadius;
+                    GradientType gradientType = backgroundState.plateGradientType;
+                    List gradientStops = backgroundState.plateGradientStops;
+                    float angle = backgroundState.plateGradientAngle;
+                    float centerX = backgroundState.plateGradientCenterX;
+                    float centerY = backgroundState.plateGradientCenterY;
+                    float radius = backgroundState.plateGradientRadius;
                     boolean invalid4 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object typeCallback = composer.rememberedValue();
                     if (invalid4 || typeCallback == empty) {
-                        typeCallback = new StateSetterFunction((byte) 2, function1, backgroundState);
+                        typeCallback = new StateUpdater3((byte) 2, function1, backgroundState);
                         composer.updateRememberedValue(typeCallback);
                     }
                     Function1 onTypeChange = (Function1) typeCallback;
                     boolean invalid5 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object stopsCallback = composer.rememberedValue();
                     if (invalid5 || stopsCallback == empty) {
-                        stopsCallback = new StateSetterFunction((byte) 4, function1, backgroundState);
+                        stopsCallback = new StateUpdater3((byte) 4, function1, backgroundState);
                         composer.updateRememberedValue(stopsCallback);
                     }
                     Function1 onStopsChange = (Function1) stopsCallback;
                     boolean invalid6 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object angleCallback = composer.rememberedValue();
                     if (invalid6 || angleCallback == empty) {
-                        angleCallback = new StateSetterFunction((byte) 5, function1, backgroundState);
+                        angleCallback = new StateUpdater3((byte) 5, function1, backgroundState);
                         composer.updateRememberedValue(angleCallback);
                     }
                     Function1 onAngleChange = (Function1) angleCallback;
                     boolean invalid7 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object centerXCallback = composer.rememberedValue();
                     if (invalid7 || centerXCallback == empty) {
-                        centerXCallback = new StateSetterFunction((byte) 6, function1, backgroundState);
+                        centerXCallback = new StateUpdater3((byte) 6, function1, backgroundState);
                         composer.updateRememberedValue(centerXCallback);
                     }
                     Function1 onCenterXChange = (Function1) centerXCallback;
                     boolean invalid8 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object centerYCallback = composer.rememberedValue();
                     if (invalid8 || centerYCallback == empty) {
-                        centerYCallback = new StateSetterFunction((byte) 7, function1, backgroundState);
+                        centerYCallback = new StateUpdater3((byte) 7, function1, backgroundState);
                         composer.updateRememberedValue(centerYCallback);
                     }
                     Function1 onCenterYChange = (Function1) centerYCallback;
                     boolean invalid9 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object radiusCallback = composer.rememberedValue();
                     if (invalid9 || radiusCallback == empty) {
-                        radiusCallback = new StateSetterFunction((byte) 8, function1, backgroundState);
+                        radiusCallback = new StateUpdater3((byte) 8, function1, backgroundState);
                         composer.updateRememberedValue(radiusCallback);
                     }
                     Function1 onRadiusChange = (Function1) radiusCallback;
@@ -947,7 +947,7 @@ public abstract class AppUtils2 {
                 // (false). The second value is the index into that list.
                 boolean isArtwork = (Boolean) editingStop.getFirst();
                 int index = ((Number) editingStop.getSecond()).intValue();
-                List stops = isArtwork ? backgroundState.artworkGradientStops : backgroundState.backgroundGradientStops;
+                List stops = isArtwork ? backgroundState.artworkGradientStops : backgroundState.plateGradientStops;
                 // The stop is looked up with getOrNull. An index no longer in the list, for
                 // example after stops were removed, shows no dialog instead of throwing.
                 GradientStop gradientStop = (GradientStop) ListHelpers.getOrNull(index, stops);
@@ -1274,7 +1274,7 @@ public abstract class AppUtils2 {
             }
             // str's bits (16/32) stay in slot 2. function1's bits (1024/2048) shift right by 3
             // into slot 3 (128/256).
-            UiHelpers.optionSelector(ListHelpers.plus(K2, arrayList), str, function1, composer, (i3 & 112) | ((i3 >> 3) & 896));
+            ColorPickerKt.ColorItemList(ListHelpers.plus(K2, arrayList), str, function1::invoke, composer, (i3 & 112) | ((i3 >> 3) & 896));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1288,7 +1288,7 @@ public abstract class AppUtils2 {
         composer.startRestartGroup(507156956);
         int i5 = (composer.changed(i2) ? 4 : 2) | i3 | (composer.changedInstance(function1) ? 32 : 16);
         if (composer.shouldExecute(i5 & 1, (i5 & 19) != 18)) {
-            UiHelpers.folderIcon(FontMapper.stringResource(R.string.controls_device_colours_title, composer), FontMapper.stringResource(R.string.controls_device_colours_body, composer), composer, 0);
+            ColorPickerKt.ColorLabelPair(FontMapper.stringResource(R.string.controls_device_colours_title, composer), FontMapper.stringResource(R.string.controls_device_colours_body, composer), composer, 0);
             Pair[] options = new Pair[3];
             options[0] = new Pair("1", Integer.valueOf(1));
             options[1] = new Pair("2", Integer.valueOf(2));
@@ -1296,7 +1296,7 @@ public abstract class AppUtils2 {
             // The stored count is shown clamped to 1..3: 0 shows as 1 and 5 shows as 3. The stored
             // value itself is not changed here. function1's change bits (16/32) shift left by 3
             // into the third argument's slot (128/256); for example 32 << 3 = 256.
-            UiHelpers.optionSelector(ArrayUtils.listOf(options), Ranges.coerceIn(i2, 1, 3), function1, composer, ((i5 << 3) & 896) | 6);
+            ColorPickerKt.ColorItemList(ArrayUtils.listOf(options), Ranges.coerceIn(i2, 1, 3), function1::invoke, composer, ((i5 << 3) & 896) | 6);
         } else {
             composer.skipToGroupEnd();
         }
