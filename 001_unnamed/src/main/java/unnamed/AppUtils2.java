@@ -319,7 +319,7 @@ public abstract class AppUtils2 {
             ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ie2.x(composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            kf5.b(FontMapper.stringResource(R.string.artwork_tone, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
+            kf5.b(FontMapper.stringResource(R.string.artwork_tone, composer), null, colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
             List labels = ArrayUtils.listOf(new String[]{FontMapper.stringResource(R.string.controls_tone_light, composer),
                     FontMapper.stringResource(R.string.controls_tone_default, composer), FontMapper.stringResource(R.string.controls_tone_dark, composer)});
             // The selected index is the tone's position in BrandTone.entries. The three labels
@@ -561,7 +561,7 @@ public abstract class AppUtils2 {
                     composer.startReplaceGroup(237063948);
                     String glyphLabel = FontMapper.stringResource(R.string.artwork_glyph_color, composer);
                     TextStyle titleStyle = ThemeTokens.titleStyle;
-                    kf5.b(glyphLabel, null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    kf5.b(glyphLabel, null, colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     boolean invalid9 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object glyphCallback = composer.rememberedValue();
                     if (invalid9 || glyphCallback == empty) {
@@ -585,7 +585,7 @@ public abstract class AppUtils2 {
                     ga.t(onPickColor, null, false, null, null, null, pickColorLabel, composer, 805306374, 510);
                     if (!recentColors.isEmpty()) {
                         composer.startReplaceGroup(237504861);
-                        kf5.b(FontMapper.stringResource(R.string.artwork_recent_colors, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0,
+                        kf5.b(FontMapper.stringResource(R.string.artwork_recent_colors, composer), null, colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, titleStyle, composer, 0, 0, 131066);
                         boolean invalid10 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                         Object recentCallback = composer.rememberedValue();
@@ -1063,10 +1063,10 @@ public abstract class AppUtils2 {
             ie2.z(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
             ix3.y(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-            kf5.b(FontMapper.stringResource(R.string.artwork_roles_title, composer), null, colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
+            kf5.b(FontMapper.stringResource(R.string.artwork_roles_title, composer), null, colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131066);
             if (z) {
                 composer.startReplaceGroup(14009484);
-                ChipWidgets.badge(FontMapper.stringResource(R.string.pro_badge, composer), null, new ComposeColour(colorPalette.badgeContainer), new ComposeColour(colorPalette.onBadgeContainer), composer, 0, 2);
+                ChipWidgets.badge(FontMapper.stringResource(R.string.pro_badge, composer), null, new ComposeColour(colorPalette.accent), new ComposeColour(colorPalette.onAccent), composer, 0, 2);
             } else {
                 composer.startReplaceGroup(434374730);
             }
@@ -1076,7 +1076,7 @@ public abstract class AppUtils2 {
             composer.end(true);
             String D = FontMapper.stringResource(R.string.artwork_roles_body, composer);
             TextStyle textStyle = ThemeTokens.bodyStyle;
-            kf5.b(D, null, colorPalette.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            kf5.b(D, null, colorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             hn arrangement = new hn(10.0f, true, new l7((byte) 3));
             int stateBits = i4 & 14;
             boolean invalid = (stateBits == 4 || (i4 & 8) != 0 && composer.changedInstance(backgroundState)) | composer.changedInstance(colorRolePalette);
@@ -1245,10 +1245,10 @@ public abstract class AppUtils2 {
             ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ie2.x(composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            kf5.b(FontMapper.stringResource(R.string.artwork_custom_palette_title, composer), new EmptyColor_(1.0f, true), colorPalette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131064);
+            kf5.b(FontMapper.stringResource(R.string.artwork_custom_palette_title, composer), new EmptyColor_(1.0f, true), colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131064);
             if (!z) {
                 composer.startReplaceGroup(-485583783);
-                ChipWidgets.badge(FontMapper.stringResource(R.string.pro_badge, composer), null, new ComposeColour(colorPalette.badgeContainer), new ComposeColour(colorPalette.onBadgeContainer), composer, 0, 2);
+                ChipWidgets.badge(FontMapper.stringResource(R.string.pro_badge, composer), null, new ComposeColour(colorPalette.accent), new ComposeColour(colorPalette.onAccent), composer, 0, 2);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-485462697);
