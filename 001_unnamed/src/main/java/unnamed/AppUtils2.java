@@ -324,7 +324,7 @@ public abstract class AppUtils2 {
                     FontMapper.stringResource(R.string.controls_tone_default, composer), FontMapper.stringResource(R.string.controls_tone_dark, composer)});
             // The selected index is the tone's position in BrandTone.entries. The three labels
             // above must therefore stay in the same order as the entries.
-            int indexOf = BrandTone.entries.indexOf(brandTone);
+            int indexOf = kotlin.collections.ArraysKt.asList(BrandTone.values()).indexOf(brandTone);
             // Bits 112 hold function1's slot, and 32 means it changed. The remembered wrapper is
             // rebuilt then, or on first composition when nothing is stored yet.
             boolean invalid = (i3 & 112) == 32;
@@ -345,7 +345,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void ArtworkPaletteSection(IconEditorState backgroundState, Function1 function1, ArtworkSection artworkSection, boolean z, List list, Action action, Composer composer, int i2) {
+    public static final void ArtworkPaletteSection(IconEditorState backgroundState, Function1 function1, EditorSection artworkSection, boolean z, List list, Action action, Composer composer, int i2) {
         List recentColors = backgroundState.recentColors;
         Long glyphColor = backgroundState.glyphColor;
         PaletteMode paletteMode = backgroundState.paletteMode;
@@ -398,7 +398,7 @@ public abstract class AppUtils2 {
             MutableState editingStopState = (MutableState) g02;
             // The artwork controls render only for ARTWORK. The background controls below need
             // BACKGROUND and a state that reports hasBackground.
-            if (artworkSection == ArtworkSection.ARTWORK) {
+            if (artworkSection == EditorSection.ARTWORK) {
                 composer.startReplaceGroup(232748004);
                 ColorPickerKt.ColorLabelPair(FontMapper.stringResource(R.string.artwork_fill_title, composer), FontMapper.stringResource(R.string.artwork_fill_body, composer), composer, 0);
                 String gradientLabel = FontMapper.stringResource(R.string.controls_gradient, composer);
@@ -765,7 +765,7 @@ public abstract class AppUtils2 {
                 composer.startReplaceGroup(241719900);
                 composer.endReplaceGroup();
             }
-            if (artworkSection == ArtworkSection.BACKGROUND && backgroundState.hasBackground()) {
+            if (artworkSection == EditorSection.BACKGROUND && backgroundState.isShaped()) {
                 composer.startReplaceGroup(241864670);
                 ColorPickerKt.ColorLabelPair(FontMapper.stringResource(R.string.background_fill_title, composer), FontMapper.stringResource(R.string.background_fill_body, composer), composer, 0);
                 Pair[] sourceOptions = new Pair[6];
@@ -827,7 +827,7 @@ public abstract class AppUtils2 {
                     composer.startReplaceGroup(243389436);
                     composer.endReplaceGroup();
                 }
-                if (backgroundState.backgroundType == BackgroundType.GRADIENT) {
+                if (backgroundState.plateMode == PlateMode.GRADIENT) {
                     composer.startReplaceGroup(243473198);
                     String gradientTitle = FontMapper.stringResource(R.string.background_gradient_title, composer);
                     GradientType gradientType = backgroundState.plateGradientType;
@@ -908,7 +908,7 @@ public abstract class AppUtils2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            PaywallUtils.unexpectedValue(pickerTarget);
+                            Failures.noWhenBranchMatched(pickerTarget);
                             throw null;
                         }
                         initialColor = backgroundState.tertiaryColor;
@@ -1093,8 +1093,8 @@ public abstract class AppUtils2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1890665509);
-                ColorCell current = getColorForRole(backgroundState.colorRoles, selectedRole);
-                ColorCell edited = getColorForRole(colorRolePalette, selectedRole);
+                ColorRole current = getColorForRole(backgroundState.colorRoles, selectedRole);
+                ColorRole edited = getColorForRole(colorRolePalette, selectedRole);
                 HueBand hueBand;
                 // Maps roles to hue bands by ordinal. This switch and getColorForRole must follow
                 // the same ColorRole_ order.
@@ -1124,12 +1124,12 @@ public abstract class AppUtils2 {
                         hueBand = HueBand.PINK;
                         break;
                     default:
-                        PaywallUtils.unexpectedValue(selectedRole);
+                        Failures.noWhenBranchMatched(selectedRole);
                         throw null;
                 }
                 String D2 = FontMapper.stringResource(selectedRole.labelRes, composer);
                 // The saved colour is only shown next to the edited one when they differ.
-                ColorCell previous;
+                ColorRole previous;
                 if (!ComposeHelpers.areEqual(current, edited)) {
                     previous = current;
                 } else {
@@ -1350,11 +1350,11 @@ public abstract class AppUtils2 {
         return i4 - i3;
     }
 
-    public static final ColorFill toColorFill(ColorCell colorCell) {
+    public static final ColorFill toColorFill(ColorRole colorCell) {
         // A gradient cell becomes a fill from startColor to endColor at 90 degrees. A solid cell
         // has no end colour.
-        if (colorCell.isGradient) {
-            return new ColorFill(colorCell.startColor, Long.valueOf(colorCell.endColor), 90.0f);
+        if (colorCell.gradient) {
+            return new ColorFill(colorCell.gradientStart, Long.valueOf(colorCell.gradientEnd), 90.0f);
         }
         return new ColorFill(colorCell.color, null, 6);
     }
@@ -1518,7 +1518,7 @@ public abstract class AppUtils2 {
         return new LongSpan(0L, end);
     }
 
-    public static final ColorCell getColorForRole(ColorRolePalette colorRolePalette, ColorRole_ colorRole_) {
+    public static final ColorRole getColorForRole(ColorRolePalette colorRolePalette, ColorRole_ colorRole_) {
         // Picks a palette field by role ordinal; ordinals 0 to 7 are red through pink. Any other
         // ordinal goes to PaywallUtils.unexpectedValue.
         switch (colorRole_.ordinal()) {
@@ -1531,7 +1531,7 @@ public abstract class AppUtils2 {
             case 3:
                 return colorRolePalette.green;
             case 4:
-                return colorRolePalette.teal;
+                return colorRolePalette.cyan;
             case 5:
                 return colorRolePalette.blue;
             case 6:
@@ -1539,13 +1539,13 @@ public abstract class AppUtils2 {
             case 7:
                 return colorRolePalette.pink;
             default:
-                PaywallUtils.unexpectedValue(colorRole_);
+                Failures.noWhenBranchMatched(colorRole_);
                 throw null;
         }
     }
 
     public static AutofillValue textAutofillValue(String str) {
-        return AutofillValue.forText(TextUtils2.asCharSequence(str));
+        return AutofillValue.forText(str);
     }
 
     public static AutofillValue toggleAutofillValue(boolean z) {
