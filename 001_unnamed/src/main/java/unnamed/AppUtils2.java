@@ -579,7 +579,7 @@ public abstract class AppUtils2 {
                     Action onPickColor = (Action) pickAction;
                     ComposableLambda pickColorLabel = CachedLambdas.pickColorLabel;
                     if (pickColorLabel == null) {
-                        ComposerSentinels content = new ComposerSentinels((byte) 7);
+                        Object content = ColorRows.getCustomColorButtonContent();
                         pickColorLabel = CachedLambdas.pickColorLabel = new ComposableLambda(-1149411631, false, content);
                     }
                     ga.t(onPickColor, null, false, null, null, null, pickColorLabel, composer, 805306374, 510);
@@ -756,7 +756,7 @@ public abstract class AppUtils2 {
                 Action onReset = (Action) resetCallback;
                 ComposableLambda resetLabel = CachedLambdas.resetLabel;
                 if (resetLabel == null) {
-                    ComposerSentinels content = new ComposerSentinels((byte) 8);
+                    Object content = ArtworkLabels.getResetButtonContent();
                     resetLabel = CachedLambdas.resetLabel = new ComposableLambda(-14916338, false, content);
                 }
                 ga.t(onReset, null, false, null, null, null, resetLabel, composer, 805306368, 510);
@@ -918,14 +918,14 @@ public abstract class AppUtils2 {
                 } else {
                     // A null glyph colour starts the picker at the first entry of
                     // UiHelpers.defaultColors.
-                    initialColor = glyphColor != null ? glyphColor.longValue() : ((ColorTheme_) ListHelpers.first(UiHelpers.defaultColors)).color;
+                    initialColor = glyphColor != null ? glyphColor.longValue() : ((DefaultSettings) ListHelpers.first(ColorPickerKt.presetColors)).defaultColor;
                 }
                 // The picker callback is rebuilt when the state or function changed, or when the
                 // picked target's ordinal differs from the previous composition.
                 boolean invalid = ((dirtyFlags & 14) == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState)) | ((dirtyFlags & 112) == 32) | composer.changed(pickerTarget.ordinal());
                 Object pickCallback = composer.rememberedValue();
                 if (invalid || pickCallback == empty) {
-                    pickCallback = new OffsetSettle(backgroundState, function1, pickerTarget, pickerTargetState, (byte) 5);
+                    pickCallback = new TargetColorCallback(backgroundState, function1, pickerTarget, pickerTargetState, (byte) 5);
                     composer.updateRememberedValue(pickCallback);
                 }
                 Function1 onColorPicked = (Function1) pickCallback;
@@ -934,7 +934,7 @@ public abstract class AppUtils2 {
                     dismissAction = new BoundAction(pickerTargetState, (byte) 20);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ColourPickerUtils_.colorPickerDialog(initialColor, onColorPicked, (Action) dismissAction, composer, 384);
+                ColourPickerDialog.pickerDialog(initialColor, (ResultCallback) onColorPicked, (Action) dismissAction, composer, 384);
                 composer.endReplaceGroup();
             }
             Pair editingStop = getEditingStop(editingStopState);
@@ -961,7 +961,7 @@ public abstract class AppUtils2 {
                             | ((dirtyFlags & 14) == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                     Object stopCallback = composer.rememberedValue();
                     if (invalid || stopCallback == empty) {
-                        stopCallback = new LayerStyle(stops, function1, isArtwork, backgroundState, index, gradientStop, editingStopState, (byte) 1);
+                        stopCallback = new StopColorCallback(stops, function1, isArtwork, backgroundState, index, gradientStop, editingStopState, (byte) 1);
                         composer.updateRememberedValue(stopCallback);
                     }
                     Function1 onStopColorPicked = (Function1) stopCallback;
@@ -970,7 +970,7 @@ public abstract class AppUtils2 {
                         dismissAction = new BoundAction(editingStopState, (byte) 21);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    ColourPickerUtils_.colorPickerDialog(stopColor, onStopColorPicked, (Action) dismissAction, composer, 384);
+                    ColourPickerDialog.pickerDialog(stopColor, (ResultCallback) onStopColorPicked, (Action) dismissAction, composer, 384);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1245,7 +1245,7 @@ public abstract class AppUtils2 {
             ie2.z(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ie2.x(composer);
             ie2.z(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            kf5.b(FontMapper.stringResource(R.string.artwork_custom_palette_title, composer), new EmptyColor_(1.0f, true), colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131064);
+            kf5.b(FontMapper.stringResource(R.string.artwork_custom_palette_title, composer), androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), colorPalette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.titleStyle, composer, 0, 0, 131064);
             if (!z) {
                 composer.startReplaceGroup(-485583783);
                 ChipWidgets.badge(FontMapper.stringResource(R.string.pro_badge, composer), null, new ComposeColour(colorPalette.accent), new ComposeColour(colorPalette.onAccent), composer, 0, 2);
