@@ -173,8 +173,8 @@ public abstract class AppUtils2 {
     }
 
     // Packs the raw float bits of the drag position into one long: x in the high half, y in the low half.
-    public static final long packDragCoordinates(MultiPurposeHolder multiPurposeHolder) {
-        DragEvent dragEvent = (DragEvent) multiPurposeHolder.payload;
+    public static final long packDragCoordinates(androidx.compose.ui.draganddrop.DragAndDropEvent multiPurposeHolder) {
+        DragEvent dragEvent = androidx.compose.ui.draganddrop.DragAndDrop_androidKt.toAndroidDragEvent(multiPurposeHolder);
         float x = dragEvent.getX();
         float y = dragEvent.getY();
         // The y bits are masked to 32 bits before the OR. Without the mask, a negative int from y
@@ -204,8 +204,8 @@ public abstract class AppUtils2 {
      * others. The original exception then gets a DiagnosticsContext suppressed entry and goes to
      * the current thread's uncaught-exception handler.
      */
-    public static final void handleCoroutineException(ScopeContext context, Throwable exception) {
-        for (ExceptionHandler handler : (List<ExceptionHandler>) ServiceLoaderHolder.handlers) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        for (kotlinx.coroutines.CoroutineExceptionHandler handler : kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 handler.handleException(context, exception);
             } catch (Throwable th) {
@@ -229,7 +229,7 @@ public abstract class AppUtils2 {
         // Attaching the diagnostics can fail. That failure is ignored so the original exception is
         // still reported below.
         try {
-            Preconditions2.addSuppressed(exception, new DiagnosticsContext(context));
+            Preconditions2.addSuppressed(exception, new kotlinx.coroutines.internal.DiagnosticCoroutineContextException(context));
         } catch (Throwable unused2) {
         }
         Thread currentThread2 = Thread.currentThread();
