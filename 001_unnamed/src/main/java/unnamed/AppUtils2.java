@@ -1085,7 +1085,7 @@ public abstract class AppUtils2 {
                 g03 = new RolesCallback(backgroundState, colorRolePalette, mutableState, (byte) 14);
                 composer.updateRememberedValue(g03);
             }
-            FontMapper.lazyRow(null, null, null, arrangement, null, null, false, null, null, (Function1) g03, composer, 24576, 1007);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, null, false, arrangement, null, null, false, null, (Function1) g03, composer, 24576, 1007);
             composer.end(true);
             ColorRole_ selectedRole = (ColorRole_) mutableState.getValue();
             if (selectedRole == null) {
