@@ -1130,7 +1130,7 @@ public abstract class AppUtils2 {
                 String D2 = FontMapper.stringResource(selectedRole.labelRes, composer);
                 // The saved colour is only shown next to the edited one when they differ.
                 ColorRole previous;
-                if (!ComposeHelpers.areEqual(current, edited)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(current, edited)) {
                     previous = current;
                 } else {
                     previous = null;
@@ -1269,7 +1269,7 @@ public abstract class AppUtils2 {
             // order. Selection is matched by id string against str.
             List K2 = ArrayUtils.singletonList(new Pair(FontMapper.stringResource(R.string.artwork_custom_palette_lena, composer), "lena-v1"));
             ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
-            for (PaletteEntry paletteEntry : (List<PaletteEntry>) list) {
+            for (CustomBrandPalette paletteEntry : (List<CustomBrandPalette>) list) {
                 arrayList.add(new Pair(paletteEntry.name, paletteEntry.id));
             }
             // str's bits (16/32) stay in slot 2. function1's bits (1024/2048) shift right by 3
@@ -1396,16 +1396,16 @@ public abstract class AppUtils2 {
      * Only the exact strings "inapp" and "subs" are accepted, and any other value, including a
      * different case, gives null. str must not be null.
      */
-    public static final ProductType createProductType(String str) {
+    public static final PurchasesQueryParams createProductType(String str) {
         if (str.equals("inapp") || str.equals("subs")) {
-            ProductType productType = new ProductType(0);
+            PurchasesQueryParams productType = new PurchasesQueryParams(0);
             productType.value = str;
-            return new ProductType(productType);
+            return new PurchasesQueryParams(productType);
         }
         return null;
     }
 
-    public static void cancelChannel(ResultSink2 resultSink2) {
+    public static void cancelChannel(kotlinx.coroutines.channels.ReceiveChannel resultSink2) {
         resultSink2.cancel(null);
     }
 
@@ -1413,7 +1413,7 @@ public abstract class AppUtils2 {
      * A null cause cancels with null. A CancellationException is passed through as is. Any other
      * throwable is wrapped in a new CancellationException that keeps it as the cause.
      */
-    public static final void closeChannel(ConsumableChannel channel, Throwable th) {
+    public static final void closeChannel(kotlinx.coroutines.channels.ReceiveChannel channel, Throwable th) {
         CancellationException cancellationException;
         if (th == null) {
             cancellationException = null;
@@ -1468,7 +1468,7 @@ public abstract class AppUtils2 {
      * the device-protected code cache directory. It sends code 14 when deleteRecursively returns
      * true and 15 otherwise.
      */
-    public static void clearDeviceProtectedCache(Context context, ResultCallback resultCallback) {
+    public static void clearDeviceProtectedCache(Context context, androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback resultCallback) {
         File file;
         int i2 = Build.VERSION.SDK_INT;
         if (i2 >= 34) {
@@ -1477,9 +1477,9 @@ public abstract class AppUtils2 {
             file = context.createDeviceProtectedStorageContext().getCodeCacheDir();
         }
         if (deleteRecursively(file)) {
-            resultCallback.send(14, null);
+            resultCallback.onResultReceived(14, null);
         } else {
-            resultCallback.send(15, null);
+            resultCallback.onResultReceived(15, null);
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,7 +56,7 @@ fun colorRoleRow(
             }
             Text(label, color = Color(palette.text.toULong()), modifier = Modifier.weight(1f))
             IconButton(onClick = { onDismiss.invoke() }) {
-                Icon(AppUtils2.getCloseIcon(), contentDescription = null, tint = Color(palette.textSecondary.toULong()))
+                Icon(androidx.compose.material.icons.Icons.Filled.Close, contentDescription = null, tint = Color(palette.textSecondary.toULong()))
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

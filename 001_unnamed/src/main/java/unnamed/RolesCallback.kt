@@ -24,10 +24,21 @@ class RolesCallback(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(ColorRole_.entries.toList()) { role ->
-            val color = AppUtils2.getColorForRole(state.colorRoles, role)
-            val changed = color != AppUtils2.getColorForRole(defaults, role)
+            val color = roleColor(state.colorRoles, role)
+            val changed = color != roleColor(defaults, role)
             Box(role, color, changed)
         }
+    }
+
+    private fun roleColor(palette: ColorRolePalette, role: ColorRole_): ColorRole = when (role) {
+        ColorRole_.RED -> palette.red
+        ColorRole_.ORANGE -> palette.orange
+        ColorRole_.YELLOW -> palette.yellow
+        ColorRole_.GREEN -> palette.green
+        ColorRole_.TEAL -> palette.cyan
+        ColorRole_.BLUE -> palette.blue
+        ColorRole_.PURPLE -> palette.purple
+        ColorRole_.PINK -> palette.pink
     }
 
     @androidx.compose.runtime.Composable
