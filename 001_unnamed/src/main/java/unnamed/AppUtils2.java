@@ -1258,7 +1258,7 @@ public abstract class AppUtils2 {
                 composer.startReplaceGroup(-485426830);
                 // Moves action's change bits from its slot (8192/16384) into the button's first
                 // slot (2/4); for example 16384 >> 12 = 4.
-                ga.t(action, null, false, null, null, null, ComposeHelpers.rememberLambda(-954368996, new ComposeLambda4(colorPalette, (byte) 5), composer), composer, ((i3 >> 12) & 14) | 805306368, 510);
+                ga.t(action, null, false, null, null, null, ComposeHelpers.rememberLambda(-954368996, ArtworkLabels.getNewPaletteButtonContent(), composer), composer, ((i3 >> 12) & 14) | 805306368, 510);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-485268265);
@@ -1306,8 +1306,8 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final FloatRect applyOffsetTransform(ZoomAxis zoomAxis, UmValue umValue, FloatRect floatRect) {
-        return floatRect.translate(zoomAxis.positionIn(umValue, false).offset());
+    public static final androidx.compose.ui.geometry.Rect applyOffsetTransform(androidx.compose.ui.layout.LayoutCoordinates zoomAxis, androidx.compose.ui.layout.LayoutCoordinates umValue, androidx.compose.ui.geometry.Rect floatRect) {
+        return floatRect.translate(zoomAxis.localBoundingBoxOf(umValue, false).getLeft(), zoomAxis.localBoundingBoxOf(umValue, false).getTop());
     }
 
     /**

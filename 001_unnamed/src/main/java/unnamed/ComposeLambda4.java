@@ -30,7 +30,7 @@ public final class ComposeLambda4 implements n02 {
         ((Integer) changedArg).getClass();
         // The low bit of the captured flags is forced on before they are passed on.
         int flags = MathUtils.updateFlags(changed | 1);
-        AppUtils2.RolesSection(state, this.callback, this.enabled, composer, flags, mask);
+        AppUtils2.RolesSection(state, this.callback, this.enabled, (Composer) composer, flags, mask);
         return Unit.INSTANCE;
     }
 }
