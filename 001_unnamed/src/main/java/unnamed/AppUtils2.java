@@ -675,7 +675,7 @@ public abstract class AppUtils2 {
                 boolean invalid17 = (functionBits == 32) | (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState));
                 Object hueCallback = composer.rememberedValue();
                 if (invalid17 || hueCallback == empty) {
-                    hueCallback = new StateUpdater3((byte) 21, function1, backgroundState);
+                    hueCallback = new StateUpdateFunction((byte) 30, function1, backgroundState);
                     composer.updateRememberedValue(hueCallback);
                 }
                 ColorPickerKt.ColorSliderItem(hueLabel, hueText, hue, hueRange, false, null, (ResultCallback) hueCallback, composer, 0, 48);

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  * One edit of the artwork and background colour controls: invoke sets the field of the captured
  * state that kind names to the incoming value and passes the copy to onChange. Kinds (value type):
  * 20 artwork fill mode (FillMode), 21 saturation, 23 brightness, 24 contrast, 25 temperature,
- * 26 tint, 27 opacity (Float), 22 artwork colour source, 28 background colour source
- * (ColorSource), 29 background device colour count (Integer). Every call starts from the same
- * captured state.
+ * 26 tint, 27 opacity, 30 hue in degrees (Float), 22 artwork colour source, 28 background colour
+ * source (ColorSource), 29 background device colour count (Integer). Every call starts from the
+ * same captured state.
  */
 public final class StateUpdateFunction implements ResultCallback {
     public final byte kind;
@@ -84,6 +84,12 @@ public final class StateUpdateFunction implements ResultCallback {
                 // plateDeviceColors (copy argument 70)
                 int value = ((Integer) o).intValue();
                 next = IconEditorState.copy(state, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L, 0.0F, null, value, null, null, 0.0F, 0.0F, 0.0F, null, false, 0.0F, 0L, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, false, null, 0.0F, 0.0F, -1, -1, -65, 262143);
+                break;
+            }
+            case 30: {
+                // adjustHue (copy argument 47), in degrees from -180 to 180
+                float value = ((Float) o).floatValue();
+                next = IconEditorState.copy(state, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, value, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L, 0.0F, null, 0, null, null, 0.0F, 0.0F, 0.0F, null, false, 0.0F, 0L, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, false, null, 0.0F, 0.0F, -1, -32769, -1, 262143);
                 break;
             }
             default:
