@@ -38,6 +38,27 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ImageLoaderFactory {
     /**
@@ -98,42 +119,42 @@ public abstract class ImageLoaderFactory {
     }
 
     // Picks how a descriptor is written: polymorphic, list, map (only with primitive or enum keys) or object.
-    public static final JsonElementKind selectWriteMode(JsonCodec json, SerialTypeDescriptor descriptor) {
-        DescriptorKind kind = descriptor.getKind();
-        if (kind instanceof PolymorphicKindBase) {
-            return JsonElementKind.POLY_OBJ;
+    public static final WriteMode selectWriteMode(Json json, SerialDescriptor descriptor) {
+        SerialKind kind = descriptor.getKind();
+        if (kind instanceof PolymorphicKind) {
+            return WriteMode.POLY_OBJ;
         }
-        if (CoreHelpers.areEqual(kind, StructureKinds.listKind)) {
-            return JsonElementKind.LIST;
+        if (CoreHelpers.areEqual(kind, StructureKind.LIST.INSTANCE)) {
+            return WriteMode.LIST;
         }
-        if (CoreHelpers.areEqual(kind, StructureKinds.mapKind)) {
+        if (CoreHelpers.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // The key is resolved through contextual and inline wrappers before its kind is
             // checked. A key that is neither primitive nor enum throws.
-            SerialTypeDescriptor keyDescriptor = resolveContextual(descriptor.getElementDescriptor(0), json.module);
-            DescriptorKind keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof PrimitiveKindBase) && !CoreHelpers.areEqual(keyKind, EnumKind.instance)) {
-                throw JsonExceptions.invalidKeyKind(keyDescriptor);
+            SerialDescriptor keyDescriptor = resolveContextual(descriptor.getElementDescriptor(0), json.getSerializersModule());
+            SerialKind keyKind = keyDescriptor.getKind();
+            if (!(keyKind instanceof PrimitiveKind) && !CoreHelpers.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
             }
-            return JsonElementKind.MAP;
+            return WriteMode.MAP;
         }
-        return JsonElementKind.OBJ;
+        return WriteMode.OBJ;
     }
 
     // Serializes the style and flattens its top-level JSON properties to strings.
     public static final LinkedHashMap styleToStringMap(ElementStyle style) {
-        JsonCodec json = JsonConfig.json;
+        Json json = Json.Default;
         // A null style is replaced by one with null fields and -1 in its two int fields, so
         // diffing against null still yields a map.
         ElementStyle value = style == null ? new ElementStyle(null, null, null, null, null, null, -1, -1) : style;
-        String encoded = json.encode((TypeSerializer) ElementStyle.Companion.serializer(), value);
+        String encoded = json.encodeToString((KSerializer) ElementStyle.Companion.serializer(), value);
         // Encoding and then decoding as a generic tree exposes the top-level properties. Each
         // value's JSON text is stored, so a nested object compares as a whole.
-        Map content = JsonElementUtils.asObject((JsonValue) json.decode(JsonValueSerializer.instance, encoded)).content;
+        Map content = JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, encoded));
         // Capacity is sized from the property count so the copy does not rehash, and LinkedHashMap
         // keeps the encoded order.
         LinkedHashMap map = new LinkedHashMap<>(MapSizing.capacityFor(content.size()));
         for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
-            map.put(entry.getKey(), ((JsonValue) entry.getValue()).toString());
+            map.put(entry.getKey(), ((JsonElement) entry.getValue()).toString());
         }
         return map;
     }
@@ -174,56 +195,56 @@ public abstract class ImageLoaderFactory {
         return list;
     }
 
-    public static final Object toPlainValue(JsonValue value) {
-        boolean isNull = value instanceof JsonNullValue;
+    public static final Object toPlainValue(JsonElement value) {
+        boolean isNull = value instanceof JsonNull;
         Long longValue = null;
         if (isNull) {
             return null;
         }
-        if (value instanceof JsonPrimitiveValue) {
-            JsonPrimitiveValue primitive = (JsonPrimitiveValue) value;
+        if (value instanceof JsonPrimitive) {
+            JsonPrimitive primitive = (JsonPrimitive) value;
             // Order matters here. A JSON string stays a String even if it reads "true" or "12".
             // Unquoted values try Boolean, then Integer, then Long, then Double. Examples: 3
             // becomes Integer, 5000000000 becomes Long, 1.5 becomes Double.
             if (primitive.isString()) {
                 return primitive.getContent();
             }
-            if (JsonElementUtils.booleanOrNull(primitive) != null) {
-                Boolean bool = JsonElementUtils.booleanOrNull(primitive);
+            if (JsonElementKt.getBooleanOrNull(primitive) != null) {
+                Boolean bool = JsonElementKt.getBooleanOrNull(primitive);
                 return bool;
             }
-            if (JsonElementUtils.intOrNull(primitive) != null) {
-                Integer integer = JsonElementUtils.intOrNull(primitive);
+            if (JsonElementKt.getIntOrNull(primitive) != null) {
+                Integer integer = JsonElementKt.getIntOrNull(primitive);
                 return integer;
             }
             Long parsed = null;
             try {
-                parsed = JsonElementUtils.toLong(primitive);
-            } catch (JsonFormatException e) {
+                parsed = JsonElementKt.getLong(primitive);
+            } catch (NumberFormatException e) {
                 // not a long value
             }
             if (parsed != null) {
                 try {
-                    longValue = JsonElementUtils.toLong(primitive);
-                } catch (JsonFormatException e) {
+                    longValue = JsonElementKt.getLong(primitive);
+                } catch (NumberFormatException e) {
                     // not a long value
                 }
                 return longValue;
             }
-            if (StringParsing.toDoubleOrNull(primitive.getContent()) != null) {
-                Double number = StringParsing.toDoubleOrNull(primitive.getContent());
+            if (StringsKt.toDoubleOrNull(primitive.getContent()) != null) {
+                Double number = StringsKt.toDoubleOrNull(primitive.getContent());
                 return number;
             }
             // Unquoted content that parses as none of these falls back to its raw text.
             return primitive.getContent();
         }
-        if (value instanceof JsonObjectValue) {
-            return toPlainMap((JsonObjectValue) value);
+        if (value instanceof JsonObject) {
+            return toPlainMap((JsonObject) value);
         }
-        if (value instanceof JsonArrayValue) {
+        if (value instanceof JsonArray) {
             Iterable iterable = (Iterable) value;
             ArrayList list = new ArrayList<>();
-            for (JsonValue element : (Iterable<JsonValue>) iterable) {
+            for (JsonElement element : (Iterable<JsonElement>) iterable) {
                 Object plain = toPlainValue(element);
                 // Nulls inside arrays are dropped, so [1, null, 2] becomes [1, 2].
                 if (plain != null) {
@@ -236,12 +257,12 @@ public abstract class ImageLoaderFactory {
         return null;
     }
 
-    public static final Map toPlainMap(JsonObjectValue object) {
-        Iterable iterable = (Iterable) object.content.entrySet();
+    public static final Map toPlainMap(JsonObject object) {
+        Iterable iterable = (Iterable) object.entrySet();
         ArrayList list = new ArrayList<>();
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
             String key = (String) entry.getKey();
-            Object plain = toPlainValue((JsonValue) entry.getValue());
+            Object plain = toPlainValue((JsonElement) entry.getValue());
             ValuePair pair;
             // Keys whose value converts to null are left out, so {"a":null,"b":1} keeps only b.
             if (plain == null) {
@@ -1033,11 +1054,11 @@ public abstract class ImageLoaderFactory {
         return new ImageLoader(accent, systemAccent, map, bridge, colorRoles, accentBrandSubColors);
     }
 
-    public static final SerialTypeDescriptor resolveContextual(SerialTypeDescriptor descriptor, SerializerModule module) {
-        if (CoreHelpers.areEqual(descriptor.getKind(), ContextualKind.instance)) {
-            TypeClass typeClass = ListUtils.capturedClass(descriptor);
+    public static final SerialDescriptor resolveContextual(SerialDescriptor descriptor, SerializersModule module) {
+        if (CoreHelpers.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            KClass typeClass = ContextAwareKt.getCapturedKClass(descriptor);
             if (typeClass != null) {
-                ContextualProvider provider = (ContextualProvider) ((Map) module.contextual).get(typeClass);
+                KSerializer provider = module.getContextual(typeClass, CollectionsKt.emptyList());
             }
         } else if (descriptor.isInline()) {
             descriptor = resolveContextual(descriptor.getElementDescriptor(0), module);
@@ -1109,8 +1130,8 @@ public abstract class ImageLoaderFactory {
     public static List parseRecommendations(String text) {
         Object parsed;
         try {
-            JsonCodec json = JsonConfig.json;
-            parsed = (RecommendationList) json.decode((TypeSerializer) RecommendationList.Companion.serializer(), text);
+            Json json = Json.Default;
+            parsed = (RecommendationList) json.decodeFromString((KSerializer) RecommendationList.Companion.serializer(), text);
         } catch (Throwable e) {
             parsed = new Failure(e);
         }
