@@ -139,3 +139,12 @@ fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope)
 
 /** Modifier.widthIn with only the maximum width given (the minimum left unspecified). */
 fun widthIn(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = Dp(max))
+
+/** LayoutModifier.measure for Java, with the constraints as their packed long. */
+fun measure(
+    modifier: androidx.compose.ui.layout.LayoutModifier,
+    scope: androidx.compose.ui.layout.MeasureScope,
+    measurable: androidx.compose.ui.layout.Measurable,
+    constraints: Long
+): androidx.compose.ui.layout.MeasureResult =
+    with(modifier) { scope.measure(measurable, androidx.compose.ui.unit.Constraints(constraints)) }

@@ -38,6 +38,15 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Constraints;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -82,40 +91,40 @@ public abstract class ImageLoaderFactory {
      * child's max-height intrinsics, reading only the result's height. The three methods below
      * follow the same pattern for the other min/max and width/height pairs.
      */
-    public static int maxIntrinsicHeight(LayoutMeasurePolicy policy, IntrinsicScope scope, LayoutMeasurable measurable, int width) {
-        DimensionKind dimension = DimensionKind.Height;
-        MinMaxKind minMax = MinMaxKind.Max;
-        IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 1);
-        long constraints = ConstraintsUtil.create(0, width, 0, 0, 13);
+    public static int maxIntrinsicHeight(LayoutModifier policy, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Height;
+        IntrinsicMinMax minMax = IntrinsicMinMax.Max;
+        DefaultIntrinsicMeasurable wrapper = new DefaultIntrinsicMeasurable(measurable, minMax, dimension);
+        long constraints = ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity);
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        return policy.measure(new DirectionalMeasureScope(scope, layoutDirection), wrapper, constraints).height();
+        return ComposeShims.measure(policy, new IntrinsicsMeasureScope(scope, layoutDirection), wrapper, constraints).getHeight();
     }
 
-    public static int maxIntrinsicWidth(LayoutMeasurePolicy policy, IntrinsicScope scope, LayoutMeasurable measurable, int height) {
-        DimensionKind dimension = DimensionKind.Width;
-        MinMaxKind minMax = MinMaxKind.Max;
-        IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 1);
-        long constraints = ConstraintsUtil.create(0, 0, 0, height, 7);
+    public static int maxIntrinsicWidth(LayoutModifier policy, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Width;
+        IntrinsicMinMax minMax = IntrinsicMinMax.Max;
+        DefaultIntrinsicMeasurable wrapper = new DefaultIntrinsicMeasurable(measurable, minMax, dimension);
+        long constraints = ConstraintsKt.Constraints(0, Constraints.Infinity, 0, height);
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        return policy.measure(new DirectionalMeasureScope(scope, layoutDirection), wrapper, constraints).width();
+        return ComposeShims.measure(policy, new IntrinsicsMeasureScope(scope, layoutDirection), wrapper, constraints).getWidth();
     }
 
-    public static int minIntrinsicHeight(LayoutMeasurePolicy policy, IntrinsicScope scope, LayoutMeasurable measurable, int width) {
-        DimensionKind dimension = DimensionKind.Height;
-        MinMaxKind minMax = MinMaxKind.Min;
-        IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 1);
-        long constraints = ConstraintsUtil.create(0, width, 0, 0, 13);
+    public static int minIntrinsicHeight(LayoutModifier policy, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Height;
+        IntrinsicMinMax minMax = IntrinsicMinMax.Min;
+        DefaultIntrinsicMeasurable wrapper = new DefaultIntrinsicMeasurable(measurable, minMax, dimension);
+        long constraints = ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity);
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        return policy.measure(new DirectionalMeasureScope(scope, layoutDirection), wrapper, constraints).height();
+        return ComposeShims.measure(policy, new IntrinsicsMeasureScope(scope, layoutDirection), wrapper, constraints).getHeight();
     }
 
-    public static int minIntrinsicWidth(LayoutMeasurePolicy policy, IntrinsicScope scope, LayoutMeasurable measurable, int height) {
-        DimensionKind dimension = DimensionKind.Width;
-        MinMaxKind minMax = MinMaxKind.Min;
-        IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 1);
-        long constraints = ConstraintsUtil.create(0, 0, 0, height, 7);
+    public static int minIntrinsicWidth(LayoutModifier policy, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Width;
+        IntrinsicMinMax minMax = IntrinsicMinMax.Min;
+        DefaultIntrinsicMeasurable wrapper = new DefaultIntrinsicMeasurable(measurable, minMax, dimension);
+        long constraints = ConstraintsKt.Constraints(0, Constraints.Infinity, 0, height);
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        return policy.measure(new DirectionalMeasureScope(scope, layoutDirection), wrapper, constraints).width();
+        return ComposeShims.measure(policy, new IntrinsicsMeasureScope(scope, layoutDirection), wrapper, constraints).getWidth();
     }
 
     // Picks how a descriptor is written: polymorphic, list, map (only with primitive or enum keys) or object.
