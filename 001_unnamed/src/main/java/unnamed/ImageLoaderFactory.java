@@ -38,6 +38,11 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
@@ -133,15 +138,15 @@ public abstract class ImageLoaderFactory {
         if (kind instanceof PolymorphicKind) {
             return WriteMode.POLY_OBJ;
         }
-        if (CoreHelpers.areEqual(kind, StructureKind.LIST.INSTANCE)) {
+        if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
             return WriteMode.LIST;
         }
-        if (CoreHelpers.areEqual(kind, StructureKind.MAP.INSTANCE)) {
+        if (Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // The key is resolved through contextual and inline wrappers before its kind is
             // checked. A key that is neither primitive nor enum throws.
             SerialDescriptor keyDescriptor = resolveContextual(descriptor.getElementDescriptor(0), json.getSerializersModule());
             SerialKind keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof PrimitiveKind) && !CoreHelpers.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+            if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
                 throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
             }
             return WriteMode.MAP;
@@ -440,7 +445,7 @@ public abstract class ImageLoaderFactory {
             choices[3] = new ValuePair(meshLabel, mesh);
             // The type and onTypeChange flags are repacked into segmentedChoice's own slots. Type
             // stays at 0x70, and onTypeChange's bits 22-24 shift right by 15 into 0x380.
-            EntryGroup.segmentedChoice(ListUtils.listOf(choices), type, onTypeChange, composer, dirtyAll & 0x70 | dirtyAll >> 15 & 0x380);
+            EntryGroup.segmentedChoice(CollectionsKt.listOf(choices), type, onTypeChange, composer, dirtyAll & 0x70 | dirtyAll >> 15 & 0x380);
             composer.beginReplaceGroup(946684121);
             Iterator iterator = stops.iterator();
             int index = 0;
@@ -462,7 +467,7 @@ public abstract class ImageLoaderFactory {
                 // index goes negative only after int overflow. That case is reported instead of
                 // silently wrapping.
                 if (index < 0) {
-                    ListUtils.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object[] args = new Object[2];
@@ -764,7 +769,7 @@ public abstract class ImageLoaderFactory {
                 // Requested components are kept per pack as a string set in a private preferences
                 // file (mode 0), keyed by packKey. A missing entry reads as the empty set.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("one4icons-icon-requests", 0);
-                Set empty = NoItemsSet.instance;
+                Set empty = EmptySet.INSTANCE;
                 Set<String> stringSet = sharedPreferences.getStringSet(packKey, empty);
                 requestedValue = StateUi.mutableState(stringSet != null ? stringSet : empty);
                 composer.updateRemembered(requestedValue);
@@ -836,7 +841,7 @@ public abstract class ImageLoaderFactory {
             // Selected items get the accent at 14% alpha and a 2dp accent border. Requested items
             // are not clickable and are drawn at 40% opacity.
             long background = selected ? ComposeColour.withAlpha(0.14F, palette.accent) : palette.surface;
-            ShapeSpec rectangle = CoreHelpers.rectangleShape;
+            ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = ComposeShims.padding(ComposeUtils.alpha(ComposeShims.clickable(ComposeShims.background(clipped, background, rectangle).then(selected ? ComposeShims.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
                     requested ? 0.4F : 1.0F), 8.0F);
             HorizontalAlign centered = UiConstants.horizontalCenter;
@@ -1020,7 +1025,7 @@ public abstract class ImageLoaderFactory {
     public static final int blendChannel(int target, float weight, int channel, int shift) {
         // This is linear interpolation, channel + (target - channel) * weight, rounded and clamped
         // to 0..255. Example: channel 20, target channel 255 and weight 0.4 give 20 + 94 = 114.
-        return RandomUtils.coerceIn(ListUtils.roundToInt(((target >>> shift & 0xff) - channel) * weight + channel), 0, 255);
+        return RandomUtils.coerceIn(MathKt.roundToInt(((target >>> shift & 0xff) - channel) * weight + channel), 0, 255);
     }
 
     public static TypeInfo2 rememberCached(IrHolder holder, UiComposer composer, int changed) {
@@ -1064,7 +1069,7 @@ public abstract class ImageLoaderFactory {
     }
 
     public static final SerialDescriptor resolveContextual(SerialDescriptor descriptor, SerializersModule module) {
-        if (CoreHelpers.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+        if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
             KClass typeClass = ContextAwareKt.getCapturedKClass(descriptor);
             if (typeClass != null) {
                 KSerializer provider = module.getContextual(typeClass, CollectionsKt.emptyList());
@@ -1081,11 +1086,11 @@ public abstract class ImageLoaderFactory {
         LinkedHashMap afterMap = styleToStringMap(after);
         // Keys are unioned, so a property present on only one side compares against null and
         // counts as changed.
-        Iterable keys = SetOps.union(beforeMap.keySet(), (Iterable) afterMap.keySet());
+        Iterable keys = CollectionsKt.union(beforeMap.keySet(), (Iterable) afterMap.keySet());
         ArrayList changedKeys = new ArrayList<>();
         for (Object key : keys) {
             String property = (String) key;
-            if (!CoreHelpers.areEqual(beforeMap.get(property), afterMap.get(property))) {
+            if (!Intrinsics.areEqual(beforeMap.get(property), afterMap.get(property))) {
                 changedKeys.add(key);
             }
         }
@@ -1184,7 +1189,7 @@ public abstract class ImageLoaderFactory {
                 }
             }
         }
-        return result == null ? NoItemsList.instance : result;
+        return result == null ? EmptyList.INSTANCE : result;
     }
 
     public static String describeLoaderKey(Integer accent, Integer systemAccent, List colorRoles, List accentBrandSubColors) {
@@ -1194,17 +1199,17 @@ public abstract class ImageLoaderFactory {
     }
 
     // Names of the style properties that differ, joined with "+".
-    public static final String styleDiff(StyleConfig before, StyleConfig after) {
+    public static final String styleDiff(IconEditorState before, IconEditorState after) {
         // Names are collected in this fixed order, not sorted, and no differences gives an empty
         // string. A StyleConfig field absent from this list is never reported.
-        ChangeListBuilder changes = ListUtils.newListBuilder();
+        List changes = CollectionsKt.createListBuilder();
         if (before.artworkMode != after.artworkMode) {
             changes.add("artworkMode");
         }
         if (before.textMode != after.textMode) {
             changes.add("textMode");
         }
-        if (!CoreHelpers.areEqual(before.customText, after.customText)) {
+        if (!Intrinsics.areEqual(before.customText, after.customText)) {
             changes.add("customText");
         }
         if (before.textUppercase != after.textUppercase) {
@@ -1231,13 +1236,13 @@ public abstract class ImageLoaderFactory {
         if (before.keepShading != after.keepShading) {
             changes.add("keepShading");
         }
-        if (!CoreHelpers.areEqual(before.glyphSet, after.glyphSet)) {
+        if (!Intrinsics.areEqual(before.glyphSet, after.glyphSet)) {
             changes.add("glyphSet");
         }
-        if (!CoreHelpers.areEqual(before.artworkPack, after.artworkPack)) {
+        if (!Intrinsics.areEqual(before.artworkPack, after.artworkPack)) {
             changes.add("artworkPack");
         }
-        if (!CoreHelpers.areEqual(before.fillMissing, after.fillMissing)) {
+        if (!Intrinsics.areEqual(before.fillMissing, after.fillMissing)) {
             changes.add("fillMissing");
         }
         if (before.uniformShapes != after.uniformShapes) {
@@ -1249,7 +1254,7 @@ public abstract class ImageLoaderFactory {
         if (before.brandMapping != after.brandMapping) {
             changes.add("brandMapping");
         }
-        if (!CoreHelpers.areEqual(before.brandPaletteId, after.brandPaletteId)) {
+        if (!Intrinsics.areEqual(before.brandPaletteId, after.brandPaletteId)) {
             changes.add("brandPaletteId");
         }
         if (before.brandMulticolor != after.brandMulticolor) {
@@ -1261,7 +1266,7 @@ public abstract class ImageLoaderFactory {
         if (before.plateBrandTone != after.plateBrandTone) {
             changes.add("plateBrandTone");
         }
-        if (!CoreHelpers.areEqual(before.familyPaints, after.familyPaints)) {
+        if (!Intrinsics.areEqual(before.familyPaints, after.familyPaints)) {
             changes.add("familyPaints");
         }
         if (before.regionColoring != after.regionColoring) {
@@ -1318,7 +1323,7 @@ public abstract class ImageLoaderFactory {
         if (before.plateStrokePosition != after.plateStrokePosition) {
             changes.add("plateStrokePosition");
         }
-        if (!CoreHelpers.areEqual(before.plateStrokeEndColor, after.plateStrokeEndColor)) {
+        if (!Intrinsics.areEqual(before.plateStrokeEndColor, after.plateStrokeEndColor)) {
             changes.add("plateStrokeEndColor");
         }
         if (before.plateInnerShadowEnabled != after.plateInnerShadowEnabled) {
@@ -1360,10 +1365,10 @@ public abstract class ImageLoaderFactory {
         if (before.paletteMode != after.paletteMode) {
             changes.add("paletteMode");
         }
-        if (!CoreHelpers.areEqual(before.glyphColor, after.glyphColor)) {
+        if (!Intrinsics.areEqual(before.glyphColor, after.glyphColor)) {
             changes.add("glyphColor");
         }
-        if (!CoreHelpers.areEqual(before.colorRoles, after.colorRoles)) {
+        if (!Intrinsics.areEqual(before.colorRoles, after.colorRoles)) {
             changes.add("colorRoles");
         }
         if (before.compositingMode != after.compositingMode) {
@@ -1390,10 +1395,10 @@ public abstract class ImageLoaderFactory {
         if (before.adjustAlpha != after.adjustAlpha) {
             changes.add("adjustAlpha");
         }
-        if (!CoreHelpers.areEqual(before.replaceBlack, after.replaceBlack)) {
+        if (!Intrinsics.areEqual(before.replaceBlack, after.replaceBlack)) {
             changes.add("replaceBlack");
         }
-        if (!CoreHelpers.areEqual(before.replaceWhite, after.replaceWhite)) {
+        if (!Intrinsics.areEqual(before.replaceWhite, after.replaceWhite)) {
             changes.add("replaceWhite");
         }
         if (before.extremeRange != after.extremeRange) {
@@ -1411,7 +1416,7 @@ public abstract class ImageLoaderFactory {
         if (before.artworkGradientType != after.artworkGradientType) {
             changes.add("artworkGradientType");
         }
-        if (!CoreHelpers.areEqual(before.artworkGradientStops, after.artworkGradientStops)) {
+        if (!Intrinsics.areEqual(before.artworkGradientStops, after.artworkGradientStops)) {
             changes.add("artworkGradientStops");
         }
         if (before.artworkGradientAngle != after.artworkGradientAngle) {
@@ -1444,7 +1449,7 @@ public abstract class ImageLoaderFactory {
         if (before.plateGradientType != after.plateGradientType) {
             changes.add("plateGradientType");
         }
-        if (!CoreHelpers.areEqual(before.plateGradientStops, after.plateGradientStops)) {
+        if (!Intrinsics.areEqual(before.plateGradientStops, after.plateGradientStops)) {
             changes.add("plateGradientStops");
         }
         if (before.plateGradientCenterX != after.plateGradientCenterX) {
@@ -1522,7 +1527,7 @@ public abstract class ImageLoaderFactory {
         if (before.artworkLongShadowAlpha != after.artworkLongShadowAlpha) {
             changes.add("artworkLongShadowAlpha");
         }
-        if (!CoreHelpers.areEqual(before.effects, after.effects)) {
+        if (!Intrinsics.areEqual(before.effects, after.effects)) {
             changes.add("effects");
         }
         if (before.shadowEnabled != after.shadowEnabled) {
@@ -1543,7 +1548,7 @@ public abstract class ImageLoaderFactory {
         if (before.shadowAlpha != after.shadowAlpha) {
             changes.add("shadowAlpha");
         }
-        return CollectionUtils.joinToString(ListUtils.buildList(changes), "+", null, null, null, 62);
+        return CollectionUtils.joinToString(CollectionsKt.build(changes), "+", null, null, null, 62);
     }
 
     public static final boolean sameInt(int first, int second) {
