@@ -38,6 +38,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.collections.EmptyList;
@@ -372,7 +374,7 @@ public abstract class ImageLoaderFactory {
             }
             StateUi.optionSelector(title, options, selected, (ValueCallback) callback, null, composer, 0, 16);
             String body = FontMapper.stringResource(engraved != 0 ? R.string.effect_target_engraved : R.string.effect_target_body, composer);
-            TextStyleSpec bodyStyle = ThemeTokens.captionStyle;
+            TextStyle bodyStyle = ThemeTokens.captionStyle;
             kf5.b(body, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         } else {
             composer.skipGroup();
@@ -451,7 +453,7 @@ public abstract class ImageLoaderFactory {
             int index = 0;
             Function0 factory;
             Modifier.Companion modifier;
-            UiConstants emptyMarker;
+            Object emptyMarker;
             // factory, modifier and emptyMarker are assigned before the exit check because the
             // button row after the loop reads them.
             while (true) {
@@ -477,7 +479,7 @@ public abstract class ImageLoaderFactory {
                 // position 0.255 reads as number 1, 25.
                 args[1] = (int) (stop.position * 100.0F);
                 String stopLabel = FontMapper.stringResourceWithArgs(R.string.artwork_gradient_stop, args, composer);
-                TextStyleSpec labelStyle = ThemeTokens.labelStyle;
+                TextStyle labelStyle = ThemeTokens.labelStyle;
                 kf5.b(stopLabel, null, palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 Long color = stop.color;
                 // callbackBits == 67108864 means onStopsChange was reported changed, and stopsBits
@@ -518,7 +520,7 @@ public abstract class ImageLoaderFactory {
                     actionCallback = new CounterAction(onStopAction, index, (byte) 2);
                     composer.updateRemembered(actionCallback);
                 }
-                ClickCallback stopClick = (ClickCallback) actionCallback;
+                ActionCallback stopClick = (ActionCallback) actionCallback;
                 Binding stopContent = IconAndEncodingHelpers.stopButtonContent;
                 if (stopContent == null) {
                     LambdaBody body = new LambdaBody((byte) 21);
@@ -555,7 +557,7 @@ public abstract class ImageLoaderFactory {
                 }
                 // Moving earlier is enabled only for index > 0, and moving later only below the
                 // last index.
-                IconButtons.iconButton(arrowLeft, previousLabel, (ClickCallback) previousCallback, null, index > 0, 36.0F, null, null, composer, 196608, 200);
+                IconButtons.iconButton(arrowLeft, previousLabel, (ActionCallback) previousCallback, null, index > 0, 36.0F, null, null, composer, 196608, 200);
                 ImageVector arrowRight = ArrowIcons.keyboardArrowRight();
                 String nextLabel = FontMapper.stringResource(R.string.artwork_gradient_swap_next, composer);
                 boolean nextInvalid = callbackBits == 67108864 | stopsBits == 256 | composer.changedInt(index);
@@ -564,7 +566,7 @@ public abstract class ImageLoaderFactory {
                     nextCallback = new ListEditAction(onStopsChange, stops, index, (byte) 4);
                     composer.updateRemembered(nextCallback);
                 }
-                IconButtons.iconButton(arrowRight, nextLabel, (ClickCallback) nextCallback, null, index < stops.size() - 1, 36.0F, null, null, composer, 196608, 200);
+                IconButtons.iconButton(arrowRight, nextLabel, (ActionCallback) nextCallback, null, index < stops.size() - 1, 36.0F, null, null, composer, 196608, 200);
                 ImageVector removeIcon = DeleteIcons.removeIcon();
                 String removeLabel = FontMapper.stringResource(R.string.artwork_gradient_remove_stop, composer);
                 boolean removeInvalid = callbackBits == 67108864 | stopsBits == 256 | composer.changedInt(index);
@@ -573,7 +575,7 @@ public abstract class ImageLoaderFactory {
                     removeCallback = new ListEditAction(onStopsChange, stops, index, (byte) 5);
                     composer.updateRemembered(removeCallback);
                 }
-                ClickCallback removeClick = (ClickCallback) removeCallback;
+                ActionCallback removeClick = (ActionCallback) removeCallback;
                 // a gradient keeps at least two stops
                 boolean canRemove = stops.size() > 2;
                 long dangerColor = palette.danger;
@@ -602,7 +604,7 @@ public abstract class ImageLoaderFactory {
             if (type == GradientType.MESH) {
                 composer.beginReplaceGroup(-715162772);
                 String hint = FontMapper.stringResource(R.string.effects_gradient_mesh_hint, composer);
-                TextStyleSpec hintStyle = ThemeTokens.captionStyle;
+                TextStyle hintStyle = ThemeTokens.captionStyle;
                 kf5.b(hint, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -633,7 +635,7 @@ public abstract class ImageLoaderFactory {
                 addCallback = new RangeBuilder(stops, onStopsChange);
                 composer.updateRemembered(addCallback);
             }
-            ClickCallback addClick = (ClickCallback) addCallback;
+            ActionCallback addClick = (ActionCallback) addCallback;
             // at most eight stops
             boolean canAdd = stops.size() < 8;
             Binding addContent = IconAndEncodingHelpers.addButtonContent;
@@ -648,7 +650,7 @@ public abstract class ImageLoaderFactory {
                 extraCallback = new RangeBuilder(onStopsChange, stops);
                 composer.updateRemembered(extraCallback);
             }
-            ClickCallback extraClick = (ClickCallback) extraCallback;
+            ActionCallback extraClick = (ActionCallback) extraCallback;
             Binding extraContent = IconAndEncodingHelpers.extraButtonContent;
             if (extraContent == null) {
                 LambdaBody body = new LambdaBody((byte) 20);
@@ -737,7 +739,7 @@ public abstract class ImageLoaderFactory {
         }
     }
 
-    public static final void colorLabelRowSection(String packKey, ArrayList apps, ClickCallback onDismiss, UiComposer composer, int changed) {
+    public static final void colorLabelRowSection(String packKey, ArrayList apps, ActionCallback onDismiss, UiComposer composer, int changed) {
         composer.beginRestartGroup(-1105357493);
         int dirty = changed | (composer.changed(packKey) ? 4 : 2) | (composer.changed(apps) ? 32 : 16);
         if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
@@ -827,7 +829,7 @@ public abstract class ImageLoaderFactory {
         }
     }
 
-    public static final void requestItemRow(AppIconInfo app, boolean selected, boolean requested, ClickCallback onClick, UiComposer composer, int changed) {
+    public static final void requestItemRow(AppIconInfo app, boolean selected, boolean requested, ActionCallback onClick, UiComposer composer, int changed) {
         composer.beginRestartGroup(2063779941);
         // There are four parameter slots: app, selected, requested and onClick. The skip check
         // below needs every slot's "same" bit, 1170 being 0x492, with force bit 0 clear.
@@ -841,10 +843,10 @@ public abstract class ImageLoaderFactory {
             // Selected items get the accent at 14% alpha and a 2dp accent border. Requested items
             // are not clickable and are drawn at 40% opacity.
             long background = selected ? ComposeColour.withAlpha(0.14F, palette.accent) : palette.surface;
-            ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = ComposeShims.padding(ComposeUtils.alpha(ComposeShims.clickable(ComposeShims.background(clipped, background, rectangle).then(selected ? ComposeShims.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
                     requested ? 0.4F : 1.0F), 8.0F);
-            HorizontalAlign centered = UiConstants.horizontalCenter;
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(4.0F, true, new l7((byte) 3)), centered, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             ContextHolder locals = composer.currentLocals();
@@ -886,7 +888,7 @@ public abstract class ImageLoaderFactory {
             if (selected) {
                 composer.beginReplaceGroup(-1062434284);
                 // check badge in the corner of a selected icon
-                Modifier badgeModifier = ComposeShims.background(ClipKt.clip(ComposeShims.size(boxScope.align(modifier, UiConstants.boxCorner), 18.0F), DpFactory.circle), palette.accent, rectangle);
+                Modifier badgeModifier = ComposeShims.background(ClipKt.clip(ComposeShims.size(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 18.0F), RoundedCornerShapeKt.getCircleShape()), palette.accent, rectangle);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKey);
                 ContextHolder badgeLocals = composer.currentLocals();
@@ -921,7 +923,7 @@ public abstract class ImageLoaderFactory {
                 composer.endGroup(false);
                 label = app.label;
             }
-            TextStyleSpec labelStyle = ThemeTokens.captionStyle;
+            TextStyle labelStyle = ThemeTokens.captionStyle;
             kf5.b(label, null, requested ? palette.disabledText : palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             composer.endGroup(true);
         } else {
