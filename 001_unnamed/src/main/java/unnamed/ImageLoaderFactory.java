@@ -38,6 +38,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.enums.EnumEntriesKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -299,7 +300,7 @@ public abstract class ImageLoaderFactory {
         parcel.writeString(object.toString());
     }
 
-    public static final void effectTargetSection(EffectSettings settings, ValueCallback onChange, UiComposer composer, int changed) {
+    public static final void effectTargetSection(FrostedSpec settings, ValueCallback onChange, UiComposer composer, int changed) {
         composer.beginRestartGroup(708035951);
         int dirty;
         // There are two parameter slots: settings in bits 1-3 and onChange in bits 4-6. A slot the
@@ -318,19 +319,19 @@ public abstract class ImageLoaderFactory {
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             ColorPalette palette = (ColorPalette) composer.readLocal(PaletteLocals.localPalette);
             int engraved;
-            if (settings.mode == EffectMode.ENGRAVED) {
+            if (settings.mode == FrostMode.ENGRAVED) {
                 engraved = 1;
             } else {
                 engraved = 0;
             }
             ArrayList targets = new ArrayList<>();
-            EnumEntries entries = StyleChange.entries;
-            EntryIterator iterator = new EntryIterator(entries);
+            EnumEntries entries = EnumEntriesKt.enumEntries(ReliefTarget.values());
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                StyleChange target = (StyleChange) next;
+                ReliefTarget target = (ReliefTarget) next;
                 // engraved mode has no artwork target
-                if (engraved != 0 && target == StyleChange.ARTWORK) {
+                if (engraved != 0 && target == ReliefTarget.ARTWORK) {
                     continue;
                 }
                 targets.add(next);
@@ -343,14 +344,14 @@ public abstract class ImageLoaderFactory {
             while (index < size) {
                 Object item = targets.get(index);
                 index++;
-                StyleChange target = (StyleChange) item;
+                ReliefTarget target = (ReliefTarget) item;
                 options.add(new ShapeItem(target, FontMapper.stringResource(target.labelRes, composer), null, false, false,
                         CoreHelpers.composableLambda(1803641267, new IndexedLambda(target, palette, (byte) 23), composer), 28));
             }
             composer.endGroup(false);
             int count = targets.size();
             int position = 0;
-            StyleChange candidate;
+            ReliefTarget candidate;
             Object selected;
             // This picks the first allowed target whose target matches the settings and whose
             // alternate flag equals effectAlternate, forced to true in engraved mode. If nothing
@@ -362,8 +363,8 @@ public abstract class ImageLoaderFactory {
                 }
                 selected = targets.get(position);
                 position++;
-                candidate = (StyleChange) selected;
-            } while (candidate.target != settings.effectTarget || candidate.alternate != (settings.effectAlternate || engraved != 0));
+                candidate = (ReliefTarget) selected;
+            } while (candidate.highlight != settings.onArtwork || candidate.engraved != (settings.shaded || engraved != 0));
             // The action is rebuilt when onChange is reported changed or settings is a new
             // instance, so it never captures old settings.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(settings);
