@@ -376,7 +376,7 @@ public abstract class ImageLoaderFactory {
             StateUi.optionSelector(title, options, selected, (ValueCallback) callback, null, composer, 0, 16);
             String body = FontMapper.stringResource(engraved != 0 ? R.string.effect_target_engraved : R.string.effect_target_body, composer);
             TextStyle bodyStyle = ThemeTokens.captionStyle;
-            kf5.b(body, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            kf5.b(body, null, palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         } else {
             composer.skipGroup();
         }
@@ -481,7 +481,7 @@ public abstract class ImageLoaderFactory {
                 args[1] = (int) (stop.position * 100.0F);
                 String stopLabel = FontMapper.stringResourceWithArgs(R.string.artwork_gradient_stop, args, composer);
                 TextStyle labelStyle = ThemeTokens.labelStyle;
-                kf5.b(stopLabel, null, palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                kf5.b(stopLabel, null, palette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 Long color = stop.color;
                 // callbackBits == 67108864 means onStopsChange was reported changed, and stopsBits
                 // == 256 means stops was. Either one, a new index or a new stop instance rebuilds
@@ -606,7 +606,7 @@ public abstract class ImageLoaderFactory {
                 composer.beginReplaceGroup(-715162772);
                 String hint = FontMapper.stringResource(R.string.effects_gradient_mesh_hint, composer);
                 TextStyle hintStyle = ThemeTokens.captionStyle;
-                kf5.b(hint, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                kf5.b(hint, null, palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.beginReplaceGroup(-715053032);
@@ -843,7 +843,7 @@ public abstract class ImageLoaderFactory {
             Modifier clipped = ClipKt.clip(modifier, shape);
             // Selected items get the accent at 14% alpha and a 2dp accent border. Requested items
             // are not clickable and are drawn at 40% opacity.
-            long background = selected ? ComposeColour.withAlpha(0.14F, palette.accent) : palette.surface;
+            long background = selected ? ComposeColour.withAlpha(0.14F, palette.accent) : palette.card;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = ComposeShims.padding(ComposeUtils.alpha(ComposeShims.clickable(ComposeShims.background(clipped, background, rectangle).then(selected ? ComposeShims.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
                     requested ? 0.4F : 1.0F), 8.0F);
@@ -925,7 +925,7 @@ public abstract class ImageLoaderFactory {
                 label = app.label;
             }
             TextStyle labelStyle = ThemeTokens.captionStyle;
-            kf5.b(label, null, requested ? palette.disabledText : palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+            kf5.b(label, null, requested ? palette.textTertiary : palette.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             composer.endGroup(true);
         } else {
             composer.skipGroup();
