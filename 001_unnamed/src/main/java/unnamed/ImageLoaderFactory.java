@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -558,7 +559,7 @@ public abstract class ImageLoaderFactory {
                 }
                 // Moving earlier is enabled only for index > 0, and moving later only below the
                 // last index.
-                IconButtons.iconButton(arrowLeft, previousLabel, (ActionCallback) previousCallback, null, index > 0, 36.0F, null, null, composer, 196608, 200);
+                ComposeUtils.iconButton(arrowLeft, previousLabel, (ActionCallback) previousCallback, null, index > 0, 36.0F, null, null, composer, 196608, 200);
                 ImageVector arrowRight = ArrowIcons.keyboardArrowRight();
                 String nextLabel = FontMapper.stringResource(R.string.artwork_gradient_swap_next, composer);
                 boolean nextInvalid = callbackBits == 67108864 | stopsBits == 256 | composer.changedInt(index);
@@ -567,7 +568,7 @@ public abstract class ImageLoaderFactory {
                     nextCallback = new ListEditAction(onStopsChange, stops, index, (byte) 4);
                     composer.updateRemembered(nextCallback);
                 }
-                IconButtons.iconButton(arrowRight, nextLabel, (ActionCallback) nextCallback, null, index < stops.size() - 1, 36.0F, null, null, composer, 196608, 200);
+                ComposeUtils.iconButton(arrowRight, nextLabel, (ActionCallback) nextCallback, null, index < stops.size() - 1, 36.0F, null, null, composer, 196608, 200);
                 ImageVector removeIcon = DeleteIcons.removeIcon();
                 String removeLabel = FontMapper.stringResource(R.string.artwork_gradient_remove_stop, composer);
                 boolean removeInvalid = callbackBits == 67108864 | stopsBits == 256 | composer.changedInt(index);
@@ -580,7 +581,7 @@ public abstract class ImageLoaderFactory {
                 // a gradient keeps at least two stops
                 boolean canRemove = stops.size() > 2;
                 long dangerColor = palette.danger;
-                IconButtons.iconButton(removeIcon, removeLabel, removeClick, null, canRemove, 36.0F, new ComposeColour(dangerColor), null, composer, 196608, 136);
+                ComposeUtils.iconButton(removeIcon, removeLabel, removeClick, null, canRemove, 36.0F, new ComposeColour(dangerColor), null, composer, 196608, 136);
                 // This closes the button row. The position slider that follows sits outside the
                 // row.
                 composer.endGroup(true);
@@ -845,7 +846,7 @@ public abstract class ImageLoaderFactory {
             // are not clickable and are drawn at 40% opacity.
             long background = selected ? ComposeColour.withAlpha(0.14F, palette.accent) : palette.card;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier rowModifier = ComposeShims.padding(ComposeUtils.alpha(ComposeShims.clickable(ComposeShims.background(clipped, background, rectangle).then(selected ? ComposeShims.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
+            Modifier rowModifier = ComposeShims.padding(AlphaKt.alpha(ComposeShims.clickable(ComposeShims.background(clipped, background, rectangle).then(selected ? ComposeShims.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
                     requested ? 0.4F : 1.0F), 8.0F);
             Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(4.0F, true, new l7((byte) 3)), centered, composer, 54);
@@ -957,7 +958,7 @@ public abstract class ImageLoaderFactory {
             // The threshold is clamped to 0..96. With that cap no colour can be near both ends at
             // once: dark needs max ≤ 96 and light needs min ≥ 159. So trying dark first never
             // hides a light match.
-            int threshold = RandomUtils.coerceIn(spec.threshold, 0, 96);
+            int threshold = RandomUtils.coerceIn(spec.extremeRange, 0, 96);
             // Spread is the max channel minus the min channel. For example, (20, 22, 25) has
             // spread 5, so it counts as grey under any tolerance of 5 or more.
             int spread = Math.max(red, Math.max(green, blue)) - Math.min(red, Math.min(green, blue));
@@ -976,7 +977,7 @@ public abstract class ImageLoaderFactory {
             if (spread <= tolerance) {
                 int max = Math.max(red, Math.max(green, blue));
                 int inverseMin = 255 - Math.min(red, Math.min(green, blue));
-                Long dark = spec.darkReplacement;
+                Long dark = spec.blackReplacement;
                 ValuePair replacement;
                 // Distance is how far the colour sits from its end: the max channel when heading
                 // for black, 255 minus the min channel when heading for white. A replacement
@@ -986,7 +987,7 @@ public abstract class ImageLoaderFactory {
                     Integer distance = max;
                     replacement = new ValuePair(dark, distance);
                 } else {
-                    Long light = spec.lightReplacement;
+                    Long light = spec.whiteReplacement;
                     // There is no light replacement, or the colour is too far from white, so it is
                     // returned as is.
                     if (light == null || inverseMin > threshold) {
