@@ -39,6 +39,9 @@ import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt;
+import androidx.compose.material.icons.rounded.DeleteKt;
 import kotlin.enums.EnumEntriesKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -560,7 +563,7 @@ public abstract class ImageLoaderFactory {
                 // Moving earlier is enabled only for index > 0, and moving later only below the
                 // last index.
                 ComposeUtils.iconButton(arrowLeft, previousLabel, (ActionCallback) previousCallback, null, index > 0, 36.0F, null, null, composer, 196608, 200);
-                ImageVector arrowRight = ArrowIcons.keyboardArrowRight();
+                ImageVector arrowRight = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Rounded.INSTANCE);
                 String nextLabel = FontMapper.stringResource(R.string.artwork_gradient_swap_next, composer);
                 boolean nextInvalid = callbackBits == 67108864 | stopsBits == 256 | composer.changedInt(index);
                 Object nextCallback = composer.remembered();
@@ -569,7 +572,7 @@ public abstract class ImageLoaderFactory {
                     composer.updateRemembered(nextCallback);
                 }
                 ComposeUtils.iconButton(arrowRight, nextLabel, (ActionCallback) nextCallback, null, index < stops.size() - 1, 36.0F, null, null, composer, 196608, 200);
-                ImageVector removeIcon = DeleteIcons.removeIcon();
+                ImageVector removeIcon = DeleteKt.getDelete(Icons.Rounded.INSTANCE);
                 String removeLabel = FontMapper.stringResource(R.string.artwork_gradient_remove_stop, composer);
                 boolean removeInvalid = callbackBits == 67108864 | stopsBits == 256 | composer.changedInt(index);
                 Object removeCallback = composer.remembered();
