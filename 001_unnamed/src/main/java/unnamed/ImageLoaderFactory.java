@@ -4,6 +4,7 @@ import kotlin.enums.EnumEntries;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Parcel;
+import android.os.Handler;
 import android.text.Layout;
 import android.util.Log;
 
@@ -1120,11 +1121,11 @@ public abstract class ImageLoaderFactory {
      * The wrapper is loaded reflectively, so its class is needed only when this is called. Its
      * constructor must take exactly these four types in this order.
      */
-    public static BillingBackend resolveBillingWrapper(BillingStateProvider stateProvider, Context context, BillingHandler handler, BillingDiagnostics diagnostics) {
+    public static BillingBackend resolveBillingWrapper(BillingStateProvider stateProvider, Context context, Handler handler, DiagnosticsTracker diagnostics) {
         try {
             try {
                 Object instance = Class.forName("com.revenuecat.purchases.galaxy.GalaxyBillingWrapper")
-                        .getDeclaredConstructor(BillingStateProvider.class, Context.class, BillingHandler.class, BillingDiagnostics.class)
+                        .getDeclaredConstructor(BillingStateProvider.class, Context.class, Handler.class, DiagnosticsTracker.class)
                         .newInstance(stateProvider, context, handler, diagnostics);
                 // A loaded class that does not implement BillingBackend is rejected with
                 // IllegalStateException.
