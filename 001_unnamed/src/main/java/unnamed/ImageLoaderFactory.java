@@ -80,6 +80,7 @@ import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ImageLoaderFactory {
@@ -1171,7 +1172,7 @@ public abstract class ImageLoaderFactory {
                     ArrayList valid = new ArrayList<>();
                     for (Object item : items) {
                         RecommendationItem entry = (RecommendationItem) item;
-                        TextPattern pattern = RecommendationRules.validPattern;
+                        Regex pattern = RecommendationRules.validPattern;
                         String id = entry.id;
                         // Ids over 300 characters or not matching validPattern are dropped before
                         // de-duplication.
