@@ -17,4 +17,8 @@ public enum ReliefTarget {
         this.highlight = highlight;
         this.engraved = engraved;
     }
+
+    /** The option's label in the effect's "Apply to" selector. */
+    public final int labelRes = new int[] {com.cyvinix.one4icons.R.string.effect_target_artwork,
+            com.cyvinix.one4icons.R.string.effect_target_plate, com.cyvinix.one4icons.R.string.effect_target_both}[ordinal()];
 }
