@@ -168,8 +168,8 @@ public abstract class ImageLoaderFactory {
         Json json = Json.Default;
         // A null style is replaced by one with null fields and -1 in its two int fields, so
         // diffing against null still yields a map.
-        ElementStyle value = style == null ? new ElementStyle(null, null, null, null, null, null, -1, -1) : style;
-        String encoded = json.encodeToString((KSerializer) ElementStyle.Companion.serializer(), value);
+        ElementStyle value = style == null ? new ComponentIconOverride() : style;
+        String encoded = json.encodeToString((KSerializer) ComponentIconOverrideSerializer.INSTANCE, value);
         // Encoding and then decoding as a generic tree exposes the top-level properties. Each
         // value's JSON text is stored, so a nested object compares as a whole.
         Map content = JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, encoded));
