@@ -43,6 +43,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt;
 import androidx.compose.material.icons.rounded.DeleteKt;
+import androidx.compose.material.icons.rounded.CheckKt;
 import kotlin.enums.EnumEntriesKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -99,6 +100,12 @@ public abstract class ImageLoaderFactory {
     public static ImageVector keyboardArrowLeftIcon;
     public static ImageVector gridIcon;
     public static ImageVector auxiliaryIcon;
+    /**
+     * The gradient editor's button contents (LambdaBody kinds 21, 22 and 20), built on first use.
+     */
+    public static Binding stopButtonContent;
+    public static Binding addButtonContent;
+    public static Binding extraButtonContent;
 
     /**
      * Answers an intrinsic query by running the policy's measure on a wrapper that reports the
@@ -528,10 +535,10 @@ public abstract class ImageLoaderFactory {
                     composer.updateRemembered(actionCallback);
                 }
                 ActionCallback stopClick = (ActionCallback) actionCallback;
-                Binding stopContent = IconAndEncodingHelpers.stopButtonContent;
+                Binding stopContent = ImageLoaderFactory.stopButtonContent;
                 if (stopContent == null) {
                     LambdaBody body = new LambdaBody((byte) 21);
-                    stopContent = IconAndEncodingHelpers.stopButtonContent = new Binding(479577956, false, body);
+                    stopContent = ImageLoaderFactory.stopButtonContent = new Binding(479577956, false, body);
                 }
                 ga.t(stopClick, null, false, null, null, null, stopContent, composer, 805306368, 510);
                 // The icon is built on first use and kept in the static field, so later stops and
@@ -645,10 +652,10 @@ public abstract class ImageLoaderFactory {
             ActionCallback addClick = (ActionCallback) addCallback;
             // at most eight stops
             boolean canAdd = stops.size() < 8;
-            Binding addContent = IconAndEncodingHelpers.addButtonContent;
+            Binding addContent = ImageLoaderFactory.addButtonContent;
             if (addContent == null) {
                 LambdaBody body = new LambdaBody((byte) 22);
-                addContent = IconAndEncodingHelpers.addButtonContent = new Binding(-924951735, false, body);
+                addContent = ImageLoaderFactory.addButtonContent = new Binding(-924951735, false, body);
             }
             ga.t(addClick, null, canAdd, null, null, null, addContent, composer, 805306368, 506);
             int extraInvalid = (callbackBits == 67108864 ? 1 : 0) | (stopsBits != 256 ? 0 : 1);
@@ -658,10 +665,10 @@ public abstract class ImageLoaderFactory {
                 composer.updateRemembered(extraCallback);
             }
             ActionCallback extraClick = (ActionCallback) extraCallback;
-            Binding extraContent = IconAndEncodingHelpers.extraButtonContent;
+            Binding extraContent = ImageLoaderFactory.extraButtonContent;
             if (extraContent == null) {
                 LambdaBody body = new LambdaBody((byte) 20);
-                extraContent = IconAndEncodingHelpers.extraButtonContent = new Binding(-1646662862, false, body);
+                extraContent = ImageLoaderFactory.extraButtonContent = new Binding(-1646662862, false, body);
             }
             ga.t(extraClick, null, false, null, null, null, extraContent, composer, 805306368, 510);
             composer.endGroup(true);
@@ -910,7 +917,7 @@ public abstract class ImageLoaderFactory {
                 ie2.z(setLocals, composer, badgeLocals);
                 ix3.y(badgeKeyHash, composer, setKeyHash, composer);
                 ie2.z(setModifier, composer, badgeMaterialized);
-                ImageVector check = IconAndEncodingHelpers.checkIcon();
+                ImageVector check = CheckKt.getCheck(Icons.Rounded.INSTANCE);
                 long tint = palette.onAccent;
                 PathPainter.icon(check, null, ComposeShims.size(modifier, 12.0F), tint, composer, 432, 0);
                 composer.endGroup(true);
