@@ -148,3 +148,12 @@ fun measure(
     constraints: Long
 ): androidx.compose.ui.layout.MeasureResult =
     with(modifier) { scope.measure(measurable, androidx.compose.ui.unit.Constraints(constraints)) }
+
+/** IconButton colours that draw the icon in one colour (ARGB long as packed Color), 38% alpha when disabled. */
+fun tintedIconButtonColors(color: Long): androidx.compose.material3.IconButtonColors =
+    androidx.compose.material3.IconButtonColors(
+        containerColor = androidx.compose.ui.graphics.Color.Transparent,
+        contentColor = androidx.compose.ui.graphics.Color(color.toULong()),
+        disabledContainerColor = androidx.compose.ui.graphics.Color.Transparent,
+        disabledContentColor = androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = 0.38f),
+    )

@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.dp
 fun sectionHeader(title: String, body: String) {
     val palette = PaletteLocals.localPalette.current
     Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-        Text(text = title, color = Color(palette.text), style = ThemeTokens.labelStyle)
-        Text(text = body, color = Color(palette.textSecondary), style = ThemeTokens.captionStyle)
+        Text(text = title, color = Color(palette.text.toULong()), style = ThemeTokens.labelStyle)
+        Text(text = body, color = Color(palette.textSecondary.toULong()), style = ThemeTokens.captionStyle)
     }
 }
 
@@ -76,9 +76,9 @@ fun colorRow(color: Long?, onChange: ValueCallback) {
     ) {
         Box(
             Modifier.size(24.dp).background(Color(argb.toInt()), CircleShape)
-                .border(1.dp, Color(palette.outline), CircleShape)
+                .border(1.dp, Color(palette.outline.toULong()), CircleShape)
         )
-        Text(text = "#%08X".format(argb.toInt()), color = Color(palette.text), style = ThemeTokens.labelStyle)
+        Text(text = "#%08X".format(argb.toInt()), color = Color(palette.text.toULong()), style = ThemeTokens.labelStyle)
     }
     if (picking) {
         colourPickerDialog(
@@ -117,8 +117,8 @@ fun sliderRow(
     val palette = PaletteLocals.localPalette.current
     Column(modifier = (modifier ?: Modifier).fillMaxWidth()) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(text = label, color = Color(palette.text), style = ThemeTokens.labelStyle)
-            Text(text = valueText, color = Color(palette.textSecondary), style = ThemeTokens.captionStyle)
+            Text(text = label, color = Color(palette.text.toULong()), style = ThemeTokens.labelStyle)
+            Text(text = valueText, color = Color(palette.textSecondary.toULong()), style = ThemeTokens.captionStyle)
         }
         Slider(
             value = value,

@@ -593,7 +593,7 @@ public abstract class ImageLoaderFactory {
                 // a gradient keeps at least two stops
                 boolean canRemove = stops.size() > 2;
                 long dangerColor = palette.danger;
-                ComposeUtils.iconButton(removeIcon, removeLabel, removeClick, null, canRemove, 36.0F, new ComposeColour(dangerColor), null, composer, 196608, 136);
+                ComposeUtils.iconButton(removeIcon, removeLabel, removeClick, null, canRemove, 36.0F, ComposeShims.tintedIconButtonColors(dangerColor), null, composer, 196608, 136);
                 // This closes the button row. The position slider that follows sits outside the
                 // row.
                 composer.endGroup(true);
