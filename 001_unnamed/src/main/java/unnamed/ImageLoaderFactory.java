@@ -919,7 +919,7 @@ public abstract class ImageLoaderFactory {
                 ie2.z(setModifier, composer, badgeMaterialized);
                 ImageVector check = CheckKt.getCheck(Icons.Rounded.INSTANCE);
                 long tint = palette.onAccent;
-                PathPainter.icon(check, null, ComposeShims.size(modifier, 12.0F), tint, composer, 432, 0);
+                IconView.draw(check, null, ComposeShims.size(modifier, 12.0F), tint, composer, 432, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
