@@ -790,7 +790,7 @@ public abstract class ImageLoaderFactory {
                 requestedValue = StateUi.mutableState(stringSet != null ? stringSet : empty);
                 composer.updateRemembered(requestedValue);
             }
-            StateHolder requested = (StateHolder) requestedValue;
+            MutableStateView requested = (MutableStateView) requestedValue;
             // apps not requested yet
             ArrayList pending = new ArrayList<>();
             // Pending is recomputed on every composition from the current requested set.
@@ -800,7 +800,7 @@ public abstract class ImageLoaderFactory {
                 Object item = apps.get(index);
                 index++;
                 AppIconInfo app = (AppIconInfo) item;
-                if (!((Set) requested.getValue()).contains(app.component)) {
+                if (!((Set) requested.getValue()).contains(app.id)) {
                     pending.add(item);
                 }
             }
@@ -812,25 +812,25 @@ public abstract class ImageLoaderFactory {
                 Iterable firstApps = CollectionUtils.take(pending, 50);
                 ArrayList components = new ArrayList<>(CollectionOps.sizeOrDefault(firstApps, 10));
                 for (AppIconInfo app : (Iterable<AppIconInfo>) firstApps) {
-                    components.add(app.component);
+                    components.add(app.id);
                 }
                 selectedValue = StateUi.mutableState(CollectionUtils.toSet(components));
                 composer.updateRemembered(selectedValue);
             }
-            StateHolder selected = (StateHolder) selectedValue;
+            MutableStateView selected = (MutableStateView) selectedValue;
             Object sendingValue = composer.remembered();
             // The sending and dialog flags start false and are not reset by changes to the inputs.
             if (sendingValue == emptyMarker) {
                 sendingValue = StateUi.mutableState(Boolean.FALSE);
                 composer.updateRemembered(sendingValue);
             }
-            StateHolder sendingState = (StateHolder) sendingValue;
+            MutableStateView sendingState = (MutableStateView) sendingValue;
             Object dialogValue = composer.remembered();
             if (dialogValue == emptyMarker) {
                 dialogValue = StateUi.mutableState(Boolean.FALSE);
                 composer.updateRemembered(dialogValue);
             }
-            StateHolder dialogState = (StateHolder) dialogValue;
+            MutableStateView dialogState = (MutableStateView) dialogValue;
             ScreenUi.sheet(FontMapper.stringResource(R.string.request_title, composer), onDismiss, null, null,
                     CoreHelpers.composableLambda(-376703031, new RequestSheetContent(pack, palette, apps, requested, selected, scope, context, packKey, onDismiss, pending, dialogState, sendingState), composer), composer, 24624,
                     12);
