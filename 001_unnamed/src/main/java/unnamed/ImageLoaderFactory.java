@@ -22,6 +22,8 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Result.Failure;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1059,13 +1061,13 @@ public abstract class ImageLoaderFactory {
     }
 
     public static ImageLoader createImageLoader(Context context) {
-        Integer accent = AccentResources.instance.accentColor(context);
-        Integer systemAccent = AccentResources.systemColor(context, android.R.color.system_accent1_500);
+        Integer accent = AccentResources.INSTANCE.accentColor(context);
+        Integer systemAccent = AccentResources.resolveColor(context, android.R.color.system_accent1_500);
         Object fallback = null;
         ColorLoadTask loadTask = new ColorLoadTask(context, null, (byte) 0);
-        EmptyContext emptyContext = EmptyContext.instance;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // runBlocking holds the calling thread until the colour map is loaded.
-        Map map = (Map) ListUtils.runBlocking(emptyContext, loadTask);
+        Map map = (Map) BuildersKt.runBlocking(emptyContext, loadTask);
         DefaultIconsResolver resolver = DefaultIconsResolver.instance;
         IconFontsBridge bridge = DefaultIconsResolver.cachedBridge;
         // The bridge is loaded, also blocking, only when none is cached. Any Throwable leaves
@@ -1073,13 +1075,13 @@ public abstract class ImageLoaderFactory {
         if (bridge == null) {
             Object result;
             try {
-                result = (IconFontsBridge) ListUtils.runBlocking(emptyContext, new ColorLoadTask(context, null, (byte) 1));
+                result = (IconFontsBridge) BuildersKt.runBlocking(emptyContext, new ColorLoadTask(context, null, (byte) 1));
             } catch (Throwable e) {
                 result = new Failure(e);
             }
             bridge = (IconFontsBridge) (!(result instanceof Failure) ? result : fallback);
         }
-        List colorRoles = AccentResources.instance.colorRoles(context);
+        List colorRoles = AccentResources.INSTANCE.colorRoles(context);
         List accentBrandSubColors = AccentResources.brandSubColors(context);
         return new ImageLoader(accent, systemAccent, map, bridge, colorRoles, accentBrandSubColors);
     }
