@@ -139,3 +139,21 @@ fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope)
 
 /** Modifier.widthIn with only the maximum width given (the minimum left unspecified). */
 fun widthIn(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = Dp(max))
+
+/** LayoutModifier.measure for Java, with the constraints as their packed long. */
+fun measure(
+    modifier: androidx.compose.ui.layout.LayoutModifier,
+    scope: androidx.compose.ui.layout.MeasureScope,
+    measurable: androidx.compose.ui.layout.Measurable,
+    constraints: Long
+): androidx.compose.ui.layout.MeasureResult =
+    with(modifier) { scope.measure(measurable, androidx.compose.ui.unit.Constraints(constraints)) }
+
+/** IconButton colours that draw the icon in one colour (ARGB long as packed Color), 38% alpha when disabled. */
+fun tintedIconButtonColors(color: Long): androidx.compose.material3.IconButtonColors =
+    androidx.compose.material3.IconButtonColors(
+        containerColor = androidx.compose.ui.graphics.Color.Transparent,
+        contentColor = androidx.compose.ui.graphics.Color(color.toULong()),
+        disabledContainerColor = androidx.compose.ui.graphics.Color.Transparent,
+        disabledContentColor = androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = 0.38f),
+    )

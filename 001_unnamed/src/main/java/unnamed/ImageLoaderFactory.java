@@ -4,6 +4,7 @@ import kotlin.enums.EnumEntries;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Parcel;
+import android.os.Handler;
 import android.text.Layout;
 import android.util.Log;
 
@@ -21,6 +22,8 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Result.Failure;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,9 +38,53 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt;
+import androidx.compose.material.icons.rounded.DeleteKt;
+import androidx.compose.material.icons.rounded.CheckKt;
+import kotlin.enums.EnumEntriesKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Constraints;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ImageLoaderFactory {
     /**
@@ -55,85 +102,91 @@ public abstract class ImageLoaderFactory {
     public static ImageVector keyboardArrowLeftIcon;
     public static ImageVector gridIcon;
     public static ImageVector auxiliaryIcon;
+    /**
+     * The gradient editor's button contents (LambdaBody kinds 21, 22 and 20), built on first use.
+     */
+    public static Binding stopButtonContent;
+    public static Binding addButtonContent;
+    public static Binding extraButtonContent;
 
     /**
      * Answers an intrinsic query by running the policy's measure on a wrapper that reports the
      * child's max-height intrinsics, reading only the result's height. The three methods below
      * follow the same pattern for the other min/max and width/height pairs.
      */
-    public static int maxIntrinsicHeight(LayoutMeasurePolicy policy, IntrinsicScope scope, LayoutMeasurable measurable, int width) {
-        DimensionKind dimension = DimensionKind.Height;
-        MinMaxKind minMax = MinMaxKind.Max;
-        IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 1);
-        long constraints = ConstraintsUtil.create(0, width, 0, 0, 13);
+    public static int maxIntrinsicHeight(LayoutModifier policy, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Height;
+        IntrinsicMinMax minMax = IntrinsicMinMax.Max;
+        DefaultIntrinsicMeasurable wrapper = new DefaultIntrinsicMeasurable(measurable, minMax, dimension);
+        long constraints = ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity);
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        return policy.measure(new DirectionalMeasureScope(scope, layoutDirection), wrapper, constraints).height();
+        return ComposeShims.measure(policy, new IntrinsicsMeasureScope(scope, layoutDirection), wrapper, constraints).getHeight();
     }
 
-    public static int maxIntrinsicWidth(LayoutMeasurePolicy policy, IntrinsicScope scope, LayoutMeasurable measurable, int height) {
-        DimensionKind dimension = DimensionKind.Width;
-        MinMaxKind minMax = MinMaxKind.Max;
-        IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 1);
-        long constraints = ConstraintsUtil.create(0, 0, 0, height, 7);
+    public static int maxIntrinsicWidth(LayoutModifier policy, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Width;
+        IntrinsicMinMax minMax = IntrinsicMinMax.Max;
+        DefaultIntrinsicMeasurable wrapper = new DefaultIntrinsicMeasurable(measurable, minMax, dimension);
+        long constraints = ConstraintsKt.Constraints(0, Constraints.Infinity, 0, height);
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        return policy.measure(new DirectionalMeasureScope(scope, layoutDirection), wrapper, constraints).width();
+        return ComposeShims.measure(policy, new IntrinsicsMeasureScope(scope, layoutDirection), wrapper, constraints).getWidth();
     }
 
-    public static int minIntrinsicHeight(LayoutMeasurePolicy policy, IntrinsicScope scope, LayoutMeasurable measurable, int width) {
-        DimensionKind dimension = DimensionKind.Height;
-        MinMaxKind minMax = MinMaxKind.Min;
-        IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 1);
-        long constraints = ConstraintsUtil.create(0, width, 0, 0, 13);
+    public static int minIntrinsicHeight(LayoutModifier policy, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Height;
+        IntrinsicMinMax minMax = IntrinsicMinMax.Min;
+        DefaultIntrinsicMeasurable wrapper = new DefaultIntrinsicMeasurable(measurable, minMax, dimension);
+        long constraints = ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity);
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        return policy.measure(new DirectionalMeasureScope(scope, layoutDirection), wrapper, constraints).height();
+        return ComposeShims.measure(policy, new IntrinsicsMeasureScope(scope, layoutDirection), wrapper, constraints).getHeight();
     }
 
-    public static int minIntrinsicWidth(LayoutMeasurePolicy policy, IntrinsicScope scope, LayoutMeasurable measurable, int height) {
-        DimensionKind dimension = DimensionKind.Width;
-        MinMaxKind minMax = MinMaxKind.Min;
-        IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 1);
-        long constraints = ConstraintsUtil.create(0, 0, 0, height, 7);
+    public static int minIntrinsicWidth(LayoutModifier policy, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Width;
+        IntrinsicMinMax minMax = IntrinsicMinMax.Min;
+        DefaultIntrinsicMeasurable wrapper = new DefaultIntrinsicMeasurable(measurable, minMax, dimension);
+        long constraints = ConstraintsKt.Constraints(0, Constraints.Infinity, 0, height);
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        return policy.measure(new DirectionalMeasureScope(scope, layoutDirection), wrapper, constraints).width();
+        return ComposeShims.measure(policy, new IntrinsicsMeasureScope(scope, layoutDirection), wrapper, constraints).getWidth();
     }
 
     // Picks how a descriptor is written: polymorphic, list, map (only with primitive or enum keys) or object.
-    public static final JsonElementKind selectWriteMode(JsonCodec json, SerialTypeDescriptor descriptor) {
-        DescriptorKind kind = descriptor.getKind();
-        if (kind instanceof PolymorphicKindBase) {
-            return JsonElementKind.POLY_OBJ;
+    public static final WriteMode selectWriteMode(Json json, SerialDescriptor descriptor) {
+        SerialKind kind = descriptor.getKind();
+        if (kind instanceof PolymorphicKind) {
+            return WriteMode.POLY_OBJ;
         }
-        if (CoreHelpers.areEqual(kind, StructureKinds.listKind)) {
-            return JsonElementKind.LIST;
+        if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
+            return WriteMode.LIST;
         }
-        if (CoreHelpers.areEqual(kind, StructureKinds.mapKind)) {
+        if (Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // The key is resolved through contextual and inline wrappers before its kind is
             // checked. A key that is neither primitive nor enum throws.
-            SerialTypeDescriptor keyDescriptor = resolveContextual(descriptor.getElementDescriptor(0), json.module);
-            DescriptorKind keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof PrimitiveKindBase) && !CoreHelpers.areEqual(keyKind, EnumKind.instance)) {
-                throw JsonExceptions.invalidKeyKind(keyDescriptor);
+            SerialDescriptor keyDescriptor = resolveContextual(descriptor.getElementDescriptor(0), json.getSerializersModule());
+            SerialKind keyKind = keyDescriptor.getKind();
+            if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
             }
-            return JsonElementKind.MAP;
+            return WriteMode.MAP;
         }
-        return JsonElementKind.OBJ;
+        return WriteMode.OBJ;
     }
 
     // Serializes the style and flattens its top-level JSON properties to strings.
     public static final LinkedHashMap styleToStringMap(ElementStyle style) {
-        JsonCodec json = JsonConfig.json;
+        Json json = Json.Default;
         // A null style is replaced by one with null fields and -1 in its two int fields, so
         // diffing against null still yields a map.
-        ElementStyle value = style == null ? new ElementStyle(null, null, null, null, null, null, -1, -1) : style;
-        String encoded = json.encode((TypeSerializer) ElementStyle.Companion.serializer(), value);
+        ElementStyle value = style == null ? new ComponentIconOverride() : style;
+        String encoded = json.encodeToString((KSerializer) ComponentIconOverrideSerializer.INSTANCE, value);
         // Encoding and then decoding as a generic tree exposes the top-level properties. Each
         // value's JSON text is stored, so a nested object compares as a whole.
-        Map content = JsonElementUtils.asObject((JsonValue) json.decode(JsonValueSerializer.instance, encoded)).content;
+        Map content = JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, encoded));
         // Capacity is sized from the property count so the copy does not rehash, and LinkedHashMap
         // keeps the encoded order.
         LinkedHashMap map = new LinkedHashMap<>(MapSizing.capacityFor(content.size()));
         for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
-            map.put(entry.getKey(), ((JsonValue) entry.getValue()).toString());
+            map.put(entry.getKey(), ((JsonElement) entry.getValue()).toString());
         }
         return map;
     }
@@ -174,56 +227,56 @@ public abstract class ImageLoaderFactory {
         return list;
     }
 
-    public static final Object toPlainValue(JsonValue value) {
-        boolean isNull = value instanceof JsonNullValue;
+    public static final Object toPlainValue(JsonElement value) {
+        boolean isNull = value instanceof JsonNull;
         Long longValue = null;
         if (isNull) {
             return null;
         }
-        if (value instanceof JsonPrimitiveValue) {
-            JsonPrimitiveValue primitive = (JsonPrimitiveValue) value;
+        if (value instanceof JsonPrimitive) {
+            JsonPrimitive primitive = (JsonPrimitive) value;
             // Order matters here. A JSON string stays a String even if it reads "true" or "12".
             // Unquoted values try Boolean, then Integer, then Long, then Double. Examples: 3
             // becomes Integer, 5000000000 becomes Long, 1.5 becomes Double.
             if (primitive.isString()) {
                 return primitive.getContent();
             }
-            if (JsonElementUtils.booleanOrNull(primitive) != null) {
-                Boolean bool = JsonElementUtils.booleanOrNull(primitive);
+            if (JsonElementKt.getBooleanOrNull(primitive) != null) {
+                Boolean bool = JsonElementKt.getBooleanOrNull(primitive);
                 return bool;
             }
-            if (JsonElementUtils.intOrNull(primitive) != null) {
-                Integer integer = JsonElementUtils.intOrNull(primitive);
+            if (JsonElementKt.getIntOrNull(primitive) != null) {
+                Integer integer = JsonElementKt.getIntOrNull(primitive);
                 return integer;
             }
             Long parsed = null;
             try {
-                parsed = JsonElementUtils.toLong(primitive);
-            } catch (JsonFormatException e) {
+                parsed = JsonElementKt.getLong(primitive);
+            } catch (NumberFormatException e) {
                 // not a long value
             }
             if (parsed != null) {
                 try {
-                    longValue = JsonElementUtils.toLong(primitive);
-                } catch (JsonFormatException e) {
+                    longValue = JsonElementKt.getLong(primitive);
+                } catch (NumberFormatException e) {
                     // not a long value
                 }
                 return longValue;
             }
-            if (StringParsing.toDoubleOrNull(primitive.getContent()) != null) {
-                Double number = StringParsing.toDoubleOrNull(primitive.getContent());
+            if (StringsKt.toDoubleOrNull(primitive.getContent()) != null) {
+                Double number = StringsKt.toDoubleOrNull(primitive.getContent());
                 return number;
             }
             // Unquoted content that parses as none of these falls back to its raw text.
             return primitive.getContent();
         }
-        if (value instanceof JsonObjectValue) {
-            return toPlainMap((JsonObjectValue) value);
+        if (value instanceof JsonObject) {
+            return toPlainMap((JsonObject) value);
         }
-        if (value instanceof JsonArrayValue) {
+        if (value instanceof JsonArray) {
             Iterable iterable = (Iterable) value;
             ArrayList list = new ArrayList<>();
-            for (JsonValue element : (Iterable<JsonValue>) iterable) {
+            for (JsonElement element : (Iterable<JsonElement>) iterable) {
                 Object plain = toPlainValue(element);
                 // Nulls inside arrays are dropped, so [1, null, 2] becomes [1, 2].
                 if (plain != null) {
@@ -236,12 +289,12 @@ public abstract class ImageLoaderFactory {
         return null;
     }
 
-    public static final Map toPlainMap(JsonObjectValue object) {
-        Iterable iterable = (Iterable) object.content.entrySet();
+    public static final Map toPlainMap(JsonObject object) {
+        Iterable iterable = (Iterable) object.entrySet();
         ArrayList list = new ArrayList<>();
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
             String key = (String) entry.getKey();
-            Object plain = toPlainValue((JsonValue) entry.getValue());
+            Object plain = toPlainValue((JsonElement) entry.getValue());
             ValuePair pair;
             // Keys whose value converts to null are left out, so {"a":null,"b":1} keeps only b.
             if (plain == null) {
@@ -262,7 +315,7 @@ public abstract class ImageLoaderFactory {
         parcel.writeString(object.toString());
     }
 
-    public static final void effectTargetSection(EffectSettings settings, ValueCallback onChange, UiComposer composer, int changed) {
+    public static final void effectTargetSection(FrostedSpec settings, ValueCallback onChange, UiComposer composer, int changed) {
         composer.beginRestartGroup(708035951);
         int dirty;
         // There are two parameter slots: settings in bits 1-3 and onChange in bits 4-6. A slot the
@@ -281,19 +334,19 @@ public abstract class ImageLoaderFactory {
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             ColorPalette palette = (ColorPalette) composer.readLocal(PaletteLocals.localPalette);
             int engraved;
-            if (settings.mode == EffectMode.ENGRAVED) {
+            if (settings.mode == FrostMode.ENGRAVED) {
                 engraved = 1;
             } else {
                 engraved = 0;
             }
             ArrayList targets = new ArrayList<>();
-            EnumEntries entries = StyleChange.entries;
-            EntryIterator iterator = new EntryIterator(entries);
+            EnumEntries entries = EnumEntriesKt.enumEntries(ReliefTarget.values());
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                StyleChange target = (StyleChange) next;
+                ReliefTarget target = (ReliefTarget) next;
                 // engraved mode has no artwork target
-                if (engraved != 0 && target == StyleChange.ARTWORK) {
+                if (engraved != 0 && target == ReliefTarget.ARTWORK) {
                     continue;
                 }
                 targets.add(next);
@@ -306,14 +359,14 @@ public abstract class ImageLoaderFactory {
             while (index < size) {
                 Object item = targets.get(index);
                 index++;
-                StyleChange target = (StyleChange) item;
+                ReliefTarget target = (ReliefTarget) item;
                 options.add(new ShapeItem(target, FontMapper.stringResource(target.labelRes, composer), null, false, false,
                         CoreHelpers.composableLambda(1803641267, new IndexedLambda(target, palette, (byte) 23), composer), 28));
             }
             composer.endGroup(false);
             int count = targets.size();
             int position = 0;
-            StyleChange candidate;
+            ReliefTarget candidate;
             Object selected;
             // This picks the first allowed target whose target matches the settings and whose
             // alternate flag equals effectAlternate, forced to true in engraved mode. If nothing
@@ -325,8 +378,8 @@ public abstract class ImageLoaderFactory {
                 }
                 selected = targets.get(position);
                 position++;
-                candidate = (StyleChange) selected;
-            } while (candidate.target != settings.effectTarget || candidate.alternate != (settings.effectAlternate || engraved != 0));
+                candidate = (ReliefTarget) selected;
+            } while (candidate.highlight != settings.onArtwork || candidate.engraved != (settings.shaded || engraved != 0));
             // The action is rebuilt when onChange is reported changed or settings is a new
             // instance, so it never captures old settings.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(settings);
@@ -337,8 +390,8 @@ public abstract class ImageLoaderFactory {
             }
             StateUi.optionSelector(title, options, selected, (ValueCallback) callback, null, composer, 0, 16);
             String body = FontMapper.stringResource(engraved != 0 ? R.string.effect_target_engraved : R.string.effect_target_body, composer);
-            TextStyleSpec bodyStyle = ThemeTokens.captionStyle;
-            kf5.b(body, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = ThemeTokens.captionStyle;
+            kf5.b(body, null, palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         } else {
             composer.skipGroup();
         }
@@ -410,13 +463,13 @@ public abstract class ImageLoaderFactory {
             choices[3] = new ValuePair(meshLabel, mesh);
             // The type and onTypeChange flags are repacked into segmentedChoice's own slots. Type
             // stays at 0x70, and onTypeChange's bits 22-24 shift right by 15 into 0x380.
-            EntryGroup.segmentedChoice(ListUtils.listOf(choices), type, onTypeChange, composer, dirtyAll & 0x70 | dirtyAll >> 15 & 0x380);
+            EntryGroup.segmentedChoice(CollectionsKt.listOf(choices), type, onTypeChange, composer, dirtyAll & 0x70 | dirtyAll >> 15 & 0x380);
             composer.beginReplaceGroup(946684121);
             Iterator iterator = stops.iterator();
             int index = 0;
             Function0 factory;
             Modifier.Companion modifier;
-            UiConstants emptyMarker;
+            Object emptyMarker;
             // factory, modifier and emptyMarker are assigned before the exit check because the
             // button row after the loop reads them.
             while (true) {
@@ -432,7 +485,7 @@ public abstract class ImageLoaderFactory {
                 // index goes negative only after int overflow. That case is reported instead of
                 // silently wrapping.
                 if (index < 0) {
-                    ListUtils.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object[] args = new Object[2];
@@ -442,8 +495,8 @@ public abstract class ImageLoaderFactory {
                 // position 0.255 reads as number 1, 25.
                 args[1] = (int) (stop.position * 100.0F);
                 String stopLabel = FontMapper.stringResourceWithArgs(R.string.artwork_gradient_stop, args, composer);
-                TextStyleSpec labelStyle = ThemeTokens.labelStyle;
-                kf5.b(stopLabel, null, palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                TextStyle labelStyle = ThemeTokens.labelStyle;
+                kf5.b(stopLabel, null, palette.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 Long color = stop.color;
                 // callbackBits == 67108864 means onStopsChange was reported changed, and stopsBits
                 // == 256 means stops was. Either one, a new index or a new stop instance rebuilds
@@ -483,11 +536,11 @@ public abstract class ImageLoaderFactory {
                     actionCallback = new CounterAction(onStopAction, index, (byte) 2);
                     composer.updateRemembered(actionCallback);
                 }
-                ClickCallback stopClick = (ClickCallback) actionCallback;
-                Binding stopContent = IconAndEncodingHelpers.stopButtonContent;
+                ActionCallback stopClick = (ActionCallback) actionCallback;
+                Binding stopContent = ImageLoaderFactory.stopButtonContent;
                 if (stopContent == null) {
                     LambdaBody body = new LambdaBody((byte) 21);
-                    stopContent = IconAndEncodingHelpers.stopButtonContent = new Binding(479577956, false, body);
+                    stopContent = ImageLoaderFactory.stopButtonContent = new Binding(479577956, false, body);
                 }
                 ga.t(stopClick, null, false, null, null, null, stopContent, composer, 805306368, 510);
                 // The icon is built on first use and kept in the static field, so later stops and
@@ -520,8 +573,8 @@ public abstract class ImageLoaderFactory {
                 }
                 // Moving earlier is enabled only for index > 0, and moving later only below the
                 // last index.
-                IconButtons.iconButton(arrowLeft, previousLabel, (ClickCallback) previousCallback, null, index > 0, 36.0F, null, null, composer, 196608, 200);
-                ImageVector arrowRight = ArrowIcons.keyboardArrowRight();
+                ComposeUtils.iconButton(arrowLeft, previousLabel, (ActionCallback) previousCallback, null, index > 0, 36.0F, null, null, composer, 196608, 200);
+                ImageVector arrowRight = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Rounded.INSTANCE);
                 String nextLabel = FontMapper.stringResource(R.string.artwork_gradient_swap_next, composer);
                 boolean nextInvalid = callbackBits == 67108864 | stopsBits == 256 | composer.changedInt(index);
                 Object nextCallback = composer.remembered();
@@ -529,8 +582,8 @@ public abstract class ImageLoaderFactory {
                     nextCallback = new ListEditAction(onStopsChange, stops, index, (byte) 4);
                     composer.updateRemembered(nextCallback);
                 }
-                IconButtons.iconButton(arrowRight, nextLabel, (ClickCallback) nextCallback, null, index < stops.size() - 1, 36.0F, null, null, composer, 196608, 200);
-                ImageVector removeIcon = DeleteIcons.removeIcon();
+                ComposeUtils.iconButton(arrowRight, nextLabel, (ActionCallback) nextCallback, null, index < stops.size() - 1, 36.0F, null, null, composer, 196608, 200);
+                ImageVector removeIcon = DeleteKt.getDelete(Icons.Rounded.INSTANCE);
                 String removeLabel = FontMapper.stringResource(R.string.artwork_gradient_remove_stop, composer);
                 boolean removeInvalid = callbackBits == 67108864 | stopsBits == 256 | composer.changedInt(index);
                 Object removeCallback = composer.remembered();
@@ -538,11 +591,11 @@ public abstract class ImageLoaderFactory {
                     removeCallback = new ListEditAction(onStopsChange, stops, index, (byte) 5);
                     composer.updateRemembered(removeCallback);
                 }
-                ClickCallback removeClick = (ClickCallback) removeCallback;
+                ActionCallback removeClick = (ActionCallback) removeCallback;
                 // a gradient keeps at least two stops
                 boolean canRemove = stops.size() > 2;
                 long dangerColor = palette.danger;
-                IconButtons.iconButton(removeIcon, removeLabel, removeClick, null, canRemove, 36.0F, new ComposeColour(dangerColor), null, composer, 196608, 136);
+                ComposeUtils.iconButton(removeIcon, removeLabel, removeClick, null, canRemove, 36.0F, ComposeShims.tintedIconButtonColors(dangerColor), null, composer, 196608, 136);
                 // This closes the button row. The position slider that follows sits outside the
                 // row.
                 composer.endGroup(true);
@@ -567,8 +620,8 @@ public abstract class ImageLoaderFactory {
             if (type == GradientType.MESH) {
                 composer.beginReplaceGroup(-715162772);
                 String hint = FontMapper.stringResource(R.string.effects_gradient_mesh_hint, composer);
-                TextStyleSpec hintStyle = ThemeTokens.captionStyle;
-                kf5.b(hint, null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                TextStyle hintStyle = ThemeTokens.captionStyle;
+                kf5.b(hint, null, palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.beginReplaceGroup(-715053032);
@@ -598,13 +651,13 @@ public abstract class ImageLoaderFactory {
                 addCallback = new RangeBuilder(stops, onStopsChange);
                 composer.updateRemembered(addCallback);
             }
-            ClickCallback addClick = (ClickCallback) addCallback;
+            ActionCallback addClick = (ActionCallback) addCallback;
             // at most eight stops
             boolean canAdd = stops.size() < 8;
-            Binding addContent = IconAndEncodingHelpers.addButtonContent;
+            Binding addContent = ImageLoaderFactory.addButtonContent;
             if (addContent == null) {
                 LambdaBody body = new LambdaBody((byte) 22);
-                addContent = IconAndEncodingHelpers.addButtonContent = new Binding(-924951735, false, body);
+                addContent = ImageLoaderFactory.addButtonContent = new Binding(-924951735, false, body);
             }
             ga.t(addClick, null, canAdd, null, null, null, addContent, composer, 805306368, 506);
             int extraInvalid = (callbackBits == 67108864 ? 1 : 0) | (stopsBits != 256 ? 0 : 1);
@@ -613,11 +666,11 @@ public abstract class ImageLoaderFactory {
                 extraCallback = new RangeBuilder(onStopsChange, stops);
                 composer.updateRemembered(extraCallback);
             }
-            ClickCallback extraClick = (ClickCallback) extraCallback;
-            Binding extraContent = IconAndEncodingHelpers.extraButtonContent;
+            ActionCallback extraClick = (ActionCallback) extraCallback;
+            Binding extraContent = ImageLoaderFactory.extraButtonContent;
             if (extraContent == null) {
                 LambdaBody body = new LambdaBody((byte) 20);
-                extraContent = IconAndEncodingHelpers.extraButtonContent = new Binding(-1646662862, false, body);
+                extraContent = ImageLoaderFactory.extraButtonContent = new Binding(-1646662862, false, body);
             }
             ga.t(extraClick, null, false, null, null, null, extraContent, composer, 805306368, 510);
             composer.endGroup(true);
@@ -702,7 +755,7 @@ public abstract class ImageLoaderFactory {
         }
     }
 
-    public static final void colorLabelRowSection(String packKey, ArrayList apps, ClickCallback onDismiss, UiComposer composer, int changed) {
+    public static final void colorLabelRowSection(String packKey, ArrayList apps, ActionCallback onDismiss, UiComposer composer, int changed) {
         composer.beginRestartGroup(-1105357493);
         int dirty = changed | (composer.changed(packKey) ? 4 : 2) | (composer.changed(apps) ? 32 : 16);
         if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
@@ -734,12 +787,12 @@ public abstract class ImageLoaderFactory {
                 // Requested components are kept per pack as a string set in a private preferences
                 // file (mode 0), keyed by packKey. A missing entry reads as the empty set.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("one4icons-icon-requests", 0);
-                Set empty = NoItemsSet.instance;
+                Set empty = EmptySet.INSTANCE;
                 Set<String> stringSet = sharedPreferences.getStringSet(packKey, empty);
                 requestedValue = StateUi.mutableState(stringSet != null ? stringSet : empty);
                 composer.updateRemembered(requestedValue);
             }
-            StateHolder requested = (StateHolder) requestedValue;
+            MutableStateView requested = (MutableStateView) requestedValue;
             // apps not requested yet
             ArrayList pending = new ArrayList<>();
             // Pending is recomputed on every composition from the current requested set.
@@ -749,7 +802,7 @@ public abstract class ImageLoaderFactory {
                 Object item = apps.get(index);
                 index++;
                 AppIconInfo app = (AppIconInfo) item;
-                if (!((Set) requested.getValue()).contains(app.component)) {
+                if (!((Set) requested.getValue()).contains(app.id)) {
                     pending.add(item);
                 }
             }
@@ -761,25 +814,25 @@ public abstract class ImageLoaderFactory {
                 Iterable firstApps = CollectionUtils.take(pending, 50);
                 ArrayList components = new ArrayList<>(CollectionOps.sizeOrDefault(firstApps, 10));
                 for (AppIconInfo app : (Iterable<AppIconInfo>) firstApps) {
-                    components.add(app.component);
+                    components.add(app.id);
                 }
                 selectedValue = StateUi.mutableState(CollectionUtils.toSet(components));
                 composer.updateRemembered(selectedValue);
             }
-            StateHolder selected = (StateHolder) selectedValue;
+            MutableStateView selected = (MutableStateView) selectedValue;
             Object sendingValue = composer.remembered();
             // The sending and dialog flags start false and are not reset by changes to the inputs.
             if (sendingValue == emptyMarker) {
                 sendingValue = StateUi.mutableState(Boolean.FALSE);
                 composer.updateRemembered(sendingValue);
             }
-            StateHolder sendingState = (StateHolder) sendingValue;
+            MutableStateView sendingState = (MutableStateView) sendingValue;
             Object dialogValue = composer.remembered();
             if (dialogValue == emptyMarker) {
                 dialogValue = StateUi.mutableState(Boolean.FALSE);
                 composer.updateRemembered(dialogValue);
             }
-            StateHolder dialogState = (StateHolder) dialogValue;
+            MutableStateView dialogState = (MutableStateView) dialogValue;
             ScreenUi.sheet(FontMapper.stringResource(R.string.request_title, composer), onDismiss, null, null,
                     CoreHelpers.composableLambda(-376703031, new RequestSheetContent(pack, palette, apps, requested, selected, scope, context, packKey, onDismiss, pending, dialogState, sendingState), composer), composer, 24624,
                     12);
@@ -792,7 +845,7 @@ public abstract class ImageLoaderFactory {
         }
     }
 
-    public static final void requestItemRow(AppIconInfo app, boolean selected, boolean requested, ClickCallback onClick, UiComposer composer, int changed) {
+    public static final void requestItemRow(AppIconInfo app, boolean selected, boolean requested, ActionCallback onClick, UiComposer composer, int changed) {
         composer.beginRestartGroup(2063779941);
         // There are four parameter slots: app, selected, requested and onClick. The skip check
         // below needs every slot's "same" bit, 1170 being 0x492, with force bit 0 clear.
@@ -805,11 +858,11 @@ public abstract class ImageLoaderFactory {
             Modifier clipped = ClipKt.clip(modifier, shape);
             // Selected items get the accent at 14% alpha and a 2dp accent border. Requested items
             // are not clickable and are drawn at 40% opacity.
-            long background = selected ? ComposeColour.withAlpha(0.14F, palette.accent) : palette.surface;
-            ShapeSpec rectangle = CoreHelpers.rectangleShape;
-            Modifier rowModifier = ComposeShims.padding(ComposeUtils.alpha(ComposeShims.clickable(ComposeShims.background(clipped, background, rectangle).then(selected ? ComposeShims.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
+            long background = selected ? ComposeColour.withAlpha(0.14F, palette.accent) : palette.card;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier rowModifier = ComposeShims.padding(AlphaKt.alpha(ComposeShims.clickable(ComposeShims.background(clipped, background, rectangle).then(selected ? ComposeShims.border(modifier, 2.0F, palette.accent, shape) : modifier), !requested, null, null, onClick, 14),
                     requested ? 0.4F : 1.0F), 8.0F);
-            HorizontalAlign centered = UiConstants.horizontalCenter;
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(4.0F, true, new l7((byte) 3)), centered, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             ContextHolder locals = composer.currentLocals();
@@ -851,7 +904,7 @@ public abstract class ImageLoaderFactory {
             if (selected) {
                 composer.beginReplaceGroup(-1062434284);
                 // check badge in the corner of a selected icon
-                Modifier badgeModifier = ComposeShims.background(ClipKt.clip(ComposeShims.size(boxScope.align(modifier, UiConstants.boxCorner), 18.0F), DpFactory.circle), palette.accent, rectangle);
+                Modifier badgeModifier = ComposeShims.background(ClipKt.clip(ComposeShims.size(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 18.0F), RoundedCornerShapeKt.getCircleShape()), palette.accent, rectangle);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKey);
                 ContextHolder badgeLocals = composer.currentLocals();
@@ -866,9 +919,9 @@ public abstract class ImageLoaderFactory {
                 ie2.z(setLocals, composer, badgeLocals);
                 ix3.y(badgeKeyHash, composer, setKeyHash, composer);
                 ie2.z(setModifier, composer, badgeMaterialized);
-                ImageVector check = IconAndEncodingHelpers.checkIcon();
+                ImageVector check = CheckKt.getCheck(Icons.Rounded.INSTANCE);
                 long tint = palette.onAccent;
-                PathPainter.icon(check, null, ComposeShims.size(modifier, 12.0F), tint, composer, 432, 0);
+                IconView.draw(check, null, ComposeShims.size(modifier, 12.0F), tint, composer, 432, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -886,8 +939,8 @@ public abstract class ImageLoaderFactory {
                 composer.endGroup(false);
                 label = app.label;
             }
-            TextStyleSpec labelStyle = ThemeTokens.captionStyle;
-            kf5.b(label, null, requested ? palette.disabledText : palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+            TextStyle labelStyle = ThemeTokens.captionStyle;
+            kf5.b(label, null, requested ? palette.textTertiary : palette.text, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             composer.endGroup(true);
         } else {
             composer.skipGroup();
@@ -919,7 +972,7 @@ public abstract class ImageLoaderFactory {
             // The threshold is clamped to 0..96. With that cap no colour can be near both ends at
             // once: dark needs max ≤ 96 and light needs min ≥ 159. So trying dark first never
             // hides a light match.
-            int threshold = RandomUtils.coerceIn(spec.threshold, 0, 96);
+            int threshold = RandomUtils.coerceIn(spec.extremeRange, 0, 96);
             // Spread is the max channel minus the min channel. For example, (20, 22, 25) has
             // spread 5, so it counts as grey under any tolerance of 5 or more.
             int spread = Math.max(red, Math.max(green, blue)) - Math.min(red, Math.min(green, blue));
@@ -938,7 +991,7 @@ public abstract class ImageLoaderFactory {
             if (spread <= tolerance) {
                 int max = Math.max(red, Math.max(green, blue));
                 int inverseMin = 255 - Math.min(red, Math.min(green, blue));
-                Long dark = spec.darkReplacement;
+                Long dark = spec.blackReplacement;
                 ValuePair replacement;
                 // Distance is how far the colour sits from its end: the max channel when heading
                 // for black, 255 minus the min channel when heading for white. A replacement
@@ -948,7 +1001,7 @@ public abstract class ImageLoaderFactory {
                     Integer distance = max;
                     replacement = new ValuePair(dark, distance);
                 } else {
-                    Long light = spec.lightReplacement;
+                    Long light = spec.whiteReplacement;
                     // There is no light replacement, or the colour is too far from white, so it is
                     // returned as is.
                     if (light == null || inverseMin > threshold) {
@@ -990,7 +1043,7 @@ public abstract class ImageLoaderFactory {
     public static final int blendChannel(int target, float weight, int channel, int shift) {
         // This is linear interpolation, channel + (target - channel) * weight, rounded and clamped
         // to 0..255. Example: channel 20, target channel 255 and weight 0.4 give 20 + 94 = 114.
-        return RandomUtils.coerceIn(ListUtils.roundToInt(((target >>> shift & 0xff) - channel) * weight + channel), 0, 255);
+        return RandomUtils.coerceIn(MathKt.roundToInt(((target >>> shift & 0xff) - channel) * weight + channel), 0, 255);
     }
 
     public static TypeInfo2 rememberCached(IrHolder holder, UiComposer composer, int changed) {
@@ -1008,13 +1061,13 @@ public abstract class ImageLoaderFactory {
     }
 
     public static ImageLoader createImageLoader(Context context) {
-        Integer accent = AccentResources.instance.accentColor(context);
-        Integer systemAccent = AccentResources.systemColor(context, android.R.color.system_accent1_500);
+        Integer accent = AccentResources.INSTANCE.accentColor(context);
+        Integer systemAccent = AccentResources.resolveColor(context, android.R.color.system_accent1_500);
         Object fallback = null;
         ColorLoadTask loadTask = new ColorLoadTask(context, null, (byte) 0);
-        EmptyContext emptyContext = EmptyContext.instance;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // runBlocking holds the calling thread until the colour map is loaded.
-        Map map = (Map) ListUtils.runBlocking(emptyContext, loadTask);
+        Map map = (Map) BuildersKt.runBlocking(emptyContext, loadTask);
         DefaultIconsResolver resolver = DefaultIconsResolver.instance;
         IconFontsBridge bridge = DefaultIconsResolver.cachedBridge;
         // The bridge is loaded, also blocking, only when none is cached. Any Throwable leaves
@@ -1022,22 +1075,22 @@ public abstract class ImageLoaderFactory {
         if (bridge == null) {
             Object result;
             try {
-                result = (IconFontsBridge) ListUtils.runBlocking(emptyContext, new ColorLoadTask(context, null, (byte) 1));
+                result = (IconFontsBridge) BuildersKt.runBlocking(emptyContext, new ColorLoadTask(context, null, (byte) 1));
             } catch (Throwable e) {
                 result = new Failure(e);
             }
             bridge = (IconFontsBridge) (!(result instanceof Failure) ? result : fallback);
         }
-        List colorRoles = AccentResources.instance.colorRoles(context);
+        List colorRoles = AccentResources.INSTANCE.colorRoles(context);
         List accentBrandSubColors = AccentResources.brandSubColors(context);
         return new ImageLoader(accent, systemAccent, map, bridge, colorRoles, accentBrandSubColors);
     }
 
-    public static final SerialTypeDescriptor resolveContextual(SerialTypeDescriptor descriptor, SerializerModule module) {
-        if (CoreHelpers.areEqual(descriptor.getKind(), ContextualKind.instance)) {
-            TypeClass typeClass = ListUtils.capturedClass(descriptor);
+    public static final SerialDescriptor resolveContextual(SerialDescriptor descriptor, SerializersModule module) {
+        if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            KClass typeClass = ContextAwareKt.getCapturedKClass(descriptor);
             if (typeClass != null) {
-                ContextualProvider provider = (ContextualProvider) ((Map) module.contextual).get(typeClass);
+                KSerializer provider = module.getContextual(typeClass, CollectionsKt.emptyList());
             }
         } else if (descriptor.isInline()) {
             descriptor = resolveContextual(descriptor.getElementDescriptor(0), module);
@@ -1051,11 +1104,11 @@ public abstract class ImageLoaderFactory {
         LinkedHashMap afterMap = styleToStringMap(after);
         // Keys are unioned, so a property present on only one side compares against null and
         // counts as changed.
-        Iterable keys = SetOps.union(beforeMap.keySet(), (Iterable) afterMap.keySet());
+        Iterable keys = CollectionsKt.union(beforeMap.keySet(), (Iterable) afterMap.keySet());
         ArrayList changedKeys = new ArrayList<>();
         for (Object key : keys) {
             String property = (String) key;
-            if (!CoreHelpers.areEqual(beforeMap.get(property), afterMap.get(property))) {
+            if (!Intrinsics.areEqual(beforeMap.get(property), afterMap.get(property))) {
                 changedKeys.add(key);
             }
         }
@@ -1078,11 +1131,11 @@ public abstract class ImageLoaderFactory {
      * The wrapper is loaded reflectively, so its class is needed only when this is called. Its
      * constructor must take exactly these four types in this order.
      */
-    public static BillingBackend resolveBillingWrapper(BillingStateProvider stateProvider, Context context, BillingHandler handler, BillingDiagnostics diagnostics) {
+    public static BillingBackend resolveBillingWrapper(BillingStateProvider stateProvider, Context context, Handler handler, DiagnosticsTracker diagnostics) {
         try {
             try {
                 Object instance = Class.forName("com.revenuecat.purchases.galaxy.GalaxyBillingWrapper")
-                        .getDeclaredConstructor(BillingStateProvider.class, Context.class, BillingHandler.class, BillingDiagnostics.class)
+                        .getDeclaredConstructor(BillingStateProvider.class, Context.class, Handler.class, DiagnosticsTracker.class)
                         .newInstance(stateProvider, context, handler, diagnostics);
                 // A loaded class that does not implement BillingBackend is rejected with
                 // IllegalStateException.
@@ -1109,8 +1162,8 @@ public abstract class ImageLoaderFactory {
     public static List parseRecommendations(String text) {
         Object parsed;
         try {
-            JsonCodec json = JsonConfig.json;
-            parsed = (RecommendationList) json.decode((TypeSerializer) RecommendationList.Companion.serializer(), text);
+            Json json = Json.Default;
+            parsed = (RecommendationList) json.decodeFromString((KSerializer) RecommendationList.Companion.serializer(), text);
         } catch (Throwable e) {
             parsed = new Failure(e);
         }
@@ -1128,7 +1181,7 @@ public abstract class ImageLoaderFactory {
                     ArrayList valid = new ArrayList<>();
                     for (Object item : items) {
                         RecommendationItem entry = (RecommendationItem) item;
-                        TextPattern pattern = RecommendationRules.validPattern;
+                        Regex pattern = RecommendationRules.validPattern;
                         String id = entry.id;
                         // Ids over 300 characters or not matching validPattern are dropped before
                         // de-duplication.
@@ -1154,7 +1207,7 @@ public abstract class ImageLoaderFactory {
                 }
             }
         }
-        return result == null ? NoItemsList.instance : result;
+        return result == null ? EmptyList.INSTANCE : result;
     }
 
     public static String describeLoaderKey(Integer accent, Integer systemAccent, List colorRoles, List accentBrandSubColors) {
@@ -1164,17 +1217,17 @@ public abstract class ImageLoaderFactory {
     }
 
     // Names of the style properties that differ, joined with "+".
-    public static final String styleDiff(StyleConfig before, StyleConfig after) {
+    public static final String styleDiff(IconEditorState before, IconEditorState after) {
         // Names are collected in this fixed order, not sorted, and no differences gives an empty
         // string. A StyleConfig field absent from this list is never reported.
-        ChangeListBuilder changes = ListUtils.newListBuilder();
+        List changes = CollectionsKt.createListBuilder();
         if (before.artworkMode != after.artworkMode) {
             changes.add("artworkMode");
         }
         if (before.textMode != after.textMode) {
             changes.add("textMode");
         }
-        if (!CoreHelpers.areEqual(before.customText, after.customText)) {
+        if (!Intrinsics.areEqual(before.customText, after.customText)) {
             changes.add("customText");
         }
         if (before.textUppercase != after.textUppercase) {
@@ -1201,13 +1254,13 @@ public abstract class ImageLoaderFactory {
         if (before.keepShading != after.keepShading) {
             changes.add("keepShading");
         }
-        if (!CoreHelpers.areEqual(before.glyphSet, after.glyphSet)) {
+        if (!Intrinsics.areEqual(before.glyphSet, after.glyphSet)) {
             changes.add("glyphSet");
         }
-        if (!CoreHelpers.areEqual(before.artworkPack, after.artworkPack)) {
+        if (!Intrinsics.areEqual(before.artworkPack, after.artworkPack)) {
             changes.add("artworkPack");
         }
-        if (!CoreHelpers.areEqual(before.fillMissing, after.fillMissing)) {
+        if (!Intrinsics.areEqual(before.fillMissing, after.fillMissing)) {
             changes.add("fillMissing");
         }
         if (before.uniformShapes != after.uniformShapes) {
@@ -1219,7 +1272,7 @@ public abstract class ImageLoaderFactory {
         if (before.brandMapping != after.brandMapping) {
             changes.add("brandMapping");
         }
-        if (!CoreHelpers.areEqual(before.brandPaletteId, after.brandPaletteId)) {
+        if (!Intrinsics.areEqual(before.brandPaletteId, after.brandPaletteId)) {
             changes.add("brandPaletteId");
         }
         if (before.brandMulticolor != after.brandMulticolor) {
@@ -1231,7 +1284,7 @@ public abstract class ImageLoaderFactory {
         if (before.plateBrandTone != after.plateBrandTone) {
             changes.add("plateBrandTone");
         }
-        if (!CoreHelpers.areEqual(before.familyPaints, after.familyPaints)) {
+        if (!Intrinsics.areEqual(before.familyPaints, after.familyPaints)) {
             changes.add("familyPaints");
         }
         if (before.regionColoring != after.regionColoring) {
@@ -1288,7 +1341,7 @@ public abstract class ImageLoaderFactory {
         if (before.plateStrokePosition != after.plateStrokePosition) {
             changes.add("plateStrokePosition");
         }
-        if (!CoreHelpers.areEqual(before.plateStrokeEndColor, after.plateStrokeEndColor)) {
+        if (!Intrinsics.areEqual(before.plateStrokeEndColor, after.plateStrokeEndColor)) {
             changes.add("plateStrokeEndColor");
         }
         if (before.plateInnerShadowEnabled != after.plateInnerShadowEnabled) {
@@ -1330,10 +1383,10 @@ public abstract class ImageLoaderFactory {
         if (before.paletteMode != after.paletteMode) {
             changes.add("paletteMode");
         }
-        if (!CoreHelpers.areEqual(before.glyphColor, after.glyphColor)) {
+        if (!Intrinsics.areEqual(before.glyphColor, after.glyphColor)) {
             changes.add("glyphColor");
         }
-        if (!CoreHelpers.areEqual(before.colorRoles, after.colorRoles)) {
+        if (!Intrinsics.areEqual(before.colorRoles, after.colorRoles)) {
             changes.add("colorRoles");
         }
         if (before.compositingMode != after.compositingMode) {
@@ -1360,10 +1413,10 @@ public abstract class ImageLoaderFactory {
         if (before.adjustAlpha != after.adjustAlpha) {
             changes.add("adjustAlpha");
         }
-        if (!CoreHelpers.areEqual(before.replaceBlack, after.replaceBlack)) {
+        if (!Intrinsics.areEqual(before.replaceBlack, after.replaceBlack)) {
             changes.add("replaceBlack");
         }
-        if (!CoreHelpers.areEqual(before.replaceWhite, after.replaceWhite)) {
+        if (!Intrinsics.areEqual(before.replaceWhite, after.replaceWhite)) {
             changes.add("replaceWhite");
         }
         if (before.extremeRange != after.extremeRange) {
@@ -1381,7 +1434,7 @@ public abstract class ImageLoaderFactory {
         if (before.artworkGradientType != after.artworkGradientType) {
             changes.add("artworkGradientType");
         }
-        if (!CoreHelpers.areEqual(before.artworkGradientStops, after.artworkGradientStops)) {
+        if (!Intrinsics.areEqual(before.artworkGradientStops, after.artworkGradientStops)) {
             changes.add("artworkGradientStops");
         }
         if (before.artworkGradientAngle != after.artworkGradientAngle) {
@@ -1414,7 +1467,7 @@ public abstract class ImageLoaderFactory {
         if (before.plateGradientType != after.plateGradientType) {
             changes.add("plateGradientType");
         }
-        if (!CoreHelpers.areEqual(before.plateGradientStops, after.plateGradientStops)) {
+        if (!Intrinsics.areEqual(before.plateGradientStops, after.plateGradientStops)) {
             changes.add("plateGradientStops");
         }
         if (before.plateGradientCenterX != after.plateGradientCenterX) {
@@ -1492,7 +1545,7 @@ public abstract class ImageLoaderFactory {
         if (before.artworkLongShadowAlpha != after.artworkLongShadowAlpha) {
             changes.add("artworkLongShadowAlpha");
         }
-        if (!CoreHelpers.areEqual(before.effects, after.effects)) {
+        if (!Intrinsics.areEqual(before.effects, after.effects)) {
             changes.add("effects");
         }
         if (before.shadowEnabled != after.shadowEnabled) {
@@ -1513,7 +1566,7 @@ public abstract class ImageLoaderFactory {
         if (before.shadowAlpha != after.shadowAlpha) {
             changes.add("shadowAlpha");
         }
-        return CollectionUtils.joinToString(ListUtils.buildList(changes), "+", null, null, null, 62);
+        return CollectionUtils.joinToString(CollectionsKt.build(changes), "+", null, null, null, 62);
     }
 
     public static final boolean sameInt(int first, int second) {
