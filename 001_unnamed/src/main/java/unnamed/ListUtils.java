@@ -104,7 +104,7 @@ public abstract class ListUtils {
      * after it only receive what is left. nodeRegion is scratch and is overwritten by every
      * recursive call.
      */
-    public static final void addUncoveredNodes(RegionHolder nodeRegion, RegionHolder unaccounted, Callback filter,
+    public static final void addUncoveredNodes(RegionHolder nodeRegion, RegionHolder unaccounted, ResultCallback filter,
             NodeMap nodeMap, SemanticsNode root, SemanticsNode node, boolean hidden) {
         int rootId = root.id;
         Region region = (Region) nodeRegion.region;
@@ -885,7 +885,7 @@ public abstract class ListUtils {
      * onChange in 0x70, packInfo in 0x380. A slot of 0 means unknown and is compared here. Bit 8
      * in the state slot, and bit 0x200 in the packInfo slot, ask for instance comparison.
      */
-    public static final void ArtworkPackSection(IconEditorState state, Callback onChange, ArtworkPackInfo packInfo,
+    public static final void ArtworkPackSection(IconEditorState state, ResultCallback onChange, ArtworkPackInfo packInfo,
             UiComposer composer, int changed) {
         onChange.getClass();
         packInfo.getClass();
@@ -967,7 +967,7 @@ public abstract class ListUtils {
                 onSelect = new SourceSelectHandler((byte) 0, onChange, state);
                 composer.updateRememberedValue(onSelect);
             }
-            Pickers.ImagePicker(title, options, selected, (Callback) onSelect, null, composer, 0, 16);
+            Pickers.ImagePicker(title, options, selected, (ResultCallback) onSelect, null, composer, 0, 16);
             // The coverage caption appears only when the pack reports coverage and the selection
             // matches one of its sources by id.
             ValuePair coverage = packInfo.coverage;
@@ -1098,7 +1098,7 @@ public abstract class ListUtils {
      * Glyph-set picker; nothing is shown when fewer than two packs are offered. The flag layout is
      * the same as in ArtworkPackSection, with packs in the third slot.
      */
-    public static final void GlyphSetSection(IconEditorState state, Callback onChange, List packs, UiComposer composer, int i) {
+    public static final void GlyphSetSection(IconEditorState state, ResultCallback onChange, List packs, UiComposer composer, int i) {
         onChange.getClass();
         packs.getClass();
         composer.startRestartGroup(-614195612);
@@ -1171,7 +1171,7 @@ public abstract class ListUtils {
                 firstCallback = new StaticCallback((byte) 16);
                 composer.updateRememberedValue(firstCallback);
             }
-            Callback onPreview = (Callback) firstCallback;
+            ResultCallback onPreview = (ResultCallback) firstCallback;
             int invalid = ((flags & 0x70) == 32 ? 1 : 0)
                     | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(state) ? 1 : zero);
             Object selectCallback = composer.rememberedValue();
@@ -1179,7 +1179,7 @@ public abstract class ListUtils {
                 selectCallback = new EditorFieldHandler((byte) 23, onChange, state);
                 composer.updateRememberedValue(selectCallback);
             }
-            Callback onSelect = (Callback) selectCallback;
+            ResultCallback onSelect = (ResultCallback) selectCallback;
             Object lastCallback = composer.rememberedValue();
             if (lastCallback == empty) {
                 lastCallback = new StaticCallback((byte) 17);
@@ -1187,7 +1187,7 @@ public abstract class ListUtils {
             }
             // flags >> 6 & 0xe moves the packs slot (0x380) down into the first slot, which is the
             // position packs takes in this call.
-            UiHelpers.GlyphSetPicker(packs, selected, onPreview, onSelect, null, (Callback) lastCallback, composer,
+            UiHelpers.GlyphSetPicker(packs, selected, onPreview, onSelect, null, (ResultCallback) lastCallback, composer,
                     flags >> 6 & 0xe | 0x30180, 16);
         } else {
             composer.skipToGroupEnd();
@@ -1242,7 +1242,7 @@ public abstract class ListUtils {
         // there is none. Other modes pass null for it.
         if (colorizeMode == ColorizeMode.SOLID) {
             Long current = state.quickColor;
-            quickColor = current != null ? current.longValue() : ((NamedColor) ListOps.first(SettingsRows.PRESET_COLORS)).value;
+            quickColor = current != null ? current.longValue() : ((DefaultSettings) ListOps.first(ColorPickerKt.presetColors)).colorValue;
         }
         return IconEditorState.copy(state, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false, false,
                 false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null, false, 0L, 0.0F,
@@ -1258,7 +1258,7 @@ public abstract class ListUtils {
      * Nothing is drawn while packInfo.missingCount is null. The flag layout is as in
      * ArtworkPackSection.
      */
-    public static final void MissingGlyphsSection(IconEditorState state, Callback onChange, ArtworkPackInfo packInfo,
+    public static final void MissingGlyphsSection(IconEditorState state, ResultCallback onChange, ArtworkPackInfo packInfo,
             UiComposer composer, int i) {
         onChange.getClass();
         packInfo.getClass();
@@ -1359,7 +1359,7 @@ public abstract class ListUtils {
                 onSelect = new EditorFieldHandler((byte) 22, onChange, state);
                 composer.updateRememberedValue(onSelect);
             }
-            Pickers.ImagePicker(title, options, selected, (Callback) onSelect, null, composer, 0, 16);
+            Pickers.ImagePicker(title, options, selected, (ResultCallback) onSelect, null, composer, 0, 16);
             // sourceLabel names the chosen source for the coverage sentence. It stays the glyphs
             // label for "one4:glyphs" and becomes autoLabel for "one4:auto-glyph". For any other
             // choice it is the matching source's label, or null when no source matches, in which
@@ -1442,7 +1442,7 @@ public abstract class ListUtils {
      * means patterns was not supplied, and ReliefPattern.ENTRIES is used. defaults bit 8 means
      * markPro was not supplied, and it becomes false.
      */
-    public static final void ReliefSection(ReliefSettings settings, Callback onChange, EnumEntries patterns, boolean markPro,
+    public static final void ReliefSection(ReliefSettings settings, ResultCallback onChange, EnumEntries patterns, boolean markPro,
             UiComposer composer, int changed, int defaults) {
         settings.getClass();
         onChange.getClass();
@@ -1505,7 +1505,7 @@ public abstract class ListUtils {
                 onPatternChange = new PatternHandler(onChange, (byte) 25);
                 composer.updateRememberedValue(onPatternChange);
             }
-            Extras.ReliefPreview(settings, (Callback) onPatternChange, composer, flags & 0xe);
+            Extras.ReliefPreview(settings, (ResultCallback) onPatternChange, composer, flags & 0xe);
             composer.startReplaceGroup(-1342924071);
             ArrayList patternOptions = new ArrayList<>(CollectionHelpers.sizeOrDefault(shownPatterns, 10));
             EntryIterator iterator = new EntryIterator(shownPatterns);
@@ -1530,7 +1530,7 @@ public abstract class ListUtils {
                 onPatternSelect = new ReliefFieldHandler(onChange, settings, (byte) 8);
                 composer.updateRememberedValue(onPatternSelect);
             }
-            SettingsRows.SegmentedRow(patternOptions, pattern, (Callback) onPatternSelect, composer, 0);
+            ColorPickerKt.ColorItemList(patternOptions, pattern, (ResultCallback) onPatternSelect, composer, 0);
             int dotted;
             // DIMPLE, PERFORATED and BUBBLES count as dotted, and only they get the hex/square
             // grid row.
@@ -1556,7 +1556,7 @@ public abstract class ListUtils {
                     onGridChange = new ReliefFieldHandler(onChange, settings, (byte) 9);
                     composer.updateRememberedValue(onGridChange);
                 }
-                SettingsRows.SegmentedRow(gridList, grid, (Callback) onGridChange, composer, 0);
+                ColorPickerKt.ColorItemList(gridList, grid, (ResultCallback) onGridChange, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1320076328);
@@ -1584,7 +1584,7 @@ public abstract class ListUtils {
                     onWeaveChange = new ReliefFieldHandler(onChange, settings, (byte) 10);
                     composer.updateRememberedValue(onWeaveChange);
                 }
-                SettingsRows.SegmentedRow(weaveList, weave, (Callback) onWeaveChange, composer, 0);
+                ColorPickerKt.ColorItemList(weaveList, weave, (ResultCallback) onWeaveChange, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1320548520);
@@ -1599,7 +1599,7 @@ public abstract class ListUtils {
                 onScaleChange = new ReliefFieldHandler(onChange, settings, (byte) 11);
                 composer.updateRememberedValue(onScaleChange);
             }
-            ReliefControls.SliderField(scaleLabel, scale, scaleRange, 0.05F, (Callback) onScaleChange, composer, 3072, 0);
+            ReliefControls.SliderField(scaleLabel, scale, scaleRange, 0.05F, (ResultCallback) onScaleChange, composer, 3072, 0);
             // Feature size applies to the dotted patterns and to HONEYCOMB, RIBBED and FABRIC.
             if (dotted == 0 && pattern != ReliefPattern.HONEYCOMB && pattern != ReliefPattern.RIBBED && pattern != fabric) {
                 composer.startReplaceGroup(1320951272);
@@ -1615,7 +1615,7 @@ public abstract class ListUtils {
                     onFeatureChange = new ReliefFieldHandler(onChange, settings, (byte) 12);
                     composer.updateRememberedValue(onFeatureChange);
                 }
-                ReliefControls.SliderField(featureLabel, featureSize, featureRange, 0.0F, (Callback) onFeatureChange, composer, 0, 8);
+                ReliefControls.SliderField(featureLabel, featureSize, featureRange, 0.0F, (ResultCallback) onFeatureChange, composer, 0, 8);
                 composer.endGroup(false);
             }
             // The pattern angle is hidden for PUFFY, ENGRAVED and FROSTED.
@@ -1629,7 +1629,7 @@ public abstract class ListUtils {
                     onAngleChange = new ReliefFieldHandler(onChange, settings, (byte) 13);
                     composer.updateRememberedValue(onAngleChange);
                 }
-                ReliefControls.AngleField(angleLabel, patternAngle, (Callback) onAngleChange, composer, 0);
+                ReliefControls.AngleField(angleLabel, patternAngle, (ResultCallback) onAngleChange, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1321155624);
@@ -1643,7 +1643,7 @@ public abstract class ListUtils {
                 onLightChange = new ReliefFieldHandler(onChange, settings, (byte) 14);
                 composer.updateRememberedValue(onLightChange);
             }
-            ReliefControls.AngleField(lightLabel, lightAngle, (Callback) onLightChange, composer, 0);
+            ReliefControls.AngleField(lightLabel, lightAngle, (ResultCallback) onLightChange, composer, 0);
             String depthLabel = FontMapper.getString(R.string.effects_depth, composer);
             float depth = settings.depth;
             FloatRange depthRange = new FloatRange(0.0F, 1.0F);
@@ -1653,7 +1653,7 @@ public abstract class ListUtils {
                 onDepthChange = new ReliefFieldHandler(onChange, settings, (byte) 15);
                 composer.updateRememberedValue(onDepthChange);
             }
-            ReliefControls.SliderField(depthLabel, depth, depthRange, 0.0F, (Callback) onDepthChange, composer, 0, 8);
+            ReliefControls.SliderField(depthLabel, depth, depthRange, 0.0F, (ResultCallback) onDepthChange, composer, 0, 8);
             String highlightLabel = FontMapper.getString(R.string.relief_highlight, composer);
             float highlight = settings.highlight;
             FloatRange highlightRange = new FloatRange(0.0F, 1.0F);
@@ -1663,7 +1663,7 @@ public abstract class ListUtils {
                 onHighlightChange = new ReliefFieldHandler(onChange, settings, (byte) 16);
                 composer.updateRememberedValue(onHighlightChange);
             }
-            ReliefControls.SliderField(highlightLabel, highlight, highlightRange, 0.0F, (Callback) onHighlightChange, composer, 0, 8);
+            ReliefControls.SliderField(highlightLabel, highlight, highlightRange, 0.0F, (ResultCallback) onHighlightChange, composer, 0, 8);
             String shadowLabel = FontMapper.getString(R.string.relief_shadow, composer);
             float shadow = settings.shadow;
             FloatRange shadowRange = new FloatRange(0.0F, 1.0F);
@@ -1673,7 +1673,7 @@ public abstract class ListUtils {
                 onShadowChange = new ReliefFieldHandler(onChange, settings, (byte) 1);
                 composer.updateRememberedValue(onShadowChange);
             }
-            ReliefControls.SliderField(shadowLabel, shadow, shadowRange, 0.0F, (Callback) onShadowChange, composer, 0, 8);
+            ReliefControls.SliderField(shadowLabel, shadow, shadowRange, 0.0F, (ResultCallback) onShadowChange, composer, 0, 8);
             String sheenLabel = FontMapper.getString(R.string.effects_rim_sheen, composer);
             float rimSheen = settings.rimSheen;
             FloatRange sheenRange = new FloatRange(0.0F, 1.0F);
@@ -1683,7 +1683,7 @@ public abstract class ListUtils {
                 onSheenChange = new ReliefFieldHandler(onChange, settings, (byte) 2);
                 composer.updateRememberedValue(onSheenChange);
             }
-            ReliefControls.SliderField(sheenLabel, rimSheen, sheenRange, 0.0F, (Callback) onSheenChange, composer, 0, 8);
+            ReliefControls.SliderField(sheenLabel, rimSheen, sheenRange, 0.0F, (ResultCallback) onSheenChange, composer, 0, 8);
             ReliefPattern frosted = ReliefPattern.FROSTED;
             // Diffuse appears only for FROSTED.
             if (pattern == frosted) {
@@ -1697,7 +1697,7 @@ public abstract class ListUtils {
                     onDiffuseChange = new ReliefFieldHandler(onChange, settings, (byte) 3);
                     composer.updateRememberedValue(onDiffuseChange);
                 }
-                ReliefControls.SliderField(diffuseLabel, diffuse, diffuseRange, 0.0F, (Callback) onDiffuseChange, composer, 0, 8);
+                ReliefControls.SliderField(diffuseLabel, diffuse, diffuseRange, 0.0F, (ResultCallback) onDiffuseChange, composer, 0, 8);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1321975016);
@@ -1718,7 +1718,7 @@ public abstract class ListUtils {
                     onSeedChange = new ReliefFieldHandler(onChange, settings, (byte) 4);
                     composer.updateRememberedValue(onSeedChange);
                 }
-                ReliefControls.SliderField(seedLabel, seed, seedRange, 1.0F, (Callback) onSeedChange, composer, 3072, 0);
+                ReliefControls.SliderField(seedLabel, seed, seedRange, 1.0F, (ResultCallback) onSeedChange, composer, 3072, 0);
                 composer.endGroup(false);
             }
             // PERFORATED and QUILTED both edit settings.accentColor, one under a backing-colour
@@ -1734,7 +1734,7 @@ public abstract class ListUtils {
                     onBackingChange = new ReliefFieldHandler(onChange, settings, (byte) 5);
                     composer.updateRememberedValue(onBackingChange);
                 }
-                ReliefControls.ColorField(backingLabel, backingColor, (Callback) onBackingChange, composer, 0);
+                ReliefControls.ColorField(backingLabel, backingColor, (ResultCallback) onBackingChange, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1322420424);
@@ -1750,7 +1750,7 @@ public abstract class ListUtils {
                     onThreadChange = new ReliefFieldHandler(onChange, settings, (byte) 6);
                     composer.updateRememberedValue(onThreadChange);
                 }
-                ReliefControls.ColorField(threadLabel, threadColor, (Callback) onThreadChange, composer, 0);
+                ReliefControls.ColorField(threadLabel, threadColor, (ResultCallback) onThreadChange, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1322593032);
@@ -1765,7 +1765,7 @@ public abstract class ListUtils {
                 onInvertChange = new ReliefFieldHandler(onChange, settings, (byte) 7);
                 composer.updateRememberedValue(onInvertChange);
             }
-            SettingsRows.SwitchRow(invertLabel, inverted, (Callback) onInvertChange, invertBody, false, composer, 0, 16);
+            ColorPickerKt.ColorLabelRow(invertLabel, inverted, (ResultCallback) onInvertChange, invertBody, false, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1779,8 +1779,8 @@ public abstract class ListUtils {
      * Main artwork editor. All ten leading parameters are compared on every call and packed into
      * flags at bits 1 to 30; openAnimatedModifierDialog gets its own slot in dialogFlags.
      */
-    public static final void ArtworkEditorSection(IconEditorState state, Callback onChange, List presets, String selectedPreset,
-            List contentIconSets, ArtworkPackInfo artworks, boolean supportsAdvancedStyles, Callback customPalettesSupportedListener,
+    public static final void ArtworkEditorSection(IconEditorState state, ResultCallback onChange, List presets, String selectedPreset,
+            List contentIconSets, ArtworkPackInfo artworks, boolean supportsAdvancedStyles, ResultCallback customPalettesSupportedListener,
             Map logoSources, List animatedModifiers, Action0 openAnimatedModifierDialog, UiComposer composer, int i) {
         PaletteMode paletteMode = state.paletteMode;
         ArtworkMode mode = state.mode;
@@ -1815,13 +1815,13 @@ public abstract class ListUtils {
                     applyPreset = new EditorFieldHandler((byte) 0, onChange, state);
                     composer.updateRememberedValue(applyPreset);
                 }
-                Callback onApply = (Callback) applyPreset;
+                ResultCallback onApply = (ResultCallback) applyPreset;
                 Object previewPreset = composer.rememberedValue();
                 if (previewPreset == empty) {
                     previewPreset = new StaticCallback((byte) 15);
                     composer.updateRememberedValue(previewPreset);
                 }
-                Callback onPreview = (Callback) previewPreset;
+                ResultCallback onPreview = (ResultCallback) previewPreset;
                 // The lock check captures supportsAdvancedStyles, and is rebuilt only when that
                 // parameter's slot reads changed (0x380000 masked equals 1048576).
                 int proChanged = (flags & 0x380000) == 1048576 ? 1 : 0;
@@ -1830,7 +1830,7 @@ public abstract class ListUtils {
                     proGate = new ProGateHandler((byte) 0, supportsAdvancedStyles);
                     composer.updateRememberedValue(proGate);
                 }
-                Callback isLocked = (Callback) proGate;
+                ResultCallback isLocked = (ResultCallback) proGate;
                 int shifted = flags >> 6;
                 SharedHelpers.PresetRow(presets, selectedPreset, onApply, onPreview, isLocked, null, null, composer,
                         shifted & 0xe | 0xc00 | shifted & 0x70);
@@ -1851,8 +1851,8 @@ public abstract class ListUtils {
                 sizeCallback = new EditorFieldHandler((byte) 6, onChange, state);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Callback onSizeChange = (Callback) sizeCallback;
-            SettingsRows.SliderRow(sizeTitle, sizeText, scale, ListUtils.defaultScaleRange, false, null, onSizeChange, composer, 3072, 48);
+            ResultCallback onSizeChange = (ResultCallback) sizeCallback;
+            ColorPickerKt.ColorSliderItem(sizeTitle, sizeText, scale, ListUtils.defaultScaleRange, false, null, onSizeChange, composer, 3072, 48);
             // The icon-set picker needs two or more sets, which also guarantees ListOps.first has
             // an element.
             if (contentIconSets.size() >= 2) {
@@ -1909,7 +1909,7 @@ public abstract class ListUtils {
                     setCallback = new EditorFieldHandler((byte) 7, onChange, state);
                     composer.updateRememberedValue(setCallback);
                 }
-                Pickers.ImagePicker(setTitle, setOptions, selectedId, (Callback) setCallback, null, composer, 0, 16);
+                Pickers.ImagePicker(setTitle, setOptions, selectedId, (ResultCallback) setCallback, null, composer, 0, 16);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1101922220);
@@ -1977,7 +1977,7 @@ public abstract class ListUtils {
                 modeCallback = new EditorFieldHandler((byte) 8, onChange, state);
                 composer.updateRememberedValue(modeCallback);
             }
-            Pickers.ImagePicker(renderTitle, modeOptions, currentMode, (Callback) modeCallback, null, composer, 0, 16);
+            Pickers.ImagePicker(renderTitle, modeOptions, currentMode, (ResultCallback) modeCallback, null, composer, 0, 16);
             if (mode == ArtworkMode.TEXTUAL) {
                 composer.startReplaceGroup(1103080535);
                 TextArtworkSection(state, onChange, composer, IconEditorState.CHANGED_FLAGS | stateFlag | callbackFlag);
@@ -2007,7 +2007,7 @@ public abstract class ListUtils {
                 colorizeCallback = new EditorFieldHandler((byte) 9, onChange, state);
                 composer.updateRememberedValue(colorizeCallback);
             }
-            Pickers.ImagePicker(colorizeTitle, colorizeOptions, colorizeMode, (Callback) colorizeCallback, null, composer, 0, 16);
+            Pickers.ImagePicker(colorizeTitle, colorizeOptions, colorizeMode, (ResultCallback) colorizeCallback, null, composer, 0, 16);
             // Brand-only controls. The family picker and the palette editor both need a brand
             // match other than EXACT. The family picker additionally needs animated modifiers or a
             // dialog opener.
@@ -2025,7 +2025,7 @@ public abstract class ListUtils {
                     partsCallback = new EditorFieldHandler((byte) 10, onChange, state);
                     composer.updateRememberedValue(partsCallback);
                 }
-                SettingsRows.SwitchRow(partsTitle, brandFamilies, (Callback) partsCallback, partsBody, false, composer, 0, 16);
+                ColorPickerKt.ColorLabelRow(partsTitle, brandFamilies, (ResultCallback) partsCallback, partsBody, false, composer, 0, 16);
                 if (state.brandMatch != MatchMode.EXACT) {
                     composer.startReplaceGroup(1104263123);
                     if (animatedModifiers.isEmpty() && openAnimatedModifierDialog == null) {
@@ -2044,7 +2044,7 @@ public abstract class ListUtils {
                         // animatedModifiers (bits 28 to 30) into the first slot,
                         // supportsAdvancedStyles into the third, and the dialog slot into the
                         // fifth.
-                        BrandWidgets.BrandFamilyPicker(animatedModifiers, brandFamilyId, supportsAdvancedStyles, (Callback) familyCallback,
+                        BrandWidgets.BrandFamilyPicker(animatedModifiers, brandFamilyId, supportsAdvancedStyles, (ResultCallback) familyCallback,
                                 openAnimatedModifierDialog, composer, flags >> 27 & 0xe | flags >> 12 & 0x380 | dialogFlags << 12 & 0xe000);
                         composer.endGroup(false);
                     }
@@ -2055,7 +2055,7 @@ public abstract class ListUtils {
                         paletteCallback = new EditorFieldHandler((byte) 12, onChange, state);
                         composer.updateRememberedValue(paletteCallback);
                     }
-                    Callback onPaletteChange = (Callback) paletteCallback;
+                    ResultCallback onPaletteChange = (ResultCallback) paletteCallback;
                     // The unlock handler captures the listener, and is rebuilt only when the
                     // listener's slot reads changed.
                     int unlockChanged = (flags & 0x1c00000) == 8388608 ? 1 : 0;
@@ -2102,7 +2102,7 @@ public abstract class ListUtils {
                     quickCallback = new EditorFieldHandler((byte) 1, onChange, state);
                     composer.updateRememberedValue(quickCallback);
                 }
-                SettingsRows.ColorRow(quickColor, (Callback) quickCallback, composer, 0);
+                ColorPickerKt.PresetColorRow(quickColor, (ResultCallback) quickCallback, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1105760268);
@@ -2120,7 +2120,7 @@ public abstract class ListUtils {
                     shadingCallback = new EditorFieldHandler((byte) 2, onChange, state);
                     composer.updateRememberedValue(shadingCallback);
                 }
-                SettingsRows.SwitchRow(shadingTitle, keepShading, (Callback) shadingCallback, shadingBody, false, composer, 0, 16);
+                ColorPickerKt.ColorLabelRow(shadingTitle, keepShading, (ResultCallback) shadingCallback, shadingBody, false, composer, 0, 16);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1106154092);
@@ -2135,7 +2135,7 @@ public abstract class ListUtils {
                 stickerCallback = new EditorFieldHandler((byte) 3, onChange, state);
                 composer.updateRememberedValue(stickerCallback);
             }
-            SettingsRows.SwitchRow(stickerTitle, stickerBorder, (Callback) stickerCallback, stickerBody, false, composer, 0, 16);
+            ColorPickerKt.ColorLabelRow(stickerTitle, stickerBorder, (ResultCallback) stickerCallback, stickerBody, false, composer, 0, 16);
             if (state.stickerBorder) {
                 composer.startReplaceGroup(1106502067);
                 String widthTitle = FontMapper.getString(R.string.artwork_sticker_width, composer);
@@ -2153,7 +2153,7 @@ public abstract class ListUtils {
                     widthCallback = new EditorFieldHandler((byte) 4, onChange, state);
                     composer.updateRememberedValue(widthCallback);
                 }
-                SettingsRows.SliderRow(widthTitle, widthText, stickerWidth, widthRange, false, null, (Callback) widthCallback, composer, 0, 48);
+                ColorPickerKt.ColorSliderItem(widthTitle, widthText, stickerWidth, widthRange, false, null, (ResultCallback) widthCallback, composer, 0, 48);
                 String colorTitle = FontMapper.getString(R.string.artwork_sticker_color, composer);
                 TypeStyle titleStyle = TypeScale.TITLE;
                 kf5.b(colorTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -2164,7 +2164,7 @@ public abstract class ListUtils {
                     colorCallback = new EditorFieldHandler((byte) 5, onChange, state);
                     composer.updateRememberedValue(colorCallback);
                 }
-                SettingsRows.ColorRow(stickerColor, (Callback) colorCallback, composer, 0);
+                ColorPickerKt.PresetColorRow(stickerColor, (ResultCallback) colorCallback, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1107110380);
@@ -2185,7 +2185,7 @@ public abstract class ListUtils {
      * Card for one effect group. The content lambda captures config, theme, onChange, group, isPro
      * and onUnlock. There are four parameter slots, and 0x493 against 1170 is the all-"same" test.
      */
-    public static final void EffectCard(EffectGroup group, boolean isPro, Callback onChange, Action0 onUnlock, UiComposer composer, int i) {
+    public static final void EffectCard(EffectGroup group, boolean isPro, ResultCallback onChange, Action0 onUnlock, UiComposer composer, int i) {
         onChange.getClass();
         onUnlock.getClass();
         composer.startRestartGroup(1421718880);
@@ -2224,7 +2224,7 @@ public abstract class ListUtils {
      * 0x13 against 18 is the all-"same" test. Each handler is rebuilt when onChange reads changed
      * or the stitch instance differs.
      */
-    public static final void StitchSection(StitchSettings stitch, Callback onChange, UiComposer composer, int i) {
+    public static final void StitchSection(StitchSettings stitch, ResultCallback onChange, UiComposer composer, int i) {
         stitch.getClass();
         onChange.getClass();
         composer.startRestartGroup(1571615387);
@@ -2241,7 +2241,7 @@ public abstract class ListUtils {
                 insetCallback = new StitchFieldHandler(onChange, stitch, (byte) 1);
                 composer.updateRememberedValue(insetCallback);
             }
-            ReliefControls.SliderField(insetLabel, inset, insetRange, 0.5F, (Callback) insetCallback, composer, 3072, 0);
+            ReliefControls.SliderField(insetLabel, inset, insetRange, 0.5F, (ResultCallback) insetCallback, composer, 3072, 0);
             String lengthLabel = FontMapper.getString(R.string.relief_stitch_length, composer);
             float length = stitch.length;
             FloatRange lengthRange = new FloatRange(1.0F, 16.0F);
@@ -2251,7 +2251,7 @@ public abstract class ListUtils {
                 lengthCallback = new StitchFieldHandler(onChange, stitch, (byte) 2);
                 composer.updateRememberedValue(lengthCallback);
             }
-            ReliefControls.SliderField(lengthLabel, length, lengthRange, 0.5F, (Callback) lengthCallback, composer, 3072, 0);
+            ReliefControls.SliderField(lengthLabel, length, lengthRange, 0.5F, (ResultCallback) lengthCallback, composer, 3072, 0);
             String gapLabel = FontMapper.getString(R.string.relief_stitch_gap, composer);
             float gap = stitch.gap;
             FloatRange gapRange = new FloatRange(1.0F, 16.0F);
@@ -2261,7 +2261,7 @@ public abstract class ListUtils {
                 gapCallback = new StitchFieldHandler(onChange, stitch, (byte) 3);
                 composer.updateRememberedValue(gapCallback);
             }
-            ReliefControls.SliderField(gapLabel, gap, gapRange, 0.5F, (Callback) gapCallback, composer, 3072, 0);
+            ReliefControls.SliderField(gapLabel, gap, gapRange, 0.5F, (ResultCallback) gapCallback, composer, 3072, 0);
             String widthLabel = FontMapper.getString(R.string.relief_stitch_width, composer);
             float width = stitch.width;
             FloatRange widthRange = new FloatRange(0.5F, 6.0F);
@@ -2271,7 +2271,7 @@ public abstract class ListUtils {
                 widthCallback = new StitchFieldHandler(onChange, stitch, (byte) 4);
                 composer.updateRememberedValue(widthCallback);
             }
-            ReliefControls.SliderField(widthLabel, width, widthRange, 0.1F, (Callback) widthCallback, composer, 3072, 0);
+            ReliefControls.SliderField(widthLabel, width, widthRange, 0.1F, (ResultCallback) widthCallback, composer, 3072, 0);
             String depthLabel = FontMapper.getString(R.string.effects_depth, composer);
             float depth = stitch.depth;
             FloatRange depthRange = new FloatRange(0.0F, 1.0F);
@@ -2281,7 +2281,7 @@ public abstract class ListUtils {
                 depthCallback = new StitchFieldHandler(onChange, stitch, (byte) 5);
                 composer.updateRememberedValue(depthCallback);
             }
-            ReliefControls.SliderField(depthLabel, depth, depthRange, 0.0F, (Callback) depthCallback, composer, 0, 8);
+            ReliefControls.SliderField(depthLabel, depth, depthRange, 0.0F, (ResultCallback) depthCallback, composer, 0, 8);
             String lightLabel = FontMapper.getString(R.string.relief_light_angle, composer);
             float lightAngle = stitch.lightAngle;
             boolean lightInvalid = callbackFlag == 32 | composer.changedInstance(stitch);
@@ -2290,7 +2290,7 @@ public abstract class ListUtils {
                 lightCallback = new StitchFieldHandler(onChange, stitch, (byte) 6);
                 composer.updateRememberedValue(lightCallback);
             }
-            ReliefControls.AngleField(lightLabel, lightAngle, (Callback) lightCallback, composer, 0);
+            ReliefControls.AngleField(lightLabel, lightAngle, (ResultCallback) lightCallback, composer, 0);
             String threadLabel = FontMapper.getString(R.string.relief_thread_color, composer);
             long threadColor = stitch.threadColor;
             boolean threadInvalid = callbackFlag == 32 | composer.changedInstance(stitch);
@@ -2299,7 +2299,7 @@ public abstract class ListUtils {
                 threadCallback = new StitchFieldHandler(onChange, stitch, (byte) 7);
                 composer.updateRememberedValue(threadCallback);
             }
-            ReliefControls.ColorField(threadLabel, threadColor, (Callback) threadCallback, composer, 0);
+            ReliefControls.ColorField(threadLabel, threadColor, (ResultCallback) threadCallback, composer, 0);
             String plateLabel = FontMapper.getString(R.string.relief_stitch_on_plate, composer);
             boolean onPlate = stitch.onPlate;
             boolean plateInvalid = callbackFlag == 32 | composer.changedInstance(stitch);
@@ -2308,7 +2308,7 @@ public abstract class ListUtils {
                 plateCallback = new StitchFieldHandler(onChange, stitch, (byte) 0);
                 composer.updateRememberedValue(plateCallback);
             }
-            SettingsRows.SwitchRow(plateLabel, onPlate, (Callback) plateCallback, null, false, composer, 0, 24);
+            ColorPickerKt.ColorLabelRow(plateLabel, onPlate, (ResultCallback) plateCallback, null, false, composer, 0, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2323,7 +2323,7 @@ public abstract class ListUtils {
      * and rotation. The two-slot flag layout matches StitchSection, with instance comparison for
      * state when bit 8 is set.
      */
-    public static final void AdvancedArtworkSection(IconEditorState state, Callback onChange, UiComposer composer, int i) {
+    public static final void AdvancedArtworkSection(IconEditorState state, ResultCallback onChange, UiComposer composer, int i) {
         CompositingMode compositing = state.compositing;
         ArtworkMode mode = state.mode;
         onChange.getClass();
@@ -2332,7 +2332,7 @@ public abstract class ListUtils {
                 | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
-            SettingsRows.SectionHeader(FontMapper.getString(R.string.artwork_title, composer),
+            ColorPickerKt.ColorLabelPair(FontMapper.getString(R.string.artwork_title, composer),
                     FontMapper.getString(R.string.artwork_advanced_body, composer), composer, 0);
             String originalLabel = FontMapper.getString(R.string.artwork_pack_artwork, composer);
             ArtworkMode original = ArtworkMode.ORIGINAL;
@@ -2360,7 +2360,7 @@ public abstract class ListUtils {
                 modeCallback = new EditorFieldHandler((byte) 13, onChange, state);
                 composer.updateRememberedValue(modeCallback);
             }
-            SettingsRows.SegmentedRow(modeOptions, mode, (Callback) modeCallback, composer, 0);
+            ColorPickerKt.ColorItemList(modeOptions, mode, (ResultCallback) modeCallback, composer, 0);
             if (mode == textual) {
                 composer.startReplaceGroup(-651747772);
                 TextArtworkSection(state, onChange, composer, IconEditorState.CHANGED_FLAGS | stateFlag | callbackFlag);
@@ -2369,7 +2369,7 @@ public abstract class ListUtils {
                 composer.startReplaceGroup(-651696839);
                 composer.endGroup(false);
             }
-            SettingsRows.SectionHeader(FontMapper.getString(R.string.artwork_compositing_title, composer),
+            ColorPickerKt.ColorLabelPair(FontMapper.getString(R.string.artwork_compositing_title, composer),
                     FontMapper.getString(R.string.artwork_compositing_body, composer), composer, 0);
             ValuePair[] compositingPairs = new ValuePair[5];
             String normalLabel = FontMapper.getString(R.string.controls_compositing_normal, composer);
@@ -2394,7 +2394,7 @@ public abstract class ListUtils {
                 compositingCallback = new EditorFieldHandler((byte) 14, onChange, state);
                 composer.updateRememberedValue(compositingCallback);
             }
-            SettingsRows.SegmentedRow(compositingOptions, compositing, (Callback) compositingCallback, composer, 0);
+            ColorPickerKt.ColorItemList(compositingOptions, compositing, (ResultCallback) compositingCallback, composer, 0);
             // The ordinal cases must stay in step with the order of CompositingMode's constants.
             // Each case picks the help text for the matching option listed above, and an unknown
             // ordinal goes to Failures.unhandled.
@@ -2433,10 +2433,10 @@ public abstract class ListUtils {
                 scaleCallback = new EditorFieldHandler((byte) 15, onChange, state);
                 composer.updateRememberedValue(scaleCallback);
             }
-            Callback onScaleChange = (Callback) scaleCallback;
+            ResultCallback onScaleChange = (ResultCallback) scaleCallback;
             // This uses the same defaultScaleRange as the size slider in ArtworkEditorSection, so
             // both sliders edit state.scale over 0.45 to 1.2.
-            SettingsRows.SliderRow(scaleTitle, scaleText, scale, ListUtils.defaultScaleRange, false, null, onScaleChange, composer, 3072, 48);
+            ColorPickerKt.ColorSliderItem(scaleTitle, scaleText, scale, ListUtils.defaultScaleRange, false, null, onScaleChange, composer, 3072, 48);
             String opacityTitle = FontMapper.getString(R.string.controls_glyph_opacity, composer);
             String opacityText = MiscUtils.withSuffix((int) (state.opacity * 100.0F), "%");
             float opacity = state.opacity;
@@ -2447,7 +2447,7 @@ public abstract class ListUtils {
                 opacityCallback = new EditorFieldHandler((byte) 16, onChange, state);
                 composer.updateRememberedValue(opacityCallback);
             }
-            SettingsRows.SliderRow(opacityTitle, opacityText, opacity, opacityRange, false, null, (Callback) opacityCallback, composer, 0, 48);
+            ColorPickerKt.ColorSliderItem(opacityTitle, opacityText, opacity, opacityRange, false, null, (ResultCallback) opacityCallback, composer, 0, 48);
             int setFlag;
             // Outline width applies only in OUTLINE mode.
             if (mode == outline) {
@@ -2463,7 +2463,7 @@ public abstract class ListUtils {
                     outlineCallback = new EditorFieldHandler((byte) 17, onChange, state);
                     composer.updateRememberedValue(outlineCallback);
                 }
-                SettingsRows.SliderRow(outlineTitle, outlineText, outlineWidth, outlineRange, false, null, (Callback) outlineCallback, composer, 0, 48);
+                ColorPickerKt.ColorSliderItem(outlineTitle, outlineText, outlineWidth, outlineRange, false, null, (ResultCallback) outlineCallback, composer, 0, 48);
                 composer.endGroup(false);
             } else {
                 setFlag = 1;
@@ -2481,7 +2481,7 @@ public abstract class ListUtils {
                 horizontalCallback = new EditorFieldHandler((byte) 18, onChange, state);
                 composer.updateRememberedValue(horizontalCallback);
             }
-            SettingsRows.SliderRow(horizontalTitle, horizontalText, offsetX, horizontalRange, false, null, (Callback) horizontalCallback, composer, 0, 48);
+            ColorPickerKt.ColorSliderItem(horizontalTitle, horizontalText, offsetX, horizontalRange, false, null, (ResultCallback) horizontalCallback, composer, 0, 48);
             String verticalTitle = FontMapper.getString(R.string.controls_vertical_position, composer);
             String verticalText = MiscUtils.withSuffix((int) (state.offsetY * 100.0F), "%");
             float offsetY = state.offsetY;
@@ -2492,7 +2492,7 @@ public abstract class ListUtils {
                 verticalCallback = new EditorFieldHandler((byte) 19, onChange, state);
                 composer.updateRememberedValue(verticalCallback);
             }
-            SettingsRows.SliderRow(verticalTitle, verticalText, offsetY, verticalRange, false, null, (Callback) verticalCallback, composer, 0, 48);
+            ColorPickerKt.ColorSliderItem(verticalTitle, verticalText, offsetY, verticalRange, false, null, (ResultCallback) verticalCallback, composer, 0, 48);
             String rotationTitle = FontMapper.getString(R.string.controls_rotation, composer);
             // Rotation is truncated toward zero before the degree sign is added, so -12.7 shows
             // "-12°".
@@ -2505,7 +2505,7 @@ public abstract class ListUtils {
                 rotationCallback = new EditorFieldHandler((byte) 20, onChange, state);
                 composer.updateRememberedValue(rotationCallback);
             }
-            SettingsRows.SliderRow(rotationTitle, rotationText, rotation, rotationRange, false, null, (Callback) rotationCallback, composer, 0, 48);
+            ColorPickerKt.ColorSliderItem(rotationTitle, rotationText, rotation, rotationRange, false, null, (ResultCallback) rotationCallback, composer, 0, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2519,7 +2519,7 @@ public abstract class ListUtils {
      * Switch whose thumb, icon and track colours are picked from colors by both enabled and
      * checked state. defaults bit 0x10 means enabled was not supplied, and it is taken as true.
      */
-    public static final void SwitchControl(boolean checked, Callback onCheckedChange, Modifier modifier, boolean enabled,
+    public static final void SwitchControl(boolean checked, ResultCallback onCheckedChange, Modifier modifier, boolean enabled,
             SwitchColors colors, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-263339167);
         int flags;
@@ -2588,7 +2588,7 @@ public abstract class ListUtils {
         }
     }
 
-    public static final void SwitchLayout(Modifier modifier, Callback onCheckedChange, boolean checked, boolean enabled,
+    public static final void SwitchLayout(Modifier modifier, ResultCallback onCheckedChange, boolean checked, boolean enabled,
             ShapeValue thumbShape, ShapeValue trackShape, long thumbColor, long iconColor, long trackColor, long borderColor,
             UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(366684679);
@@ -2723,7 +2723,7 @@ public abstract class ListUtils {
      * Bundles the seven text fields of state into a TextArtworkSpec. The handler is rebuilt when
      * onChange or state reads changed.
      */
-    public static final void TextArtworkSection(IconEditorState state, Callback onChange, UiComposer composer, int i) {
+    public static final void TextArtworkSection(IconEditorState state, ResultCallback onChange, UiComposer composer, int i) {
         composer.startRestartGroup(260760383);
         int flags;
         if ((i & 6) == 0) {
@@ -2744,7 +2744,7 @@ public abstract class ListUtils {
                 specCallback = new EditorFieldHandler((byte) 21, onChange, state);
                 composer.updateRememberedValue(specCallback);
             }
-            TextStyleControls(spec, (Callback) specCallback, composer, 0);
+            TextStyleControls(spec, (ResultCallback) specCallback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2754,7 +2754,7 @@ public abstract class ListUtils {
         }
     }
 
-    public static final void TextStyleControls(TextArtworkSpec spec, Callback onChange, UiComposer composer, int i) {
+    public static final void TextStyleControls(TextArtworkSpec spec, ResultCallback onChange, UiComposer composer, int i) {
         Float zeroDefault = 0.0F;
         spec.getClass();
         int weight = spec.weight;
@@ -2763,7 +2763,7 @@ public abstract class ListUtils {
         composer.startRestartGroup(-108176677);
         int flags = i | (composer.changedInstance(spec) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            SettingsRows.SectionHeader(FontMapper.getString(R.string.artwork_text_title, composer),
+            ColorPickerKt.ColorLabelPair(FontMapper.getString(R.string.artwork_text_title, composer),
                     FontMapper.getString(R.string.artwork_text_body, composer), composer, 0);
             ValuePair[] sourcePairs = new ValuePair[2];
             String initialsLabel = FontMapper.getString(R.string.artwork_text_initials, composer);
@@ -2781,7 +2781,7 @@ public abstract class ListUtils {
                 sourceCallback = new TextSpecHandler(onChange, spec, (byte) 0);
                 composer.updateRememberedValue(sourceCallback);
             }
-            SettingsRows.SegmentedRow(sourceOptions, source, (Callback) sourceCallback, composer, 0);
+            ColorPickerKt.ColorItemList(sourceOptions, source, (ResultCallback) sourceCallback, composer, 0);
             // The text input appears only for CUSTOM text.
             if (source == custom) {
                 composer.startReplaceGroup(-1465392356);
@@ -2793,7 +2793,7 @@ public abstract class ListUtils {
                     textCallback = new TextSpecHandler(onChange, spec, (byte) 1);
                     composer.updateRememberedValue(textCallback);
                 }
-                TextFields.TextInput(customText, (Callback) textCallback, fillWidth, false, null, InputOptions.defaultOptions(), null, null,
+                TextFields.TextInput(customText, (ResultCallback) textCallback, fillWidth, false, null, InputOptions.defaultOptions(), null, null,
                         null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 composer.endGroup(false);
             } else {
@@ -2808,8 +2808,8 @@ public abstract class ListUtils {
                 uppercaseCallback = new TextSpecHandler(onChange, spec, (byte) 2);
                 composer.updateRememberedValue(uppercaseCallback);
             }
-            SettingsRows.SwitchRow(uppercaseLabel, uppercase, (Callback) uppercaseCallback, null, false, composer, 0, 24);
-            SettingsRows.SectionHeader(FontMapper.getString(R.string.artwork_text_font_style, composer),
+            ColorPickerKt.ColorLabelRow(uppercaseLabel, uppercase, (ResultCallback) uppercaseCallback, null, false, composer, 0, 24);
+            ColorPickerKt.ColorLabelPair(FontMapper.getString(R.string.artwork_text_font_style, composer),
                     FontMapper.getString(R.string.artwork_text_body, composer), composer, 0);
             ValuePair[] stylePairs = new ValuePair[6];
             String defaultLabel = FontMapper.getString(R.string.artwork_text_style_default, composer);
@@ -2844,7 +2844,7 @@ public abstract class ListUtils {
                 styleCallback = new TextSpecHandler(onChange, spec, (byte) 3);
                 composer.updateRememberedValue(styleCallback);
             }
-            SettingsRows.SegmentedRow(styleOptions, style, (Callback) styleCallback, composer, 0);
+            ColorPickerKt.ColorItemList(styleOptions, style, (ResultCallback) styleCallback, composer, 0);
             String weightTitle = FontMapper.getString(R.string.artwork_text_weight, composer);
             String weightText = String.valueOf(weight);
             float weightValue = weight;
@@ -2858,7 +2858,7 @@ public abstract class ListUtils {
                 weightCallback = new TextSpecHandler(onChange, spec, (byte) 4);
                 composer.updateRememberedValue(weightCallback);
             }
-            SettingsRows.SliderRow(weightTitle, weightText, weightValue, weightRange, false, weightDefault, (Callback) weightCallback, composer, 196608, 16);
+            ColorPickerKt.ColorSliderItem(weightTitle, weightText, weightValue, weightRange, false, weightDefault, (ResultCallback) weightCallback, composer, 196608, 16);
             String spacingTitle = FontMapper.getString(R.string.artwork_text_letter_spacing, composer);
             // Two decimals in Locale.ROOT, so 0.05 shows "0.05" on every device.
             String spacingText = String.format(Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(spec.letterSpacing)}, 1));
@@ -2870,7 +2870,7 @@ public abstract class ListUtils {
                 spacingCallback = new TextSpecHandler(onChange, spec, (byte) 5);
                 composer.updateRememberedValue(spacingCallback);
             }
-            SettingsRows.SliderRow(spacingTitle, spacingText, letterSpacing, spacingRange, false, zeroDefault, (Callback) spacingCallback, composer, 196608, 16);
+            ColorPickerKt.ColorSliderItem(spacingTitle, spacingText, letterSpacing, spacingRange, false, zeroDefault, (ResultCallback) spacingCallback, composer, 196608, 16);
             String outlineTitle = FontMapper.getString(R.string.artwork_text_outline_width, composer);
             // Outline width runs from 0 to 0.12 and is shown as a truncated percentage, so 0.05
             // shows "5%".
@@ -2883,7 +2883,7 @@ public abstract class ListUtils {
                 outlineCallback = new TextSpecHandler(onChange, spec, (byte) 6);
                 composer.updateRememberedValue(outlineCallback);
             }
-            SettingsRows.SliderRow(outlineTitle, outlineText, outlineWidth, outlineRange, false, zeroDefault, (Callback) outlineCallback, composer, 196608, 16);
+            ColorPickerKt.ColorSliderItem(outlineTitle, outlineText, outlineWidth, outlineRange, false, zeroDefault, (ResultCallback) outlineCallback, composer, 196608, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3232,7 +3232,7 @@ public abstract class ListUtils {
      * Maps every semantics node that is at least partly uncovered to its visible, clipped bounds.
      * An unattached or unplaced root yields the shared empty map.
      */
-    public static final NodeMap getAllUncoveredSemanticsNodes(SemanticsOwner owner, Callback filter) {
+    public static final NodeMap getAllUncoveredSemanticsNodes(SemanticsOwner owner, ResultCallback filter) {
         // endSection in the finally block keeps this trace section balanced on the early-return
         // path and when an exception is thrown.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
@@ -3266,7 +3266,7 @@ public abstract class ListUtils {
      * uncovered area. Nodes whose visible bounds are empty still get entries, using their full
      * modifier or layout bounds.
      */
-    public static final void addNodesWithinClip(RegionHolder nodeRegion, RegionHolder clipRegion, Callback filter,
+    public static final void addNodesWithinClip(RegionHolder nodeRegion, RegionHolder clipRegion, ResultCallback filter,
             NodeMap nodeMap, SemanticsNode root, SemanticsNode node, boolean hidden) {
         Region region = (Region) nodeRegion.region;
         Region clip = (Region) clipRegion.region;
