@@ -79,6 +79,10 @@ public abstract class ListUtils {
     public static final BoundsRect DEFAULT_BOUNDS = new BoundsRect(0.0F, 0.0F, 10.0F, 10.0F);
     public static final Collector NO_OP_COLLECTOR = new Collector();
     public static final Object LOCK_OBJECT = new Object();
+    /** The relief patterns in the order the relief section lists them and reliefPatternLabel numbers them. */
+    public static final EnumEntries RELIEF_PATTERNS = kotlin.enums.EnumEntriesKt.enumEntries(new FrostMode[]{FrostMode.DIMPLE,
+            FrostMode.PERFORATED, FrostMode.BUBBLES, FrostMode.HONEYCOMB, FrostMode.LEATHER, FrostMode.KNURLED, FrostMode.HAMMERED,
+            FrostMode.QUILTED, FrostMode.FABRIC, FrostMode.RIBBED, FrostMode.PUFFY, FrostMode.ENGRAVED, FrostMode.FROSTED});
 
     /**
      * Records layoutNode under key -1 when it is the root node passed as semanticsNode, and under
@@ -335,9 +339,9 @@ public abstract class ListUtils {
      * The case order follows the ReliefPattern ordinals, so a new or reordered constant needs this
      * switch updated. An unknown ordinal goes to Failures.unhandled.
      */
-    public static final int reliefPatternLabel(ReliefPattern pattern) {
+    public static final int reliefPatternLabel(FrostMode pattern) {
         pattern.getClass();
-        switch (pattern.ordinal()) {
+        switch (RELIEF_PATTERNS.indexOf(pattern)) {
             case 0:
                 return R.string.relief_pattern_dimple;
             case 1:
@@ -1442,7 +1446,7 @@ public abstract class ListUtils {
      * means patterns was not supplied, and ReliefPattern.ENTRIES is used. defaults bit 8 means
      * markPro was not supplied, and it becomes false.
      */
-    public static final void ReliefSection(ReliefSettings settings, ResultCallback onChange, EnumEntries patterns, boolean markPro,
+    public static final void ReliefSection(FrostedSpec settings, ResultCallback onChange, EnumEntries patterns, boolean markPro,
             UiComposer composer, int changed, int defaults) {
         settings.getClass();
         onChange.getClass();
@@ -1486,7 +1490,7 @@ public abstract class ListUtils {
             } else {
                 // Default values are resolved here and nowhere else.
                 if ((defaults & 4) != 0) {
-                    shownPatterns = ReliefPattern.ENTRIES;
+                    shownPatterns = RELIEF_PATTERNS;
                     flags &= ~0x380;
                 }
                 if (proDefault != 0) {
@@ -1494,7 +1498,7 @@ public abstract class ListUtils {
                 }
             }
             composer.endDefaults();
-            ReliefPattern pattern = settings.pattern;
+            FrostMode pattern = settings.mode;
             int callbackFlag = flags & 0x70;
             // Every handler in this section is rebuilt when onChange reads changed (slot value 32)
             // or the settings instance differs, so each handler captures the current settings.
@@ -1510,7 +1514,7 @@ public abstract class ListUtils {
             ArrayList patternOptions = new ArrayList<>(CollectionHelpers.sizeOrDefault(shownPatterns, 10));
             EntryIterator iterator = new EntryIterator(shownPatterns);
             while (iterator.hasNext()) {
-                ReliefPattern option = (ReliefPattern) iterator.next();
+                FrostMode option = (FrostMode) iterator.next();
                 String label = FontMapper.getString(reliefPatternLabel(option), composer);
                 // With markPro set, patterns outside ProAccess.FREE_PATTERNS get their label
                 // wrapped in the pro label format.
@@ -1521,7 +1525,7 @@ public abstract class ListUtils {
                     composer.startReplaceGroup(108426956);
                 }
                 composer.endGroup(false);
-                patternOptions.add(new ValuePair(label, option));
+                patternOptions.add(new kotlin.Pair(label, option));
             }
             composer.endGroup(false);
             boolean patternInvalid = callbackFlag == 32 | composer.changedInstance(settings);
@@ -1534,22 +1538,22 @@ public abstract class ListUtils {
             int dotted;
             // DIMPLE, PERFORATED and BUBBLES count as dotted, and only they get the hex/square
             // grid row.
-            if (pattern != ReliefPattern.DIMPLE && pattern != ReliefPattern.PERFORATED && pattern != ReliefPattern.BUBBLES) {
+            if (pattern != FrostMode.DIMPLE && pattern != FrostMode.PERFORATED && pattern != FrostMode.BUBBLES) {
                 dotted = 0;
             } else {
                 dotted = 1;
             }
             if (dotted != 0) {
                 composer.startReplaceGroup(1319745744);
-                ValuePair[] gridOptions = new ValuePair[2];
+                kotlin.Pair[] gridOptions = new kotlin.Pair[2];
                 String hexLabel = FontMapper.getString(R.string.relief_grid_hex, composer);
-                ReliefGrid hex = ReliefGrid.HEX;
-                gridOptions[0] = new ValuePair(hexLabel, hex);
+                GradientStyle hex = GradientStyle.HEX;
+                gridOptions[0] = new kotlin.Pair(hexLabel, hex);
                 String squareLabel = FontMapper.getString(R.string.relief_grid_square, composer);
-                ReliefGrid square = ReliefGrid.SQUARE;
-                gridOptions[1] = new ValuePair(squareLabel, square);
+                GradientStyle square = GradientStyle.SQUARE;
+                gridOptions[1] = new kotlin.Pair(squareLabel, square);
                 List gridList = listOf(gridOptions);
-                ReliefGrid grid = settings.grid;
+                GradientStyle grid = settings.grid;
                 boolean gridInvalid = callbackFlag == 32 | composer.changedInstance(settings);
                 Object onGridChange = composer.rememberedValue();
                 if (gridInvalid || onGridChange == empty) {
@@ -1562,22 +1566,22 @@ public abstract class ListUtils {
                 composer.startReplaceGroup(1320076328);
                 composer.endGroup(false);
             }
-            ReliefPattern fabric = ReliefPattern.FABRIC;
+            FrostMode fabric = FrostMode.FABRIC;
             // The weave row appears only for FABRIC.
             if (pattern == fabric) {
                 composer.startReplaceGroup(1320131446);
-                ValuePair[] weaveOptions = new ValuePair[3];
+                kotlin.Pair[] weaveOptions = new kotlin.Pair[3];
                 String canvasLabel = FontMapper.getString(R.string.relief_weave_canvas, composer);
-                WeaveKind canvas = WeaveKind.CANVAS;
-                weaveOptions[0] = new ValuePair(canvasLabel, canvas);
+                ShaderStyle canvas = ShaderStyle.CANVAS;
+                weaveOptions[0] = new kotlin.Pair(canvasLabel, canvas);
                 String denimLabel = FontMapper.getString(R.string.relief_weave_denim, composer);
-                WeaveKind denim = WeaveKind.DENIM;
-                weaveOptions[1] = new ValuePair(denimLabel, denim);
+                ShaderStyle denim = ShaderStyle.DENIM;
+                weaveOptions[1] = new kotlin.Pair(denimLabel, denim);
                 String knitLabel = FontMapper.getString(R.string.relief_weave_knit, composer);
-                WeaveKind knit = WeaveKind.KNIT;
-                weaveOptions[2] = new ValuePair(knitLabel, knit);
+                ShaderStyle knit = ShaderStyle.KNIT;
+                weaveOptions[2] = new kotlin.Pair(knitLabel, knit);
                 List weaveList = listOf(weaveOptions);
-                WeaveKind weave = settings.weave;
+                ShaderStyle weave = settings.weave;
                 boolean weaveInvalid = callbackFlag == 32 | composer.changedInstance(settings);
                 Object onWeaveChange = composer.rememberedValue();
                 if (weaveInvalid || onWeaveChange == empty) {
@@ -1601,13 +1605,13 @@ public abstract class ListUtils {
             }
             ReliefControls.SliderField(scaleLabel, scale, scaleRange, 0.05F, (ResultCallback) onScaleChange, composer, 3072, 0);
             // Feature size applies to the dotted patterns and to HONEYCOMB, RIBBED and FABRIC.
-            if (dotted == 0 && pattern != ReliefPattern.HONEYCOMB && pattern != ReliefPattern.RIBBED && pattern != fabric) {
+            if (dotted == 0 && pattern != FrostMode.HONEYCOMB && pattern != FrostMode.RIBBED && pattern != fabric) {
                 composer.startReplaceGroup(1320951272);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1320813849);
                 String featureLabel = FontMapper.getString(R.string.relief_feature_size, composer);
-                float featureSize = settings.featureSize;
+                float featureSize = settings.size;
                 FloatRange featureRange = new FloatRange(0.2F, 0.95F);
                 boolean featureInvalid = callbackFlag == 32 | composer.changedInstance(settings);
                 Object onFeatureChange = composer.rememberedValue();
@@ -1619,10 +1623,10 @@ public abstract class ListUtils {
                 composer.endGroup(false);
             }
             // The pattern angle is hidden for PUFFY, ENGRAVED and FROSTED.
-            if (pattern != ReliefPattern.PUFFY && pattern != ReliefPattern.ENGRAVED && pattern != ReliefPattern.FROSTED) {
+            if (pattern != FrostMode.PUFFY && pattern != FrostMode.ENGRAVED && pattern != FrostMode.FROSTED) {
                 composer.startReplaceGroup(1321023006);
                 String angleLabel = FontMapper.getString(R.string.relief_pattern_angle, composer);
-                float patternAngle = settings.patternAngle;
+                float patternAngle = settings.angle;
                 boolean angleInvalid = callbackFlag == 32 | composer.changedInstance(settings);
                 Object onAngleChange = composer.rememberedValue();
                 if (angleInvalid || onAngleChange == empty) {
@@ -1675,7 +1679,7 @@ public abstract class ListUtils {
             }
             ReliefControls.SliderField(shadowLabel, shadow, shadowRange, 0.0F, (ResultCallback) onShadowChange, composer, 0, 8);
             String sheenLabel = FontMapper.getString(R.string.effects_rim_sheen, composer);
-            float rimSheen = settings.rimSheen;
+            float rimSheen = settings.sheen;
             FloatRange sheenRange = new FloatRange(0.0F, 1.0F);
             boolean sheenInvalid = callbackFlag == 32 | composer.changedInstance(settings);
             Object onSheenChange = composer.rememberedValue();
@@ -1684,7 +1688,7 @@ public abstract class ListUtils {
                 composer.updateRememberedValue(onSheenChange);
             }
             ReliefControls.SliderField(sheenLabel, rimSheen, sheenRange, 0.0F, (ResultCallback) onSheenChange, composer, 0, 8);
-            ReliefPattern frosted = ReliefPattern.FROSTED;
+            FrostMode frosted = FrostMode.FROSTED;
             // Diffuse appears only for FROSTED.
             if (pattern == frosted) {
                 composer.startReplaceGroup(1321841437);
@@ -1704,7 +1708,7 @@ public abstract class ListUtils {
                 composer.endGroup(false);
             }
             // Seed is shown only for LEATHER, HAMMERED and FROSTED.
-            if (pattern != ReliefPattern.LEATHER && pattern != ReliefPattern.HAMMERED && pattern != frosted) {
+            if (pattern != FrostMode.LEATHER && pattern != FrostMode.HAMMERED && pattern != frosted) {
                 composer.startReplaceGroup(1322243848);
                 composer.endGroup(false);
             } else {
@@ -1724,10 +1728,10 @@ public abstract class ListUtils {
             // PERFORATED and QUILTED both edit settings.accentColor, one under a backing-colour
             // label and the other under a thread-colour label. Only one of the two rows can show
             // at a time.
-            if (pattern == ReliefPattern.PERFORATED) {
+            if (pattern == FrostMode.PERFORATED) {
                 composer.startReplaceGroup(1322293572);
                 String backingLabel = FontMapper.getString(R.string.relief_backing_color, composer);
-                long backingColor = settings.accentColor;
+                long backingColor = settings.color;
                 boolean backingInvalid = callbackFlag == 32 | composer.changedInstance(settings);
                 Object onBackingChange = composer.rememberedValue();
                 if (backingInvalid || onBackingChange == empty) {
@@ -1740,10 +1744,10 @@ public abstract class ListUtils {
                 composer.startReplaceGroup(1322420424);
                 composer.endGroup(false);
             }
-            if (pattern == ReliefPattern.QUILTED) {
+            if (pattern == FrostMode.QUILTED) {
                 composer.startReplaceGroup(1322467141);
                 String threadLabel = FontMapper.getString(R.string.relief_thread_color, composer);
-                long threadColor = settings.accentColor;
+                long threadColor = settings.color;
                 boolean threadInvalid = callbackFlag == 32 | composer.changedInstance(settings);
                 Object onThreadChange = composer.rememberedValue();
                 if (threadInvalid || onThreadChange == empty) {
@@ -1758,7 +1762,7 @@ public abstract class ListUtils {
             }
             String invertLabel = FontMapper.getString(R.string.relief_invert, composer);
             String invertBody = FontMapper.getString(R.string.relief_invert_body, composer);
-            boolean inverted = settings.inverted;
+            boolean inverted = settings.invert;
             boolean invertInvalid = callbackFlag == 32 | composer.changedInstance(settings);
             Object onInvertChange = composer.rememberedValue();
             if (invertInvalid || onInvertChange == empty) {
@@ -2224,7 +2228,7 @@ public abstract class ListUtils {
      * 0x13 against 18 is the all-"same" test. Each handler is rebuilt when onChange reads changed
      * or the stitch instance differs.
      */
-    public static final void StitchSection(StitchSettings stitch, ResultCallback onChange, UiComposer composer, int i) {
+    public static final void StitchSection(StitchEffect stitch, ResultCallback onChange, UiComposer composer, int i) {
         stitch.getClass();
         onChange.getClass();
         composer.startRestartGroup(1571615387);
@@ -2336,20 +2340,20 @@ public abstract class ListUtils {
                     FontMapper.getString(R.string.artwork_advanced_body, composer), composer, 0);
             String originalLabel = FontMapper.getString(R.string.artwork_pack_artwork, composer);
             ArtworkMode original = ArtworkMode.ORIGINAL;
-            ValuePair originalPair = new ValuePair(originalLabel, original);
+            kotlin.Pair originalPair = new kotlin.Pair(originalLabel, original);
             String solidLabel = FontMapper.getString(R.string.controls_solid, composer);
             ArtworkMode glyph = ArtworkMode.GLYPH;
-            ValuePair solidPair = new ValuePair(solidLabel, glyph);
+            kotlin.Pair solidPair = new kotlin.Pair(solidLabel, glyph);
             String outlineLabel = FontMapper.getString(R.string.controls_mode_outline, composer);
             ArtworkMode outline = ArtworkMode.OUTLINE;
-            ValuePair outlinePair = new ValuePair(outlineLabel, outline);
+            kotlin.Pair outlinePair = new kotlin.Pair(outlineLabel, outline);
             String duotoneLabel = FontMapper.getString(R.string.controls_mode_duotone, composer);
             ArtworkMode duotone = ArtworkMode.DUOTONE;
-            ValuePair duotonePair = new ValuePair(duotoneLabel, duotone);
+            kotlin.Pair duotonePair = new kotlin.Pair(duotoneLabel, duotone);
             String textLabel = FontMapper.getString(R.string.controls_mode_text, composer);
             ArtworkMode textual = ArtworkMode.TEXTUAL;
-            ValuePair textPair = new ValuePair(textLabel, textual);
-            List modeOptions = ArrayOps.filterNotNull(new ValuePair[]{originalPair, solidPair, outlinePair, duotonePair,
+            kotlin.Pair textPair = new kotlin.Pair(textLabel, textual);
+            List modeOptions = ArrayOps.filterNotNull(new kotlin.Pair[]{originalPair, solidPair, outlinePair, duotonePair,
                     mode != textual ? null : textPair});
             int callbackFlag = flags & 0x70;
             int stateFlag = flags & 0xe;
@@ -2371,22 +2375,22 @@ public abstract class ListUtils {
             }
             ColorPickerKt.ColorLabelPair(FontMapper.getString(R.string.artwork_compositing_title, composer),
                     FontMapper.getString(R.string.artwork_compositing_body, composer), composer, 0);
-            ValuePair[] compositingPairs = new ValuePair[5];
+            kotlin.Pair[] compositingPairs = new kotlin.Pair[5];
             String normalLabel = FontMapper.getString(R.string.controls_compositing_normal, composer);
             CompositingMode normal = CompositingMode.NORMAL;
-            compositingPairs[0] = new ValuePair(normalLabel, normal);
+            compositingPairs[0] = new kotlin.Pair(normalLabel, normal);
             String printedLabel = FontMapper.getString(R.string.controls_compositing_printed, composer);
             CompositingMode printed = CompositingMode.PRINTED_ON;
-            compositingPairs[1] = new ValuePair(printedLabel, printed);
+            compositingPairs[1] = new kotlin.Pair(printedLabel, printed);
             String engravedLabel = FontMapper.getString(R.string.controls_compositing_engraved, composer);
             CompositingMode engraved = CompositingMode.ENGRAVED;
-            compositingPairs[2] = new ValuePair(engravedLabel, engraved);
+            compositingPairs[2] = new kotlin.Pair(engravedLabel, engraved);
             String overwriteLabel = FontMapper.getString(R.string.controls_compositing_overwrite, composer);
             CompositingMode overwrite = CompositingMode.OVERWRITE;
-            compositingPairs[3] = new ValuePair(overwriteLabel, overwrite);
+            compositingPairs[3] = new kotlin.Pair(overwriteLabel, overwrite);
             String cutOutLabel = FontMapper.getString(R.string.controls_compositing_cut_out, composer);
             CompositingMode cutOut = CompositingMode.CUT_OUT;
-            compositingPairs[4] = new ValuePair(cutOutLabel, cutOut);
+            compositingPairs[4] = new kotlin.Pair(cutOutLabel, cutOut);
             List compositingOptions = listOf(compositingPairs);
             int compositingInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
             Object compositingCallback = composer.rememberedValue();
@@ -2765,13 +2769,13 @@ public abstract class ListUtils {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ColorPickerKt.ColorLabelPair(FontMapper.getString(R.string.artwork_text_title, composer),
                     FontMapper.getString(R.string.artwork_text_body, composer), composer, 0);
-            ValuePair[] sourcePairs = new ValuePair[2];
+            kotlin.Pair[] sourcePairs = new kotlin.Pair[2];
             String initialsLabel = FontMapper.getString(R.string.artwork_text_initials, composer);
             TextSource initials = TextSource.APP_INITIALS;
-            sourcePairs[0] = new ValuePair(initialsLabel, initials);
+            sourcePairs[0] = new kotlin.Pair(initialsLabel, initials);
             String customLabel = FontMapper.getString(R.string.controls_custom, composer);
             TextSource custom = TextSource.CUSTOM;
-            sourcePairs[1] = new ValuePair(customLabel, custom);
+            sourcePairs[1] = new kotlin.Pair(customLabel, custom);
             List sourceOptions = listOf(sourcePairs);
             int callbackFlag = flags & 0x70;
             boolean sourceInvalid = callbackFlag == 32 | composer.changedInstance(spec);
@@ -2811,25 +2815,25 @@ public abstract class ListUtils {
             ColorPickerKt.ColorLabelRow(uppercaseLabel, uppercase, (ResultCallback) uppercaseCallback, null, false, composer, 0, 24);
             ColorPickerKt.ColorLabelPair(FontMapper.getString(R.string.artwork_text_font_style, composer),
                     FontMapper.getString(R.string.artwork_text_body, composer), composer, 0);
-            ValuePair[] stylePairs = new ValuePair[6];
+            kotlin.Pair[] stylePairs = new kotlin.Pair[6];
             String defaultLabel = FontMapper.getString(R.string.artwork_text_style_default, composer);
             FontStyleKind defaultStyle = FontStyleKind.DEFAULT;
-            ValuePair defaultPair = new ValuePair(defaultLabel, defaultStyle);
+            kotlin.Pair defaultPair = new kotlin.Pair(defaultLabel, defaultStyle);
             String serifLabel = FontMapper.getString(R.string.artwork_text_style_serif, composer);
             FontStyleKind serif = FontStyleKind.SERIF;
-            ValuePair serifPair = new ValuePair(serifLabel, serif);
+            kotlin.Pair serifPair = new kotlin.Pair(serifLabel, serif);
             String monoLabel = FontMapper.getString(R.string.artwork_text_style_mono, composer);
             FontStyleKind mono = FontStyleKind.MONO;
-            ValuePair monoPair = new ValuePair(monoLabel, mono);
+            kotlin.Pair monoPair = new kotlin.Pair(monoLabel, mono);
             String condensedLabel = FontMapper.getString(R.string.artwork_text_style_condensed, composer);
             FontStyleKind condensed = FontStyleKind.CONDENSED;
-            ValuePair condensedPair = new ValuePair(condensedLabel, condensed);
+            kotlin.Pair condensedPair = new kotlin.Pair(condensedLabel, condensed);
             String roundedLabel = FontMapper.getString(R.string.artwork_text_style_rounded, composer);
             FontStyleKind rounded = FontStyleKind.ROUNDED;
-            ValuePair roundedPair = new ValuePair(roundedLabel, rounded);
+            kotlin.Pair roundedPair = new kotlin.Pair(roundedLabel, rounded);
             String dotLabel = FontMapper.getString(R.string.artwork_text_style_dot, composer);
             FontStyleKind dotMatrix = FontStyleKind.DOT_MATRIX;
-            ValuePair dotPair = new ValuePair(dotLabel, dotMatrix);
+            kotlin.Pair dotPair = new kotlin.Pair(dotLabel, dotMatrix);
             stylePairs[0] = defaultPair;
             stylePairs[1] = serifPair;
             stylePairs[2] = monoPair;

@@ -22,4 +22,8 @@ public final class StitchEffect implements EffectParams {
     public float depth = 0.5F;
     /** The angle in degrees the stitches are lit from; 135 unless given. */
     public float lightAngle = 135.0F;
+    /** The thread colour (ARGB) the stitch editor sets; near-white unless given. */
+    public long threadColor = 0xFFF2F2F2L;
+    /** Whether the stitches run on the plate rather than on the artwork; false unless given. */
+    public boolean onPlate;
 }
