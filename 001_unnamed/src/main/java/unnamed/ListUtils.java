@@ -926,7 +926,7 @@ public abstract class ListUtils {
                 }
                 return;
             }
-            String selectedId = state.artworkSourceId;
+            String selectedId = state.artworkPack;
             // selectedId survives only as "@device-app-icons" or as the id of one of the pack's
             // sources. Anything else becomes null and then "", which selects the pack's own entry.
             found: {
@@ -1147,7 +1147,7 @@ public abstract class ListUtils {
                     break;
                 }
                 match = iterator.next();
-            } while (!CoreChecks.areEqual(((GlyphSet) match).id, state.glyphSetId));
+            } while (!CoreChecks.areEqual(((GlyphSet) match).id, state.glyphSet));
             GlyphSet selected = (GlyphSet) match;
             // The selection falls back from the stored glyphSetId, to the pack marked isDefault,
             // and then to the first pack. A stale or missing id therefore still shows a valid
@@ -1210,7 +1210,7 @@ public abstract class ListUtils {
      */
     public static final IconEditorState applyColorizeMode(IconEditorState state, ColorizeMode colorizeMode) {
         state.getClass();
-        ColorSource colorSource = state.colorSource;
+        ColorSource colorSource = state.artworkColorSource;
         ColorSource brand = ColorSource.BRAND;
         int leaveBrand = colorSource == brand && colorizeMode != ColorizeMode.BRAND ? 1 : 0;
         int ordinal = colorizeMode.ordinal();
@@ -1221,10 +1221,10 @@ public abstract class ListUtils {
         if (ordinal != 0) {
             if (ordinal == 1) {
                 PaletteMode palette = PaletteMode.ONE4_BRAND_MAPPED;
-                FillStyle fill = FillStyle.SOLID;
+                FillMode fill = FillMode.SOLID;
                 return IconEditorState.copy(state, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                         false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
-                        false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, palette, null, null, null, null, null, BrandFamily.BRAND_FAMILIES,
+                        false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, palette, null, null, null, null, null, RegionColoring.BRAND_FAMILIES,
                         null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, fill, brand, 0,
                         null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L, 0.0F, null, 0, null, null, 0.0F, 0.0F, 0.0F, null,
                         false, 0.0F, 0L, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -1240,12 +1240,12 @@ public abstract class ListUtils {
         // Ordinal 0 maps to ORIGINAL, 2 to COLOR_ROLES, 3 to MONOCHROME and 4 to MATERIAL_YOU.
         PaletteMode palette = modeOrdinal != 0 ? modeOrdinal != 2 ? modeOrdinal != 3 ? PaletteMode.MATERIAL_YOU
                 : PaletteMode.MONOCHROME : PaletteMode.COLOR_ROLES : PaletteMode.ORIGINAL;
-        FillStyle fill = FillStyle.INHERIT;
+        FillMode fill = FillMode.INHERIT;
         ColorSource newSource = leaveBrand != 0 ? ColorSource.FIXED : colorSource;
         // SOLID keeps an existing quick colour, or seeds it with the first preset colour when
         // there is none. Other modes pass null for it.
         if (colorizeMode == ColorizeMode.SOLID) {
-            Long current = state.quickColor;
+            Long current = state.glyphColor;
             quickColor = current != null ? current.longValue() : ((DefaultSettings) ListOps.first(ColorPickerKt.presetColors)).colorValue;
         }
         return IconEditorState.copy(state, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false, false,
@@ -1331,7 +1331,7 @@ public abstract class ListUtils {
                 sourceOptions.add(new ChoiceOption(id, label, preview, false, false, null, 56));
             }
             ArrayList options = ListOps.plus(fixedList, sourceOptions);
-            String selected = state.missingGlyphSource;
+            String selected = state.fillMissing;
             // A stored missingGlyphSource is kept only if it equals some option's value; otherwise
             // it falls back to "".
             found: {
@@ -1787,7 +1787,7 @@ public abstract class ListUtils {
             List contentIconSets, ArtworkPackInfo artworks, boolean supportsAdvancedStyles, ResultCallback customPalettesSupportedListener,
             Map logoSources, List animatedModifiers, Action0 openAnimatedModifierDialog, UiComposer composer, int i) {
         PaletteMode paletteMode = state.paletteMode;
-        ArtworkMode mode = state.mode;
+        ArtworkMode mode = state.artworkMode;
         onChange.getClass();
         customPalettesSupportedListener.getClass();
         composer.startRestartGroup(-822308554);
@@ -1869,7 +1869,7 @@ public abstract class ListUtils {
                         break;
                     }
                     match = iterator.next();
-                } while (!CoreChecks.areEqual(((GlyphSet) match).id, state.glyphSetId));
+                } while (!CoreChecks.areEqual(((GlyphSet) match).id, state.glyphSet));
                 GlyphSet selectedSet = (GlyphSet) match;
                 if (selectedSet == null) {
                     Iterator defaultIterator = contentIconSets.iterator();
@@ -1930,7 +1930,7 @@ public abstract class ListUtils {
                 ArtworkPackSection(state, onChange, artworks, composer, childFlags);
                 // The missing-glyphs section is skipped when device app icons are the artwork
                 // source.
-                if (!CoreChecks.areEqual(state.artworkSourceId, "@device-app-icons")) {
+                if (!CoreChecks.areEqual(state.artworkPack, "@device-app-icons")) {
                     composer.startReplaceGroup(611157745);
                     MissingGlyphsSection(state, onChange, artworks, composer, childFlags);
                 } else {
@@ -1974,7 +1974,7 @@ public abstract class ListUtils {
                         (PreviewImage) logoSources.get("mode:" + optionMode.name()), false, false, null, 56));
             }
             composer.endGroup(false);
-            ArtworkMode currentMode = state.mode;
+            ArtworkMode currentMode = state.artworkMode;
             int modeInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
             Object modeCallback = composer.rememberedValue();
             if (modeInvalid != 0 || modeCallback == empty) {
@@ -2022,7 +2022,7 @@ public abstract class ListUtils {
                 kf5.b(brandHint, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 String partsTitle = FontMapper.getString(R.string.artwork_colour_parts, composer);
                 String partsBody = FontMapper.getString(R.string.artwork_colour_parts_body, composer);
-                boolean brandFamilies = state.brandColoring == BrandFamily.BRAND_FAMILIES;
+                boolean brandFamilies = state.regionColoring == RegionColoring.BRAND_FAMILIES;
                 int partsInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                 Object partsCallback = composer.rememberedValue();
                 if (partsInvalid != 0 || partsCallback == empty) {
@@ -2030,14 +2030,14 @@ public abstract class ListUtils {
                     composer.updateRememberedValue(partsCallback);
                 }
                 ColorPickerKt.ColorLabelRow(partsTitle, brandFamilies, (ResultCallback) partsCallback, partsBody, false, composer, 0, 16);
-                if (state.brandMatch != MatchMode.EXACT) {
+                if (state.brandMapping != BorderStyle.EXACT) {
                     composer.startReplaceGroup(1104263123);
                     if (animatedModifiers.isEmpty() && openAnimatedModifierDialog == null) {
                         composer.startReplaceGroup(1104659148);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1104323759);
-                        String brandFamilyId = state.brandFamilyId;
+                        String brandFamilyId = state.brandPaletteId;
                         int familyInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                         Object familyCallback = composer.rememberedValue();
                         if (familyInvalid != 0 || familyCallback == empty) {
@@ -2052,7 +2052,7 @@ public abstract class ListUtils {
                                 openAnimatedModifierDialog, composer, flags >> 27 & 0xe | flags >> 12 & 0x380 | dialogFlags << 12 & 0xe000);
                         composer.endGroup(false);
                     }
-                    Map customPalette = state.customPalette;
+                    Map customPalette = state.familyPaints;
                     int paletteInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                     Object paletteCallback = composer.rememberedValue();
                     if (paletteInvalid != 0 || paletteCallback == empty) {
@@ -2099,7 +2099,7 @@ public abstract class ListUtils {
                 String quickTitle = FontMapper.getString(R.string.artwork_quick_color, composer);
                 TypeStyle titleStyle = TypeScale.TITLE;
                 kf5.b(quickTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                Long quickColor = state.quickColor;
+                Long quickColor = state.glyphColor;
                 int quickInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                 Object quickCallback = composer.rememberedValue();
                 if (quickInvalid != 0 || quickCallback == empty) {
@@ -2132,7 +2132,7 @@ public abstract class ListUtils {
             }
             String stickerTitle = FontMapper.getString(R.string.artwork_sticker_border, composer);
             String stickerBody = FontMapper.getString(R.string.artwork_sticker_border_body, composer);
-            boolean stickerBorder = state.stickerBorder;
+            boolean stickerBorder = state.stickerOutlineEnabled;
             int stickerInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
             Object stickerCallback = composer.rememberedValue();
             if (stickerInvalid != 0 || stickerCallback == empty) {
@@ -2140,16 +2140,16 @@ public abstract class ListUtils {
                 composer.updateRememberedValue(stickerCallback);
             }
             ColorPickerKt.ColorLabelRow(stickerTitle, stickerBorder, (ResultCallback) stickerCallback, stickerBody, false, composer, 0, 16);
-            if (state.stickerBorder) {
+            if (state.stickerOutlineEnabled) {
                 composer.startReplaceGroup(1106502067);
                 String widthTitle = FontMapper.getString(R.string.artwork_sticker_width, composer);
                 Locale locale = Locale.ROOT;
-                Object[] formatArgs = {state.stickerWidth};
+                Object[] formatArgs = {state.stickerOutlineWidth};
                 int setFlag = 1;
                 // Locale.ROOT keeps "." as the decimal separator whatever the device locale, so
                 // 2.5 shows "2.5".
                 String widthText = String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1));
-                float stickerWidth = state.stickerWidth;
+                float stickerWidth = state.stickerOutlineWidth;
                 FloatRange widthRange = new FloatRange(1.0F, 16.0F);
                 int widthInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                 Object widthCallback = composer.rememberedValue();
@@ -2161,7 +2161,7 @@ public abstract class ListUtils {
                 String colorTitle = FontMapper.getString(R.string.artwork_sticker_color, composer);
                 TypeStyle titleStyle = TypeScale.TITLE;
                 kf5.b(colorTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                Long stickerColor = state.stickerColor;
+                Long stickerColor = state.stickerOutlineColor;
                 int colorInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : setFlag);
                 Object colorCallback = composer.rememberedValue();
                 if (colorInvalid != 0 || colorCallback == empty) {
@@ -2328,8 +2328,8 @@ public abstract class ListUtils {
      * state when bit 8 is set.
      */
     public static final void AdvancedArtworkSection(IconEditorState state, ResultCallback onChange, UiComposer composer, int i) {
-        CompositingMode compositing = state.compositing;
-        ArtworkMode mode = state.mode;
+        CompositingMode compositing = state.compositingMode;
+        ArtworkMode mode = state.artworkMode;
         onChange.getClass();
         composer.startRestartGroup(-1385783575);
         int flags = i | (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
@@ -2442,8 +2442,8 @@ public abstract class ListUtils {
             // both sliders edit state.scale over 0.45 to 1.2.
             ColorPickerKt.ColorSliderItem(scaleTitle, scaleText, scale, ListUtils.defaultScaleRange, false, null, onScaleChange, composer, 3072, 48);
             String opacityTitle = FontMapper.getString(R.string.controls_glyph_opacity, composer);
-            String opacityText = MiscUtils.withSuffix((int) (state.opacity * 100.0F), "%");
-            float opacity = state.opacity;
+            String opacityText = MiscUtils.withSuffix((int) (state.glyphOpacity * 100.0F), "%");
+            float opacity = state.glyphOpacity;
             FloatRange opacityRange = new FloatRange(0.2F, 1.0F);
             int opacityInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
             Object opacityCallback = composer.rememberedValue();
@@ -2457,8 +2457,8 @@ public abstract class ListUtils {
             if (mode == outline) {
                 composer.startReplaceGroup(-649682273);
                 String outlineTitle = FontMapper.getString(R.string.artwork_outline_width, composer);
-                String outlineText = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(state.outlineWidth)}, 1));
-                float outlineWidth = state.outlineWidth;
+                String outlineText = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(state.strokeWidth)}, 1));
+                float outlineWidth = state.strokeWidth;
                 setFlag = 1;
                 FloatRange outlineRange = new FloatRange(0.5F, 8.0F);
                 int outlineInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
@@ -2739,8 +2739,8 @@ public abstract class ListUtils {
             flags |= composer.changedInstance(onChange) ? 32 : 16;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            TextArtworkSpec spec = new TextArtworkSpec(state.textSource, state.customText, state.textUppercase, state.textWeight,
-                    state.textStyle, state.textLetterSpacing, state.textOutlineWidth);
+            TextArtworkSpec spec = new TextArtworkSpec(state.textMode, state.customText, state.textUppercase, state.textFontWeight,
+                    state.textFontStyle, state.textLetterSpacing, state.textOutlineWidth);
             int invalid = ((flags & 0x70) == 32 ? 1 : 0)
                     | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
             Object specCallback = composer.rememberedValue();
