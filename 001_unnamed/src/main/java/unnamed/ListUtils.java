@@ -2761,8 +2761,8 @@ public abstract class ListUtils {
     public static final void TextStyleControls(TextArtworkSpec spec, ResultCallback onChange, UiComposer composer, int i) {
         Float zeroDefault = 0.0F;
         spec.getClass();
-        int weight = spec.weight;
-        TextSource source = spec.source;
+        int weight = spec.fontWeight;
+        AppIconType source = spec.mode;
         onChange.getClass();
         composer.startRestartGroup(-108176677);
         int flags = i | (composer.changedInstance(spec) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
@@ -2771,10 +2771,10 @@ public abstract class ListUtils {
                     FontMapper.getString(R.string.artwork_text_body, composer), composer, 0);
             kotlin.Pair[] sourcePairs = new kotlin.Pair[2];
             String initialsLabel = FontMapper.getString(R.string.artwork_text_initials, composer);
-            TextSource initials = TextSource.APP_INITIALS;
+            AppIconType initials = AppIconType.APP_INITIALS;
             sourcePairs[0] = new kotlin.Pair(initialsLabel, initials);
             String customLabel = FontMapper.getString(R.string.controls_custom, composer);
-            TextSource custom = TextSource.CUSTOM;
+            AppIconType custom = AppIconType.CUSTOM;
             sourcePairs[1] = new kotlin.Pair(customLabel, custom);
             List sourceOptions = listOf(sourcePairs);
             int callbackFlag = flags & 0x70;
@@ -2817,22 +2817,22 @@ public abstract class ListUtils {
                     FontMapper.getString(R.string.artwork_text_body, composer), composer, 0);
             kotlin.Pair[] stylePairs = new kotlin.Pair[6];
             String defaultLabel = FontMapper.getString(R.string.artwork_text_style_default, composer);
-            FontStyleKind defaultStyle = FontStyleKind.DEFAULT;
+            FontStyle defaultStyle = FontStyle.DEFAULT;
             kotlin.Pair defaultPair = new kotlin.Pair(defaultLabel, defaultStyle);
             String serifLabel = FontMapper.getString(R.string.artwork_text_style_serif, composer);
-            FontStyleKind serif = FontStyleKind.SERIF;
+            FontStyle serif = FontStyle.SERIF;
             kotlin.Pair serifPair = new kotlin.Pair(serifLabel, serif);
             String monoLabel = FontMapper.getString(R.string.artwork_text_style_mono, composer);
-            FontStyleKind mono = FontStyleKind.MONO;
+            FontStyle mono = FontStyle.MONO;
             kotlin.Pair monoPair = new kotlin.Pair(monoLabel, mono);
             String condensedLabel = FontMapper.getString(R.string.artwork_text_style_condensed, composer);
-            FontStyleKind condensed = FontStyleKind.CONDENSED;
+            FontStyle condensed = FontStyle.CONDENSED;
             kotlin.Pair condensedPair = new kotlin.Pair(condensedLabel, condensed);
             String roundedLabel = FontMapper.getString(R.string.artwork_text_style_rounded, composer);
-            FontStyleKind rounded = FontStyleKind.ROUNDED;
+            FontStyle rounded = FontStyle.ROUNDED;
             kotlin.Pair roundedPair = new kotlin.Pair(roundedLabel, rounded);
             String dotLabel = FontMapper.getString(R.string.artwork_text_style_dot, composer);
-            FontStyleKind dotMatrix = FontStyleKind.DOT_MATRIX;
+            FontStyle dotMatrix = FontStyle.DOT_MATRIX;
             kotlin.Pair dotPair = new kotlin.Pair(dotLabel, dotMatrix);
             stylePairs[0] = defaultPair;
             stylePairs[1] = serifPair;
@@ -2841,7 +2841,7 @@ public abstract class ListUtils {
             stylePairs[4] = roundedPair;
             stylePairs[5] = dotPair;
             List styleOptions = listOf(stylePairs);
-            FontStyleKind style = spec.style;
+            FontStyle style = spec.fontStyle;
             boolean styleInvalid = callbackFlag == 32 | composer.changedInstance(spec);
             Object styleCallback = composer.rememberedValue();
             if (styleInvalid || styleCallback == empty) {
