@@ -914,7 +914,7 @@ public abstract class ListUtils {
         // 0x93 keeps bit 0 and the low bit of each slot. The second argument is false only when
         // bit 0 is clear and all three slots read "same" (2 | 16 | 128 = 146).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            ColorPalette colors = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             // This early return still registers a restart updater with the same arguments, just as
             // the normal exit below does.
             if (!packInfo.enabled) {
@@ -995,8 +995,8 @@ public abstract class ListUtils {
                 composer.startReplaceGroup(204974452);
                 String text = FontMapper.formatString(R.string.artwork_from_coverage,
                         new Object[]{label, coverage.first, coverage.second, packInfo.packName}, composer);
-                TypeStyle style = TypeScale.CAPTION;
-                kf5.b(text, null, colors.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                androidx.compose.ui.text.TextStyle style = ThemeTokens.captionStyle;
+                kf5.b(text, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 // Both branches open and close a replace group, so the group structure is the same
@@ -1132,10 +1132,10 @@ public abstract class ListUtils {
                 }
                 return;
             }
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            ColorPalette theme = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             String title = FontMapper.getString(R.string.artwork_glyph_set, composer);
-            TypeStyle titleStyle = TypeScale.TITLE;
-            kf5.b(title, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeTokens.titleStyle;
+            kf5.b(title, null, theme.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             Iterator iterator = packs.iterator();
             Object defaultMatch;
             Object match;
@@ -1285,7 +1285,7 @@ public abstract class ListUtils {
         RestartScope scope;
         MissingGlyphsRestart restart;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            ColorPalette theme = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             Integer missing = packInfo.missingCount;
             if (missing == null) {
                 scope = composer.endRestartGroup();
@@ -1428,8 +1428,8 @@ public abstract class ListUtils {
             composer.endGroup(false);
             String summary = builder.toString();
             composer.endGroup(false);
-            TypeStyle captionStyle = TypeScale.CAPTION;
-            kf5.b(summary, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            androidx.compose.ui.text.TextStyle captionStyle = ThemeTokens.captionStyle;
+            kf5.b(summary, null, theme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1803,15 +1803,15 @@ public abstract class ListUtils {
         // 0x12492493 keeps bit 0 and the low bit of the ten slots, and 306783378 means all ten
         // read "same". The dialog's slot is checked separately.
         if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (dialogFlags & 3) != 2)) {
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            ColorPalette theme = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             boolean noPresets = presets.isEmpty();
             Object empty = Sentinels.EMPTY;
             // The presets title and row appear only when there are presets.
             if (!noPresets) {
                 composer.startReplaceGroup(1100018758);
                 String presetsTitle = FontMapper.getString(R.string.editor_presets, composer);
-                TypeStyle titleStyle = TypeScale.TITLE;
-                kf5.b(presetsTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                androidx.compose.ui.text.TextStyle titleStyle = ThemeTokens.titleStyle;
+                kf5.b(presetsTitle, null, theme.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 int presetInvalid = ((flags & 0x70) == 32 ? 1 : 0)
                         | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                 Object applyPreset = composer.rememberedValue();
@@ -2018,8 +2018,8 @@ public abstract class ListUtils {
             if (getColorizeMode(state) == ColorizeMode.BRAND) {
                 composer.startReplaceGroup(1103728993);
                 String brandHint = FontMapper.getString(R.string.artwork_brand_hint, composer);
-                TypeStyle captionStyle = TypeScale.CAPTION;
-                kf5.b(brandHint, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                androidx.compose.ui.text.TextStyle captionStyle = ThemeTokens.captionStyle;
+                kf5.b(brandHint, null, theme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 String partsTitle = FontMapper.getString(R.string.artwork_colour_parts, composer);
                 String partsBody = FontMapper.getString(R.string.artwork_colour_parts_body, composer);
                 boolean brandFamilies = state.regionColoring == RegionColoring.BRAND_FAMILIES;
@@ -2097,8 +2097,8 @@ public abstract class ListUtils {
             if (paletteMode != colorRoles) {
                 composer.startReplaceGroup(1105232679);
                 String quickTitle = FontMapper.getString(R.string.artwork_quick_color, composer);
-                TypeStyle titleStyle = TypeScale.TITLE;
-                kf5.b(quickTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                androidx.compose.ui.text.TextStyle titleStyle = ThemeTokens.titleStyle;
+                kf5.b(quickTitle, null, theme.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 Long quickColor = state.glyphColor;
                 int quickInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                 Object quickCallback = composer.rememberedValue();
@@ -2159,8 +2159,8 @@ public abstract class ListUtils {
                 }
                 ColorPickerKt.ColorSliderItem(widthTitle, widthText, stickerWidth, widthRange, false, null, (ResultCallback) widthCallback, composer, 0, 48);
                 String colorTitle = FontMapper.getString(R.string.artwork_sticker_color, composer);
-                TypeStyle titleStyle = TypeScale.TITLE;
-                kf5.b(colorTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                androidx.compose.ui.text.TextStyle titleStyle = ThemeTokens.titleStyle;
+                kf5.b(colorTitle, null, theme.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 Long stickerColor = state.stickerOutlineColor;
                 int colorInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : setFlag);
                 Object colorCallback = composer.rememberedValue();
@@ -2209,7 +2209,7 @@ public abstract class ListUtils {
             flags |= composer.changedInstance(onUnlock) ? 2048 : 1024;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            ColorPalette theme = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             EffectConfig config = group.config;
             UiHelpers.Card(ox4.a, null, true,
                     CoreChecks.rememberLambda(-1537107822, new EffectCardContent(config, theme, onChange, group, isPro, onUnlock), composer),
@@ -2335,7 +2335,7 @@ public abstract class ListUtils {
         int flags = i | (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
                 | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            ColorPalette theme = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             ColorPickerKt.ColorLabelPair(FontMapper.getString(R.string.artwork_title, composer),
                     FontMapper.getString(R.string.artwork_advanced_body, composer), composer, 0);
             String originalLabel = FontMapper.getString(R.string.artwork_pack_artwork, composer);
@@ -2426,8 +2426,8 @@ public abstract class ListUtils {
                 helpRes = R.string.artwork_compositing_normal_help;
             }
             String help = FontMapper.getString(helpRes, composer);
-            TypeStyle captionStyle = TypeScale.CAPTION;
-            kf5.b(help, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            androidx.compose.ui.text.TextStyle captionStyle = ThemeTokens.captionStyle;
+            kf5.b(help, null, theme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             String scaleTitle = FontMapper.getString(R.string.artwork_glyph_scale, composer);
             String scaleText = MiscUtils.withSuffix((int) (state.scale * 100.0F), "%");
             float scale = state.scale;
