@@ -952,13 +952,13 @@ public abstract class ListUtils {
             String title = FontMapper.getString(R.string.artwork_from_title, composer);
             // The two fixed choices always come first: the pack itself under id "", then the
             // device icons under "@device-app-icons". The pack's sources follow in list order.
-            List fixedOptions = listOf(new ChoiceOption[]{
-                    new ChoiceOption("", packInfo.packName, packInfo.packPreview, false, false, null, 56),
-                    new ChoiceOption("@device-app-icons", FontMapper.getString(R.string.artwork_device_icons, composer),
+            List fixedOptions = listOf(new ShapeItem[]{
+                    new ShapeItem("", packInfo.packName, packInfo.packPreview, false, false, null, 56),
+                    new ShapeItem("@device-app-icons", FontMapper.getString(R.string.artwork_device_icons, composer),
                             packInfo.devicePreview, false, false, null, 56)});
             ArrayList sourceOptions = new ArrayList<>(CollectionHelpers.sizeOrDefault(sources, 10));
             for (ArtworkSource source : (List<ArtworkSource>) sources) {
-                sourceOptions.add(new ChoiceOption(source.id, source.label, source.preview, false, false, null, 56));
+                sourceOptions.add(new ShapeItem(source.id, source.label, source.preview, false, false, null, 56));
             }
             ArrayList options = ListOps.plus(fixedOptions, sourceOptions);
             // The select handler is rebuilt when onChange reads changed (slot value 32), or when
@@ -971,7 +971,7 @@ public abstract class ListUtils {
                 onSelect = new SourceSelectHandler((byte) 0, onChange, state);
                 composer.updateRememberedValue(onSelect);
             }
-            Pickers.ImagePicker(title, options, selected, (ResultCallback) onSelect, null, composer, 0, 16);
+            OptionGroupKt.OptionGroup(title, options, selected, (ResultCallback) onSelect, null, composer, 0, 16);
             // The coverage caption appears only when the pack reports coverage and the selection
             // matches one of its sources by id.
             ValuePair coverage = packInfo.coverage;
@@ -1300,12 +1300,12 @@ public abstract class ListUtils {
             String sourceLabel = FontMapper.getString(R.string.artwork_missing_glyphs, composer);
             String autoLabel = FontMapper.getString(R.string.guide_automatic_glyph, composer);
             String customLabel = FontMapper.getString(R.string.artwork_missing_own, composer);
-            PreviewImage customPreview = previews != null ? (PreviewImage) previews.first : null;
-            ChoiceOption customOption = new ChoiceOption("", customLabel, customPreview, false, false, null, 56);
-            PreviewImage glyphPreview = previews != null ? (PreviewImage) previews.second : null;
-            ComposableContent glyphHint;
+            androidx.compose.ui.graphics.ImageBitmap customPreview = previews != null ? (androidx.compose.ui.graphics.ImageBitmap) previews.first : null;
+            ShapeItem customOption = new ShapeItem("", customLabel, customPreview, false, false, null, 56);
+            androidx.compose.ui.graphics.ImageBitmap glyphPreview = previews != null ? (androidx.compose.ui.graphics.ImageBitmap) previews.second : null;
+            ComposableLambda glyphHint;
             // The glyph option carries a hint only when there is no glyph preview to show.
-            if ((previews != null ? (PreviewImage) previews.second : null) == null) {
+            if ((previews != null ? (androidx.compose.ui.graphics.ImageBitmap) previews.second : null) == null) {
                 composer.startReplaceGroup(996587399);
                 glyphHint = CoreChecks.rememberLambda(-1860154108, new HintContent(theme, (byte) 1), composer);
                 composer.endGroup(false);
@@ -1316,19 +1316,19 @@ public abstract class ListUtils {
             }
             // The fixed choices lead the list in this order: own artwork (""), "one4:glyphs", then
             // "one4:auto-glyph". The pack's sources follow.
-            ChoiceOption[] fixedOptions = new ChoiceOption[3];
+            ShapeItem[] fixedOptions = new ShapeItem[3];
             fixedOptions[0] = customOption;
-            fixedOptions[1] = new ChoiceOption("one4:glyphs", sourceLabel, glyphPreview, false, false, glyphHint, 24);
-            ComposableContent autoHint = CoreChecks.rememberLambda(1080239530, new HintContent(theme, (byte) 2), composer);
-            fixedOptions[2] = new ChoiceOption("one4:auto-glyph", autoLabel, null, false, false, autoHint, 28);
+            fixedOptions[1] = new ShapeItem("one4:glyphs", sourceLabel, glyphPreview, false, false, glyphHint, 24);
+            ComposableLambda autoHint = CoreChecks.rememberLambda(1080239530, new HintContent(theme, (byte) 2), composer);
+            fixedOptions[2] = new ShapeItem("one4:auto-glyph", autoLabel, null, false, false, autoHint, 28);
             List fixedList = listOf(fixedOptions);
             int capacity = CollectionHelpers.sizeOrDefault(sources, 10);
             ArrayList sourceOptions = new ArrayList<>(capacity);
             for (ArtworkSource source : (Iterable<ArtworkSource>) sources) {
                 String id = source.id;
                 String label = source.label;
-                PreviewImage preview = source.preview;
-                sourceOptions.add(new ChoiceOption(id, label, preview, false, false, null, 56));
+                androidx.compose.ui.graphics.ImageBitmap preview = source.preview;
+                sourceOptions.add(new ShapeItem(id, label, preview, false, false, null, 56));
             }
             ArrayList options = ListOps.plus(fixedList, sourceOptions);
             String selected = state.fillMissing;
@@ -1346,7 +1346,7 @@ public abstract class ListUtils {
                             }
                             option = options.get(index);
                             index++;
-                        } while (!CoreChecks.areEqual(((ChoiceOption) option).value, selected));
+                        } while (!CoreChecks.areEqual(((ShapeItem) option).value, selected));
                         break found;
                     }
                 }
@@ -1363,7 +1363,7 @@ public abstract class ListUtils {
                 onSelect = new EditorFieldHandler((byte) 22, onChange, state);
                 composer.updateRememberedValue(onSelect);
             }
-            Pickers.ImagePicker(title, options, selected, (ResultCallback) onSelect, null, composer, 0, 16);
+            OptionGroupKt.OptionGroup(title, options, selected, (ResultCallback) onSelect, null, composer, 0, 16);
             // sourceLabel names the chosen source for the coverage sentence. It stays the glyphs
             // label for "one4:glyphs" and becomes autoLabel for "one4:auto-glyph". For any other
             // choice it is the matching source's label, or null when no source matches, in which
@@ -1903,8 +1903,8 @@ public abstract class ListUtils {
                     String label = MiscUtils.join3(name, "\n", glyphSet.description);
                     // Preview images are looked up in logoSources under "set:<id>", "mode:<NAME>"
                     // and "colorize:<NAME>" keys. A missing key gives no preview.
-                    PreviewImage preview = (PreviewImage) logoSources.get("set:" + glyphSet.id);
-                    setOptions.add(new ChoiceOption(id, label, preview, false, false, null, 56));
+                    androidx.compose.ui.graphics.ImageBitmap preview = (androidx.compose.ui.graphics.ImageBitmap) logoSources.get("set:" + glyphSet.id);
+                    setOptions.add(new ShapeItem(id, label, preview, false, false, null, 56));
                 }
                 String selectedId = selectedSet.id;
                 int setInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
@@ -1913,7 +1913,7 @@ public abstract class ListUtils {
                     setCallback = new EditorFieldHandler((byte) 7, onChange, state);
                     composer.updateRememberedValue(setCallback);
                 }
-                Pickers.ImagePicker(setTitle, setOptions, selectedId, (ResultCallback) setCallback, null, composer, 0, 16);
+                OptionGroupKt.OptionGroup(setTitle, setOptions, selectedId, (ResultCallback) setCallback, null, composer, 0, 16);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1101922220);
@@ -1970,8 +1970,8 @@ public abstract class ListUtils {
                 ValuePair pair = (ValuePair) element;
                 int labelRes = ((Number) pair.first).intValue();
                 ArtworkMode optionMode = (ArtworkMode) pair.second;
-                modeOptions.add(new ChoiceOption(optionMode, FontMapper.getString(labelRes, composer),
-                        (PreviewImage) logoSources.get("mode:" + optionMode.name()), false, false, null, 56));
+                modeOptions.add(new ShapeItem(optionMode, FontMapper.getString(labelRes, composer),
+                        (androidx.compose.ui.graphics.ImageBitmap) logoSources.get("mode:" + optionMode.name()), false, false, null, 56));
             }
             composer.endGroup(false);
             ArtworkMode currentMode = state.artworkMode;
@@ -1981,7 +1981,7 @@ public abstract class ListUtils {
                 modeCallback = new EditorFieldHandler((byte) 8, onChange, state);
                 composer.updateRememberedValue(modeCallback);
             }
-            Pickers.ImagePicker(renderTitle, modeOptions, currentMode, (ResultCallback) modeCallback, null, composer, 0, 16);
+            OptionGroupKt.OptionGroup(renderTitle, modeOptions, currentMode, (ResultCallback) modeCallback, null, composer, 0, 16);
             if (mode == ArtworkMode.TEXTUAL) {
                 composer.startReplaceGroup(1103080535);
                 TextArtworkSection(state, onChange, composer, IconEditorState.CHANGED_FLAGS | stateFlag | callbackFlag);
@@ -1997,10 +1997,10 @@ public abstract class ListUtils {
             EntryIterator iterator = new EntryIterator(colorizeModes);
             while (iterator.hasNext()) {
                 ColorizeMode option = (ColorizeMode) iterator.next();
-                // REMIX gets its flag set (the fifth ChoiceOption argument) when advanced styles
+                // REMIX gets its flag set (the fifth ShapeItem argument) when advanced styles
                 // are not supported.
-                colorizeOptions.add(new ChoiceOption(option, FontMapper.getString(option.labelRes, composer),
-                        (PreviewImage) logoSources.get("colorize:" + option.name()), false,
+                colorizeOptions.add(new ShapeItem(option, FontMapper.getString(option.labelRes, composer),
+                        (androidx.compose.ui.graphics.ImageBitmap) logoSources.get("colorize:" + option.name()), false,
                         option == ColorizeMode.REMIX && !supportsAdvancedStyles, null, 40));
             }
             composer.endGroup(false);
@@ -2011,7 +2011,7 @@ public abstract class ListUtils {
                 colorizeCallback = new EditorFieldHandler((byte) 9, onChange, state);
                 composer.updateRememberedValue(colorizeCallback);
             }
-            Pickers.ImagePicker(colorizeTitle, colorizeOptions, colorizeMode, (ResultCallback) colorizeCallback, null, composer, 0, 16);
+            OptionGroupKt.OptionGroup(colorizeTitle, colorizeOptions, colorizeMode, (ResultCallback) colorizeCallback, null, composer, 0, 16);
             // Brand-only controls. The family picker and the palette editor both need a brand
             // match other than EXACT. The family picker additionally needs animated modifiers or a
             // dialog opener.
