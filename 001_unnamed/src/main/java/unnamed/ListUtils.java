@@ -330,9 +330,9 @@ public abstract class ListUtils {
     /**
      * Returns 0..size-1 with step 1; an empty collection gives the empty range 0..-1.
      */
-    public static IntStepRange indices(Collection collection) {
+    public static kotlin.ranges.IntProgression indices(Collection collection) {
         collection.getClass();
-        return new IntStepRange(0, collection.size() - 1, 1);
+        return kotlin.ranges.IntProgression.Companion.fromClosedRange(0, collection.size() - 1, 1);
     }
 
     /**
@@ -1512,7 +1512,7 @@ public abstract class ListUtils {
             Extras.ReliefPreview(settings, (ResultCallback) onPatternChange, composer, flags & 0xe);
             composer.startReplaceGroup(-1342924071);
             ArrayList patternOptions = new ArrayList<>(CollectionHelpers.sizeOrDefault(shownPatterns, 10));
-            EntryIterator iterator = new EntryIterator(shownPatterns);
+            Iterator iterator = shownPatterns.iterator();
             while (iterator.hasNext()) {
                 FrostMode option = (FrostMode) iterator.next();
                 String label = FontMapper.getString(reliefPatternLabel(option), composer);
@@ -1785,7 +1785,7 @@ public abstract class ListUtils {
      */
     public static final void ArtworkEditorSection(IconEditorState state, ResultCallback onChange, List presets, String selectedPreset,
             List contentIconSets, ArtworkPackInfo artworks, boolean supportsAdvancedStyles, ResultCallback customPalettesSupportedListener,
-            Map logoSources, List animatedModifiers, Action0 openAnimatedModifierDialog, UiComposer composer, int i) {
+            Map logoSources, List animatedModifiers, ActionCallback openAnimatedModifierDialog, UiComposer composer, int i) {
         PaletteMode paletteMode = state.paletteMode;
         ArtworkMode mode = state.artworkMode;
         onChange.getClass();
@@ -1994,7 +1994,7 @@ public abstract class ListUtils {
             composer.startReplaceGroup(35588893);
             EnumEntries colorizeModes;
             ArrayList colorizeOptions = new ArrayList<>(CollectionHelpers.sizeOrDefault(colorizeModes = ColorizeMode.ENTRIES, 10));
-            EntryIterator iterator = new EntryIterator(colorizeModes);
+            Iterator iterator = colorizeModes.iterator();
             while (iterator.hasNext()) {
                 ColorizeMode option = (ColorizeMode) iterator.next();
                 // REMIX gets its flag set (the fifth ShapeItem argument) when advanced styles
@@ -2070,7 +2070,7 @@ public abstract class ListUtils {
                     }
                     // The palette editor is locked unless ProAccess reports CUSTOM_PALETTES as
                     // available for supportsAdvancedStyles.
-                    SharedHelpers.PaletteEditor(customPalette, onPaletteChange, (Action0) unlockCallback,
+                    SharedHelpers.PaletteEditor(customPalette, onPaletteChange, (ActionCallback) unlockCallback,
                             !ProAccess.isAvailable(ProFeature.CUSTOM_PALETTES, supportsAdvancedStyles), composer, 384);
                     composer.endGroup(false);
                 } else {
@@ -2189,7 +2189,7 @@ public abstract class ListUtils {
      * Card for one effect group. The content lambda captures config, theme, onChange, group, isPro
      * and onUnlock. There are four parameter slots, and 0x493 against 1170 is the all-"same" test.
      */
-    public static final void EffectCard(EffectGroup group, boolean isPro, ResultCallback onChange, Action0 onUnlock, UiComposer composer, int i) {
+    public static final void EffectCard(EffectGroup group, boolean isPro, ResultCallback onChange, ActionCallback onUnlock, UiComposer composer, int i) {
         onChange.getClass();
         onUnlock.getClass();
         composer.startRestartGroup(1421718880);
