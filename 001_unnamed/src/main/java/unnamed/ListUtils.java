@@ -941,7 +941,7 @@ public abstract class ListUtils {
                                 if (!iterator.hasNext()) {
                                     break missing;
                                 }
-                            } while (!CoreChecks.areEqual(((ArtworkSource) iterator.next()).id, selectedId));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ArtworkSource) iterator.next()).id, selectedId));
                             break found;
                         }
                     }
@@ -983,7 +983,7 @@ public abstract class ListUtils {
                     break;
                 }
                 match = iterator.next();
-            } while (!CoreChecks.areEqual(((ArtworkSource) match).id, selected));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ArtworkSource) match).id, selected));
             ArtworkSource source = (ArtworkSource) match;
             String label;
             if (source != null) {
@@ -1147,7 +1147,7 @@ public abstract class ListUtils {
                     break;
                 }
                 match = iterator.next();
-            } while (!CoreChecks.areEqual(((GlyphSet) match).id, state.glyphSet));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((GlyphSet) match).id, state.glyphSet));
             GlyphSet selected = (GlyphSet) match;
             // The selection falls back from the stored glyphSetId, to the pack marked isDefault,
             // and then to the first pack. A stale or missing id therefore still shows a valid
@@ -1346,7 +1346,7 @@ public abstract class ListUtils {
                             }
                             option = options.get(index);
                             index++;
-                        } while (!CoreChecks.areEqual(((ShapeItem) option).value, selected));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ShapeItem) option).value, selected));
                         break found;
                     }
                 }
@@ -1378,7 +1378,7 @@ public abstract class ListUtils {
                             break;
                         }
                         match = iterator.next();
-                    } while (!CoreChecks.areEqual(((ArtworkSource) match).id, selected));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ArtworkSource) match).id, selected));
                     ArtworkSource source = (ArtworkSource) match;
                     if (source != null) {
                         sourceLabel = source.label;
@@ -1869,7 +1869,7 @@ public abstract class ListUtils {
                         break;
                     }
                     match = iterator.next();
-                } while (!CoreChecks.areEqual(((GlyphSet) match).id, state.glyphSet));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((GlyphSet) match).id, state.glyphSet));
                 GlyphSet selectedSet = (GlyphSet) match;
                 if (selectedSet == null) {
                     Iterator defaultIterator = contentIconSets.iterator();
@@ -1930,7 +1930,7 @@ public abstract class ListUtils {
                 ArtworkPackSection(state, onChange, artworks, composer, childFlags);
                 // The missing-glyphs section is skipped when device app icons are the artwork
                 // source.
-                if (!CoreChecks.areEqual(state.artworkPack, "@device-app-icons")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(state.artworkPack, "@device-app-icons")) {
                     composer.startReplaceGroup(611157745);
                     MissingGlyphsSection(state, onChange, artworks, composer, childFlags);
                 } else {
