@@ -1896,7 +1896,7 @@ public abstract class ListUtils {
                     if (id.length() > 0) {
                         char first = id.charAt(0);
                         Locale.ROOT.getClass();
-                        name = CoreHelpers.titlecase(first) + id.substring(1);
+                        name = kotlin.text.CharsKt.titlecase(first) + id.substring(1);
                     } else {
                         name = id;
                     }
@@ -1926,7 +1926,7 @@ public abstract class ListUtils {
                 composer.startReplaceGroup(1101947764);
                 // This call's state and onChange slots are passed on, so the child compares only
                 // the parameters whose status is still unknown.
-                int childFlags = IconEditorState.CHANGED_FLAGS | stateFlag | callbackFlag;
+                int childFlags = IconEditorState.STABILITY | stateFlag | callbackFlag;
                 ArtworkPackSection(state, onChange, artworks, composer, childFlags);
                 // The missing-glyphs section is skipped when device app icons are the artwork
                 // source.
@@ -1984,7 +1984,7 @@ public abstract class ListUtils {
             OptionGroupKt.OptionGroup(renderTitle, modeOptions, currentMode, (ResultCallback) modeCallback, null, composer, 0, 16);
             if (mode == ArtworkMode.TEXTUAL) {
                 composer.startReplaceGroup(1103080535);
-                TextArtworkSection(state, onChange, composer, IconEditorState.CHANGED_FLAGS | stateFlag | callbackFlag);
+                TextArtworkSection(state, onChange, composer, IconEditorState.STABILITY | stateFlag | callbackFlag);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1103131468);
@@ -2088,7 +2088,7 @@ public abstract class ListUtils {
             if (paletteMode == colorRoles) {
                 composer.startReplaceGroup(1105088994);
                 BrandWidgets.ColorRolesEditor(state, onChange, !supportsAdvancedStyles, composer,
-                        IconEditorState.CHANGED_FLAGS | stateFlag | callbackFlag, 0);
+                        IconEditorState.STABILITY | stateFlag | callbackFlag, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1105160108);
@@ -2367,7 +2367,7 @@ public abstract class ListUtils {
             ColorPickerKt.ColorItemList(modeOptions, mode, (ResultCallback) modeCallback, composer, 0);
             if (mode == textual) {
                 composer.startReplaceGroup(-651747772);
-                TextArtworkSection(state, onChange, composer, IconEditorState.CHANGED_FLAGS | stateFlag | callbackFlag);
+                TextArtworkSection(state, onChange, composer, IconEditorState.STABILITY | stateFlag | callbackFlag);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-651696839);
@@ -2976,7 +2976,7 @@ public abstract class ListUtils {
      * Only unit ordinals 2 to 6 are accepted; any other unit goes to
      * ThrowHelpers.illegalArgumentWith.
      */
-    public static final long toMillisClamped(long amount, DurationUnitKind unit) {
+    public static final long toMillisClamped(long amount, kotlin.time.DurationUnit unit) {
         int ordinal = unit.ordinal();
         long multiplier;
         // Ordinals 2, 3, 4, 5 and 6 use the multipliers 1, 1000, 60000, 3600000 and 86400000. For
