@@ -18,4 +18,10 @@ public final class FontUtils {
      * wallpaper match); every other FilterKind tile is locked for a free account.
      */
     public static final java.util.Set ALLOWED_FILTERS = java.util.EnumSet.of(FilterKind.NONE, FilterKind.MATERIAL_YOU, FilterKind.WALLPAPER_MATCH);
+
+    /**
+     * Relief patterns open without premium: the default one (dimple, the pattern a new relief
+     * effect starts with); the relief section marks every other pattern as Pro.
+     */
+    public static final java.util.Set FREE_PATTERNS = java.util.EnumSet.of(FrostMode.DIMPLE);
 }

@@ -62,14 +62,14 @@ public abstract class ListUtils {
     /**
      * findSegment returns this marker when it finds it stored as a segment's next link.
      */
-    public static final PathBuilder CLOSED = new PathBuilder("CLOSED", (byte) 17);
+    public static final kotlinx.coroutines.internal.Symbol CLOSED = new kotlinx.coroutines.internal.Symbol("CLOSED");
     public static final SizeValue UNIT_SIZE = new SizeValue(1.0F, 1.0F);
     public static final TaggedValue DEFAULT_TAG = new TaggedValue((byte) 12);
-    public static final PathBuilder COMPLETING_ALREADY = new PathBuilder("COMPLETING_ALREADY", (byte) 17);
-    public static final PathBuilder COMPLETING_WAITING_CHILDREN = new PathBuilder("COMPLETING_WAITING_CHILDREN", (byte) 17);
-    public static final PathBuilder COMPLETING_RETRY = new PathBuilder("COMPLETING_RETRY", (byte) 17);
-    public static final PathBuilder TOO_LATE_TO_CANCEL = new PathBuilder("TOO_LATE_TO_CANCEL", (byte) 17);
-    public static final PathBuilder SEALED = new PathBuilder("SEALED", (byte) 17);
+    public static final kotlinx.coroutines.internal.Symbol COMPLETING_ALREADY = new kotlinx.coroutines.internal.Symbol("COMPLETING_ALREADY");
+    public static final kotlinx.coroutines.internal.Symbol COMPLETING_WAITING_CHILDREN = new kotlinx.coroutines.internal.Symbol("COMPLETING_WAITING_CHILDREN");
+    public static final kotlinx.coroutines.internal.Symbol COMPLETING_RETRY = new kotlinx.coroutines.internal.Symbol("COMPLETING_RETRY");
+    public static final kotlinx.coroutines.internal.Symbol TOO_LATE_TO_CANCEL = new kotlinx.coroutines.internal.Symbol("TOO_LATE_TO_CANCEL");
+    public static final kotlinx.coroutines.internal.Symbol SEALED = new kotlinx.coroutines.internal.Symbol("SEALED");
     public static final BooleanState INACTIVE_STATE = new BooleanState(false);
     public static final BooleanState ACTIVE_STATE = new BooleanState(true);
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -1516,9 +1516,9 @@ public abstract class ListUtils {
             while (iterator.hasNext()) {
                 FrostMode option = (FrostMode) iterator.next();
                 String label = FontMapper.getString(reliefPatternLabel(option), composer);
-                // With markPro set, patterns outside ProAccess.FREE_PATTERNS get their label
+                // With markPro set, patterns outside FontUtils.FREE_PATTERNS get their label
                 // wrapped in the pro label format.
-                if (markPro && !ProAccess.FREE_PATTERNS.contains(option)) {
+                if (markPro && !FontUtils.FREE_PATTERNS.contains(option)) {
                     composer.startReplaceGroup(108427351);
                     label = FontMapper.formatString(R.string.pro_choice_label, new Object[]{label}, composer);
                 } else {
@@ -2071,7 +2071,7 @@ public abstract class ListUtils {
                     // The palette editor is locked unless ProAccess reports CUSTOM_PALETTES as
                     // available for supportsAdvancedStyles.
                     SharedHelpers.PaletteEditor(customPalette, onPaletteChange, (ActionCallback) unlockCallback,
-                            !ProAccess.isAvailable(ProFeature.CUSTOM_PALETTES, supportsAdvancedStyles), composer, 384);
+                            !FontUtils.isFeatureAvailable(ProFeature.CUSTOM_PALETTES, supportsAdvancedStyles), composer, 384);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1105025196);
@@ -3160,7 +3160,7 @@ public abstract class ListUtils {
                     return current;
                 }
                 Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, ListNode.NEXT_OFFSET);
-                PathBuilder closed = ListUtils.CLOSED;
+                kotlinx.coroutines.internal.Symbol closed = ListUtils.CLOSED;
                 // CLOSED stored as a next link ends the walk. Callers must check for it before
                 // casting the result to a segment.
                 if (next == closed) {
