@@ -14,10 +14,10 @@ public final class ArtworkEditorRestart implements n02 {
     public final ResultCallback customPalettesSupportedListener;
     public final java.util.Map logoSources;
     public final java.util.List animatedModifiers;
-    public final ActionCallback openAnimatedModifierDialog;
+    public final Action openAnimatedModifierDialog;
     public final int changed;
 
-    public ArtworkEditorRestart(IconEditorState state, ResultCallback onChange, java.util.List presets, String selectedPreset, java.util.List contentIconSets, ArtworkPackInfo artworks, boolean supportsAdvancedStyles, ResultCallback customPalettesSupportedListener, java.util.Map logoSources, java.util.List animatedModifiers, ActionCallback openAnimatedModifierDialog, int changed) {
+    public ArtworkEditorRestart(IconEditorState state, ResultCallback onChange, java.util.List presets, String selectedPreset, java.util.List contentIconSets, ArtworkPackInfo artworks, boolean supportsAdvancedStyles, ResultCallback customPalettesSupportedListener, java.util.Map logoSources, java.util.List animatedModifiers, Action openAnimatedModifierDialog, int changed) {
         this.state = state;
         this.onChange = onChange;
         this.presets = presets;

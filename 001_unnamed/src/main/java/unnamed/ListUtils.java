@@ -315,7 +315,7 @@ public abstract class ListUtils {
         path.lineTo(19.46F, 16.0F);
         path.curveTo(19.28F, 15.61F, 18.72F, 15.61F, 18.54F, 16.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.commands, 0, fill);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
         return ListUtils.cachedIconAutoAwesome = builder.build();
     }
 
@@ -661,7 +661,7 @@ public abstract class ListUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayAsCollection(elements));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     public static Modifier withPlacementCallback(Modifier modifier, PlacementCallback callback) {
@@ -1785,7 +1785,7 @@ public abstract class ListUtils {
      */
     public static final void ArtworkEditorSection(IconEditorState state, ResultCallback onChange, List presets, String selectedPreset,
             List contentIconSets, ArtworkPackInfo artworks, boolean supportsAdvancedStyles, ResultCallback customPalettesSupportedListener,
-            Map logoSources, List animatedModifiers, ActionCallback openAnimatedModifierDialog, UiComposer composer, int i) {
+            Map logoSources, List animatedModifiers, Action openAnimatedModifierDialog, UiComposer composer, int i) {
         PaletteMode paletteMode = state.paletteMode;
         ArtworkMode mode = state.artworkMode;
         onChange.getClass();
@@ -2048,7 +2048,7 @@ public abstract class ListUtils {
                         // animatedModifiers (bits 28 to 30) into the first slot,
                         // supportsAdvancedStyles into the third, and the dialog slot into the
                         // fifth.
-                        BrandWidgets.BrandFamilyPicker(animatedModifiers, brandFamilyId, supportsAdvancedStyles, (ResultCallback) familyCallback,
+                        AppUtils2.CustomPaletteSelector(animatedModifiers, brandFamilyId, supportsAdvancedStyles, (ResultCallback) familyCallback,
                                 openAnimatedModifierDialog, composer, flags >> 27 & 0xe | flags >> 12 & 0x380 | dialogFlags << 12 & 0xe000);
                         composer.endGroup(false);
                     }
@@ -2070,7 +2070,7 @@ public abstract class ListUtils {
                     }
                     // The palette editor is locked unless ProAccess reports CUSTOM_PALETTES as
                     // available for supportsAdvancedStyles.
-                    SharedHelpers.PaletteEditor(customPalette, onPaletteChange, (ActionCallback) unlockCallback,
+                    SharedHelpers.PaletteEditor(customPalette, onPaletteChange, (Action) unlockCallback,
                             !FontUtils.isFeatureAvailable(ProFeature.CUSTOM_PALETTES, supportsAdvancedStyles), composer, 384);
                     composer.endGroup(false);
                 } else {
@@ -2087,7 +2087,7 @@ public abstract class ListUtils {
             // row, so exactly one of the two shows.
             if (paletteMode == colorRoles) {
                 composer.startReplaceGroup(1105088994);
-                BrandWidgets.ColorRolesEditor(state, onChange, !supportsAdvancedStyles, composer,
+                AppUtils2.RolesSection(state, onChange, !supportsAdvancedStyles, composer,
                         IconEditorState.STABILITY | stateFlag | callbackFlag, 0);
                 composer.endGroup(false);
             } else {
@@ -2189,7 +2189,7 @@ public abstract class ListUtils {
      * Card for one effect group. The content lambda captures config, theme, onChange, group, isPro
      * and onUnlock. There are four parameter slots, and 0x493 against 1170 is the all-"same" test.
      */
-    public static final void EffectCard(EffectGroup group, boolean isPro, ResultCallback onChange, ActionCallback onUnlock, UiComposer composer, int i) {
+    public static final void EffectCard(EffectGroup group, boolean isPro, ResultCallback onChange, Action onUnlock, UiComposer composer, int i) {
         onChange.getClass();
         onUnlock.getClass();
         composer.startRestartGroup(1421718880);
@@ -2905,7 +2905,7 @@ public abstract class ListUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayAsCollection(elements));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     /**
@@ -3228,7 +3228,7 @@ public abstract class ListUtils {
         path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
         path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.commands, 0, fill);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
         return ListUtils.cachedIconAdd = builder.build();
     }
 

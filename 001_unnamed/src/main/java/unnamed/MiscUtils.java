@@ -46,4 +46,10 @@ public final class MiscUtils {
     public static String withSuffix(int value, String suffix) {
         return value + suffix;
     }
+
+    /** A vector path step pair: path.moveTo(x, y) then path.lineTo(x2, y2). */
+    public static void moveAndLineTo(PathBuilder path, float x, float y, float x2, float y2) {
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+    }
 }

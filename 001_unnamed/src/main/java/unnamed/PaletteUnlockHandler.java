@@ -4,7 +4,7 @@ package unnamed;
  * The locked palette editor's unlock action (ListUtils.ArtworkEditorSection): asks the listener to
  * offer the custom-palettes Pro feature.
  */
-public final class PaletteUnlockHandler implements ActionCallback {
+public final class PaletteUnlockHandler implements Action {
     public final ResultCallback listener;
     public final byte tag;
 
