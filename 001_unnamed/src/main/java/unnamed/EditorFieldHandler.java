@@ -38,7 +38,7 @@ public final class EditorFieldHandler implements ResultCallback {
             case 6:
             case 15: next = with(s, new int[]{5}, ((Number) value).floatValue()); break;
             case 7:
-            case 23: next = with(s, new int[]{10}, (String) value); break;
+            case 23: next = with(s, new int[]{10}, value instanceof GlyphSetInfo ? ((GlyphSetInfo) value).id : (String) value); break;
             case 8:
             case 13: next = with(s, new int[]{0}, value); break;
             case 9: next = ListUtils.applyColorizeMode(s, (ColorizeMode) value); break;

@@ -1147,8 +1147,8 @@ public abstract class ListUtils {
                     break;
                 }
                 match = iterator.next();
-            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((GlyphSet) match).id, state.glyphSet));
-            GlyphSet selected = (GlyphSet) match;
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((GlyphSetInfo) match).id, state.glyphSet));
+            GlyphSetInfo selected = (GlyphSetInfo) match;
             // The selection falls back from the stored glyphSetId, to the pack marked isDefault,
             // and then to the first pack. A stale or missing id therefore still shows a valid
             // choice.
@@ -1156,14 +1156,14 @@ public abstract class ListUtils {
                 Iterator defaultIterator = packs.iterator();
                 while (defaultIterator.hasNext()) {
                     Object candidate = defaultIterator.next();
-                    if (((GlyphSet) candidate).isDefault) {
+                    if (((GlyphSetInfo) candidate).isDefault) {
                         defaultMatch = candidate;
                         break;
                     }
                 }
-                selected = (GlyphSet) defaultMatch;
+                selected = (GlyphSetInfo) defaultMatch;
                 if (selected == null) {
-                    selected = (GlyphSet) ListOps.first(packs);
+                    selected = (GlyphSetInfo) ListOps.first(packs);
                 }
             }
             // The preview and trailing callbacks capture nothing, so each is created only once.
@@ -1869,8 +1869,8 @@ public abstract class ListUtils {
                         break;
                     }
                     match = iterator.next();
-                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((GlyphSet) match).id, state.glyphSet));
-                GlyphSet selectedSet = (GlyphSet) match;
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((GlyphSetInfo) match).id, state.glyphSet));
+                GlyphSetInfo selectedSet = (GlyphSetInfo) match;
                 if (selectedSet == null) {
                     Iterator defaultIterator = contentIconSets.iterator();
                     Object defaultMatch;
@@ -1880,15 +1880,15 @@ public abstract class ListUtils {
                             break;
                         }
                         defaultMatch = defaultIterator.next();
-                    } while (!((GlyphSet) defaultMatch).isDefault);
-                    selectedSet = (GlyphSet) defaultMatch;
+                    } while (!((GlyphSetInfo) defaultMatch).isDefault);
+                    selectedSet = (GlyphSetInfo) defaultMatch;
                     if (selectedSet == null) {
-                        selectedSet = (GlyphSet) ListOps.first(contentIconSets);
+                        selectedSet = (GlyphSetInfo) ListOps.first(contentIconSets);
                     }
                 }
                 String setTitle = FontMapper.getString(R.string.artwork_icon_set, composer);
                 ArrayList setOptions = new ArrayList<>(CollectionHelpers.sizeOrDefault(contentIconSets, 10));
-                for (GlyphSet glyphSet : (List<GlyphSet>) contentIconSets) {
+                for (GlyphSetInfo glyphSet : (List<GlyphSetInfo>) contentIconSets) {
                     String id = glyphSet.id;
                     String name;
                     // The display name capitalises the first character of the id, followed by a
