@@ -62,14 +62,14 @@ public abstract class ListUtils {
     /**
      * findSegment returns this marker when it finds it stored as a segment's next link.
      */
-    public static final PathBuilder CLOSED = new PathBuilder("CLOSED", (byte) 17);
+    public static final kotlinx.coroutines.internal.Symbol CLOSED = new kotlinx.coroutines.internal.Symbol("CLOSED");
     public static final SizeValue UNIT_SIZE = new SizeValue(1.0F, 1.0F);
     public static final TaggedValue DEFAULT_TAG = new TaggedValue((byte) 12);
-    public static final PathBuilder COMPLETING_ALREADY = new PathBuilder("COMPLETING_ALREADY", (byte) 17);
-    public static final PathBuilder COMPLETING_WAITING_CHILDREN = new PathBuilder("COMPLETING_WAITING_CHILDREN", (byte) 17);
-    public static final PathBuilder COMPLETING_RETRY = new PathBuilder("COMPLETING_RETRY", (byte) 17);
-    public static final PathBuilder TOO_LATE_TO_CANCEL = new PathBuilder("TOO_LATE_TO_CANCEL", (byte) 17);
-    public static final PathBuilder SEALED = new PathBuilder("SEALED", (byte) 17);
+    public static final kotlinx.coroutines.internal.Symbol COMPLETING_ALREADY = new kotlinx.coroutines.internal.Symbol("COMPLETING_ALREADY");
+    public static final kotlinx.coroutines.internal.Symbol COMPLETING_WAITING_CHILDREN = new kotlinx.coroutines.internal.Symbol("COMPLETING_WAITING_CHILDREN");
+    public static final kotlinx.coroutines.internal.Symbol COMPLETING_RETRY = new kotlinx.coroutines.internal.Symbol("COMPLETING_RETRY");
+    public static final kotlinx.coroutines.internal.Symbol TOO_LATE_TO_CANCEL = new kotlinx.coroutines.internal.Symbol("TOO_LATE_TO_CANCEL");
+    public static final kotlinx.coroutines.internal.Symbol SEALED = new kotlinx.coroutines.internal.Symbol("SEALED");
     public static final BooleanState INACTIVE_STATE = new BooleanState(false);
     public static final BooleanState ACTIVE_STATE = new BooleanState(true);
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -79,6 +79,10 @@ public abstract class ListUtils {
     public static final BoundsRect DEFAULT_BOUNDS = new BoundsRect(0.0F, 0.0F, 10.0F, 10.0F);
     public static final Collector NO_OP_COLLECTOR = new Collector();
     public static final Object LOCK_OBJECT = new Object();
+    /** The relief patterns in the order the relief section lists them and reliefPatternLabel numbers them. */
+    public static final EnumEntries RELIEF_PATTERNS = kotlin.enums.EnumEntriesKt.enumEntries(new FrostMode[]{FrostMode.DIMPLE,
+            FrostMode.PERFORATED, FrostMode.BUBBLES, FrostMode.HONEYCOMB, FrostMode.LEATHER, FrostMode.KNURLED, FrostMode.HAMMERED,
+            FrostMode.QUILTED, FrostMode.FABRIC, FrostMode.RIBBED, FrostMode.PUFFY, FrostMode.ENGRAVED, FrostMode.FROSTED});
 
     /**
      * Records layoutNode under key -1 when it is the root node passed as semanticsNode, and under
@@ -104,7 +108,7 @@ public abstract class ListUtils {
      * after it only receive what is left. nodeRegion is scratch and is overwritten by every
      * recursive call.
      */
-    public static final void addUncoveredNodes(RegionHolder nodeRegion, RegionHolder unaccounted, Callback filter,
+    public static final void addUncoveredNodes(RegionHolder nodeRegion, RegionHolder unaccounted, ResultCallback filter,
             NodeMap nodeMap, SemanticsNode root, SemanticsNode node, boolean hidden) {
         int rootId = root.id;
         Region region = (Region) nodeRegion.region;
@@ -311,7 +315,7 @@ public abstract class ListUtils {
         path.lineTo(19.46F, 16.0F);
         path.curveTo(19.28F, 15.61F, 18.72F, 15.61F, 18.54F, 16.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.commands, 0, fill);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
         return ListUtils.cachedIconAutoAwesome = builder.build();
     }
 
@@ -326,18 +330,18 @@ public abstract class ListUtils {
     /**
      * Returns 0..size-1 with step 1; an empty collection gives the empty range 0..-1.
      */
-    public static IntStepRange indices(Collection collection) {
+    public static kotlin.ranges.IntProgression indices(Collection collection) {
         collection.getClass();
-        return new IntStepRange(0, collection.size() - 1, 1);
+        return kotlin.ranges.IntProgression.Companion.fromClosedRange(0, collection.size() - 1, 1);
     }
 
     /**
      * The case order follows the ReliefPattern ordinals, so a new or reordered constant needs this
      * switch updated. An unknown ordinal goes to Failures.unhandled.
      */
-    public static final int reliefPatternLabel(ReliefPattern pattern) {
+    public static final int reliefPatternLabel(FrostMode pattern) {
         pattern.getClass();
-        switch (pattern.ordinal()) {
+        switch (RELIEF_PATTERNS.indexOf(pattern)) {
             case 0:
                 return R.string.relief_pattern_dimple;
             case 1:
@@ -657,7 +661,7 @@ public abstract class ListUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayAsCollection(elements));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     public static Modifier withPlacementCallback(Modifier modifier, PlacementCallback callback) {
@@ -885,7 +889,7 @@ public abstract class ListUtils {
      * onChange in 0x70, packInfo in 0x380. A slot of 0 means unknown and is compared here. Bit 8
      * in the state slot, and bit 0x200 in the packInfo slot, ask for instance comparison.
      */
-    public static final void ArtworkPackSection(IconEditorState state, Callback onChange, ArtworkPackInfo packInfo,
+    public static final void ArtworkPackSection(IconEditorState state, ResultCallback onChange, ArtworkPackInfo packInfo,
             UiComposer composer, int changed) {
         onChange.getClass();
         packInfo.getClass();
@@ -910,7 +914,7 @@ public abstract class ListUtils {
         // 0x93 keeps bit 0 and the low bit of each slot. The second argument is false only when
         // bit 0 is clear and all three slots read "same" (2 | 16 | 128 = 146).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            ColorPalette colors = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             // This early return still registers a restart updater with the same arguments, just as
             // the normal exit below does.
             if (!packInfo.enabled) {
@@ -922,7 +926,7 @@ public abstract class ListUtils {
                 }
                 return;
             }
-            String selectedId = state.artworkSourceId;
+            String selectedId = state.artworkPack;
             // selectedId survives only as "@device-app-icons" or as the id of one of the pack's
             // sources. Anything else becomes null and then "", which selects the pack's own entry.
             found: {
@@ -937,7 +941,7 @@ public abstract class ListUtils {
                                 if (!iterator.hasNext()) {
                                     break missing;
                                 }
-                            } while (!CoreChecks.areEqual(((ArtworkSource) iterator.next()).id, selectedId));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ArtworkSource) iterator.next()).id, selectedId));
                             break found;
                         }
                     }
@@ -948,13 +952,13 @@ public abstract class ListUtils {
             String title = FontMapper.getString(R.string.artwork_from_title, composer);
             // The two fixed choices always come first: the pack itself under id "", then the
             // device icons under "@device-app-icons". The pack's sources follow in list order.
-            List fixedOptions = listOf(new ChoiceOption[]{
-                    new ChoiceOption("", packInfo.packName, packInfo.packPreview, false, false, null, 56),
-                    new ChoiceOption("@device-app-icons", FontMapper.getString(R.string.artwork_device_icons, composer),
+            List fixedOptions = listOf(new ShapeItem[]{
+                    new ShapeItem("", packInfo.packName, packInfo.packPreview, false, false, null, 56),
+                    new ShapeItem("@device-app-icons", FontMapper.getString(R.string.artwork_device_icons, composer),
                             packInfo.devicePreview, false, false, null, 56)});
             ArrayList sourceOptions = new ArrayList<>(CollectionHelpers.sizeOrDefault(sources, 10));
             for (ArtworkSource source : (List<ArtworkSource>) sources) {
-                sourceOptions.add(new ChoiceOption(source.id, source.label, source.preview, false, false, null, 56));
+                sourceOptions.add(new ShapeItem(source.id, source.label, source.preview, false, false, null, 56));
             }
             ArrayList options = ListOps.plus(fixedOptions, sourceOptions);
             // The select handler is rebuilt when onChange reads changed (slot value 32), or when
@@ -967,7 +971,7 @@ public abstract class ListUtils {
                 onSelect = new SourceSelectHandler((byte) 0, onChange, state);
                 composer.updateRememberedValue(onSelect);
             }
-            Pickers.ImagePicker(title, options, selected, (Callback) onSelect, null, composer, 0, 16);
+            OptionGroupKt.OptionGroup(title, options, selected, (ResultCallback) onSelect, null, composer, 0, 16);
             // The coverage caption appears only when the pack reports coverage and the selection
             // matches one of its sources by id.
             ValuePair coverage = packInfo.coverage;
@@ -979,7 +983,7 @@ public abstract class ListUtils {
                     break;
                 }
                 match = iterator.next();
-            } while (!CoreChecks.areEqual(((ArtworkSource) match).id, selected));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ArtworkSource) match).id, selected));
             ArtworkSource source = (ArtworkSource) match;
             String label;
             if (source != null) {
@@ -991,8 +995,8 @@ public abstract class ListUtils {
                 composer.startReplaceGroup(204974452);
                 String text = FontMapper.formatString(R.string.artwork_from_coverage,
                         new Object[]{label, coverage.first, coverage.second, packInfo.packName}, composer);
-                TypeStyle style = TypeScale.CAPTION;
-                kf5.b(text, null, colors.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                androidx.compose.ui.text.TextStyle style = ThemeTokens.captionStyle;
+                kf5.b(text, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 // Both branches open and close a replace group, so the group structure is the same
@@ -1098,7 +1102,7 @@ public abstract class ListUtils {
      * Glyph-set picker; nothing is shown when fewer than two packs are offered. The flag layout is
      * the same as in ArtworkPackSection, with packs in the third slot.
      */
-    public static final void GlyphSetSection(IconEditorState state, Callback onChange, List packs, UiComposer composer, int i) {
+    public static final void GlyphSetSection(IconEditorState state, ResultCallback onChange, List packs, UiComposer composer, int i) {
         onChange.getClass();
         packs.getClass();
         composer.startRestartGroup(-614195612);
@@ -1128,10 +1132,10 @@ public abstract class ListUtils {
                 }
                 return;
             }
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            ColorPalette theme = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             String title = FontMapper.getString(R.string.artwork_glyph_set, composer);
-            TypeStyle titleStyle = TypeScale.TITLE;
-            kf5.b(title, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeTokens.titleStyle;
+            kf5.b(title, null, theme.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             Iterator iterator = packs.iterator();
             Object defaultMatch;
             Object match;
@@ -1143,8 +1147,8 @@ public abstract class ListUtils {
                     break;
                 }
                 match = iterator.next();
-            } while (!CoreChecks.areEqual(((GlyphSet) match).id, state.glyphSetId));
-            GlyphSet selected = (GlyphSet) match;
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((GlyphSetInfo) match).id, state.glyphSet));
+            GlyphSetInfo selected = (GlyphSetInfo) match;
             // The selection falls back from the stored glyphSetId, to the pack marked isDefault,
             // and then to the first pack. A stale or missing id therefore still shows a valid
             // choice.
@@ -1152,14 +1156,14 @@ public abstract class ListUtils {
                 Iterator defaultIterator = packs.iterator();
                 while (defaultIterator.hasNext()) {
                     Object candidate = defaultIterator.next();
-                    if (((GlyphSet) candidate).isDefault) {
+                    if (((GlyphSetInfo) candidate).isDefault) {
                         defaultMatch = candidate;
                         break;
                     }
                 }
-                selected = (GlyphSet) defaultMatch;
+                selected = (GlyphSetInfo) defaultMatch;
                 if (selected == null) {
-                    selected = (GlyphSet) ListOps.first(packs);
+                    selected = (GlyphSetInfo) ListOps.first(packs);
                 }
             }
             // The preview and trailing callbacks capture nothing, so each is created only once.
@@ -1171,7 +1175,7 @@ public abstract class ListUtils {
                 firstCallback = new StaticCallback((byte) 16);
                 composer.updateRememberedValue(firstCallback);
             }
-            Callback onPreview = (Callback) firstCallback;
+            ResultCallback onPreview = (ResultCallback) firstCallback;
             int invalid = ((flags & 0x70) == 32 ? 1 : 0)
                     | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(state) ? 1 : zero);
             Object selectCallback = composer.rememberedValue();
@@ -1179,7 +1183,7 @@ public abstract class ListUtils {
                 selectCallback = new EditorFieldHandler((byte) 23, onChange, state);
                 composer.updateRememberedValue(selectCallback);
             }
-            Callback onSelect = (Callback) selectCallback;
+            ResultCallback onSelect = (ResultCallback) selectCallback;
             Object lastCallback = composer.rememberedValue();
             if (lastCallback == empty) {
                 lastCallback = new StaticCallback((byte) 17);
@@ -1187,7 +1191,7 @@ public abstract class ListUtils {
             }
             // flags >> 6 & 0xe moves the packs slot (0x380) down into the first slot, which is the
             // position packs takes in this call.
-            UiHelpers.GlyphSetPicker(packs, selected, onPreview, onSelect, null, (Callback) lastCallback, composer,
+            UiHelpers.GlyphSetPicker(packs, selected, onPreview, onSelect, null, (ResultCallback) lastCallback, composer,
                     flags >> 6 & 0xe | 0x30180, 16);
         } else {
             composer.skipToGroupEnd();
@@ -1206,7 +1210,7 @@ public abstract class ListUtils {
      */
     public static final IconEditorState applyColorizeMode(IconEditorState state, ColorizeMode colorizeMode) {
         state.getClass();
-        ColorSource colorSource = state.colorSource;
+        ColorSource colorSource = state.artworkColorSource;
         ColorSource brand = ColorSource.BRAND;
         int leaveBrand = colorSource == brand && colorizeMode != ColorizeMode.BRAND ? 1 : 0;
         int ordinal = colorizeMode.ordinal();
@@ -1217,10 +1221,10 @@ public abstract class ListUtils {
         if (ordinal != 0) {
             if (ordinal == 1) {
                 PaletteMode palette = PaletteMode.ONE4_BRAND_MAPPED;
-                FillStyle fill = FillStyle.SOLID;
+                FillMode fill = FillMode.SOLID;
                 return IconEditorState.copy(state, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false,
                         false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null,
-                        false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, palette, null, null, null, null, null, BrandFamily.BRAND_FAMILIES,
+                        false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, palette, null, null, null, null, null, RegionColoring.BRAND_FAMILIES,
                         null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, fill, brand, 0,
                         null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L, 0.0F, null, 0, null, null, 0.0F, 0.0F, 0.0F, null,
                         false, 0.0F, 0L, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -1236,13 +1240,13 @@ public abstract class ListUtils {
         // Ordinal 0 maps to ORIGINAL, 2 to COLOR_ROLES, 3 to MONOCHROME and 4 to MATERIAL_YOU.
         PaletteMode palette = modeOrdinal != 0 ? modeOrdinal != 2 ? modeOrdinal != 3 ? PaletteMode.MATERIAL_YOU
                 : PaletteMode.MONOCHROME : PaletteMode.COLOR_ROLES : PaletteMode.ORIGINAL;
-        FillStyle fill = FillStyle.INHERIT;
+        FillMode fill = FillMode.INHERIT;
         ColorSource newSource = leaveBrand != 0 ? ColorSource.FIXED : colorSource;
         // SOLID keeps an existing quick colour, or seeds it with the first preset colour when
         // there is none. Other modes pass null for it.
         if (colorizeMode == ColorizeMode.SOLID) {
-            Long current = state.quickColor;
-            quickColor = current != null ? current.longValue() : ((NamedColor) ListOps.first(SettingsRows.PRESET_COLORS)).value;
+            Long current = state.glyphColor;
+            quickColor = current != null ? current.longValue() : ((DefaultSettings) ListOps.first(ColorPickerKt.presetColors)).colorValue;
         }
         return IconEditorState.copy(state, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false, false,
                 false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null, false, 0L, 0.0F,
@@ -1258,7 +1262,7 @@ public abstract class ListUtils {
      * Nothing is drawn while packInfo.missingCount is null. The flag layout is as in
      * ArtworkPackSection.
      */
-    public static final void MissingGlyphsSection(IconEditorState state, Callback onChange, ArtworkPackInfo packInfo,
+    public static final void MissingGlyphsSection(IconEditorState state, ResultCallback onChange, ArtworkPackInfo packInfo,
             UiComposer composer, int i) {
         onChange.getClass();
         packInfo.getClass();
@@ -1281,7 +1285,7 @@ public abstract class ListUtils {
         RestartScope scope;
         MissingGlyphsRestart restart;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            ColorPalette theme = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             Integer missing = packInfo.missingCount;
             if (missing == null) {
                 scope = composer.endRestartGroup();
@@ -1296,12 +1300,12 @@ public abstract class ListUtils {
             String sourceLabel = FontMapper.getString(R.string.artwork_missing_glyphs, composer);
             String autoLabel = FontMapper.getString(R.string.guide_automatic_glyph, composer);
             String customLabel = FontMapper.getString(R.string.artwork_missing_own, composer);
-            PreviewImage customPreview = previews != null ? (PreviewImage) previews.first : null;
-            ChoiceOption customOption = new ChoiceOption("", customLabel, customPreview, false, false, null, 56);
-            PreviewImage glyphPreview = previews != null ? (PreviewImage) previews.second : null;
-            ComposableContent glyphHint;
+            androidx.compose.ui.graphics.ImageBitmap customPreview = previews != null ? (androidx.compose.ui.graphics.ImageBitmap) previews.first : null;
+            ShapeItem customOption = new ShapeItem("", customLabel, customPreview, false, false, null, 56);
+            androidx.compose.ui.graphics.ImageBitmap glyphPreview = previews != null ? (androidx.compose.ui.graphics.ImageBitmap) previews.second : null;
+            ComposableLambda glyphHint;
             // The glyph option carries a hint only when there is no glyph preview to show.
-            if ((previews != null ? (PreviewImage) previews.second : null) == null) {
+            if ((previews != null ? (androidx.compose.ui.graphics.ImageBitmap) previews.second : null) == null) {
                 composer.startReplaceGroup(996587399);
                 glyphHint = CoreChecks.rememberLambda(-1860154108, new HintContent(theme, (byte) 1), composer);
                 composer.endGroup(false);
@@ -1312,22 +1316,22 @@ public abstract class ListUtils {
             }
             // The fixed choices lead the list in this order: own artwork (""), "one4:glyphs", then
             // "one4:auto-glyph". The pack's sources follow.
-            ChoiceOption[] fixedOptions = new ChoiceOption[3];
+            ShapeItem[] fixedOptions = new ShapeItem[3];
             fixedOptions[0] = customOption;
-            fixedOptions[1] = new ChoiceOption("one4:glyphs", sourceLabel, glyphPreview, false, false, glyphHint, 24);
-            ComposableContent autoHint = CoreChecks.rememberLambda(1080239530, new HintContent(theme, (byte) 2), composer);
-            fixedOptions[2] = new ChoiceOption("one4:auto-glyph", autoLabel, null, false, false, autoHint, 28);
+            fixedOptions[1] = new ShapeItem("one4:glyphs", sourceLabel, glyphPreview, false, false, glyphHint, 24);
+            ComposableLambda autoHint = CoreChecks.rememberLambda(1080239530, new HintContent(theme, (byte) 2), composer);
+            fixedOptions[2] = new ShapeItem("one4:auto-glyph", autoLabel, null, false, false, autoHint, 28);
             List fixedList = listOf(fixedOptions);
             int capacity = CollectionHelpers.sizeOrDefault(sources, 10);
             ArrayList sourceOptions = new ArrayList<>(capacity);
             for (ArtworkSource source : (Iterable<ArtworkSource>) sources) {
                 String id = source.id;
                 String label = source.label;
-                PreviewImage preview = source.preview;
-                sourceOptions.add(new ChoiceOption(id, label, preview, false, false, null, 56));
+                androidx.compose.ui.graphics.ImageBitmap preview = source.preview;
+                sourceOptions.add(new ShapeItem(id, label, preview, false, false, null, 56));
             }
             ArrayList options = ListOps.plus(fixedList, sourceOptions);
-            String selected = state.missingGlyphSource;
+            String selected = state.fillMissing;
             // A stored missingGlyphSource is kept only if it equals some option's value; otherwise
             // it falls back to "".
             found: {
@@ -1342,7 +1346,7 @@ public abstract class ListUtils {
                             }
                             option = options.get(index);
                             index++;
-                        } while (!CoreChecks.areEqual(((ChoiceOption) option).value, selected));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ShapeItem) option).value, selected));
                         break found;
                     }
                 }
@@ -1359,7 +1363,7 @@ public abstract class ListUtils {
                 onSelect = new EditorFieldHandler((byte) 22, onChange, state);
                 composer.updateRememberedValue(onSelect);
             }
-            Pickers.ImagePicker(title, options, selected, (Callback) onSelect, null, composer, 0, 16);
+            OptionGroupKt.OptionGroup(title, options, selected, (ResultCallback) onSelect, null, composer, 0, 16);
             // sourceLabel names the chosen source for the coverage sentence. It stays the glyphs
             // label for "one4:glyphs" and becomes autoLabel for "one4:auto-glyph". For any other
             // choice it is the matching source's label, or null when no source matches, in which
@@ -1374,7 +1378,7 @@ public abstract class ListUtils {
                             break;
                         }
                         match = iterator.next();
-                    } while (!CoreChecks.areEqual(((ArtworkSource) match).id, selected));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ArtworkSource) match).id, selected));
                     ArtworkSource source = (ArtworkSource) match;
                     if (source != null) {
                         sourceLabel = source.label;
@@ -1424,8 +1428,8 @@ public abstract class ListUtils {
             composer.endGroup(false);
             String summary = builder.toString();
             composer.endGroup(false);
-            TypeStyle captionStyle = TypeScale.CAPTION;
-            kf5.b(summary, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            androidx.compose.ui.text.TextStyle captionStyle = ThemeTokens.captionStyle;
+            kf5.b(summary, null, theme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1442,7 +1446,7 @@ public abstract class ListUtils {
      * means patterns was not supplied, and ReliefPattern.ENTRIES is used. defaults bit 8 means
      * markPro was not supplied, and it becomes false.
      */
-    public static final void ReliefSection(ReliefSettings settings, Callback onChange, EnumEntries patterns, boolean markPro,
+    public static final void ReliefSection(FrostedSpec settings, ResultCallback onChange, EnumEntries patterns, boolean markPro,
             UiComposer composer, int changed, int defaults) {
         settings.getClass();
         onChange.getClass();
@@ -1486,7 +1490,7 @@ public abstract class ListUtils {
             } else {
                 // Default values are resolved here and nowhere else.
                 if ((defaults & 4) != 0) {
-                    shownPatterns = ReliefPattern.ENTRIES;
+                    shownPatterns = RELIEF_PATTERNS;
                     flags &= ~0x380;
                 }
                 if (proDefault != 0) {
@@ -1494,7 +1498,7 @@ public abstract class ListUtils {
                 }
             }
             composer.endDefaults();
-            ReliefPattern pattern = settings.pattern;
+            FrostMode pattern = settings.mode;
             int callbackFlag = flags & 0x70;
             // Every handler in this section is rebuilt when onChange reads changed (slot value 32)
             // or the settings instance differs, so each handler captures the current settings.
@@ -1505,23 +1509,23 @@ public abstract class ListUtils {
                 onPatternChange = new PatternHandler(onChange, (byte) 25);
                 composer.updateRememberedValue(onPatternChange);
             }
-            Extras.ReliefPreview(settings, (Callback) onPatternChange, composer, flags & 0xe);
+            Extras.ReliefPreview(settings, (ResultCallback) onPatternChange, composer, flags & 0xe);
             composer.startReplaceGroup(-1342924071);
             ArrayList patternOptions = new ArrayList<>(CollectionHelpers.sizeOrDefault(shownPatterns, 10));
-            EntryIterator iterator = new EntryIterator(shownPatterns);
+            Iterator iterator = shownPatterns.iterator();
             while (iterator.hasNext()) {
-                ReliefPattern option = (ReliefPattern) iterator.next();
+                FrostMode option = (FrostMode) iterator.next();
                 String label = FontMapper.getString(reliefPatternLabel(option), composer);
-                // With markPro set, patterns outside ProAccess.FREE_PATTERNS get their label
+                // With markPro set, patterns outside FontUtils.FREE_PATTERNS get their label
                 // wrapped in the pro label format.
-                if (markPro && !ProAccess.FREE_PATTERNS.contains(option)) {
+                if (markPro && !FontUtils.FREE_PATTERNS.contains(option)) {
                     composer.startReplaceGroup(108427351);
                     label = FontMapper.formatString(R.string.pro_choice_label, new Object[]{label}, composer);
                 } else {
                     composer.startReplaceGroup(108426956);
                 }
                 composer.endGroup(false);
-                patternOptions.add(new ValuePair(label, option));
+                patternOptions.add(new kotlin.Pair(label, option));
             }
             composer.endGroup(false);
             boolean patternInvalid = callbackFlag == 32 | composer.changedInstance(settings);
@@ -1530,61 +1534,61 @@ public abstract class ListUtils {
                 onPatternSelect = new ReliefFieldHandler(onChange, settings, (byte) 8);
                 composer.updateRememberedValue(onPatternSelect);
             }
-            SettingsRows.SegmentedRow(patternOptions, pattern, (Callback) onPatternSelect, composer, 0);
+            ColorPickerKt.ColorItemList(patternOptions, pattern, (ResultCallback) onPatternSelect, composer, 0);
             int dotted;
             // DIMPLE, PERFORATED and BUBBLES count as dotted, and only they get the hex/square
             // grid row.
-            if (pattern != ReliefPattern.DIMPLE && pattern != ReliefPattern.PERFORATED && pattern != ReliefPattern.BUBBLES) {
+            if (pattern != FrostMode.DIMPLE && pattern != FrostMode.PERFORATED && pattern != FrostMode.BUBBLES) {
                 dotted = 0;
             } else {
                 dotted = 1;
             }
             if (dotted != 0) {
                 composer.startReplaceGroup(1319745744);
-                ValuePair[] gridOptions = new ValuePair[2];
+                kotlin.Pair[] gridOptions = new kotlin.Pair[2];
                 String hexLabel = FontMapper.getString(R.string.relief_grid_hex, composer);
-                ReliefGrid hex = ReliefGrid.HEX;
-                gridOptions[0] = new ValuePair(hexLabel, hex);
+                GradientStyle hex = GradientStyle.HEX;
+                gridOptions[0] = new kotlin.Pair(hexLabel, hex);
                 String squareLabel = FontMapper.getString(R.string.relief_grid_square, composer);
-                ReliefGrid square = ReliefGrid.SQUARE;
-                gridOptions[1] = new ValuePair(squareLabel, square);
+                GradientStyle square = GradientStyle.SQUARE;
+                gridOptions[1] = new kotlin.Pair(squareLabel, square);
                 List gridList = listOf(gridOptions);
-                ReliefGrid grid = settings.grid;
+                GradientStyle grid = settings.grid;
                 boolean gridInvalid = callbackFlag == 32 | composer.changedInstance(settings);
                 Object onGridChange = composer.rememberedValue();
                 if (gridInvalid || onGridChange == empty) {
                     onGridChange = new ReliefFieldHandler(onChange, settings, (byte) 9);
                     composer.updateRememberedValue(onGridChange);
                 }
-                SettingsRows.SegmentedRow(gridList, grid, (Callback) onGridChange, composer, 0);
+                ColorPickerKt.ColorItemList(gridList, grid, (ResultCallback) onGridChange, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1320076328);
                 composer.endGroup(false);
             }
-            ReliefPattern fabric = ReliefPattern.FABRIC;
+            FrostMode fabric = FrostMode.FABRIC;
             // The weave row appears only for FABRIC.
             if (pattern == fabric) {
                 composer.startReplaceGroup(1320131446);
-                ValuePair[] weaveOptions = new ValuePair[3];
+                kotlin.Pair[] weaveOptions = new kotlin.Pair[3];
                 String canvasLabel = FontMapper.getString(R.string.relief_weave_canvas, composer);
-                WeaveKind canvas = WeaveKind.CANVAS;
-                weaveOptions[0] = new ValuePair(canvasLabel, canvas);
+                ShaderStyle canvas = ShaderStyle.CANVAS;
+                weaveOptions[0] = new kotlin.Pair(canvasLabel, canvas);
                 String denimLabel = FontMapper.getString(R.string.relief_weave_denim, composer);
-                WeaveKind denim = WeaveKind.DENIM;
-                weaveOptions[1] = new ValuePair(denimLabel, denim);
+                ShaderStyle denim = ShaderStyle.DENIM;
+                weaveOptions[1] = new kotlin.Pair(denimLabel, denim);
                 String knitLabel = FontMapper.getString(R.string.relief_weave_knit, composer);
-                WeaveKind knit = WeaveKind.KNIT;
-                weaveOptions[2] = new ValuePair(knitLabel, knit);
+                ShaderStyle knit = ShaderStyle.KNIT;
+                weaveOptions[2] = new kotlin.Pair(knitLabel, knit);
                 List weaveList = listOf(weaveOptions);
-                WeaveKind weave = settings.weave;
+                ShaderStyle weave = settings.weave;
                 boolean weaveInvalid = callbackFlag == 32 | composer.changedInstance(settings);
                 Object onWeaveChange = composer.rememberedValue();
                 if (weaveInvalid || onWeaveChange == empty) {
                     onWeaveChange = new ReliefFieldHandler(onChange, settings, (byte) 10);
                     composer.updateRememberedValue(onWeaveChange);
                 }
-                SettingsRows.SegmentedRow(weaveList, weave, (Callback) onWeaveChange, composer, 0);
+                ColorPickerKt.ColorItemList(weaveList, weave, (ResultCallback) onWeaveChange, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1320548520);
@@ -1599,15 +1603,15 @@ public abstract class ListUtils {
                 onScaleChange = new ReliefFieldHandler(onChange, settings, (byte) 11);
                 composer.updateRememberedValue(onScaleChange);
             }
-            ReliefControls.SliderField(scaleLabel, scale, scaleRange, 0.05F, (Callback) onScaleChange, composer, 3072, 0);
+            ReliefControls.SliderField(scaleLabel, scale, scaleRange, 0.05F, (ResultCallback) onScaleChange, composer, 3072, 0);
             // Feature size applies to the dotted patterns and to HONEYCOMB, RIBBED and FABRIC.
-            if (dotted == 0 && pattern != ReliefPattern.HONEYCOMB && pattern != ReliefPattern.RIBBED && pattern != fabric) {
+            if (dotted == 0 && pattern != FrostMode.HONEYCOMB && pattern != FrostMode.RIBBED && pattern != fabric) {
                 composer.startReplaceGroup(1320951272);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1320813849);
                 String featureLabel = FontMapper.getString(R.string.relief_feature_size, composer);
-                float featureSize = settings.featureSize;
+                float featureSize = settings.size;
                 FloatRange featureRange = new FloatRange(0.2F, 0.95F);
                 boolean featureInvalid = callbackFlag == 32 | composer.changedInstance(settings);
                 Object onFeatureChange = composer.rememberedValue();
@@ -1615,21 +1619,21 @@ public abstract class ListUtils {
                     onFeatureChange = new ReliefFieldHandler(onChange, settings, (byte) 12);
                     composer.updateRememberedValue(onFeatureChange);
                 }
-                ReliefControls.SliderField(featureLabel, featureSize, featureRange, 0.0F, (Callback) onFeatureChange, composer, 0, 8);
+                ReliefControls.SliderField(featureLabel, featureSize, featureRange, 0.0F, (ResultCallback) onFeatureChange, composer, 0, 8);
                 composer.endGroup(false);
             }
             // The pattern angle is hidden for PUFFY, ENGRAVED and FROSTED.
-            if (pattern != ReliefPattern.PUFFY && pattern != ReliefPattern.ENGRAVED && pattern != ReliefPattern.FROSTED) {
+            if (pattern != FrostMode.PUFFY && pattern != FrostMode.ENGRAVED && pattern != FrostMode.FROSTED) {
                 composer.startReplaceGroup(1321023006);
                 String angleLabel = FontMapper.getString(R.string.relief_pattern_angle, composer);
-                float patternAngle = settings.patternAngle;
+                float patternAngle = settings.angle;
                 boolean angleInvalid = callbackFlag == 32 | composer.changedInstance(settings);
                 Object onAngleChange = composer.rememberedValue();
                 if (angleInvalid || onAngleChange == empty) {
                     onAngleChange = new ReliefFieldHandler(onChange, settings, (byte) 13);
                     composer.updateRememberedValue(onAngleChange);
                 }
-                ReliefControls.AngleField(angleLabel, patternAngle, (Callback) onAngleChange, composer, 0);
+                ReliefControls.AngleField(angleLabel, patternAngle, (ResultCallback) onAngleChange, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1321155624);
@@ -1643,7 +1647,7 @@ public abstract class ListUtils {
                 onLightChange = new ReliefFieldHandler(onChange, settings, (byte) 14);
                 composer.updateRememberedValue(onLightChange);
             }
-            ReliefControls.AngleField(lightLabel, lightAngle, (Callback) onLightChange, composer, 0);
+            ReliefControls.AngleField(lightLabel, lightAngle, (ResultCallback) onLightChange, composer, 0);
             String depthLabel = FontMapper.getString(R.string.effects_depth, composer);
             float depth = settings.depth;
             FloatRange depthRange = new FloatRange(0.0F, 1.0F);
@@ -1653,7 +1657,7 @@ public abstract class ListUtils {
                 onDepthChange = new ReliefFieldHandler(onChange, settings, (byte) 15);
                 composer.updateRememberedValue(onDepthChange);
             }
-            ReliefControls.SliderField(depthLabel, depth, depthRange, 0.0F, (Callback) onDepthChange, composer, 0, 8);
+            ReliefControls.SliderField(depthLabel, depth, depthRange, 0.0F, (ResultCallback) onDepthChange, composer, 0, 8);
             String highlightLabel = FontMapper.getString(R.string.relief_highlight, composer);
             float highlight = settings.highlight;
             FloatRange highlightRange = new FloatRange(0.0F, 1.0F);
@@ -1663,7 +1667,7 @@ public abstract class ListUtils {
                 onHighlightChange = new ReliefFieldHandler(onChange, settings, (byte) 16);
                 composer.updateRememberedValue(onHighlightChange);
             }
-            ReliefControls.SliderField(highlightLabel, highlight, highlightRange, 0.0F, (Callback) onHighlightChange, composer, 0, 8);
+            ReliefControls.SliderField(highlightLabel, highlight, highlightRange, 0.0F, (ResultCallback) onHighlightChange, composer, 0, 8);
             String shadowLabel = FontMapper.getString(R.string.relief_shadow, composer);
             float shadow = settings.shadow;
             FloatRange shadowRange = new FloatRange(0.0F, 1.0F);
@@ -1673,9 +1677,9 @@ public abstract class ListUtils {
                 onShadowChange = new ReliefFieldHandler(onChange, settings, (byte) 1);
                 composer.updateRememberedValue(onShadowChange);
             }
-            ReliefControls.SliderField(shadowLabel, shadow, shadowRange, 0.0F, (Callback) onShadowChange, composer, 0, 8);
+            ReliefControls.SliderField(shadowLabel, shadow, shadowRange, 0.0F, (ResultCallback) onShadowChange, composer, 0, 8);
             String sheenLabel = FontMapper.getString(R.string.effects_rim_sheen, composer);
-            float rimSheen = settings.rimSheen;
+            float rimSheen = settings.sheen;
             FloatRange sheenRange = new FloatRange(0.0F, 1.0F);
             boolean sheenInvalid = callbackFlag == 32 | composer.changedInstance(settings);
             Object onSheenChange = composer.rememberedValue();
@@ -1683,8 +1687,8 @@ public abstract class ListUtils {
                 onSheenChange = new ReliefFieldHandler(onChange, settings, (byte) 2);
                 composer.updateRememberedValue(onSheenChange);
             }
-            ReliefControls.SliderField(sheenLabel, rimSheen, sheenRange, 0.0F, (Callback) onSheenChange, composer, 0, 8);
-            ReliefPattern frosted = ReliefPattern.FROSTED;
+            ReliefControls.SliderField(sheenLabel, rimSheen, sheenRange, 0.0F, (ResultCallback) onSheenChange, composer, 0, 8);
+            FrostMode frosted = FrostMode.FROSTED;
             // Diffuse appears only for FROSTED.
             if (pattern == frosted) {
                 composer.startReplaceGroup(1321841437);
@@ -1697,14 +1701,14 @@ public abstract class ListUtils {
                     onDiffuseChange = new ReliefFieldHandler(onChange, settings, (byte) 3);
                     composer.updateRememberedValue(onDiffuseChange);
                 }
-                ReliefControls.SliderField(diffuseLabel, diffuse, diffuseRange, 0.0F, (Callback) onDiffuseChange, composer, 0, 8);
+                ReliefControls.SliderField(diffuseLabel, diffuse, diffuseRange, 0.0F, (ResultCallback) onDiffuseChange, composer, 0, 8);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1321975016);
                 composer.endGroup(false);
             }
             // Seed is shown only for LEATHER, HAMMERED and FROSTED.
-            if (pattern != ReliefPattern.LEATHER && pattern != ReliefPattern.HAMMERED && pattern != frosted) {
+            if (pattern != FrostMode.LEATHER && pattern != FrostMode.HAMMERED && pattern != frosted) {
                 composer.startReplaceGroup(1322243848);
                 composer.endGroup(false);
             } else {
@@ -1718,39 +1722,39 @@ public abstract class ListUtils {
                     onSeedChange = new ReliefFieldHandler(onChange, settings, (byte) 4);
                     composer.updateRememberedValue(onSeedChange);
                 }
-                ReliefControls.SliderField(seedLabel, seed, seedRange, 1.0F, (Callback) onSeedChange, composer, 3072, 0);
+                ReliefControls.SliderField(seedLabel, seed, seedRange, 1.0F, (ResultCallback) onSeedChange, composer, 3072, 0);
                 composer.endGroup(false);
             }
             // PERFORATED and QUILTED both edit settings.accentColor, one under a backing-colour
             // label and the other under a thread-colour label. Only one of the two rows can show
             // at a time.
-            if (pattern == ReliefPattern.PERFORATED) {
+            if (pattern == FrostMode.PERFORATED) {
                 composer.startReplaceGroup(1322293572);
                 String backingLabel = FontMapper.getString(R.string.relief_backing_color, composer);
-                long backingColor = settings.accentColor;
+                long backingColor = settings.color;
                 boolean backingInvalid = callbackFlag == 32 | composer.changedInstance(settings);
                 Object onBackingChange = composer.rememberedValue();
                 if (backingInvalid || onBackingChange == empty) {
                     onBackingChange = new ReliefFieldHandler(onChange, settings, (byte) 5);
                     composer.updateRememberedValue(onBackingChange);
                 }
-                ReliefControls.ColorField(backingLabel, backingColor, (Callback) onBackingChange, composer, 0);
+                ReliefControls.ColorField(backingLabel, backingColor, (ResultCallback) onBackingChange, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1322420424);
                 composer.endGroup(false);
             }
-            if (pattern == ReliefPattern.QUILTED) {
+            if (pattern == FrostMode.QUILTED) {
                 composer.startReplaceGroup(1322467141);
                 String threadLabel = FontMapper.getString(R.string.relief_thread_color, composer);
-                long threadColor = settings.accentColor;
+                long threadColor = settings.color;
                 boolean threadInvalid = callbackFlag == 32 | composer.changedInstance(settings);
                 Object onThreadChange = composer.rememberedValue();
                 if (threadInvalid || onThreadChange == empty) {
                     onThreadChange = new ReliefFieldHandler(onChange, settings, (byte) 6);
                     composer.updateRememberedValue(onThreadChange);
                 }
-                ReliefControls.ColorField(threadLabel, threadColor, (Callback) onThreadChange, composer, 0);
+                ReliefControls.ColorField(threadLabel, threadColor, (ResultCallback) onThreadChange, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1322593032);
@@ -1758,14 +1762,14 @@ public abstract class ListUtils {
             }
             String invertLabel = FontMapper.getString(R.string.relief_invert, composer);
             String invertBody = FontMapper.getString(R.string.relief_invert_body, composer);
-            boolean inverted = settings.inverted;
+            boolean inverted = settings.invert;
             boolean invertInvalid = callbackFlag == 32 | composer.changedInstance(settings);
             Object onInvertChange = composer.rememberedValue();
             if (invertInvalid || onInvertChange == empty) {
                 onInvertChange = new ReliefFieldHandler(onChange, settings, (byte) 7);
                 composer.updateRememberedValue(onInvertChange);
             }
-            SettingsRows.SwitchRow(invertLabel, inverted, (Callback) onInvertChange, invertBody, false, composer, 0, 16);
+            ColorPickerKt.ColorLabelRow(invertLabel, inverted, (ResultCallback) onInvertChange, invertBody, false, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1779,11 +1783,11 @@ public abstract class ListUtils {
      * Main artwork editor. All ten leading parameters are compared on every call and packed into
      * flags at bits 1 to 30; openAnimatedModifierDialog gets its own slot in dialogFlags.
      */
-    public static final void ArtworkEditorSection(IconEditorState state, Callback onChange, List presets, String selectedPreset,
-            List contentIconSets, ArtworkPackInfo artworks, boolean supportsAdvancedStyles, Callback customPalettesSupportedListener,
-            Map logoSources, List animatedModifiers, Action0 openAnimatedModifierDialog, UiComposer composer, int i) {
+    public static final void ArtworkEditorSection(IconEditorState state, ResultCallback onChange, List presets, String selectedPreset,
+            List contentIconSets, ArtworkPackInfo artworks, boolean supportsAdvancedStyles, ResultCallback customPalettesSupportedListener,
+            Map logoSources, List animatedModifiers, Action openAnimatedModifierDialog, UiComposer composer, int i) {
         PaletteMode paletteMode = state.paletteMode;
-        ArtworkMode mode = state.mode;
+        ArtworkMode mode = state.artworkMode;
         onChange.getClass();
         customPalettesSupportedListener.getClass();
         composer.startRestartGroup(-822308554);
@@ -1799,15 +1803,15 @@ public abstract class ListUtils {
         // 0x12492493 keeps bit 0 and the low bit of the ten slots, and 306783378 means all ten
         // read "same". The dialog's slot is checked separately.
         if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (dialogFlags & 3) != 2)) {
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            ColorPalette theme = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             boolean noPresets = presets.isEmpty();
             Object empty = Sentinels.EMPTY;
             // The presets title and row appear only when there are presets.
             if (!noPresets) {
                 composer.startReplaceGroup(1100018758);
                 String presetsTitle = FontMapper.getString(R.string.editor_presets, composer);
-                TypeStyle titleStyle = TypeScale.TITLE;
-                kf5.b(presetsTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                androidx.compose.ui.text.TextStyle titleStyle = ThemeTokens.titleStyle;
+                kf5.b(presetsTitle, null, theme.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 int presetInvalid = ((flags & 0x70) == 32 ? 1 : 0)
                         | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                 Object applyPreset = composer.rememberedValue();
@@ -1815,13 +1819,13 @@ public abstract class ListUtils {
                     applyPreset = new EditorFieldHandler((byte) 0, onChange, state);
                     composer.updateRememberedValue(applyPreset);
                 }
-                Callback onApply = (Callback) applyPreset;
+                ResultCallback onApply = (ResultCallback) applyPreset;
                 Object previewPreset = composer.rememberedValue();
                 if (previewPreset == empty) {
                     previewPreset = new StaticCallback((byte) 15);
                     composer.updateRememberedValue(previewPreset);
                 }
-                Callback onPreview = (Callback) previewPreset;
+                ResultCallback onPreview = (ResultCallback) previewPreset;
                 // The lock check captures supportsAdvancedStyles, and is rebuilt only when that
                 // parameter's slot reads changed (0x380000 masked equals 1048576).
                 int proChanged = (flags & 0x380000) == 1048576 ? 1 : 0;
@@ -1830,7 +1834,7 @@ public abstract class ListUtils {
                     proGate = new ProGateHandler((byte) 0, supportsAdvancedStyles);
                     composer.updateRememberedValue(proGate);
                 }
-                Callback isLocked = (Callback) proGate;
+                ResultCallback isLocked = (ResultCallback) proGate;
                 int shifted = flags >> 6;
                 SharedHelpers.PresetRow(presets, selectedPreset, onApply, onPreview, isLocked, null, null, composer,
                         shifted & 0xe | 0xc00 | shifted & 0x70);
@@ -1851,8 +1855,8 @@ public abstract class ListUtils {
                 sizeCallback = new EditorFieldHandler((byte) 6, onChange, state);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Callback onSizeChange = (Callback) sizeCallback;
-            SettingsRows.SliderRow(sizeTitle, sizeText, scale, ListUtils.defaultScaleRange, false, null, onSizeChange, composer, 3072, 48);
+            ResultCallback onSizeChange = (ResultCallback) sizeCallback;
+            ColorPickerKt.ColorSliderItem(sizeTitle, sizeText, scale, ListUtils.defaultScaleRange, false, null, onSizeChange, composer, 3072, 48);
             // The icon-set picker needs two or more sets, which also guarantees ListOps.first has
             // an element.
             if (contentIconSets.size() >= 2) {
@@ -1865,8 +1869,8 @@ public abstract class ListUtils {
                         break;
                     }
                     match = iterator.next();
-                } while (!CoreChecks.areEqual(((GlyphSet) match).id, state.glyphSetId));
-                GlyphSet selectedSet = (GlyphSet) match;
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((GlyphSetInfo) match).id, state.glyphSet));
+                GlyphSetInfo selectedSet = (GlyphSetInfo) match;
                 if (selectedSet == null) {
                     Iterator defaultIterator = contentIconSets.iterator();
                     Object defaultMatch;
@@ -1876,15 +1880,15 @@ public abstract class ListUtils {
                             break;
                         }
                         defaultMatch = defaultIterator.next();
-                    } while (!((GlyphSet) defaultMatch).isDefault);
-                    selectedSet = (GlyphSet) defaultMatch;
+                    } while (!((GlyphSetInfo) defaultMatch).isDefault);
+                    selectedSet = (GlyphSetInfo) defaultMatch;
                     if (selectedSet == null) {
-                        selectedSet = (GlyphSet) ListOps.first(contentIconSets);
+                        selectedSet = (GlyphSetInfo) ListOps.first(contentIconSets);
                     }
                 }
                 String setTitle = FontMapper.getString(R.string.artwork_icon_set, composer);
                 ArrayList setOptions = new ArrayList<>(CollectionHelpers.sizeOrDefault(contentIconSets, 10));
-                for (GlyphSet glyphSet : (List<GlyphSet>) contentIconSets) {
+                for (GlyphSetInfo glyphSet : (List<GlyphSetInfo>) contentIconSets) {
                     String id = glyphSet.id;
                     String name;
                     // The display name capitalises the first character of the id, followed by a
@@ -1892,15 +1896,15 @@ public abstract class ListUtils {
                     if (id.length() > 0) {
                         char first = id.charAt(0);
                         Locale.ROOT.getClass();
-                        name = CoreHelpers.titlecase(first) + id.substring(1);
+                        name = kotlin.text.CharsKt.titlecase(first) + id.substring(1);
                     } else {
                         name = id;
                     }
                     String label = MiscUtils.join3(name, "\n", glyphSet.description);
                     // Preview images are looked up in logoSources under "set:<id>", "mode:<NAME>"
                     // and "colorize:<NAME>" keys. A missing key gives no preview.
-                    PreviewImage preview = (PreviewImage) logoSources.get("set:" + glyphSet.id);
-                    setOptions.add(new ChoiceOption(id, label, preview, false, false, null, 56));
+                    androidx.compose.ui.graphics.ImageBitmap preview = (androidx.compose.ui.graphics.ImageBitmap) logoSources.get("set:" + glyphSet.id);
+                    setOptions.add(new ShapeItem(id, label, preview, false, false, null, 56));
                 }
                 String selectedId = selectedSet.id;
                 int setInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
@@ -1909,7 +1913,7 @@ public abstract class ListUtils {
                     setCallback = new EditorFieldHandler((byte) 7, onChange, state);
                     composer.updateRememberedValue(setCallback);
                 }
-                Pickers.ImagePicker(setTitle, setOptions, selectedId, (Callback) setCallback, null, composer, 0, 16);
+                OptionGroupKt.OptionGroup(setTitle, setOptions, selectedId, (ResultCallback) setCallback, null, composer, 0, 16);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1101922220);
@@ -1922,11 +1926,11 @@ public abstract class ListUtils {
                 composer.startReplaceGroup(1101947764);
                 // This call's state and onChange slots are passed on, so the child compares only
                 // the parameters whose status is still unknown.
-                int childFlags = IconEditorState.CHANGED_FLAGS | stateFlag | callbackFlag;
+                int childFlags = IconEditorState.STABILITY | stateFlag | callbackFlag;
                 ArtworkPackSection(state, onChange, artworks, composer, childFlags);
                 // The missing-glyphs section is skipped when device app icons are the artwork
                 // source.
-                if (!CoreChecks.areEqual(state.artworkSourceId, "@device-app-icons")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(state.artworkPack, "@device-app-icons")) {
                     composer.startReplaceGroup(611157745);
                     MissingGlyphsSection(state, onChange, artworks, composer, childFlags);
                 } else {
@@ -1966,21 +1970,21 @@ public abstract class ListUtils {
                 ValuePair pair = (ValuePair) element;
                 int labelRes = ((Number) pair.first).intValue();
                 ArtworkMode optionMode = (ArtworkMode) pair.second;
-                modeOptions.add(new ChoiceOption(optionMode, FontMapper.getString(labelRes, composer),
-                        (PreviewImage) logoSources.get("mode:" + optionMode.name()), false, false, null, 56));
+                modeOptions.add(new ShapeItem(optionMode, FontMapper.getString(labelRes, composer),
+                        (androidx.compose.ui.graphics.ImageBitmap) logoSources.get("mode:" + optionMode.name()), false, false, null, 56));
             }
             composer.endGroup(false);
-            ArtworkMode currentMode = state.mode;
+            ArtworkMode currentMode = state.artworkMode;
             int modeInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
             Object modeCallback = composer.rememberedValue();
             if (modeInvalid != 0 || modeCallback == empty) {
                 modeCallback = new EditorFieldHandler((byte) 8, onChange, state);
                 composer.updateRememberedValue(modeCallback);
             }
-            Pickers.ImagePicker(renderTitle, modeOptions, currentMode, (Callback) modeCallback, null, composer, 0, 16);
+            OptionGroupKt.OptionGroup(renderTitle, modeOptions, currentMode, (ResultCallback) modeCallback, null, composer, 0, 16);
             if (mode == ArtworkMode.TEXTUAL) {
                 composer.startReplaceGroup(1103080535);
-                TextArtworkSection(state, onChange, composer, IconEditorState.CHANGED_FLAGS | stateFlag | callbackFlag);
+                TextArtworkSection(state, onChange, composer, IconEditorState.STABILITY | stateFlag | callbackFlag);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1103131468);
@@ -1990,13 +1994,13 @@ public abstract class ListUtils {
             composer.startReplaceGroup(35588893);
             EnumEntries colorizeModes;
             ArrayList colorizeOptions = new ArrayList<>(CollectionHelpers.sizeOrDefault(colorizeModes = ColorizeMode.ENTRIES, 10));
-            EntryIterator iterator = new EntryIterator(colorizeModes);
+            Iterator iterator = colorizeModes.iterator();
             while (iterator.hasNext()) {
                 ColorizeMode option = (ColorizeMode) iterator.next();
-                // REMIX gets its flag set (the fifth ChoiceOption argument) when advanced styles
+                // REMIX gets its flag set (the fifth ShapeItem argument) when advanced styles
                 // are not supported.
-                colorizeOptions.add(new ChoiceOption(option, FontMapper.getString(option.labelRes, composer),
-                        (PreviewImage) logoSources.get("colorize:" + option.name()), false,
+                colorizeOptions.add(new ShapeItem(option, FontMapper.getString(option.labelRes, composer),
+                        (androidx.compose.ui.graphics.ImageBitmap) logoSources.get("colorize:" + option.name()), false,
                         option == ColorizeMode.REMIX && !supportsAdvancedStyles, null, 40));
             }
             composer.endGroup(false);
@@ -2007,33 +2011,33 @@ public abstract class ListUtils {
                 colorizeCallback = new EditorFieldHandler((byte) 9, onChange, state);
                 composer.updateRememberedValue(colorizeCallback);
             }
-            Pickers.ImagePicker(colorizeTitle, colorizeOptions, colorizeMode, (Callback) colorizeCallback, null, composer, 0, 16);
+            OptionGroupKt.OptionGroup(colorizeTitle, colorizeOptions, colorizeMode, (ResultCallback) colorizeCallback, null, composer, 0, 16);
             // Brand-only controls. The family picker and the palette editor both need a brand
             // match other than EXACT. The family picker additionally needs animated modifiers or a
             // dialog opener.
             if (getColorizeMode(state) == ColorizeMode.BRAND) {
                 composer.startReplaceGroup(1103728993);
                 String brandHint = FontMapper.getString(R.string.artwork_brand_hint, composer);
-                TypeStyle captionStyle = TypeScale.CAPTION;
-                kf5.b(brandHint, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                androidx.compose.ui.text.TextStyle captionStyle = ThemeTokens.captionStyle;
+                kf5.b(brandHint, null, theme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 String partsTitle = FontMapper.getString(R.string.artwork_colour_parts, composer);
                 String partsBody = FontMapper.getString(R.string.artwork_colour_parts_body, composer);
-                boolean brandFamilies = state.brandColoring == BrandFamily.BRAND_FAMILIES;
+                boolean brandFamilies = state.regionColoring == RegionColoring.BRAND_FAMILIES;
                 int partsInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                 Object partsCallback = composer.rememberedValue();
                 if (partsInvalid != 0 || partsCallback == empty) {
                     partsCallback = new EditorFieldHandler((byte) 10, onChange, state);
                     composer.updateRememberedValue(partsCallback);
                 }
-                SettingsRows.SwitchRow(partsTitle, brandFamilies, (Callback) partsCallback, partsBody, false, composer, 0, 16);
-                if (state.brandMatch != MatchMode.EXACT) {
+                ColorPickerKt.ColorLabelRow(partsTitle, brandFamilies, (ResultCallback) partsCallback, partsBody, false, composer, 0, 16);
+                if (state.brandMapping != BorderStyle.EXACT) {
                     composer.startReplaceGroup(1104263123);
                     if (animatedModifiers.isEmpty() && openAnimatedModifierDialog == null) {
                         composer.startReplaceGroup(1104659148);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1104323759);
-                        String brandFamilyId = state.brandFamilyId;
+                        String brandFamilyId = state.brandPaletteId;
                         int familyInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                         Object familyCallback = composer.rememberedValue();
                         if (familyInvalid != 0 || familyCallback == empty) {
@@ -2044,18 +2048,18 @@ public abstract class ListUtils {
                         // animatedModifiers (bits 28 to 30) into the first slot,
                         // supportsAdvancedStyles into the third, and the dialog slot into the
                         // fifth.
-                        BrandWidgets.BrandFamilyPicker(animatedModifiers, brandFamilyId, supportsAdvancedStyles, (Callback) familyCallback,
+                        AppUtils2.CustomPaletteSelector(animatedModifiers, brandFamilyId, supportsAdvancedStyles, (ResultCallback) familyCallback,
                                 openAnimatedModifierDialog, composer, flags >> 27 & 0xe | flags >> 12 & 0x380 | dialogFlags << 12 & 0xe000);
                         composer.endGroup(false);
                     }
-                    Map customPalette = state.customPalette;
+                    Map customPalette = state.familyPaints;
                     int paletteInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                     Object paletteCallback = composer.rememberedValue();
                     if (paletteInvalid != 0 || paletteCallback == empty) {
                         paletteCallback = new EditorFieldHandler((byte) 12, onChange, state);
                         composer.updateRememberedValue(paletteCallback);
                     }
-                    Callback onPaletteChange = (Callback) paletteCallback;
+                    ResultCallback onPaletteChange = (ResultCallback) paletteCallback;
                     // The unlock handler captures the listener, and is rebuilt only when the
                     // listener's slot reads changed.
                     int unlockChanged = (flags & 0x1c00000) == 8388608 ? 1 : 0;
@@ -2066,8 +2070,8 @@ public abstract class ListUtils {
                     }
                     // The palette editor is locked unless ProAccess reports CUSTOM_PALETTES as
                     // available for supportsAdvancedStyles.
-                    SharedHelpers.PaletteEditor(customPalette, onPaletteChange, (Action0) unlockCallback,
-                            !ProAccess.isAvailable(ProFeature.CUSTOM_PALETTES, supportsAdvancedStyles), composer, 384);
+                    SharedHelpers.PaletteEditor(customPalette, onPaletteChange, (Action) unlockCallback,
+                            !FontUtils.isFeatureAvailable(ProFeature.CUSTOM_PALETTES, supportsAdvancedStyles), composer, 384);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1105025196);
@@ -2083,8 +2087,8 @@ public abstract class ListUtils {
             // row, so exactly one of the two shows.
             if (paletteMode == colorRoles) {
                 composer.startReplaceGroup(1105088994);
-                BrandWidgets.ColorRolesEditor(state, onChange, !supportsAdvancedStyles, composer,
-                        IconEditorState.CHANGED_FLAGS | stateFlag | callbackFlag, 0);
+                AppUtils2.RolesSection(state, onChange, !supportsAdvancedStyles, composer,
+                        IconEditorState.STABILITY | stateFlag | callbackFlag, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1105160108);
@@ -2093,16 +2097,16 @@ public abstract class ListUtils {
             if (paletteMode != colorRoles) {
                 composer.startReplaceGroup(1105232679);
                 String quickTitle = FontMapper.getString(R.string.artwork_quick_color, composer);
-                TypeStyle titleStyle = TypeScale.TITLE;
-                kf5.b(quickTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                Long quickColor = state.quickColor;
+                androidx.compose.ui.text.TextStyle titleStyle = ThemeTokens.titleStyle;
+                kf5.b(quickTitle, null, theme.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                Long quickColor = state.glyphColor;
                 int quickInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                 Object quickCallback = composer.rememberedValue();
                 if (quickInvalid != 0 || quickCallback == empty) {
                     quickCallback = new EditorFieldHandler((byte) 1, onChange, state);
                     composer.updateRememberedValue(quickCallback);
                 }
-                SettingsRows.ColorRow(quickColor, (Callback) quickCallback, composer, 0);
+                ColorPickerKt.PresetColorRow(quickColor, (ResultCallback) quickCallback, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1105760268);
@@ -2120,7 +2124,7 @@ public abstract class ListUtils {
                     shadingCallback = new EditorFieldHandler((byte) 2, onChange, state);
                     composer.updateRememberedValue(shadingCallback);
                 }
-                SettingsRows.SwitchRow(shadingTitle, keepShading, (Callback) shadingCallback, shadingBody, false, composer, 0, 16);
+                ColorPickerKt.ColorLabelRow(shadingTitle, keepShading, (ResultCallback) shadingCallback, shadingBody, false, composer, 0, 16);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1106154092);
@@ -2128,24 +2132,24 @@ public abstract class ListUtils {
             }
             String stickerTitle = FontMapper.getString(R.string.artwork_sticker_border, composer);
             String stickerBody = FontMapper.getString(R.string.artwork_sticker_border_body, composer);
-            boolean stickerBorder = state.stickerBorder;
+            boolean stickerBorder = state.stickerOutlineEnabled;
             int stickerInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
             Object stickerCallback = composer.rememberedValue();
             if (stickerInvalid != 0 || stickerCallback == empty) {
                 stickerCallback = new EditorFieldHandler((byte) 3, onChange, state);
                 composer.updateRememberedValue(stickerCallback);
             }
-            SettingsRows.SwitchRow(stickerTitle, stickerBorder, (Callback) stickerCallback, stickerBody, false, composer, 0, 16);
-            if (state.stickerBorder) {
+            ColorPickerKt.ColorLabelRow(stickerTitle, stickerBorder, (ResultCallback) stickerCallback, stickerBody, false, composer, 0, 16);
+            if (state.stickerOutlineEnabled) {
                 composer.startReplaceGroup(1106502067);
                 String widthTitle = FontMapper.getString(R.string.artwork_sticker_width, composer);
                 Locale locale = Locale.ROOT;
-                Object[] formatArgs = {state.stickerWidth};
+                Object[] formatArgs = {state.stickerOutlineWidth};
                 int setFlag = 1;
                 // Locale.ROOT keeps "." as the decimal separator whatever the device locale, so
                 // 2.5 shows "2.5".
                 String widthText = String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1));
-                float stickerWidth = state.stickerWidth;
+                float stickerWidth = state.stickerOutlineWidth;
                 FloatRange widthRange = new FloatRange(1.0F, 16.0F);
                 int widthInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                 Object widthCallback = composer.rememberedValue();
@@ -2153,18 +2157,18 @@ public abstract class ListUtils {
                     widthCallback = new EditorFieldHandler((byte) 4, onChange, state);
                     composer.updateRememberedValue(widthCallback);
                 }
-                SettingsRows.SliderRow(widthTitle, widthText, stickerWidth, widthRange, false, null, (Callback) widthCallback, composer, 0, 48);
+                ColorPickerKt.ColorSliderItem(widthTitle, widthText, stickerWidth, widthRange, false, null, (ResultCallback) widthCallback, composer, 0, 48);
                 String colorTitle = FontMapper.getString(R.string.artwork_sticker_color, composer);
-                TypeStyle titleStyle = TypeScale.TITLE;
-                kf5.b(colorTitle, null, theme.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                Long stickerColor = state.stickerColor;
+                androidx.compose.ui.text.TextStyle titleStyle = ThemeTokens.titleStyle;
+                kf5.b(colorTitle, null, theme.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                Long stickerColor = state.stickerOutlineColor;
                 int colorInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : setFlag);
                 Object colorCallback = composer.rememberedValue();
                 if (colorInvalid != 0 || colorCallback == empty) {
                     colorCallback = new EditorFieldHandler((byte) 5, onChange, state);
                     composer.updateRememberedValue(colorCallback);
                 }
-                SettingsRows.ColorRow(stickerColor, (Callback) colorCallback, composer, 0);
+                ColorPickerKt.PresetColorRow(stickerColor, (ResultCallback) colorCallback, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1107110380);
@@ -2185,7 +2189,7 @@ public abstract class ListUtils {
      * Card for one effect group. The content lambda captures config, theme, onChange, group, isPro
      * and onUnlock. There are four parameter slots, and 0x493 against 1170 is the all-"same" test.
      */
-    public static final void EffectCard(EffectGroup group, boolean isPro, Callback onChange, Action0 onUnlock, UiComposer composer, int i) {
+    public static final void EffectCard(EffectGroup group, boolean isPro, ResultCallback onChange, Action onUnlock, UiComposer composer, int i) {
         onChange.getClass();
         onUnlock.getClass();
         composer.startRestartGroup(1421718880);
@@ -2205,7 +2209,7 @@ public abstract class ListUtils {
             flags |= composer.changedInstance(onUnlock) ? 2048 : 1024;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            ColorPalette theme = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
             EffectConfig config = group.config;
             UiHelpers.Card(ox4.a, null, true,
                     CoreChecks.rememberLambda(-1537107822, new EffectCardContent(config, theme, onChange, group, isPro, onUnlock), composer),
@@ -2224,7 +2228,7 @@ public abstract class ListUtils {
      * 0x13 against 18 is the all-"same" test. Each handler is rebuilt when onChange reads changed
      * or the stitch instance differs.
      */
-    public static final void StitchSection(StitchSettings stitch, Callback onChange, UiComposer composer, int i) {
+    public static final void StitchSection(StitchEffect stitch, ResultCallback onChange, UiComposer composer, int i) {
         stitch.getClass();
         onChange.getClass();
         composer.startRestartGroup(1571615387);
@@ -2241,7 +2245,7 @@ public abstract class ListUtils {
                 insetCallback = new StitchFieldHandler(onChange, stitch, (byte) 1);
                 composer.updateRememberedValue(insetCallback);
             }
-            ReliefControls.SliderField(insetLabel, inset, insetRange, 0.5F, (Callback) insetCallback, composer, 3072, 0);
+            ReliefControls.SliderField(insetLabel, inset, insetRange, 0.5F, (ResultCallback) insetCallback, composer, 3072, 0);
             String lengthLabel = FontMapper.getString(R.string.relief_stitch_length, composer);
             float length = stitch.length;
             FloatRange lengthRange = new FloatRange(1.0F, 16.0F);
@@ -2251,7 +2255,7 @@ public abstract class ListUtils {
                 lengthCallback = new StitchFieldHandler(onChange, stitch, (byte) 2);
                 composer.updateRememberedValue(lengthCallback);
             }
-            ReliefControls.SliderField(lengthLabel, length, lengthRange, 0.5F, (Callback) lengthCallback, composer, 3072, 0);
+            ReliefControls.SliderField(lengthLabel, length, lengthRange, 0.5F, (ResultCallback) lengthCallback, composer, 3072, 0);
             String gapLabel = FontMapper.getString(R.string.relief_stitch_gap, composer);
             float gap = stitch.gap;
             FloatRange gapRange = new FloatRange(1.0F, 16.0F);
@@ -2261,7 +2265,7 @@ public abstract class ListUtils {
                 gapCallback = new StitchFieldHandler(onChange, stitch, (byte) 3);
                 composer.updateRememberedValue(gapCallback);
             }
-            ReliefControls.SliderField(gapLabel, gap, gapRange, 0.5F, (Callback) gapCallback, composer, 3072, 0);
+            ReliefControls.SliderField(gapLabel, gap, gapRange, 0.5F, (ResultCallback) gapCallback, composer, 3072, 0);
             String widthLabel = FontMapper.getString(R.string.relief_stitch_width, composer);
             float width = stitch.width;
             FloatRange widthRange = new FloatRange(0.5F, 6.0F);
@@ -2271,7 +2275,7 @@ public abstract class ListUtils {
                 widthCallback = new StitchFieldHandler(onChange, stitch, (byte) 4);
                 composer.updateRememberedValue(widthCallback);
             }
-            ReliefControls.SliderField(widthLabel, width, widthRange, 0.1F, (Callback) widthCallback, composer, 3072, 0);
+            ReliefControls.SliderField(widthLabel, width, widthRange, 0.1F, (ResultCallback) widthCallback, composer, 3072, 0);
             String depthLabel = FontMapper.getString(R.string.effects_depth, composer);
             float depth = stitch.depth;
             FloatRange depthRange = new FloatRange(0.0F, 1.0F);
@@ -2281,7 +2285,7 @@ public abstract class ListUtils {
                 depthCallback = new StitchFieldHandler(onChange, stitch, (byte) 5);
                 composer.updateRememberedValue(depthCallback);
             }
-            ReliefControls.SliderField(depthLabel, depth, depthRange, 0.0F, (Callback) depthCallback, composer, 0, 8);
+            ReliefControls.SliderField(depthLabel, depth, depthRange, 0.0F, (ResultCallback) depthCallback, composer, 0, 8);
             String lightLabel = FontMapper.getString(R.string.relief_light_angle, composer);
             float lightAngle = stitch.lightAngle;
             boolean lightInvalid = callbackFlag == 32 | composer.changedInstance(stitch);
@@ -2290,7 +2294,7 @@ public abstract class ListUtils {
                 lightCallback = new StitchFieldHandler(onChange, stitch, (byte) 6);
                 composer.updateRememberedValue(lightCallback);
             }
-            ReliefControls.AngleField(lightLabel, lightAngle, (Callback) lightCallback, composer, 0);
+            ReliefControls.AngleField(lightLabel, lightAngle, (ResultCallback) lightCallback, composer, 0);
             String threadLabel = FontMapper.getString(R.string.relief_thread_color, composer);
             long threadColor = stitch.threadColor;
             boolean threadInvalid = callbackFlag == 32 | composer.changedInstance(stitch);
@@ -2299,7 +2303,7 @@ public abstract class ListUtils {
                 threadCallback = new StitchFieldHandler(onChange, stitch, (byte) 7);
                 composer.updateRememberedValue(threadCallback);
             }
-            ReliefControls.ColorField(threadLabel, threadColor, (Callback) threadCallback, composer, 0);
+            ReliefControls.ColorField(threadLabel, threadColor, (ResultCallback) threadCallback, composer, 0);
             String plateLabel = FontMapper.getString(R.string.relief_stitch_on_plate, composer);
             boolean onPlate = stitch.onPlate;
             boolean plateInvalid = callbackFlag == 32 | composer.changedInstance(stitch);
@@ -2308,7 +2312,7 @@ public abstract class ListUtils {
                 plateCallback = new StitchFieldHandler(onChange, stitch, (byte) 0);
                 composer.updateRememberedValue(plateCallback);
             }
-            SettingsRows.SwitchRow(plateLabel, onPlate, (Callback) plateCallback, null, false, composer, 0, 24);
+            ColorPickerKt.ColorLabelRow(plateLabel, onPlate, (ResultCallback) plateCallback, null, false, composer, 0, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2323,33 +2327,33 @@ public abstract class ListUtils {
      * and rotation. The two-slot flag layout matches StitchSection, with instance comparison for
      * state when bit 8 is set.
      */
-    public static final void AdvancedArtworkSection(IconEditorState state, Callback onChange, UiComposer composer, int i) {
-        CompositingMode compositing = state.compositing;
-        ArtworkMode mode = state.mode;
+    public static final void AdvancedArtworkSection(IconEditorState state, ResultCallback onChange, UiComposer composer, int i) {
+        CompositingMode compositing = state.compositingMode;
+        ArtworkMode mode = state.artworkMode;
         onChange.getClass();
         composer.startRestartGroup(-1385783575);
         int flags = i | (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
                 | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
-            SettingsRows.SectionHeader(FontMapper.getString(R.string.artwork_title, composer),
+            ColorPalette theme = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
+            ColorPickerKt.ColorLabelPair(FontMapper.getString(R.string.artwork_title, composer),
                     FontMapper.getString(R.string.artwork_advanced_body, composer), composer, 0);
             String originalLabel = FontMapper.getString(R.string.artwork_pack_artwork, composer);
             ArtworkMode original = ArtworkMode.ORIGINAL;
-            ValuePair originalPair = new ValuePair(originalLabel, original);
+            kotlin.Pair originalPair = new kotlin.Pair(originalLabel, original);
             String solidLabel = FontMapper.getString(R.string.controls_solid, composer);
             ArtworkMode glyph = ArtworkMode.GLYPH;
-            ValuePair solidPair = new ValuePair(solidLabel, glyph);
+            kotlin.Pair solidPair = new kotlin.Pair(solidLabel, glyph);
             String outlineLabel = FontMapper.getString(R.string.controls_mode_outline, composer);
             ArtworkMode outline = ArtworkMode.OUTLINE;
-            ValuePair outlinePair = new ValuePair(outlineLabel, outline);
+            kotlin.Pair outlinePair = new kotlin.Pair(outlineLabel, outline);
             String duotoneLabel = FontMapper.getString(R.string.controls_mode_duotone, composer);
             ArtworkMode duotone = ArtworkMode.DUOTONE;
-            ValuePair duotonePair = new ValuePair(duotoneLabel, duotone);
+            kotlin.Pair duotonePair = new kotlin.Pair(duotoneLabel, duotone);
             String textLabel = FontMapper.getString(R.string.controls_mode_text, composer);
             ArtworkMode textual = ArtworkMode.TEXTUAL;
-            ValuePair textPair = new ValuePair(textLabel, textual);
-            List modeOptions = ArrayOps.filterNotNull(new ValuePair[]{originalPair, solidPair, outlinePair, duotonePair,
+            kotlin.Pair textPair = new kotlin.Pair(textLabel, textual);
+            List modeOptions = ArrayOps.filterNotNull(new kotlin.Pair[]{originalPair, solidPair, outlinePair, duotonePair,
                     mode != textual ? null : textPair});
             int callbackFlag = flags & 0x70;
             int stateFlag = flags & 0xe;
@@ -2360,33 +2364,33 @@ public abstract class ListUtils {
                 modeCallback = new EditorFieldHandler((byte) 13, onChange, state);
                 composer.updateRememberedValue(modeCallback);
             }
-            SettingsRows.SegmentedRow(modeOptions, mode, (Callback) modeCallback, composer, 0);
+            ColorPickerKt.ColorItemList(modeOptions, mode, (ResultCallback) modeCallback, composer, 0);
             if (mode == textual) {
                 composer.startReplaceGroup(-651747772);
-                TextArtworkSection(state, onChange, composer, IconEditorState.CHANGED_FLAGS | stateFlag | callbackFlag);
+                TextArtworkSection(state, onChange, composer, IconEditorState.STABILITY | stateFlag | callbackFlag);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-651696839);
                 composer.endGroup(false);
             }
-            SettingsRows.SectionHeader(FontMapper.getString(R.string.artwork_compositing_title, composer),
+            ColorPickerKt.ColorLabelPair(FontMapper.getString(R.string.artwork_compositing_title, composer),
                     FontMapper.getString(R.string.artwork_compositing_body, composer), composer, 0);
-            ValuePair[] compositingPairs = new ValuePair[5];
+            kotlin.Pair[] compositingPairs = new kotlin.Pair[5];
             String normalLabel = FontMapper.getString(R.string.controls_compositing_normal, composer);
             CompositingMode normal = CompositingMode.NORMAL;
-            compositingPairs[0] = new ValuePair(normalLabel, normal);
+            compositingPairs[0] = new kotlin.Pair(normalLabel, normal);
             String printedLabel = FontMapper.getString(R.string.controls_compositing_printed, composer);
             CompositingMode printed = CompositingMode.PRINTED_ON;
-            compositingPairs[1] = new ValuePair(printedLabel, printed);
+            compositingPairs[1] = new kotlin.Pair(printedLabel, printed);
             String engravedLabel = FontMapper.getString(R.string.controls_compositing_engraved, composer);
             CompositingMode engraved = CompositingMode.ENGRAVED;
-            compositingPairs[2] = new ValuePair(engravedLabel, engraved);
+            compositingPairs[2] = new kotlin.Pair(engravedLabel, engraved);
             String overwriteLabel = FontMapper.getString(R.string.controls_compositing_overwrite, composer);
             CompositingMode overwrite = CompositingMode.OVERWRITE;
-            compositingPairs[3] = new ValuePair(overwriteLabel, overwrite);
+            compositingPairs[3] = new kotlin.Pair(overwriteLabel, overwrite);
             String cutOutLabel = FontMapper.getString(R.string.controls_compositing_cut_out, composer);
             CompositingMode cutOut = CompositingMode.CUT_OUT;
-            compositingPairs[4] = new ValuePair(cutOutLabel, cutOut);
+            compositingPairs[4] = new kotlin.Pair(cutOutLabel, cutOut);
             List compositingOptions = listOf(compositingPairs);
             int compositingInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
             Object compositingCallback = composer.rememberedValue();
@@ -2394,7 +2398,7 @@ public abstract class ListUtils {
                 compositingCallback = new EditorFieldHandler((byte) 14, onChange, state);
                 composer.updateRememberedValue(compositingCallback);
             }
-            SettingsRows.SegmentedRow(compositingOptions, compositing, (Callback) compositingCallback, composer, 0);
+            ColorPickerKt.ColorItemList(compositingOptions, compositing, (ResultCallback) compositingCallback, composer, 0);
             // The ordinal cases must stay in step with the order of CompositingMode's constants.
             // Each case picks the help text for the matching option listed above, and an unknown
             // ordinal goes to Failures.unhandled.
@@ -2422,8 +2426,8 @@ public abstract class ListUtils {
                 helpRes = R.string.artwork_compositing_normal_help;
             }
             String help = FontMapper.getString(helpRes, composer);
-            TypeStyle captionStyle = TypeScale.CAPTION;
-            kf5.b(help, null, theme.captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            androidx.compose.ui.text.TextStyle captionStyle = ThemeTokens.captionStyle;
+            kf5.b(help, null, theme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             String scaleTitle = FontMapper.getString(R.string.artwork_glyph_scale, composer);
             String scaleText = MiscUtils.withSuffix((int) (state.scale * 100.0F), "%");
             float scale = state.scale;
@@ -2433,13 +2437,13 @@ public abstract class ListUtils {
                 scaleCallback = new EditorFieldHandler((byte) 15, onChange, state);
                 composer.updateRememberedValue(scaleCallback);
             }
-            Callback onScaleChange = (Callback) scaleCallback;
+            ResultCallback onScaleChange = (ResultCallback) scaleCallback;
             // This uses the same defaultScaleRange as the size slider in ArtworkEditorSection, so
             // both sliders edit state.scale over 0.45 to 1.2.
-            SettingsRows.SliderRow(scaleTitle, scaleText, scale, ListUtils.defaultScaleRange, false, null, onScaleChange, composer, 3072, 48);
+            ColorPickerKt.ColorSliderItem(scaleTitle, scaleText, scale, ListUtils.defaultScaleRange, false, null, onScaleChange, composer, 3072, 48);
             String opacityTitle = FontMapper.getString(R.string.controls_glyph_opacity, composer);
-            String opacityText = MiscUtils.withSuffix((int) (state.opacity * 100.0F), "%");
-            float opacity = state.opacity;
+            String opacityText = MiscUtils.withSuffix((int) (state.glyphOpacity * 100.0F), "%");
+            float opacity = state.glyphOpacity;
             FloatRange opacityRange = new FloatRange(0.2F, 1.0F);
             int opacityInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
             Object opacityCallback = composer.rememberedValue();
@@ -2447,14 +2451,14 @@ public abstract class ListUtils {
                 opacityCallback = new EditorFieldHandler((byte) 16, onChange, state);
                 composer.updateRememberedValue(opacityCallback);
             }
-            SettingsRows.SliderRow(opacityTitle, opacityText, opacity, opacityRange, false, null, (Callback) opacityCallback, composer, 0, 48);
+            ColorPickerKt.ColorSliderItem(opacityTitle, opacityText, opacity, opacityRange, false, null, (ResultCallback) opacityCallback, composer, 0, 48);
             int setFlag;
             // Outline width applies only in OUTLINE mode.
             if (mode == outline) {
                 composer.startReplaceGroup(-649682273);
                 String outlineTitle = FontMapper.getString(R.string.artwork_outline_width, composer);
-                String outlineText = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(state.outlineWidth)}, 1));
-                float outlineWidth = state.outlineWidth;
+                String outlineText = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(state.strokeWidth)}, 1));
+                float outlineWidth = state.strokeWidth;
                 setFlag = 1;
                 FloatRange outlineRange = new FloatRange(0.5F, 8.0F);
                 int outlineInvalid = (callbackFlag == 32 ? 1 : 0) | (stateFlag != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
@@ -2463,7 +2467,7 @@ public abstract class ListUtils {
                     outlineCallback = new EditorFieldHandler((byte) 17, onChange, state);
                     composer.updateRememberedValue(outlineCallback);
                 }
-                SettingsRows.SliderRow(outlineTitle, outlineText, outlineWidth, outlineRange, false, null, (Callback) outlineCallback, composer, 0, 48);
+                ColorPickerKt.ColorSliderItem(outlineTitle, outlineText, outlineWidth, outlineRange, false, null, (ResultCallback) outlineCallback, composer, 0, 48);
                 composer.endGroup(false);
             } else {
                 setFlag = 1;
@@ -2481,7 +2485,7 @@ public abstract class ListUtils {
                 horizontalCallback = new EditorFieldHandler((byte) 18, onChange, state);
                 composer.updateRememberedValue(horizontalCallback);
             }
-            SettingsRows.SliderRow(horizontalTitle, horizontalText, offsetX, horizontalRange, false, null, (Callback) horizontalCallback, composer, 0, 48);
+            ColorPickerKt.ColorSliderItem(horizontalTitle, horizontalText, offsetX, horizontalRange, false, null, (ResultCallback) horizontalCallback, composer, 0, 48);
             String verticalTitle = FontMapper.getString(R.string.controls_vertical_position, composer);
             String verticalText = MiscUtils.withSuffix((int) (state.offsetY * 100.0F), "%");
             float offsetY = state.offsetY;
@@ -2492,7 +2496,7 @@ public abstract class ListUtils {
                 verticalCallback = new EditorFieldHandler((byte) 19, onChange, state);
                 composer.updateRememberedValue(verticalCallback);
             }
-            SettingsRows.SliderRow(verticalTitle, verticalText, offsetY, verticalRange, false, null, (Callback) verticalCallback, composer, 0, 48);
+            ColorPickerKt.ColorSliderItem(verticalTitle, verticalText, offsetY, verticalRange, false, null, (ResultCallback) verticalCallback, composer, 0, 48);
             String rotationTitle = FontMapper.getString(R.string.controls_rotation, composer);
             // Rotation is truncated toward zero before the degree sign is added, so -12.7 shows
             // "-12°".
@@ -2505,7 +2509,7 @@ public abstract class ListUtils {
                 rotationCallback = new EditorFieldHandler((byte) 20, onChange, state);
                 composer.updateRememberedValue(rotationCallback);
             }
-            SettingsRows.SliderRow(rotationTitle, rotationText, rotation, rotationRange, false, null, (Callback) rotationCallback, composer, 0, 48);
+            ColorPickerKt.ColorSliderItem(rotationTitle, rotationText, rotation, rotationRange, false, null, (ResultCallback) rotationCallback, composer, 0, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2519,7 +2523,7 @@ public abstract class ListUtils {
      * Switch whose thumb, icon and track colours are picked from colors by both enabled and
      * checked state. defaults bit 0x10 means enabled was not supplied, and it is taken as true.
      */
-    public static final void SwitchControl(boolean checked, Callback onCheckedChange, Modifier modifier, boolean enabled,
+    public static final void SwitchControl(boolean checked, ResultCallback onCheckedChange, Modifier modifier, boolean enabled,
             SwitchColors colors, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-263339167);
         int flags;
@@ -2588,7 +2592,7 @@ public abstract class ListUtils {
         }
     }
 
-    public static final void SwitchLayout(Modifier modifier, Callback onCheckedChange, boolean checked, boolean enabled,
+    public static final void SwitchLayout(Modifier modifier, ResultCallback onCheckedChange, boolean checked, boolean enabled,
             ShapeValue thumbShape, ShapeValue trackShape, long thumbColor, long iconColor, long trackColor, long borderColor,
             UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(366684679);
@@ -2723,7 +2727,7 @@ public abstract class ListUtils {
      * Bundles the seven text fields of state into a TextArtworkSpec. The handler is rebuilt when
      * onChange or state reads changed.
      */
-    public static final void TextArtworkSection(IconEditorState state, Callback onChange, UiComposer composer, int i) {
+    public static final void TextArtworkSection(IconEditorState state, ResultCallback onChange, UiComposer composer, int i) {
         composer.startRestartGroup(260760383);
         int flags;
         if ((i & 6) == 0) {
@@ -2735,8 +2739,8 @@ public abstract class ListUtils {
             flags |= composer.changedInstance(onChange) ? 32 : 16;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            TextArtworkSpec spec = new TextArtworkSpec(state.textSource, state.customText, state.textUppercase, state.textWeight,
-                    state.textStyle, state.textLetterSpacing, state.textOutlineWidth);
+            TextArtworkSpec spec = new TextArtworkSpec(state.textMode, state.customText, state.textUppercase, state.textFontWeight,
+                    state.textFontStyle, state.textLetterSpacing, state.textOutlineWidth);
             int invalid = ((flags & 0x70) == 32 ? 1 : 0)
                     | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
             Object specCallback = composer.rememberedValue();
@@ -2744,7 +2748,7 @@ public abstract class ListUtils {
                 specCallback = new EditorFieldHandler((byte) 21, onChange, state);
                 composer.updateRememberedValue(specCallback);
             }
-            TextStyleControls(spec, (Callback) specCallback, composer, 0);
+            TextStyleControls(spec, (ResultCallback) specCallback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2754,24 +2758,24 @@ public abstract class ListUtils {
         }
     }
 
-    public static final void TextStyleControls(TextArtworkSpec spec, Callback onChange, UiComposer composer, int i) {
+    public static final void TextStyleControls(TextArtworkSpec spec, ResultCallback onChange, UiComposer composer, int i) {
         Float zeroDefault = 0.0F;
         spec.getClass();
-        int weight = spec.weight;
-        TextSource source = spec.source;
+        int weight = spec.fontWeight;
+        AppIconType source = spec.mode;
         onChange.getClass();
         composer.startRestartGroup(-108176677);
         int flags = i | (composer.changedInstance(spec) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            SettingsRows.SectionHeader(FontMapper.getString(R.string.artwork_text_title, composer),
+            ColorPickerKt.ColorLabelPair(FontMapper.getString(R.string.artwork_text_title, composer),
                     FontMapper.getString(R.string.artwork_text_body, composer), composer, 0);
-            ValuePair[] sourcePairs = new ValuePair[2];
+            kotlin.Pair[] sourcePairs = new kotlin.Pair[2];
             String initialsLabel = FontMapper.getString(R.string.artwork_text_initials, composer);
-            TextSource initials = TextSource.APP_INITIALS;
-            sourcePairs[0] = new ValuePair(initialsLabel, initials);
+            AppIconType initials = AppIconType.APP_INITIALS;
+            sourcePairs[0] = new kotlin.Pair(initialsLabel, initials);
             String customLabel = FontMapper.getString(R.string.controls_custom, composer);
-            TextSource custom = TextSource.CUSTOM;
-            sourcePairs[1] = new ValuePair(customLabel, custom);
+            AppIconType custom = AppIconType.CUSTOM;
+            sourcePairs[1] = new kotlin.Pair(customLabel, custom);
             List sourceOptions = listOf(sourcePairs);
             int callbackFlag = flags & 0x70;
             boolean sourceInvalid = callbackFlag == 32 | composer.changedInstance(spec);
@@ -2781,7 +2785,7 @@ public abstract class ListUtils {
                 sourceCallback = new TextSpecHandler(onChange, spec, (byte) 0);
                 composer.updateRememberedValue(sourceCallback);
             }
-            SettingsRows.SegmentedRow(sourceOptions, source, (Callback) sourceCallback, composer, 0);
+            ColorPickerKt.ColorItemList(sourceOptions, source, (ResultCallback) sourceCallback, composer, 0);
             // The text input appears only for CUSTOM text.
             if (source == custom) {
                 composer.startReplaceGroup(-1465392356);
@@ -2793,7 +2797,7 @@ public abstract class ListUtils {
                     textCallback = new TextSpecHandler(onChange, spec, (byte) 1);
                     composer.updateRememberedValue(textCallback);
                 }
-                TextFields.TextInput(customText, (Callback) textCallback, fillWidth, false, null, InputOptions.defaultOptions(), null, null,
+                TextFields.TextInput(customText, (ResultCallback) textCallback, fillWidth, false, null, InputOptions.defaultOptions(), null, null,
                         null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 composer.endGroup(false);
             } else {
@@ -2808,28 +2812,28 @@ public abstract class ListUtils {
                 uppercaseCallback = new TextSpecHandler(onChange, spec, (byte) 2);
                 composer.updateRememberedValue(uppercaseCallback);
             }
-            SettingsRows.SwitchRow(uppercaseLabel, uppercase, (Callback) uppercaseCallback, null, false, composer, 0, 24);
-            SettingsRows.SectionHeader(FontMapper.getString(R.string.artwork_text_font_style, composer),
+            ColorPickerKt.ColorLabelRow(uppercaseLabel, uppercase, (ResultCallback) uppercaseCallback, null, false, composer, 0, 24);
+            ColorPickerKt.ColorLabelPair(FontMapper.getString(R.string.artwork_text_font_style, composer),
                     FontMapper.getString(R.string.artwork_text_body, composer), composer, 0);
-            ValuePair[] stylePairs = new ValuePair[6];
+            kotlin.Pair[] stylePairs = new kotlin.Pair[6];
             String defaultLabel = FontMapper.getString(R.string.artwork_text_style_default, composer);
-            FontStyleKind defaultStyle = FontStyleKind.DEFAULT;
-            ValuePair defaultPair = new ValuePair(defaultLabel, defaultStyle);
+            FontStyle defaultStyle = FontStyle.DEFAULT;
+            kotlin.Pair defaultPair = new kotlin.Pair(defaultLabel, defaultStyle);
             String serifLabel = FontMapper.getString(R.string.artwork_text_style_serif, composer);
-            FontStyleKind serif = FontStyleKind.SERIF;
-            ValuePair serifPair = new ValuePair(serifLabel, serif);
+            FontStyle serif = FontStyle.SERIF;
+            kotlin.Pair serifPair = new kotlin.Pair(serifLabel, serif);
             String monoLabel = FontMapper.getString(R.string.artwork_text_style_mono, composer);
-            FontStyleKind mono = FontStyleKind.MONO;
-            ValuePair monoPair = new ValuePair(monoLabel, mono);
+            FontStyle mono = FontStyle.MONO;
+            kotlin.Pair monoPair = new kotlin.Pair(monoLabel, mono);
             String condensedLabel = FontMapper.getString(R.string.artwork_text_style_condensed, composer);
-            FontStyleKind condensed = FontStyleKind.CONDENSED;
-            ValuePair condensedPair = new ValuePair(condensedLabel, condensed);
+            FontStyle condensed = FontStyle.CONDENSED;
+            kotlin.Pair condensedPair = new kotlin.Pair(condensedLabel, condensed);
             String roundedLabel = FontMapper.getString(R.string.artwork_text_style_rounded, composer);
-            FontStyleKind rounded = FontStyleKind.ROUNDED;
-            ValuePair roundedPair = new ValuePair(roundedLabel, rounded);
+            FontStyle rounded = FontStyle.ROUNDED;
+            kotlin.Pair roundedPair = new kotlin.Pair(roundedLabel, rounded);
             String dotLabel = FontMapper.getString(R.string.artwork_text_style_dot, composer);
-            FontStyleKind dotMatrix = FontStyleKind.DOT_MATRIX;
-            ValuePair dotPair = new ValuePair(dotLabel, dotMatrix);
+            FontStyle dotMatrix = FontStyle.DOT_MATRIX;
+            kotlin.Pair dotPair = new kotlin.Pair(dotLabel, dotMatrix);
             stylePairs[0] = defaultPair;
             stylePairs[1] = serifPair;
             stylePairs[2] = monoPair;
@@ -2837,14 +2841,14 @@ public abstract class ListUtils {
             stylePairs[4] = roundedPair;
             stylePairs[5] = dotPair;
             List styleOptions = listOf(stylePairs);
-            FontStyleKind style = spec.style;
+            FontStyle style = spec.fontStyle;
             boolean styleInvalid = callbackFlag == 32 | composer.changedInstance(spec);
             Object styleCallback = composer.rememberedValue();
             if (styleInvalid || styleCallback == empty) {
                 styleCallback = new TextSpecHandler(onChange, spec, (byte) 3);
                 composer.updateRememberedValue(styleCallback);
             }
-            SettingsRows.SegmentedRow(styleOptions, style, (Callback) styleCallback, composer, 0);
+            ColorPickerKt.ColorItemList(styleOptions, style, (ResultCallback) styleCallback, composer, 0);
             String weightTitle = FontMapper.getString(R.string.artwork_text_weight, composer);
             String weightText = String.valueOf(weight);
             float weightValue = weight;
@@ -2858,7 +2862,7 @@ public abstract class ListUtils {
                 weightCallback = new TextSpecHandler(onChange, spec, (byte) 4);
                 composer.updateRememberedValue(weightCallback);
             }
-            SettingsRows.SliderRow(weightTitle, weightText, weightValue, weightRange, false, weightDefault, (Callback) weightCallback, composer, 196608, 16);
+            ColorPickerKt.ColorSliderItem(weightTitle, weightText, weightValue, weightRange, false, weightDefault, (ResultCallback) weightCallback, composer, 196608, 16);
             String spacingTitle = FontMapper.getString(R.string.artwork_text_letter_spacing, composer);
             // Two decimals in Locale.ROOT, so 0.05 shows "0.05" on every device.
             String spacingText = String.format(Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(spec.letterSpacing)}, 1));
@@ -2870,7 +2874,7 @@ public abstract class ListUtils {
                 spacingCallback = new TextSpecHandler(onChange, spec, (byte) 5);
                 composer.updateRememberedValue(spacingCallback);
             }
-            SettingsRows.SliderRow(spacingTitle, spacingText, letterSpacing, spacingRange, false, zeroDefault, (Callback) spacingCallback, composer, 196608, 16);
+            ColorPickerKt.ColorSliderItem(spacingTitle, spacingText, letterSpacing, spacingRange, false, zeroDefault, (ResultCallback) spacingCallback, composer, 196608, 16);
             String outlineTitle = FontMapper.getString(R.string.artwork_text_outline_width, composer);
             // Outline width runs from 0 to 0.12 and is shown as a truncated percentage, so 0.05
             // shows "5%".
@@ -2883,7 +2887,7 @@ public abstract class ListUtils {
                 outlineCallback = new TextSpecHandler(onChange, spec, (byte) 6);
                 composer.updateRememberedValue(outlineCallback);
             }
-            SettingsRows.SliderRow(outlineTitle, outlineText, outlineWidth, outlineRange, false, zeroDefault, (Callback) outlineCallback, composer, 196608, 16);
+            ColorPickerKt.ColorSliderItem(outlineTitle, outlineText, outlineWidth, outlineRange, false, zeroDefault, (ResultCallback) outlineCallback, composer, 196608, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2901,7 +2905,7 @@ public abstract class ListUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayAsCollection(elements));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     /**
@@ -2972,7 +2976,7 @@ public abstract class ListUtils {
      * Only unit ordinals 2 to 6 are accepted; any other unit goes to
      * ThrowHelpers.illegalArgumentWith.
      */
-    public static final long toMillisClamped(long amount, DurationUnitKind unit) {
+    public static final long toMillisClamped(long amount, kotlin.time.DurationUnit unit) {
         int ordinal = unit.ordinal();
         long multiplier;
         // Ordinals 2, 3, 4, 5 and 6 use the multipliers 1, 1000, 60000, 3600000 and 86400000. For
@@ -3156,7 +3160,7 @@ public abstract class ListUtils {
                     return current;
                 }
                 Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, ListNode.NEXT_OFFSET);
-                PathBuilder closed = ListUtils.CLOSED;
+                kotlinx.coroutines.internal.Symbol closed = ListUtils.CLOSED;
                 // CLOSED stored as a next link ends the walk. Callers must check for it before
                 // casting the result to a segment.
                 if (next == closed) {
@@ -3224,7 +3228,7 @@ public abstract class ListUtils {
         path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
         path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.commands, 0, fill);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
         return ListUtils.cachedIconAdd = builder.build();
     }
 
@@ -3232,7 +3236,7 @@ public abstract class ListUtils {
      * Maps every semantics node that is at least partly uncovered to its visible, clipped bounds.
      * An unattached or unplaced root yields the shared empty map.
      */
-    public static final NodeMap getAllUncoveredSemanticsNodes(SemanticsOwner owner, Callback filter) {
+    public static final NodeMap getAllUncoveredSemanticsNodes(SemanticsOwner owner, ResultCallback filter) {
         // endSection in the finally block keeps this trace section balanced on the early-return
         // path and when an exception is thrown.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
@@ -3266,7 +3270,7 @@ public abstract class ListUtils {
      * uncovered area. Nodes whose visible bounds are empty still get entries, using their full
      * modifier or layout bounds.
      */
-    public static final void addNodesWithinClip(RegionHolder nodeRegion, RegionHolder clipRegion, Callback filter,
+    public static final void addNodesWithinClip(RegionHolder nodeRegion, RegionHolder clipRegion, ResultCallback filter,
             NodeMap nodeMap, SemanticsNode root, SemanticsNode node, boolean hidden) {
         Region region = (Region) nodeRegion.region;
         Region clip = (Region) clipRegion.region;
