@@ -52,7 +52,7 @@ fun shouldUseDarkText(state: IconEditorState): Boolean {
  * The packed key code keeps the code in its upper 32 bits.
  */
 fun matchesKeyCode(keyCode: Int, event: KeyEvent): Boolean {
-    val key = KeyEvents.keyCodeOf(event)
+    val key = androidx.compose.ui.input.key.Key(event.keyCode).keyCode
     return ((key shr 32).toInt()) == keyCode
 }
 
@@ -318,8 +318,8 @@ fun safeToString(o: Any?): String {
 
 @Composable
 fun PerksSection(
-    onPerkSelected: Action<String>,
-    onGotIt: Action<Unit>
+    onPerkSelected: ActionCallback,
+    onGotIt: ActionCallback
 ) {
     val context = LocalContext.current
     val ui = LocalPalette.current
@@ -1253,7 +1253,7 @@ fun WordBoundaries.nextWordBoundary(startPosition: Int): Int {
     }
 }
 
-abstract class ComposeHelpers {
+abstract class FutureAtomicHelper {
 
     open fun elapsedRealtimeNanos(): Long = SystemClock.elapsedRealtimeNanos()
 

@@ -88,4 +88,9 @@ public final class PaywallUiHelpers {
     public static void TextSpacer(Modifier modifier, Composer composer, int changed) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeShims.height(modifier == null ? Modifier.Companion : modifier, 8.0f), composer, 0);
     }
+
+    /** Drawable.toBitmap(width, height, config) (core-ktx): the drawable drawn into a new bitmap of that size. */
+    public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable, int width, int height, android.graphics.Bitmap.Config config) {
+        return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, width, height, config);
+    }
 }
