@@ -23,6 +23,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.xmlpull.v1.XmlPullParser
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
 
 var iconCache: ImageVector? = null
 var tagIcon: ImageVector? = null
@@ -813,8 +815,8 @@ fun ViewConfiguration.getVerticalScrollFactorCompat() {
     scaledVerticalScrollFactor
 }
 
-fun TextNode2.getSelectedText(): Label {
-    return text.subSequence(PackedRange.start(selection), PackedRange.end(selection))
+fun TextFieldValue.getSelectedText(): AnnotatedString {
+    return annotatedString.subSequence(selection.start, selection.end)
 }
 
 /**
@@ -1135,19 +1137,19 @@ fun getTagIcon(): ImageVector {
     return builder.build().also { tagIcon = it }
 }
 
-fun TextNode2.getTextAfterCursor(n: Int): Label {
-    val end = PackedRange.end(selection)
+fun TextFieldValue.getTextAfterCursor(n: Int): AnnotatedString {
+    val end = selection.end
     val limit = end + n
     // Saturate on integer overflow
-    val boundedLimit = if (((end xor limit) and (n xor limit)) < 0) text.value.length else limit
-    return text.subSequence(end, minOf(boundedLimit, text.value.length))
+    val boundedLimit = if (((end xor limit) and (n xor limit)) < 0) text.length else limit
+    return annotatedString.subSequence(end, minOf(boundedLimit, text.length))
 }
 
-fun TextNode2.getTextBeforeCursor(n: Int): Label {
-    val start = PackedRange.start(selection)
+fun TextFieldValue.getTextBeforeCursor(n: Int): AnnotatedString {
+    val start = selection.start
     val limit = start - n
     // Saturate on integer overflow
-    return text.subSequence(maxOf(0, if (((n xor start) and (start xor limit)) < 0) 0 else limit), PackedRange.start(selection))
+    return annotatedString.subSequence(maxOf(0, if (((n xor start) and (start xor limit)) < 0) 0 else limit), selection.start)
 }
 
 fun Long.extractLow15(): Int {
