@@ -1251,4 +1251,65 @@ public final class BillingRequestHandler implements BillingStateListener, Cancel
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Text segments (kind 24: words of the WordBoundaries in secondary; kind 11: grapheme clusters
+     * measured with the TextPaint in secondary) of the text in primary. Each returns -1 when there
+     * is no such boundary.
+     */
+    public final int previousStartBoundary(int offset) {
+        if (kind == 24) {
+            WordBoundaries words = (WordBoundaries) secondary;
+            int p = offset;
+            do {
+                p = words.findPrecedingBreak(p);
+            } while (p != -1 && !words.isWordStart(p));
+            return p;
+        }
+        return clusterCursor(offset, android.graphics.Paint.CURSOR_BEFORE);
+    }
+
+    public final int previousEndBoundary(int offset) {
+        if (kind == 24) {
+            WordBoundaries words = (WordBoundaries) secondary;
+            int p = offset;
+            do {
+                p = words.findPrecedingBreak(p);
+            } while (p != -1 && !words.isWordEnd(p));
+            return p;
+        }
+        int p = offset == 0 ? -1 : clusterCursor(offset, android.graphics.Paint.CURSOR_BEFORE);
+        return p == 0 ? -1 : p;
+    }
+
+    public final int nextStartBoundary(int offset) {
+        if (kind == 24) {
+            WordBoundaries words = (WordBoundaries) secondary;
+            int p = offset;
+            do {
+                p = words.findFollowingBreak(p);
+            } while (p != -1 && !words.isWordStart(p));
+            return p;
+        }
+        int length = ((CharSequence) primary).length();
+        int p = offset == length ? -1 : clusterCursor(offset, android.graphics.Paint.CURSOR_AFTER);
+        return p == length ? -1 : p;
+    }
+
+    public final int nextEndBoundary(int offset) {
+        if (kind == 24) {
+            WordBoundaries words = (WordBoundaries) secondary;
+            int p = offset;
+            do {
+                p = words.findFollowingBreak(p);
+            } while (p != -1 && !words.isWordEnd(p));
+            return p;
+        }
+        return clusterCursor(offset, android.graphics.Paint.CURSOR_AFTER);
+    }
+
+    private int clusterCursor(int offset, int cursorOpt) {
+        CharSequence text = (CharSequence) primary;
+        return ((android.text.TextPaint) secondary).getTextRunCursor(text, 0, text.length(), false, offset, cursorOpt);
+    }
 }
