@@ -59,7 +59,7 @@ suspend fun applyStyleToHome(
             )
             viewModel.setSelectedIconIds(p)
         }
-        // A missing project throws here and is reported as an ErrorMessage carrying its message.
+        // A missing project throws here and is reported as a TextMessage carrying its message.
         val project = checkNotNull(viewModel.currentProject())
         // The portable project zip is built on the IO dispatcher; the steps after it continue on
         // the caller's context.
@@ -85,7 +85,7 @@ suspend fun applyStyleToHome(
                     .startsWith("com.cyvinix.one4home")
             }
         // This is the only failure that gets its own notice; any other exception becomes a generic
-        // ErrorMessage.
+        // TextMessage.
         if (handlers.isEmpty()) throw NoHandlerException()
         for (handler in handlers) {
             // Each matching package gets read access up front, because with several handlers the
@@ -113,7 +113,7 @@ suspend fun applyStyleToHome(
     viewModel.setNotice(when (e) {
         null -> AppliedNotice
         is NoHandlerException -> NoHandlerNotice
-        else -> ErrorMessage(e.message)
+        else -> TextMessage(e.message.orEmpty())
     })
     viewModel.applyingState.value = false
 }

@@ -32,7 +32,7 @@ suspend fun createProjectWithLimit(
     } catch (e: SavedPackLimitReachedException) {
         val context = viewModel.context
         viewModel.setNotice(
-            ErrorMessage(
+            TextMessage(
                 context.getString(
                     com.cyvinix.one4icons.R.string.backup_free_limit,
                     3,
