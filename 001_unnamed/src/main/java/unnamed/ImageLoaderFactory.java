@@ -92,7 +92,7 @@ public abstract class ImageLoaderFactory {
      */
     public static ImageVector expandMoreIcon;
     public static ImageVector folderIcon;
-    public static Bitmap2 iconBitmap;
+    public static androidx.compose.ui.graphics.ImageBitmap iconBitmap;
     public static IconCache iconCache;
     public static StyleCache styleCache;
     public static ImageVector listIcon;
@@ -388,7 +388,7 @@ public abstract class ImageLoaderFactory {
                 callback = new StyleUpdateAction(onChange, settings, (byte) 0);
                 composer.updateRemembered(callback);
             }
-            StateUi.optionSelector(title, options, selected, (ValueCallback) callback, null, composer, 0, 16);
+            OptionGroupKt.OptionGroup(title, options, selected, (ValueCallback) callback, null, composer, 0, 16);
             String body = FontMapper.stringResource(engraved != 0 ? R.string.effect_target_engraved : R.string.effect_target_body, composer);
             TextStyle bodyStyle = ThemeTokens.captionStyle;
             kf5.b(body, null, palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -833,7 +833,7 @@ public abstract class ImageLoaderFactory {
                 composer.updateRemembered(dialogValue);
             }
             MutableStateView dialogState = (MutableStateView) dialogValue;
-            ScreenUi.sheet(FontMapper.stringResource(R.string.request_title, composer), onDismiss, null, null,
+            Sheets.show(FontMapper.stringResource(R.string.request_title, composer), onDismiss, null, null,
                     CoreHelpers.composableLambda(-376703031, new RequestSheetContent(pack, palette, apps, requested, selected, scope, context, packKey, onDismiss, pending, dialogState, sendingState), composer), composer, 24624,
                     12);
         } else {
