@@ -131,4 +131,32 @@ public final class AccentResources {
             }
         });
     }
+
+    /**
+     * The device's dynamic colour roles (API 31+): the tone-500 colours of the accent1, accent2,
+     * accent3, neutral1 and neutral2 system palettes, as ARGB Integers; empty before API 31.
+     */
+    public final List<Integer> colorRoles(Context context) {
+        return systemColors(context, android.R.color.system_accent1_500, android.R.color.system_accent2_500,
+                android.R.color.system_accent3_500, android.R.color.system_neutral1_500, android.R.color.system_neutral2_500);
+    }
+
+    /**
+     * The system accent's lighter and darker shades (accent1 tones 200, 400, 700 and 900, API 31+)
+     * that colour the sub-parts of a multicolour brand icon; empty before API 31.
+     */
+    public static List<Integer> brandSubColors(Context context) {
+        return systemColors(context, android.R.color.system_accent1_200, android.R.color.system_accent1_400,
+                android.R.color.system_accent1_700, android.R.color.system_accent1_900);
+    }
+
+    private static List<Integer> systemColors(Context context, int... resIds) {
+        java.util.ArrayList<Integer> colors = new java.util.ArrayList<>();
+        if (Build.VERSION.SDK_INT >= 31) {
+            for (int resId : resIds) {
+                colors.add(resolveColor(context, resId));
+            }
+        }
+        return colors;
+    }
 }

@@ -82,6 +82,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlin.reflect.KClass;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
@@ -1068,18 +1069,18 @@ public abstract class ImageLoaderFactory {
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // runBlocking holds the calling thread until the colour map is loaded.
         Map map = (Map) BuildersKt.runBlocking(emptyContext, loadTask);
-        DefaultIconsResolver resolver = DefaultIconsResolver.instance;
-        IconFontsBridge bridge = DefaultIconsResolver.cachedBridge;
+        SharedInstanceHolder resolver = SharedInstanceHolder.INSTANCE;
+        OfferingLookup bridge = resolver.getInstance();
         // The bridge is loaded, also blocking, only when none is cached. Any Throwable leaves
         // bridge null instead of propagating.
         if (bridge == null) {
             Object result;
             try {
-                result = (IconFontsBridge) BuildersKt.runBlocking(emptyContext, new ColorLoadTask(context, null, (byte) 1));
+                result = (OfferingLookup) BuildersKt.runBlocking(emptyContext, new ColorLoadTask(context, null, (byte) 1));
             } catch (Throwable e) {
                 result = new Failure(e);
             }
-            bridge = (IconFontsBridge) (!(result instanceof Failure) ? result : fallback);
+            bridge = (OfferingLookup) (!(result instanceof Failure) ? result : fallback);
         }
         List colorRoles = AccentResources.INSTANCE.colorRoles(context);
         List accentBrandSubColors = AccentResources.brandSubColors(context);
@@ -1674,9 +1675,9 @@ public abstract class ImageLoaderFactory {
         return b;
     }
 
-    public static final int mainAxisValue(AxisSizes sizes, AxisOrientation orientation) {
+    public static final int mainAxisValue(AxisSizes sizes, Orientation orientation) {
         // Any orientation other than Vertical, including null, reads the horizontal size.
-        if (orientation == AxisOrientation.Vertical) {
+        if (orientation == Orientation.Vertical) {
             return sizes.verticalSize;
         }
         return sizes.horizontalSize;
