@@ -1068,7 +1068,7 @@ public abstract class ImageLoaderFactory {
         ColorLoadTask loadTask = new ColorLoadTask(context, null, (byte) 0);
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // runBlocking holds the calling thread until the colour map is loaded.
-        Map map = (Map) BuildersKt.runBlocking(emptyContext, loadTask);
+        Map map = (Map) BlockingCalls.runBlocking(emptyContext, loadTask);
         SharedInstanceHolder resolver = SharedInstanceHolder.INSTANCE;
         OfferingLookup bridge = resolver.getInstance();
         // The bridge is loaded, also blocking, only when none is cached. Any Throwable leaves
