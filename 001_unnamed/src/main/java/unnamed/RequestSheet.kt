@@ -64,7 +64,7 @@ fun RequestSheet(content: RequestSheetContent) {
     if (content.dialogState.value == true) {
         AlertDialog(
             onDismissRequest = { content.dialogState.value = false },
-            confirmButton = { TextButton(onClick = { content.dialogState.value = false }) { Text("OK") } },
+            confirmButton = { TextButton(onClick = { content.dialogState.value = false }) { Text(stringResource(android.R.string.ok)) } },
             text = { Text(stringResource(R.string.home_requests_not_installed)) },
         )
     }
