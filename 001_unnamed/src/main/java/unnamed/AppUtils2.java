@@ -1185,7 +1185,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void SelectionBox(SelectionState selectionState, ComposableLambda content, Composer composer, int i2) {
+    public static final void SelectionBox(GestureState selectionState, ComposableLambda content, Composer composer, int i2) {
         composer.startRestartGroup(1533506138);
         int i3 = (composer.changedInstance(selectionState) ? 4 : 2) | i2;
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
@@ -1512,10 +1512,10 @@ public abstract class AppUtils2 {
         return true;
     }
 
-    public static LongSpan readSpan(SpanReader spanReader) {
+    public static kotlin.ranges.LongRange readSpan(SpanReader spanReader) {
         // The span always starts at 0 and ends at the value the reader returns.
         long end = spanReader.read(FontMapper.packOffset(0L));
-        return new LongSpan(0L, end);
+        return new kotlin.ranges.LongRange(0L, end);
     }
 
     public static final ColorRole getColorForRole(ColorRolePalette colorRolePalette, ColorRole_ colorRole_) {

@@ -139,4 +139,9 @@ public final class FontMapper {
         }
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment, flingBehavior, true, null, content, composer, 0, libraryDefaults);
     }
+
+    /** An offset in its packed long form, as SpanReader.read takes it; the packing is the identity. */
+    public static long packOffset(long offset) {
+        return offset;
+    }
 }

@@ -3363,4 +3363,11 @@ public final class IconEditorState {
      * since it holds lists and maps, so composables compare it with equals on every pass.
      */
     public static final int STABILITY = 8;
+
+    /**
+     * This state stores no secondary or tertiary colour (TargetColorCallback only closes the
+     * dialog for those targets), so the artwork's colour dialog starts them at opaque white.
+     */
+    public final long secondaryColor = 0xFFFFFFFF00000000L;
+    public final long tertiaryColor = 0xFFFFFFFF00000000L;
 }

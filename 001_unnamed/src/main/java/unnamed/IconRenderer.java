@@ -4082,4 +4082,17 @@ ValueComparer {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         EffectsPanelPartsKt.EffectStackList(effects, onChange, selection, reducedMotion, composer, 0);
     }
+
+    /**
+     * The colour-adjustment presets as a row of chips under "Adjust colors" (AdjustPresetsKt); a
+     * tap passes onChange the state with that preset's adjustments.
+     */
+    public static void presetRow(IconEditorState state, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        AdjustPresetsKt.AdjustPresetRow(state, onChange, composer, changed & 126);
+    }
+
+    /** state with hue (degrees), saturation, brightness, contrast, temperature and tint replaced; alpha is kept. */
+    public static IconEditorState withAdjustments(IconEditorState state, float hue, float saturation, float brightness, float contrast, float temperature, float tint) {
+        return IconEditorState.copy(state, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, hue, saturation, brightness, contrast, temperature, tint, 0.0F, null, null, 0, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L, 0.0F, null, 0, null, null, 0.0F, 0.0F, 0.0F, null, false, 0.0F, 0L, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, false, null, 0.0F, 0.0F, -1, -2064385, -1, 262143);
+    }
 }
