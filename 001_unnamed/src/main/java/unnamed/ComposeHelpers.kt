@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.node.TraversableNode
 
 var iconCache: ImageVector? = null
 var tagIcon: ImageVector? = null
@@ -217,7 +218,7 @@ private fun String.expectHyphen(index: Int) {
 /**
  * A non-positive delay fails at once, without starting the block.
  */
-suspend fun withTimeoutDuration(timeout: Long, block: SuspendBlock): Any? {
+suspend fun withTimeoutDuration(timeout: Long, block: Function2<*, *, *>): Any? {
     val timeMillis = CoroutineSupport.toDelayMillis(timeout)
     if (timeMillis <= 0L) {
         throw StateCancellationException("Timed out immediately", null)
@@ -396,14 +397,13 @@ fun CharSequence.toCodePoints(): IntStream = codePoints()
  */
 fun TraversableNode.createFilterFlow(): FilterFlow {
     val list = FilterCollector()
-    val addFilter = KeyInputHandler(
+    val addFilter = kotlin.jvm.internal.FunctionReferenceImpl(
         1,
         list,
         FilterCollector::class.java,
         "addFilter",
         "addFilter\$androidx_compose_foundation_foundation(Lkotlin/jvm/functions/Function1;)V",
-        0,
-        0.toByte()
+        0
     )
     val collect = TaggedContinuation(list, 27.toByte())
     val visitor = TaggedContinuation(collect, addFilter, 28.toByte())

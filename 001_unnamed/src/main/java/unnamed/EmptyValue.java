@@ -16,4 +16,8 @@ public final class EmptyValue {
     public EmptyValue() {
         this(new Object());
     }
+
+    /** The separator entry of a text context menu (Compose's own object). */
+    public static final androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent marker =
+            androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator.INSTANCE;
 }
