@@ -26,4 +26,9 @@ public class ComposeHelpers {
     public long elapsedRealtimeNanos() {
         return android.os.SystemClock.elapsedRealtimeNanos();
     }
+
+    /** The perks section (ComposeHelpers.kt's PerksSection). */
+    public static void PerksSection(ActionCallback a, ActionCallback b, Composer c, int changed) {
+        ComposeHelpersKt.PerksSection(a, b, c, changed);
+    }
 }

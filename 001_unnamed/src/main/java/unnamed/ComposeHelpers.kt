@@ -28,10 +28,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.node.TraversableNode
 
 var iconCache: ImageVector? = null
-var tagIcon: ImageVector? = null
+private var tagIcon: ImageVector? = null
 var extraIconCache: ImageVector? = null
 var spareIconCache: ImageVector? = null
-var visibilityIcon: ImageVector? = null
+private var visibilityIcon: ImageVector? = null
 var reserveIconCache: ImageVector? = null
 
 fun hasAndroidAttribute(parser: XmlPullParser, name: String): Boolean {
@@ -602,7 +602,7 @@ fun IconEditorState.applyContrastTheme(): IconEditorState {
 
     // The first stop takes the new plate color and every other stop the new gradient color.
     // withAlpha keeps each stop's own partial alpha.
-    val newPlateGradientStops = plateGradientStops.mapIndexed { index, stop ->
+    val newPlateGradientStops = (plateGradientStops as List<GradientStop>).mapIndexed { index, stop ->
         stop.copy(
             color = withAlpha(stop.color, if (index == 0) plateStroke else gradientStroke)
         )
@@ -655,7 +655,7 @@ fun IconEditorState.applyContrastTheme(): IconEditorState {
         BrandTone.DARK -> BrandTone.LIGHT
     }
 
-    val newEffects = effects.map { effectSpec ->
+    val newEffects = (effects as List<EffectLayer>).map { effectSpec ->
         val effect = effectSpec.effect
         if (effect is GlassRimEffect) {
             // Opacity comes from intensity, scaled down by 0.85 when dark is true and up
@@ -698,7 +698,6 @@ fun IconEditorState.applyContrastTheme(): IconEditorState {
         plateColor = plateStroke,
         plateGradientColor = gradientStroke,
         plateGradientStops = newPlateGradientStops,
-        contrastApplied = true,
         plateStrokeColor = newPlateStrokeColor,
         plateStrokeEndColor = newPlateStrokeEndColor,
         effects = newEffects

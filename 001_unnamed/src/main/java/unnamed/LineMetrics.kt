@@ -12,7 +12,7 @@ class LineMetrics {
         this.source = source
     }
 
-    constructor(source: LayoutWrapper) {
+    constructor(source: TextLayoutHolder) {
         this.source = source
         lastKey = -1
     }
@@ -23,15 +23,15 @@ class LineMetrics {
         z1: Boolean,
         z4: Boolean,
     ): Float {
-        // Only the LayoutWrapper constructor makes this cast succeed; accumulateWidth needs the
+        // Only the TextLayoutHolder constructor makes this cast succeed; accumulateWidth needs the
         // FloatConsumer one.
-        val source = source as LayoutWrapper
+        val source = source as TextLayoutHolder
         val status: Int
 
         if (z) {
-            val keyIndex = source.layout.lineForOffset(i, z)
+            val keyIndex = source.lineForOffset(i, z)
             val line = source.layout.getLineStart(keyIndex)
-            val end = source.lineEnd(keyIndex)
+            val end = source.getLineEnd(keyIndex)
             status = if (i == line || i == end) 1 else 0
         } else {
             status = 0

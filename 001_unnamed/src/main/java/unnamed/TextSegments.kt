@@ -22,6 +22,35 @@ class TextLayoutHolder(@JvmField val layout: Layout, @JvmField val textPaint: Te
 
     /** The word boundaries of the text, made on first use. */
     fun wordIterator(): WordBoundaries = words ?: WordBoundaries(layout.text).also { words = it }
+
+    /**
+     * The line holding offset. With upstream, an offset where a wrapped line ends belongs to that
+     * line rather than to the next one (a line that starts after '\n' keeps its own offset).
+     */
+    fun lineForOffset(offset: Int, upstream: Boolean): Int {
+        val line = layout.getLineForOffset(offset)
+        if (upstream && line > 0 && offset == layout.getLineStart(line) && layout.text[offset - 1] != '\n') {
+            return line - 1
+        }
+        return line
+    }
+
+    /** The caret x of offset in the paragraph's direction; upstream as in [lineForOffset]. */
+    fun primaryHorizontal(offset: Int, upstream: Boolean): Float =
+        upstreamLineEdge(offset, upstream) ?: layout.getPrimaryHorizontal(offset)
+
+    /** The caret x of offset in the direction opposite the paragraph's. */
+    fun secondaryHorizontal(offset: Int, upstream: Boolean): Float =
+        upstreamLineEdge(offset, upstream) ?: layout.getSecondaryHorizontal(offset)
+
+    // An upstream offset at the end of a wrapped line sits at that line's trailing edge: its right
+    // side in a left-to-right paragraph, its left side otherwise. Null for every other offset.
+    private fun upstreamLineEdge(offset: Int, upstream: Boolean): Float? {
+        if (!upstream) return null
+        val line = lineForOffset(offset, true)
+        if (offset != layout.getLineEnd(line) || offset == layout.text.length) return null
+        return if (layout.getParagraphDirection(line) == Layout.DIR_LEFT_TO_RIGHT) layout.getLineRight(line) else layout.getLineLeft(line)
+    }
 }
 
 /**
