@@ -309,43 +309,43 @@ public final class ContentLambda4 implements Lambda2 {
                     UiHelpers.Tag(kindText, null, tagBackground, tagContent, composer2, 0, 2);
                     zb2.f(composer2, ComposeShims.width(Modifier.Companion, 6.0f));
                     java.util.List colors = kotlin.collections.CollectionsKt.createListBuilder();
-                    PackStyle style = packageEntry.style;
-                    FillSpec fill = style.fill;
-                    ForegroundSpec foreground = style.foreground;
-                    BackdropSpec backdrop = style.backdrop;
-                    Number fillColor = fill.color;
+                    CardTemplate style = packageEntry.getStyle();
+                    Palette fill = style.palette;
+                    Fill foreground = style.artworkFill;
+                    Plate backdrop = style.plate;
+                    Number fillColor = fill.glyphColor;
                     // A missing fill colour adds nothing. The same null check applies to the
                     // backdrop and foreground colours.
                     if (fillColor != null) {
                         colors.add(Long.valueOf(fillColor.longValue()));
                     }
-                    FillSpec fillSpec = style.fill;
-                    if (fillSpec.mode == FillMode.COLOR_ROLES) {
-                        ColorRoles roles = fillSpec.roles;
-                        colors.add(Long.valueOf(roles.first.value));
-                        colors.add(Long.valueOf(roles.second.value));
-                        colors.add(Long.valueOf(roles.third.value));
-                        colors.add(Long.valueOf(roles.fourth.value));
-                        colors.add(Long.valueOf(roles.fifth.value));
-                        colors.add(Long.valueOf(roles.sixth.value));
-                        colors.add(Long.valueOf(roles.seventh.value));
-                        colors.add(Long.valueOf(roles.eighth.value));
+                    Palette fillSpec = style.palette;
+                    if (fillSpec.mode == PaletteMode.COLOR_ROLES) {
+                        ColorRolePalette roles = fillSpec.colorRoles;
+                        colors.add(Long.valueOf(roles.red.color));
+                        colors.add(Long.valueOf(roles.orange.color));
+                        colors.add(Long.valueOf(roles.yellow.color));
+                        colors.add(Long.valueOf(roles.green.color));
+                        colors.add(Long.valueOf(roles.cyan.color));
+                        colors.add(Long.valueOf(roles.blue.color));
+                        colors.add(Long.valueOf(roles.purple.color));
+                        colors.add(Long.valueOf(roles.pink.color));
                     }
                     Number backdropColor = backdrop.color;
                     if (backdropColor != null) {
                         colors.add(Long.valueOf(backdropColor.longValue()));
                     }
-                    Iterator iterator = backdrop.gradient.stops.iterator();
+                    Iterator iterator = backdrop.fill.gradient.stops.iterator();
                     while (iterator.hasNext()) {
-                        colors.add(Long.valueOf(((ColorStop) iterator.next()).color));
+                        colors.add(Long.valueOf(((GradientStop) iterator.next()).color));
                     }
                     Number foregroundColor = foreground.color;
                     if (foregroundColor != null) {
                         colors.add(Long.valueOf(foregroundColor.longValue()));
                     }
-                    Iterator iterator1 = foreground.layer.gradient.stops.iterator();
+                    Iterator iterator1 = foreground.gradient.stops.iterator();
                     while (iterator1.hasNext()) {
-                        colors.add(Long.valueOf(((ColorStop) iterator1.next()).color));
+                        colors.add(Long.valueOf(((GradientStop) iterator1.next()).color));
                     }
                     // Source order is priority order: fill colour, then the eight roles, backdrop
                     // colour, backdrop stops, foreground colour, then foreground stops. Duplicates
