@@ -21,18 +21,18 @@ fun PresetActionsMenuItems(
     colors: ColorPalette,
     menuExpanded: MutableState<Any?>,
 ) {
-    val items = listOf(
-        Triple(R.string.mypacks_rename, onRename, colors.text),
-        Triple(R.string.mypacks_duplicate, onDuplicate, colors.text),
-        Triple(R.string.mypacks_delete, onDelete, colors.danger),
+    MenuEntry(R.string.mypacks_rename, colors.text, onRename, menuExpanded)
+    MenuEntry(R.string.mypacks_duplicate, colors.text, onDuplicate, menuExpanded)
+    MenuEntry(R.string.mypacks_delete, colors.danger, onDelete, menuExpanded)
+}
+
+@Composable
+private fun MenuEntry(label: Int, color: Long, action: () -> Unit, menuExpanded: MutableState<Any?>) {
+    DropdownMenuItem(
+        text = { Text(stringResource(label), color = Color(color.toULong())) },
+        onClick = {
+            menuExpanded.value = false
+            action()
+        },
     )
-    for ((label, action, color) in items) {
-        DropdownMenuItem(
-            text = { Text(stringResource(label), color = Color(color.toULong())) },
-            onClick = {
-                menuExpanded.value = false
-                action()
-            },
-        )
-    }
 }
