@@ -118,11 +118,12 @@ public final class FontMapper {
     /**
      * LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment,
      * flingBehavior, userScrollEnabled, …, content). The callers give the padding, the arrangement
-     * and the content; a null modifier, state, alignment or fling behavior and the slots the
+     * and the content; a null modifier, state, padding, arrangement, alignment or fling behavior and the slots the
      * callers leave empty take the library defaults (reverseLayout off, scrolling on).
      */
     public static void d(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, Object unused1, Object unused2, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
-        // The library's own mask: bit 0 modifier, 1 state, 3 reverseLayout, 5 verticalAlignment,
+        // The library's own mask: bit 0 modifier, 1 state, 2 contentPadding, 3 reverseLayout,
+        // 4 horizontalArrangement, 5 verticalAlignment,
         // 6 flingBehavior, 7 userScrollEnabled, 8 overscrollEffect.
         int libraryDefaults = (1 << 3) | (1 << 7) | (1 << 8);
         if (modifier == null) {
@@ -130,6 +131,12 @@ public final class FontMapper {
         }
         if (state == null) {
             libraryDefaults |= 1 << 1;
+        }
+        if (contentPadding == null) {
+            libraryDefaults |= 1 << 2;
+        }
+        if (horizontalArrangement == null) {
+            libraryDefaults |= 1 << 4;
         }
         if (verticalAlignment == null) {
             libraryDefaults |= 1 << 5;
