@@ -1295,6 +1295,23 @@ class IconPackEditorViewModel(
 
         fun drawableToImage(drawable: Drawable?): ImageBitmap? =
             runCatching { drawable!!.toBitmap(144, 144).asImageBitmap() }.getOrNull()
+
+        /**
+         * The rename dialog's save (ContentLambda4 kind 2, called in the form of a function with
+         * defaults: mask 8 leaves out [baseName], 4 leaves out [currentName]; the dialog passes its
+         * pack's name as [currentName] when it edits an existing target, else as [baseName]).
+         * A blank [name] is refused with false and the dialog stays open; otherwise the editor
+         * shows the trimmed name as its title and true is returned. [detail] is not kept.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun rename(viewModel: IconPackEditorViewModel, name: String, detail: String, currentName: String?, baseName: String?, mask: Int): Boolean {
+            if (name.isBlank()) {
+                return false
+            }
+            viewModel.rename(name.trim())
+            return true
+        }
     }
 
     /** The pack's named-style file (duplicates and restores saved styles under the limit). */
