@@ -21,13 +21,13 @@ fun PresetActionsMenuItems(
     colors: ColorPalette,
     menuExpanded: MutableState<Any?>,
 ) {
-    MenuEntry(R.string.mypacks_rename, colors.text, onRename, menuExpanded)
-    MenuEntry(R.string.mypacks_duplicate, colors.text, onDuplicate, menuExpanded)
-    MenuEntry(R.string.mypacks_delete, colors.danger, onDelete, menuExpanded)
+    PresetMenuEntry(R.string.mypacks_rename, colors.text, onRename, menuExpanded)
+    PresetMenuEntry(R.string.mypacks_duplicate, colors.text, onDuplicate, menuExpanded)
+    PresetMenuEntry(R.string.mypacks_delete, colors.danger, onDelete, menuExpanded)
 }
 
 @Composable
-private fun MenuEntry(label: Int, color: Long, action: () -> Unit, menuExpanded: MutableState<Any?>) {
+private fun PresetMenuEntry(label: Int, color: Long, action: () -> Unit, menuExpanded: MutableState<Any?>) {
     DropdownMenuItem(
         text = { Text(stringResource(label), color = Color(color.toULong())) },
         onClick = {
