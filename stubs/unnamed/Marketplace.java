@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for RevenueCat's Store enum: only the store the app checks for. */
+/** Stand-in for RevenueCat's Store enum: the stores the app checks for or builds a billing wrapper for. */
 public enum Marketplace {
-    PLAY_STORE
+    PLAY_STORE,
+    TEST_STORE,
+    AMAZON,
+    GALAXY
 }

@@ -77,7 +77,7 @@ public abstract class ListUtils {
      * Fallback bounds for putClippedNode when a node has no attached parent layout.
      */
     public static final BoundsRect DEFAULT_BOUNDS = new BoundsRect(0.0F, 0.0F, 10.0F, 10.0F);
-    public static final Collector NO_OP_COLLECTOR = new Collector();
+    public static final kotlinx.coroutines.flow.FlowCollector NO_OP_COLLECTOR = kotlinx.coroutines.flow.internal.NopCollector.INSTANCE;
     public static final Object LOCK_OBJECT = new Object();
     /** The relief patterns in the order the relief section lists them and reliefPatternLabel numbers them. */
     public static final EnumEntries RELIEF_PATTERNS = kotlin.enums.EnumEntriesKt.enumEntries(new FrostMode[]{FrostMode.DIMPLE,
@@ -3055,10 +3055,10 @@ public abstract class ListUtils {
      * falls back to the constant's name(). An annotation list is created only for elements that
      * actually have annotations.
      */
-    public static final EnumSerializer createEnumSerializer(String serialName, Enum[] values, String[] names,
+    public static final kotlinx.serialization.internal.EnumSerializer createEnumSerializer(String serialName, Enum[] values, String[] names,
             Annotation[][] annotations) {
         values.getClass();
-        DescriptorBuilder builder = new EnumDescriptor(values.length, serialName);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.EnumDescriptor(serialName, values.length);
         int i = 0;
         for (Enum value : values) {
             int next = i + 1;
@@ -3071,30 +3071,21 @@ public abstract class ListUtils {
             if (elementAnnotations != null) {
                 for (Annotation annotation : elementAnnotations) {
                     annotation.getClass();
-                    int index = builder.elementIndex;
-                    List[] lists = builder.elementAnnotations;
-                    List list = lists[index];
-                    if (list == null) {
-                        list = new ArrayList<>(1);
-                        lists[builder.elementIndex] = list;
-                    }
-                    list.add(annotation);
+                    builder.pushAnnotation(annotation);
                 }
             }
             i = next;
         }
-        EnumSerializer serializer = new EnumSerializer(serialName, values);
-        serializer.descriptor = builder;
-        return serializer;
+        return new kotlinx.serialization.internal.EnumSerializer(serialName, values, builder);
     }
 
     /**
      * Creates the billing wrapper for store. The TEST_STORE, PLAY_STORE and AMAZON wrappers each
      * receive a Handler on the application's main looper.
      */
-    public static BillingWrapper createBillingWrapper(StoreKind store, Application application, StoreSettings settings,
+    public static BillingBackend createBillingWrapper(Marketplace store, Application application, StoreSettings settings,
             BackendClient backend, boolean observerMode, DeviceCache cache, PurchaseListener listener, boolean pendingPurchases,
-            GalaxyMode galaxyMode, DateProvider dateProvider) {
+            GalaxyMode galaxyMode, ClockProvider dateProvider) {
         galaxyMode.getClass();
         switch (store) {
             case TEST_STORE:

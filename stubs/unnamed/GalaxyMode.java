@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for RevenueCat's GalaxyBillingMode: the Samsung Galaxy Store's billing mode (unused here). */
+public enum GalaxyMode {
+    PRODUCTION
+}
