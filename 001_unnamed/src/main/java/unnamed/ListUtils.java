@@ -543,13 +543,13 @@ public abstract class ListUtils {
     }
 
     /**
-     * Loads a font resource through TypefaceLoader.CACHE, keyed by resources, id, path and asset
+     * Loads a font resource through TypefaceCompat's cache, keyed by resources, id, path and asset
      * cookie. The resource must resolve to a path starting with "res/". Paths ending in ".xml", in
      * any case, are parsed as font families; all other paths are loaded as font files.
      */
-    public static final Typeface loadFont(FontResource font, Context context) {
-        int resId = font.resId;
-        int style = FontLoading.STYLE;
+    public static final Typeface loadFont(androidx.compose.ui.text.font.ResourceFont font, Context context) {
+        int resId = font.getResId();
+        int style = Typeface.NORMAL;
         boolean restricted = context.isRestricted();
         Typeface typeface = null;
         if (!restricted) {
@@ -565,18 +565,18 @@ public abstract class ListUtils {
             String path = string.toString();
             if (path.startsWith("res/")) {
                 int assetCookie = value.assetCookie;
-                typeface = (Typeface) TypefaceLoader.CACHE.get(TypefaceLoader.cacheKey(resources, resId, path, assetCookie));
+                typeface = androidx.core.graphics.TypefaceCompat.findFromCache(resources, resId, path, assetCookie, style);
                 if (typeface == null) {
                     try {
                         // Parse and read failures are logged and leave a null typeface, which the
                         // check below reports as NotFoundException.
                         if (!path.toLowerCase().endsWith(".xml")) {
-                            typeface = TypefaceLoader.createFromFile(resources, resId, path, value.assetCookie);
+                            typeface = androidx.core.graphics.TypefaceCompat.createFromResourcesFontFile(context, resources, resId, path, value.assetCookie, style);
                         } else {
-                            FontFamilyEntry family = ParsingUtils.parseFontFamily(resources.getXml(resId), resources);
+                            androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry family = androidx.core.content.res.FontResourcesParserCompat.parse(resources.getXml(resId), resources);
                             if (family != null) {
-                                typeface = TypefaceLoader.createFromFamily(context, family, resources, resId, path,
-                                        value.assetCookie, null);
+                                typeface = androidx.core.graphics.TypefaceCompat.createFromResourcesFamilyXml(context, family, resources, resId, path,
+                                        value.assetCookie, style, null, null, false);
                             } else {
                                 Log.e("ResourcesCompat", "Failed to find font-family tag");
                                 typeface = null;
@@ -664,8 +664,8 @@ public abstract class ListUtils {
         return new ArrayList<>(Arrays.asList(elements));
     }
 
-    public static Modifier withPlacementCallback(Modifier modifier, PlacementCallback callback) {
-        return modifier.then(new PlacementElement(callback));
+    public static Modifier withPlacementCallback(Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        return androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, callback);
     }
 
     /**
