@@ -32,6 +32,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -648,9 +650,9 @@ public abstract class ListUtils {
             lowerOutput = outputs[lower];
             upperOutput = outputs[upper];
         }
-        // mapRange receives both outputs, both inputs and the magnitude. The result is re-signed
+        // constrainedMap receives both outputs, both inputs and the magnitude. The result is re-signed
         // so that negative values mirror positive ones.
-        return ParsingUtils.mapRange(lowerOutput, upperOutput, lowerInput, upperInput, abs) * signum;
+        return androidx.compose.ui.unit.fontscaling.MathUtils.INSTANCE.constrainedMap(lowerOutput, upperOutput, lowerInput, upperInput, abs) * signum;
     }
 
     /**
@@ -1034,54 +1036,54 @@ public abstract class ListUtils {
      * Bits of mask select default arguments. Bit 1 forces capacity 0, and bit 2 forces the SUSPEND
      * policy, overriding the values passed in.
      */
-    public static BufferedChannel createChannel(int capacity, int mask, OverflowPolicy policy) {
+    public static BufferedChannel createChannel(int capacity, int mask, BufferOverflow policy) {
         if ((mask & 1) != 0) {
             capacity = 0;
         }
         int policyDefault = mask & 2;
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if (policyDefault != 0) {
             policy = suspend;
         }
-        // Capacity -2 uses ChannelDefaults.BUFFER_SIZE with SUSPEND. With any other policy it
-        // becomes a one-slot OverflowChannel.
+        // Capacity -2 uses the default channel capacity with SUSPEND. With any other policy it
+        // becomes a one-slot ConflatedBufferedChannel.
         if (capacity != -2) {
             if (capacity != -1) {
                 if (capacity != 0) {
                     if (capacity != Integer.MAX_VALUE) {
-                        // Any other capacity keeps its size. A non-SUSPEND policy wraps it in an
-                        // OverflowChannel.
+                        // Any other capacity keeps its size. A non-SUSPEND policy wraps it in a
+                        // ConflatedBufferedChannel.
                         if (policy == suspend) {
-                            return new BufferedChannel(capacity);
+                            return new BufferedChannel(capacity, null);
                         }
-                        return new OverflowChannel(capacity, policy);
+                        return new kotlinx.coroutines.channels.ConflatedBufferedChannel(capacity, policy, null);
                     }
                     // Integer.MAX_VALUE always yields an unbounded BufferedChannel, whatever the
                     // policy.
-                    return new BufferedChannel(Integer.MAX_VALUE);
+                    return new BufferedChannel(Integer.MAX_VALUE, null);
                 }
-                // Capacity 0 with a non-suspending policy is given one slot as an OverflowChannel.
+                // Capacity 0 with a non-suspending policy is given one slot as a ConflatedBufferedChannel.
                 if (policy == suspend) {
-                    return new BufferedChannel(0);
+                    return new BufferedChannel(0, null);
                 }
-                return new OverflowChannel(1, policy);
+                return new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, policy, null);
             }
             // -1 is the conflated capacity named in the error below: a one-slot channel that drops
             // its oldest element. It accepts only the SUSPEND policy.
             if (policy == suspend) {
-                OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
-                return new OverflowChannel(1, dropOldest);
+                BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
+                return new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, dropOldest, null);
             }
             Arguments.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         if (policy == suspend) {
-            Object empty = BufferedChannel.EMPTY;
-            ChannelFactory.INSTANCE.getClass();
-            int bufferSize = ChannelDefaults.BUFFER_SIZE;
-            return new BufferedChannel(bufferSize);
+            Object empty = kotlinx.coroutines.channels.BufferedChannelKt.BUFFERED;
+            kotlinx.coroutines.channels.Channel.Factory.getClass();
+            int bufferSize = kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+            return new BufferedChannel(bufferSize, null);
         }
-        return new OverflowChannel(1, policy);
+        return new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, policy, null);
     }
 
     /**
