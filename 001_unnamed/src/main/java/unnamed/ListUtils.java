@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.Segment;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -2911,17 +2912,17 @@ public abstract class ListUtils {
     }
 
     /**
-     * checkMutable runs before frozen is set. An empty builder is replaced by the shared
-     * MapBuilder.EMPTY, so callers must use the returned map rather than the builder they passed
+     * The check for a mutable builder runs before it is made read-only. An empty builder is replaced
+     * by the stdlib's shared empty builder, so callers must use the returned map rather than the builder they passed
      * in.
      */
-    public static MapBuilder freeze(MapBuilder builder) {
-        builder.checkMutable();
-        builder.frozen = true;
-        if (builder.size > 0) {
+    public static kotlin.collections.builders.MapBuilder freeze(kotlin.collections.builders.MapBuilder builder) {
+        builder.checkIsMutable$kotlin_stdlib();
+        Map frozen = builder.build();
+        if (builder.size() > 0) {
             return builder;
         }
-        return MapBuilder.EMPTY;
+        return (kotlin.collections.builders.MapBuilder) frozen;
     }
 
     /**
@@ -3143,7 +3144,7 @@ public abstract class ListUtils {
      * Returns the first segment, from start onward, whose id is at least id and which is not
      * removed. When the list ends, new segments are appended through createNext. If the CLOSED
      * marker is met as a next link, CLOSED is returned instead. Links are read and written through
-     * Unsafe at ListNode.NEXT_OFFSET, so concurrent callers see each other's appends.
+     * Unsafe at SegmentLinks.NEXT_OFFSET, so concurrent callers see each other's appends.
      */
     public static final Object findSegment(Segment start, long id, Callback2 createNext) {
         while (true) {
@@ -3152,14 +3153,14 @@ public abstract class ListUtils {
                 if (current.id >= id && !current.isRemoved()) {
                     return current;
                 }
-                Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, ListNode.NEXT_OFFSET);
+                Object next = bo.a.getObjectVolatile(current, SegmentLinks.NEXT_OFFSET);
                 kotlinx.coroutines.internal.Symbol closed = ListUtils.CLOSED;
                 // CLOSED stored as a next link ends the walk. Callers must check for it before
                 // casting the result to a segment.
                 if (next == closed) {
                     return closed;
                 }
-                start = (Segment) (ListNode) next;
+                start = (Segment) (kotlinx.coroutines.internal.ConcurrentLinkedListNode) next;
                 if (start != null) {
                     break;
                 }
@@ -3169,8 +3170,8 @@ public abstract class ListUtils {
                 Unsafe unsafe;
                 long offset;
                 do {
-                    unsafe = UnsafeAccess.UNSAFE;
-                    offset = ListNode.NEXT_OFFSET;
+                    unsafe = bo.a;
+                    offset = SegmentLinks.NEXT_OFFSET;
                     // Only one caller wins the append. A loser finds the link no longer null,
                     // leaves the retry loop, and moves onto the winner's segment on its next read
                     // of the link.
@@ -3335,5 +3336,19 @@ public abstract class ListUtils {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Offset of a coroutines list node's next link, read and swapped by findSegment through Unsafe. */
+    static final class SegmentLinks {
+        static final long NEXT_OFFSET;
+
+        static {
+            try {
+                NEXT_OFFSET = bo.a.objectFieldOffset(
+                        kotlinx.coroutines.internal.ConcurrentLinkedListNode.class.getDeclaredField("_next$volatile"));
+            } catch (NoSuchFieldException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
     }
 }
