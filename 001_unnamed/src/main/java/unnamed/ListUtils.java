@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.internal.Segment;
+import androidx.compose.animation.core.AnimationVector;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -3041,14 +3042,14 @@ public abstract class ListUtils {
     }
 
     /**
-     * The loop runs up to copy.size(), so source must hold at least as many values as the buffer
-     * returned by newEmpty().
+     * The loop runs over the copy's size, so source must hold at least as many values as the vector
+     * returned by newVector.
      */
-    public static final SeriesBuffer copySeries(SeriesBuffer source) {
-        SeriesBuffer copy = source.newEmpty();
-        int size = copy.size();
+    public static final AnimationVector copySeries(AnimationVector source) {
+        AnimationVector copy = source.newVector$animation_core();
+        int size = copy.getSize$animation_core();
         for (int i = 0; i < size; i++) {
-            copy.set(source.get(i), i);
+            copy.set$animation_core(i, source.get$animation_core(i));
         }
         return copy;
     }
