@@ -845,7 +845,7 @@ public abstract class ListUtils {
                     long parkNanos = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
                     // The state is rechecked after each event and before parking, so a task
                     // finished by the last event is not waited on.
-                    if (!(task.getState() instanceof IncompleteState)) {
+                    if (!(task.getState() instanceof kotlinx.coroutines.Incomplete)) {
                         break;
                     }
                     LockSupport.parkNanos(task, parkNanos);
@@ -862,9 +862,9 @@ public abstract class ListUtils {
                 }
             }
             Object state = unboxState(task.getState());
-            CompletedFailure failure;
-            if (state instanceof CompletedFailure) {
-                failure = (CompletedFailure) state;
+            kotlinx.coroutines.CompletedExceptionally failure;
+            if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+                failure = (kotlinx.coroutines.CompletedExceptionally) state;
             } else {
                 failure = null;
             }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The relief preview's change callback (ListUtils.ReliefSection, kind 25): the preview hands over
+ * whole new settings, which go to onChange unchanged.
+ */
+public final class PatternHandler implements ResultCallback {
+    public final ResultCallback onChange;
+    public final byte kind;
+
+    public PatternHandler(ResultCallback onChange, byte kind) {
+        this.onChange = onChange;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return onChange.invoke(value);
+    }
+}
