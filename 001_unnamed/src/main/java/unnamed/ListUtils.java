@@ -35,6 +35,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.internal.Segment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 import androidx.compose.animation.core.AnimationVector;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -707,28 +713,28 @@ public abstract class ListUtils {
      * successful result. When undispatched is set, the inner continuation is resumed directly on
      * this thread, inside that continuation's context.
      */
-    public static final void resumeTask(DispatchedTask task, ContinuationBase delegate, boolean undispatched) {
-        Object state = task.takeState();
-        Throwable exception = task.exceptionalResult(state);
+    public static final void resumeTask(kotlinx.coroutines.DispatchedTask task, Continuation delegate, boolean undispatched) {
+        Object state = task.takeState$kotlinx_coroutines_core();
+        Throwable exception = task.getExceptionalResult$kotlinx_coroutines_core(state);
         Object result;
         if (exception != null) {
-            result = new FailureResult(exception);
+            result = new kotlin.Result.Failure(exception);
         } else {
-            result = task.successfulResult(state);
+            result = task.getSuccessfulResult$kotlinx_coroutines_core(state);
         }
         if (undispatched) {
             delegate.getClass();
-            DispatchedStep step = (DispatchedStep) delegate;
-            BaseContinuation continuation = step.continuation;
+            kotlinx.coroutines.internal.DispatchedContinuation step = (kotlinx.coroutines.internal.DispatchedContinuation) delegate;
+            Continuation continuation = step.continuation;
             Object countOrElement = step.countOrElement;
-            TaskContext context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             // enterContext returns the previous value, which must be handed back to exitContext
             // once the resume has finished.
-            Object oldValue = CoreHelpers.enterContext(context, countOrElement);
-            UndispatchedTask undispatchedTask;
+            Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+            kotlinx.coroutines.UndispatchedCoroutine undispatchedTask;
             // NO_CONTEXT means nothing was installed, so no undispatched task is set up.
-            if (oldValue != CoreHelpers.NO_CONTEXT) {
-                undispatchedTask = SharedHelpers.enterUndispatched(continuation, context, oldValue);
+            if (oldValue != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS) {
+                undispatchedTask = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
             } else {
                 undispatchedTask = null;
             }
@@ -738,17 +744,17 @@ public abstract class ListUtils {
                 // On a throw, the context is restored before rethrowing, under the same condition
                 // as the normal path: there is no undispatched task, or its clearContext() returns
                 // true.
-                if (undispatchedTask == null || undispatchedTask.clearContext()) {
-                    CoreHelpers.exitContext(context, oldValue);
+                if (undispatchedTask == null || undispatchedTask.clearThreadContext()) {
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
                 throw e;
             }
             // When the undispatched task's clearContext() returns false, exitContext is not called
             // here.
-            if (undispatchedTask != null && !undispatchedTask.clearContext()) {
+            if (undispatchedTask != null && !undispatchedTask.clearThreadContext()) {
                 return;
             }
-            CoreHelpers.exitContext(context, oldValue);
+            kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
             return;
         }
         delegate.resumeWith(result);
@@ -800,20 +806,20 @@ public abstract class ListUtils {
      * returns the unboxed final state, or throws the failure's cause. Interrupting the thread
      * cancels the task with an InterruptedException rather than abandoning the wait.
      */
-    public static final Object runBlockingTask(TaskContext context, Callback2 block) {
+    public static final Object runBlockingTask(CoroutineContext context, Callback2 block) {
         try {
-            SharedKeys interceptorKey = SharedKeys.INTERCEPTOR_KEY;
-            Interceptor interceptor = (Interceptor) context.get(interceptorKey);
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(interceptorKey);
             EmptyContext emptyContext = EmptyContext.INSTANCE;
             EventLoop eventLoop;
-            TaskContext newContext;
+            CoroutineContext newContext;
             // Without an interceptor in context, a thread-local event loop is obtained and added
             // to the context, so the block's queued work runs in the loop below. With an
             // interceptor, whatever loop is already current on this thread is used, and that may
             // be null.
             if (interceptor == null) {
-                eventLoop = ThreadLoops.obtain();
-                newContext = SharedHelpers.combineContext(emptyContext, context.plus(eventLoop), true);
+                eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+                newContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(kotlinx.coroutines.GlobalScope.INSTANCE, context.plus(eventLoop));
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // DispatcherHolder.DEFAULT is added only when the combined context still has no
                 // interceptor.
@@ -821,15 +827,15 @@ public abstract class ListUtils {
                     newContext = newContext.plus(dispatcher);
                 }
             } else {
-                eventLoop = (EventLoop) ThreadLoops.CURRENT.get();
-                newContext = SharedHelpers.combineContext(emptyContext, context, true);
+                eventLoop = ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
+                newContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(kotlinx.coroutines.GlobalScope.INSTANCE, context);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(dispatcher);
                 }
             }
             BlockingTask task = new BlockingTask(newContext, Thread.currentThread(), eventLoop);
-            task.start(StartMode.DEFAULT, task, block);
+            task.start(CoroutineStart.DEFAULT, task, block);
             EventLoop loop = task.eventLoop;
             if (loop != null) {
                 int unit = EventLoop.UNIT;
@@ -2930,15 +2936,15 @@ public abstract class ListUtils {
      * Collects source through a FlowOperator with capacity -2 and the SUSPEND policy. A suspended
      * collect returns COROUTINE_SUSPENDED; any other result becomes UnitValue.
      */
-    public static final Object collectFlow(FlowSource source, Callback2 action, ContinuationBase continuation) {
+    public static final Object collectFlow(FlowSource source, Callback2 action, Continuation continuation) {
         int concurrency = FlowLimits.DEFAULT_CONCURRENCY;
         LatestBlock block = new LatestBlock(action, null);
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         Object result = CoreHelpers.withBuffer(new FlowOperator(block, source, emptyContext, -2, suspend), 0)
                 .collect(NoOpSink.INSTANCE, continuation);
         Unit unit = Unit.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result != suspended) {
             result = unit;
         }
