@@ -838,7 +838,7 @@ public abstract class ListUtils {
             task.start(CoroutineStart.DEFAULT, task, block);
             EventLoop loop = task.eventLoop;
             if (loop != null) {
-                int unit = EventLoop.UNIT;
+                int unit = 0;
                 // The use count raised here is lowered in the finally block, so an exception while
                 // waiting cannot leave the loop counted as in use.
                 loop.incrementUseCount(false);
@@ -863,7 +863,7 @@ public abstract class ListUtils {
                 }
             } finally {
                 if (loop != null) {
-                    int unit = EventLoop.UNIT;
+                    int unit = 0;
                     loop.decrementUseCount(false);
                 }
             }
