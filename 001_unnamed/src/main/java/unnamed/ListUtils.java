@@ -1027,17 +1027,11 @@ public abstract class ListUtils {
     }
 
     /**
-     * A state wrapped in IncompleteBox is unwrapped to its inner state; anything else is returned
-     * as it is.
+     * A job state wrapped in the coroutines library's incomplete-state box is unwrapped to its inner
+     * state; anything else is returned as it is.
      */
     public static final Object unboxState(Object state) {
-        IncompleteBox box;
-        if (state instanceof IncompleteBox) {
-            box = (IncompleteBox) state;
-        } else {
-            box = null;
-        }
-        return box != null ? box.state : state;
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
 
     /**
