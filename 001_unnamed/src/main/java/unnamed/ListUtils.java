@@ -2927,16 +2927,16 @@ public abstract class ListUtils {
     }
 
     /**
-     * Collects source through a FlowOperator with capacity -2 and the SUSPEND policy. A suspended
+     * Collects source through mapLatest (capacity -2 and the SUSPEND policy), then buffer(0). A suspended
      * collect returns COROUTINE_SUSPENDED; any other result becomes UnitValue.
      */
-    public static final Object collectFlow(FlowSource source, Callback2 action, Continuation continuation) {
-        int concurrency = FlowLimits.DEFAULT_CONCURRENCY;
-        LatestBlock block = new LatestBlock(action, null);
+    public static final Object collectFlow(kotlinx.coroutines.flow.Flow source, Callback2 action, Continuation continuation) {
+        int concurrency = kotlinx.coroutines.flow.FlowKt.getDEFAULT_CONCURRENCY();
+        kotlinx.coroutines.flow.Flow block = kotlinx.coroutines.flow.FlowKt.mapLatest(source, action);
         BufferOverflow suspend = BufferOverflow.SUSPEND;
         EmptyContext emptyContext = EmptyContext.INSTANCE;
-        Object result = CoreHelpers.withBuffer(new FlowOperator(block, source, emptyContext, -2, suspend), 0)
-                .collect(NoOpSink.INSTANCE, continuation);
+        Object result = kotlinx.coroutines.flow.FlowKt.buffer(block, 0, suspend)
+                .collect(kotlinx.coroutines.flow.internal.NopCollector.INSTANCE, continuation);
         Unit unit = Unit.INSTANCE;
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result != suspended) {
