@@ -32,6 +32,16 @@ import org.xmlpull.v1.XmlPullParserException;
 import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.Segment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import androidx.compose.animation.core.AnimationVector;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -77,7 +87,7 @@ public abstract class ListUtils {
      * Fallback bounds for putClippedNode when a node has no attached parent layout.
      */
     public static final BoundsRect DEFAULT_BOUNDS = new BoundsRect(0.0F, 0.0F, 10.0F, 10.0F);
-    public static final Collector NO_OP_COLLECTOR = new Collector();
+    public static final kotlinx.coroutines.flow.FlowCollector NO_OP_COLLECTOR = kotlinx.coroutines.flow.internal.NopCollector.INSTANCE;
     public static final Object LOCK_OBJECT = new Object();
     /** The relief patterns in the order the relief section lists them and reliefPatternLabel numbers them. */
     public static final EnumEntries RELIEF_PATTERNS = kotlin.enums.EnumEntriesKt.enumEntries(new FrostMode[]{FrostMode.DIMPLE,
@@ -543,13 +553,13 @@ public abstract class ListUtils {
     }
 
     /**
-     * Loads a font resource through TypefaceLoader.CACHE, keyed by resources, id, path and asset
+     * Loads a font resource through TypefaceCompat's cache, keyed by resources, id, path and asset
      * cookie. The resource must resolve to a path starting with "res/". Paths ending in ".xml", in
      * any case, are parsed as font families; all other paths are loaded as font files.
      */
-    public static final Typeface loadFont(FontResource font, Context context) {
-        int resId = font.resId;
-        int style = FontLoading.STYLE;
+    public static final Typeface loadFont(androidx.compose.ui.text.font.ResourceFont font, Context context) {
+        int resId = font.getResId();
+        int style = Typeface.NORMAL;
         boolean restricted = context.isRestricted();
         Typeface typeface = null;
         if (!restricted) {
@@ -565,18 +575,18 @@ public abstract class ListUtils {
             String path = string.toString();
             if (path.startsWith("res/")) {
                 int assetCookie = value.assetCookie;
-                typeface = (Typeface) TypefaceLoader.CACHE.get(TypefaceLoader.cacheKey(resources, resId, path, assetCookie));
+                typeface = androidx.core.graphics.TypefaceCompat.findFromCache(resources, resId, path, assetCookie, style);
                 if (typeface == null) {
                     try {
                         // Parse and read failures are logged and leave a null typeface, which the
                         // check below reports as NotFoundException.
                         if (!path.toLowerCase().endsWith(".xml")) {
-                            typeface = TypefaceLoader.createFromFile(resources, resId, path, value.assetCookie);
+                            typeface = androidx.core.graphics.TypefaceCompat.createFromResourcesFontFile(context, resources, resId, path, value.assetCookie, style);
                         } else {
-                            FontFamilyEntry family = ParsingUtils.parseFontFamily(resources.getXml(resId), resources);
+                            androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry family = androidx.core.content.res.FontResourcesParserCompat.parse(resources.getXml(resId), resources);
                             if (family != null) {
-                                typeface = TypefaceLoader.createFromFamily(context, family, resources, resId, path,
-                                        value.assetCookie, null);
+                                typeface = androidx.core.graphics.TypefaceCompat.createFromResourcesFamilyXml(context, family, resources, resId, path,
+                                        value.assetCookie, style, null, null, false);
                             } else {
                                 Log.e("ResourcesCompat", "Failed to find font-family tag");
                                 typeface = null;
@@ -648,9 +658,9 @@ public abstract class ListUtils {
             lowerOutput = outputs[lower];
             upperOutput = outputs[upper];
         }
-        // mapRange receives both outputs, both inputs and the magnitude. The result is re-signed
+        // constrainedMap receives both outputs, both inputs and the magnitude. The result is re-signed
         // so that negative values mirror positive ones.
-        return ParsingUtils.mapRange(lowerOutput, upperOutput, lowerInput, upperInput, abs) * signum;
+        return androidx.compose.ui.unit.fontscaling.MathUtils.INSTANCE.constrainedMap(lowerOutput, upperOutput, lowerInput, upperInput, abs) * signum;
     }
 
     /**
@@ -664,8 +674,8 @@ public abstract class ListUtils {
         return new ArrayList<>(Arrays.asList(elements));
     }
 
-    public static Modifier withPlacementCallback(Modifier modifier, PlacementCallback callback) {
-        return modifier.then(new PlacementElement(callback));
+    public static Modifier withPlacementCallback(Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        return androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, callback);
     }
 
     /**
@@ -703,28 +713,28 @@ public abstract class ListUtils {
      * successful result. When undispatched is set, the inner continuation is resumed directly on
      * this thread, inside that continuation's context.
      */
-    public static final void resumeTask(DispatchedTask task, ContinuationBase delegate, boolean undispatched) {
-        Object state = task.takeState();
-        Throwable exception = task.exceptionalResult(state);
+    public static final void resumeTask(kotlinx.coroutines.DispatchedTask task, Continuation delegate, boolean undispatched) {
+        Object state = task.takeState$kotlinx_coroutines_core();
+        Throwable exception = task.getExceptionalResult$kotlinx_coroutines_core(state);
         Object result;
         if (exception != null) {
-            result = new FailureResult(exception);
+            result = new kotlin.Result.Failure(exception);
         } else {
-            result = task.successfulResult(state);
+            result = task.getSuccessfulResult$kotlinx_coroutines_core(state);
         }
         if (undispatched) {
             delegate.getClass();
-            DispatchedStep step = (DispatchedStep) delegate;
-            BaseContinuation continuation = step.continuation;
+            kotlinx.coroutines.internal.DispatchedContinuation step = (kotlinx.coroutines.internal.DispatchedContinuation) delegate;
+            Continuation continuation = step.continuation;
             Object countOrElement = step.countOrElement;
-            TaskContext context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             // enterContext returns the previous value, which must be handed back to exitContext
             // once the resume has finished.
-            Object oldValue = CoreHelpers.enterContext(context, countOrElement);
-            UndispatchedTask undispatchedTask;
+            Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+            kotlinx.coroutines.UndispatchedCoroutine undispatchedTask;
             // NO_CONTEXT means nothing was installed, so no undispatched task is set up.
-            if (oldValue != CoreHelpers.NO_CONTEXT) {
-                undispatchedTask = SharedHelpers.enterUndispatched(continuation, context, oldValue);
+            if (oldValue != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS) {
+                undispatchedTask = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
             } else {
                 undispatchedTask = null;
             }
@@ -734,17 +744,17 @@ public abstract class ListUtils {
                 // On a throw, the context is restored before rethrowing, under the same condition
                 // as the normal path: there is no undispatched task, or its clearContext() returns
                 // true.
-                if (undispatchedTask == null || undispatchedTask.clearContext()) {
-                    CoreHelpers.exitContext(context, oldValue);
+                if (undispatchedTask == null || undispatchedTask.clearThreadContext()) {
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
                 throw e;
             }
             // When the undispatched task's clearContext() returns false, exitContext is not called
             // here.
-            if (undispatchedTask != null && !undispatchedTask.clearContext()) {
+            if (undispatchedTask != null && !undispatchedTask.clearThreadContext()) {
                 return;
             }
-            CoreHelpers.exitContext(context, oldValue);
+            kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
             return;
         }
         delegate.resumeWith(result);
@@ -796,20 +806,20 @@ public abstract class ListUtils {
      * returns the unboxed final state, or throws the failure's cause. Interrupting the thread
      * cancels the task with an InterruptedException rather than abandoning the wait.
      */
-    public static final Object runBlockingTask(TaskContext context, Callback2 block) {
+    public static final Object runBlockingTask(CoroutineContext context, Callback2 block) {
         try {
-            SharedKeys interceptorKey = SharedKeys.INTERCEPTOR_KEY;
-            Interceptor interceptor = (Interceptor) context.get(interceptorKey);
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(interceptorKey);
             EmptyContext emptyContext = EmptyContext.INSTANCE;
             EventLoop eventLoop;
-            TaskContext newContext;
+            CoroutineContext newContext;
             // Without an interceptor in context, a thread-local event loop is obtained and added
             // to the context, so the block's queued work runs in the loop below. With an
             // interceptor, whatever loop is already current on this thread is used, and that may
             // be null.
             if (interceptor == null) {
-                eventLoop = ThreadLoops.obtain();
-                newContext = SharedHelpers.combineContext(emptyContext, context.plus(eventLoop), true);
+                eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+                newContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(kotlinx.coroutines.GlobalScope.INSTANCE, context.plus(eventLoop));
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // DispatcherHolder.DEFAULT is added only when the combined context still has no
                 // interceptor.
@@ -817,18 +827,18 @@ public abstract class ListUtils {
                     newContext = newContext.plus(dispatcher);
                 }
             } else {
-                eventLoop = (EventLoop) ThreadLoops.CURRENT.get();
-                newContext = SharedHelpers.combineContext(emptyContext, context, true);
+                eventLoop = ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
+                newContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(kotlinx.coroutines.GlobalScope.INSTANCE, context);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(dispatcher);
                 }
             }
             BlockingTask task = new BlockingTask(newContext, Thread.currentThread(), eventLoop);
-            task.start(StartMode.DEFAULT, task, block);
+            task.start(CoroutineStart.DEFAULT, task, block);
             EventLoop loop = task.eventLoop;
             if (loop != null) {
-                int unit = EventLoop.UNIT;
+                int unit = 0;
                 // The use count raised here is lowered in the finally block, so an exception while
                 // waiting cannot leave the loop counted as in use.
                 loop.incrementUseCount(false);
@@ -841,7 +851,7 @@ public abstract class ListUtils {
                     long parkNanos = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
                     // The state is rechecked after each event and before parking, so a task
                     // finished by the last event is not waited on.
-                    if (!(task.getState() instanceof IncompleteState)) {
+                    if (!(task.getState() instanceof kotlinx.coroutines.Incomplete)) {
                         break;
                     }
                     LockSupport.parkNanos(task, parkNanos);
@@ -853,14 +863,14 @@ public abstract class ListUtils {
                 }
             } finally {
                 if (loop != null) {
-                    int unit = EventLoop.UNIT;
+                    int unit = 0;
                     loop.decrementUseCount(false);
                 }
             }
             Object state = unboxState(task.getState());
-            CompletedFailure failure;
-            if (state instanceof CompletedFailure) {
-                failure = (CompletedFailure) state;
+            kotlinx.coroutines.CompletedExceptionally failure;
+            if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+                failure = (kotlinx.coroutines.CompletedExceptionally) state;
             } else {
                 failure = null;
             }
@@ -1017,71 +1027,65 @@ public abstract class ListUtils {
     }
 
     /**
-     * A state wrapped in IncompleteBox is unwrapped to its inner state; anything else is returned
-     * as it is.
+     * A job state wrapped in the coroutines library's incomplete-state box is unwrapped to its inner
+     * state; anything else is returned as it is.
      */
     public static final Object unboxState(Object state) {
-        IncompleteBox box;
-        if (state instanceof IncompleteBox) {
-            box = (IncompleteBox) state;
-        } else {
-            box = null;
-        }
-        return box != null ? box.state : state;
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
 
     /**
      * Bits of mask select default arguments. Bit 1 forces capacity 0, and bit 2 forces the SUSPEND
      * policy, overriding the values passed in.
      */
-    public static BufferedChannel createChannel(int capacity, int mask, OverflowPolicy policy) {
+    public static BufferedChannel createChannel(int capacity, int mask, BufferOverflow policy) {
         if ((mask & 1) != 0) {
             capacity = 0;
         }
         int policyDefault = mask & 2;
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if (policyDefault != 0) {
             policy = suspend;
         }
-        // Capacity -2 uses ChannelDefaults.BUFFER_SIZE with SUSPEND. With any other policy it
-        // becomes a one-slot OverflowChannel.
+        // Capacity -2 uses the default channel capacity with SUSPEND. With any other policy it
+        // becomes a one-slot ConflatedBufferedChannel.
         if (capacity != -2) {
             if (capacity != -1) {
                 if (capacity != 0) {
                     if (capacity != Integer.MAX_VALUE) {
-                        // Any other capacity keeps its size. A non-SUSPEND policy wraps it in an
-                        // OverflowChannel.
+                        // Any other capacity keeps its size. A non-SUSPEND policy wraps it in a
+                        // ConflatedBufferedChannel.
                         if (policy == suspend) {
-                            return new BufferedChannel(capacity);
+                            return new BufferedChannel(capacity, null);
                         }
-                        return new OverflowChannel(capacity, policy);
+                        return new kotlinx.coroutines.channels.ConflatedBufferedChannel(capacity, policy, null);
                     }
                     // Integer.MAX_VALUE always yields an unbounded BufferedChannel, whatever the
                     // policy.
-                    return new BufferedChannel(Integer.MAX_VALUE);
+                    return new BufferedChannel(Integer.MAX_VALUE, null);
                 }
-                // Capacity 0 with a non-suspending policy is given one slot as an OverflowChannel.
+                // Capacity 0 with a non-suspending policy is given one slot as a ConflatedBufferedChannel.
                 if (policy == suspend) {
-                    return new BufferedChannel(0);
+                    return new BufferedChannel(0, null);
                 }
-                return new OverflowChannel(1, policy);
+                return new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, policy, null);
             }
             // -1 is the conflated capacity named in the error below: a one-slot channel that drops
             // its oldest element. It accepts only the SUSPEND policy.
             if (policy == suspend) {
-                OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
-                return new OverflowChannel(1, dropOldest);
+                BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
+                return new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, dropOldest, null);
             }
             Arguments.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         if (policy == suspend) {
-            Object empty = BufferedChannel.EMPTY;
-            ChannelFactory.INSTANCE.getClass();
-            int bufferSize = ChannelDefaults.BUFFER_SIZE;
-            return new BufferedChannel(bufferSize);
+            Object empty = kotlinx.coroutines.channels.BufferedChannelKt.BUFFERED;
+            kotlinx.coroutines.channels.Channel.Factory.getClass();
+            int bufferSize = kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+            return new BufferedChannel(bufferSize, null);
         }
-        return new OverflowChannel(1, policy);
+        return new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, policy, null);
     }
 
     /**
@@ -2909,32 +2913,32 @@ public abstract class ListUtils {
     }
 
     /**
-     * checkMutable runs before frozen is set. An empty builder is replaced by the shared
-     * MapBuilder.EMPTY, so callers must use the returned map rather than the builder they passed
+     * The check for a mutable builder runs before it is made read-only. An empty builder is replaced
+     * by the stdlib's shared empty builder, so callers must use the returned map rather than the builder they passed
      * in.
      */
-    public static MapBuilder freeze(MapBuilder builder) {
-        builder.checkMutable();
-        builder.frozen = true;
-        if (builder.size > 0) {
+    public static kotlin.collections.builders.MapBuilder freeze(kotlin.collections.builders.MapBuilder builder) {
+        builder.checkIsMutable$kotlin_stdlib();
+        Map frozen = builder.build();
+        if (builder.size() > 0) {
             return builder;
         }
-        return MapBuilder.EMPTY;
+        return (kotlin.collections.builders.MapBuilder) frozen;
     }
 
     /**
-     * Collects source through a FlowOperator with capacity -2 and the SUSPEND policy. A suspended
+     * Collects source through mapLatest (capacity -2 and the SUSPEND policy), then buffer(0). A suspended
      * collect returns COROUTINE_SUSPENDED; any other result becomes UnitValue.
      */
-    public static final Object collectFlow(FlowSource source, Callback2 action, ContinuationBase continuation) {
-        int concurrency = FlowLimits.DEFAULT_CONCURRENCY;
-        LatestBlock block = new LatestBlock(action, null);
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+    public static final Object collectFlow(kotlinx.coroutines.flow.Flow source, Callback2 action, Continuation continuation) {
+        int concurrency = kotlinx.coroutines.flow.FlowKt.getDEFAULT_CONCURRENCY();
+        kotlinx.coroutines.flow.Flow block = kotlinx.coroutines.flow.FlowKt.mapLatest(source, action);
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         EmptyContext emptyContext = EmptyContext.INSTANCE;
-        Object result = CoreHelpers.withBuffer(new FlowOperator(block, source, emptyContext, -2, suspend), 0)
-                .collect(NoOpSink.INSTANCE, continuation);
+        Object result = kotlinx.coroutines.flow.FlowKt.buffer(block, 0, suspend)
+                .collect(kotlinx.coroutines.flow.internal.NopCollector.INSTANCE, continuation);
         Unit unit = Unit.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result != suspended) {
             result = unit;
         }
@@ -3038,14 +3042,14 @@ public abstract class ListUtils {
     }
 
     /**
-     * The loop runs up to copy.size(), so source must hold at least as many values as the buffer
-     * returned by newEmpty().
+     * The loop runs over the copy's size, so source must hold at least as many values as the vector
+     * returned by newVector.
      */
-    public static final SeriesBuffer copySeries(SeriesBuffer source) {
-        SeriesBuffer copy = source.newEmpty();
-        int size = copy.size();
+    public static final AnimationVector copySeries(AnimationVector source) {
+        AnimationVector copy = source.newVector$animation_core();
+        int size = copy.getSize$animation_core();
         for (int i = 0; i < size; i++) {
-            copy.set(source.get(i), i);
+            copy.set$animation_core(i, source.get$animation_core(i));
         }
         return copy;
     }
@@ -3055,10 +3059,10 @@ public abstract class ListUtils {
      * falls back to the constant's name(). An annotation list is created only for elements that
      * actually have annotations.
      */
-    public static final EnumSerializer createEnumSerializer(String serialName, Enum[] values, String[] names,
+    public static final kotlinx.serialization.internal.EnumSerializer createEnumSerializer(String serialName, Enum[] values, String[] names,
             Annotation[][] annotations) {
         values.getClass();
-        DescriptorBuilder builder = new EnumDescriptor(values.length, serialName);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.EnumDescriptor(serialName, values.length);
         int i = 0;
         for (Enum value : values) {
             int next = i + 1;
@@ -3071,30 +3075,21 @@ public abstract class ListUtils {
             if (elementAnnotations != null) {
                 for (Annotation annotation : elementAnnotations) {
                     annotation.getClass();
-                    int index = builder.elementIndex;
-                    List[] lists = builder.elementAnnotations;
-                    List list = lists[index];
-                    if (list == null) {
-                        list = new ArrayList<>(1);
-                        lists[builder.elementIndex] = list;
-                    }
-                    list.add(annotation);
+                    builder.pushAnnotation(annotation);
                 }
             }
             i = next;
         }
-        EnumSerializer serializer = new EnumSerializer(serialName, values);
-        serializer.descriptor = builder;
-        return serializer;
+        return new kotlinx.serialization.internal.EnumSerializer(serialName, values, builder);
     }
 
     /**
      * Creates the billing wrapper for store. The TEST_STORE, PLAY_STORE and AMAZON wrappers each
      * receive a Handler on the application's main looper.
      */
-    public static BillingWrapper createBillingWrapper(StoreKind store, Application application, StoreSettings settings,
+    public static BillingBackend createBillingWrapper(Marketplace store, Application application, StoreSettings settings,
             BackendClient backend, boolean observerMode, DeviceCache cache, PurchaseListener listener, boolean pendingPurchases,
-            GalaxyMode galaxyMode, DateProvider dateProvider) {
+            GalaxyMode galaxyMode, ClockProvider dateProvider) {
         galaxyMode.getClass();
         switch (store) {
             case TEST_STORE:
@@ -3150,7 +3145,7 @@ public abstract class ListUtils {
      * Returns the first segment, from start onward, whose id is at least id and which is not
      * removed. When the list ends, new segments are appended through createNext. If the CLOSED
      * marker is met as a next link, CLOSED is returned instead. Links are read and written through
-     * Unsafe at ListNode.NEXT_OFFSET, so concurrent callers see each other's appends.
+     * Unsafe at SegmentLinks.NEXT_OFFSET, so concurrent callers see each other's appends.
      */
     public static final Object findSegment(Segment start, long id, Callback2 createNext) {
         while (true) {
@@ -3159,14 +3154,14 @@ public abstract class ListUtils {
                 if (current.id >= id && !current.isRemoved()) {
                     return current;
                 }
-                Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, ListNode.NEXT_OFFSET);
+                Object next = bo.a.getObjectVolatile(current, SegmentLinks.NEXT_OFFSET);
                 kotlinx.coroutines.internal.Symbol closed = ListUtils.CLOSED;
                 // CLOSED stored as a next link ends the walk. Callers must check for it before
                 // casting the result to a segment.
                 if (next == closed) {
                     return closed;
                 }
-                start = (Segment) (ListNode) next;
+                start = (Segment) (kotlinx.coroutines.internal.ConcurrentLinkedListNode) next;
                 if (start != null) {
                     break;
                 }
@@ -3176,8 +3171,8 @@ public abstract class ListUtils {
                 Unsafe unsafe;
                 long offset;
                 do {
-                    unsafe = UnsafeAccess.UNSAFE;
-                    offset = ListNode.NEXT_OFFSET;
+                    unsafe = bo.a;
+                    offset = SegmentLinks.NEXT_OFFSET;
                     // Only one caller wins the append. A loser finds the link no longer null,
                     // leaves the retry loop, and moves onto the winner's segment on its next read
                     // of the link.
@@ -3342,5 +3337,19 @@ public abstract class ListUtils {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Offset of a coroutines list node's next link, read and swapped by findSegment through Unsafe. */
+    static final class SegmentLinks {
+        static final long NEXT_OFFSET;
+
+        static {
+            try {
+                NEXT_OFFSET = bo.a.objectFieldOffset(
+                        kotlinx.coroutines.internal.ConcurrentLinkedListNode.class.getDeclaredField("_next$volatile"));
+            } catch (NoSuchFieldException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
     }
 }
