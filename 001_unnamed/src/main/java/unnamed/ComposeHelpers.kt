@@ -567,7 +567,7 @@ fun ByteSource.findEndOfCentralDirectory(maxCommentSize: Int): EndOfCentralDirec
 
 /**
  * Recolors only what falls on the wrong side of the luminance thresholds. Flips LIGHT and DARK
- * brand tones, leaves DEFAULT as it is, and marks the state with contrastApplied.
+ * brand tones and leaves DEFAULT as it is (this version of the state has no contrastApplied mark).
  */
 fun IconEditorState.applyContrastTheme(): IconEditorState {
     val glyph = glyphColor
