@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -43,21 +42,13 @@ fun sectionHeader(title: String, body: String) {
 }
 
 /**
- * One chip per choice (a ValuePair of label and value); the chip whose value equals selected is
- * shown selected, and a tap passes the chip's value to onChange.
+ * One chip per choice (a ValuePair of label and value), drawn by ChipWidgets' segmentedChoice; the
+ * chip whose value equals selected is shown selected, and a tap passes the chip's value to onChange.
  */
 @Composable
 fun segmentedChoice(choices: List<*>, selected: Any?, onChange: ValueCallback) {
-    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        for (choice in choices) {
-            val pair = choice as ValuePair
-            FilterChip(
-                selected = pair.second == selected,
-                onClick = { onChange.invoke(pair.second) },
-                label = { Text(text = pair.first.toString()) },
-            )
-        }
-    }
+    val pairs = choices.map { it as ValuePair }
+    segmentedChoice(labels = pairs.map { it.first }, selected = pairs.indexOfFirst { it.second == selected }, onSelect = { index: Any? -> onChange.invoke(pairs[index as Int].second) } as kotlin.jvm.functions.Function1<Any?, Any?>)
 }
 
 /**
