@@ -2562,8 +2562,8 @@ public abstract class ListUtils {
                 actualModifier = Modifier.Companion;
             }
             composer.endDefaults();
-            ShapeValue thumbShape = ShapeFactory.rounded(6, composer);
-            ShapeValue trackShape = ShapeFactory.rounded(6, composer);
+            androidx.compose.ui.graphics.Shape thumbShape = ShapeFactory.rounded(6, composer);
+            androidx.compose.ui.graphics.Shape trackShape = ShapeFactory.rounded(6, composer);
             // Disabled states read their own colour fields, so a disabled switch never uses the
             // enabled colours.
             long thumbColor = isEnabled ? checked ? colors.checkedThumbColor : colors.uncheckedThumbColor
@@ -2597,7 +2597,7 @@ public abstract class ListUtils {
     }
 
     public static final void SwitchLayout(Modifier modifier, ResultCallback onCheckedChange, boolean checked, boolean enabled,
-            ShapeValue thumbShape, ShapeValue trackShape, long thumbColor, long iconColor, long trackColor, long borderColor,
+            androidx.compose.ui.graphics.Shape thumbShape, androidx.compose.ui.graphics.Shape trackShape, long thumbColor, long iconColor, long trackColor, long borderColor,
             UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(366684679);
         int flags;
@@ -2645,22 +2645,22 @@ public abstract class ListUtils {
             // indication, so the same press state drives both.
             Object remembered = composer.rememberedValue();
             if (remembered == Sentinels.EMPTY) {
-                remembered = new InteractionState();
+                remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            InteractionState interactions = (InteractionState) remembered;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactions = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
             composer.endGroup(false);
             Modifier.Companion empty = Modifier.Companion;
             Modifier toggle;
             // Without onCheckedChange, no toggle behaviour is attached and the switch is
             // display-only.
             if (onCheckedChange != null) {
-                IndicationType indication = IndicationDefaults.DEFAULT;
-                toggle = ToggleModifiers.toggleable(checked, interactions, enabled, new RoleValue(2), onCheckedChange);
+                androidx.compose.foundation.Indication indication = null;
+                toggle = ToggleModifiers.toggleable(checked, interactions, enabled, ComposeShims.role(2), onCheckedChange);
             } else {
                 toggle = empty;
             }
-            ((RippleConfig) composer.consume(Ripples.LOCAL_CONFIG)).getClass();
+            ((androidx.compose.material3.RippleConfiguration) composer.consume(Ripples.LOCAL_CONFIG)).getClass();
             Modifier combined = modifier.then(toggle);
             Alignment center = Alignment.Companion.getCenter();
             // The track is fixed at 52 by 32, after the minimum touch size is applied. It has a
