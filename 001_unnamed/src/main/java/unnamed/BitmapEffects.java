@@ -157,4 +157,18 @@ public final class BitmapEffects {
         }
         return android.graphics.Bitmap.createBitmap(pixels, width, height, android.graphics.Bitmap.Config.ARGB_8888);
     }
+
+    /** Rect.roundToIntRect: the smallest int rectangle around bounds (the semantics copy in ListUtils). */
+    public static androidx.compose.ui.unit.IntRect roundOut(androidx.compose.ui.geometry.Rect bounds) {
+        return androidx.compose.ui.unit.IntRectKt.roundToIntRect(bounds);
+    }
+
+    /**
+     * A semantics modifier node's touch bounds in the root, widened to the minimum touch target
+     * when useMinimumTouchTarget; the last flag (false at every caller) changes nothing.
+     */
+    public static androidx.compose.ui.geometry.Rect boundsOf(androidx.compose.ui.Modifier.Node node, boolean useMinimumTouchTarget,
+            boolean unused) {
+        return androidx.compose.ui.node.SemanticsModifierNodeKt.touchBoundsInRoot(node, useMinimumTouchTarget);
+    }
 }

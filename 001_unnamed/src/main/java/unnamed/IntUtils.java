@@ -107,4 +107,9 @@ public final class IntUtils {
             return value == scope;
         });
     }
+
+    /** findRootCoordinates: the coordinates of the layout root that coordinates belong to. */
+    public static androidx.compose.ui.layout.LayoutCoordinates findRoot(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates);
+    }
 }

@@ -7,6 +7,10 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.Typeface;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Trace;
@@ -86,7 +90,7 @@ public abstract class ListUtils {
     /**
      * Fallback bounds for putClippedNode when a node has no attached parent layout.
      */
-    public static final BoundsRect DEFAULT_BOUNDS = new BoundsRect(0.0F, 0.0F, 10.0F, 10.0F);
+    public static final androidx.compose.ui.geometry.Rect DEFAULT_BOUNDS = new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, 10.0F, 10.0F);
     public static final kotlinx.coroutines.flow.FlowCollector NO_OP_COLLECTOR = kotlinx.coroutines.flow.internal.NopCollector.INSTANCE;
     public static final Object LOCK_OBJECT = new Object();
     /** The relief patterns in the order the relief section lists them and reliefPatternLabel numbers them. */
@@ -99,17 +103,17 @@ public abstract class ListUtils {
      * its own id otherwise. The bounds are those of its parent. Without an attached parent layout,
      * the fixed box from 0,0 to 10,10 (DEFAULT_BOUNDS) is used instead.
      */
-    public static final void putClippedNode(NodeMap nodeMap, SemanticsNode semanticsNode, SemanticsNode layoutNode, boolean z) {
+    public static final void putClippedNode(androidx.collection.MutableIntObjectMap nodeMap, SemanticsNode semanticsNode, SemanticsNode layoutNode, boolean z) {
         SemanticsNode parent = layoutNode.getParent();
-        LayoutElement parentLayout;
-        BoundsRect bounds;
-        if (parent != null && (parentLayout = parent.layoutNode) != null && parentLayout.isAttached()) {
-            bounds = parent.getBounds();
+        androidx.compose.ui.node.LayoutNode parentLayout;
+        androidx.compose.ui.geometry.Rect bounds;
+        if (parent != null && (parentLayout = parent.getLayoutNode$ui_release()) != null && parentLayout.isAttached()) {
+            bounds = parent.getBoundsInRoot();
         } else {
             bounds = DEFAULT_BOUNDS;
         }
-        int id = layoutNode.id;
-        nodeMap.put(id == semanticsNode.id ? -1 : id, new NodeEntry(layoutNode, BitmapEffects.roundOut(bounds), z));
+        int id = layoutNode.getId();
+        nodeMap.put(id == semanticsNode.getId() ? -1 : id, new NodeEntry(layoutNode, BitmapEffects.roundOut(bounds), z));
     }
 
     /**
@@ -119,19 +123,19 @@ public abstract class ListUtils {
      * recursive call.
      */
     public static final void addUncoveredNodes(RegionHolder nodeRegion, RegionHolder unaccounted, ResultCallback filter,
-            NodeMap nodeMap, SemanticsNode root, SemanticsNode node, boolean hidden) {
-        int rootId = root.id;
+            androidx.collection.MutableIntObjectMap nodeMap, SemanticsNode root, SemanticsNode node, boolean hidden) {
+        int rootId = root.getId();
         Region region = (Region) nodeRegion.region;
         Region remaining = (Region) unaccounted.region;
-        LayoutElement layoutNode = node.layoutNode;
-        SemanticsConfig config = node.config;
-        int nodeId = node.id;
+        androidx.compose.ui.node.LayoutNode layoutNode = node.getLayoutNode$ui_release();
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+        int nodeId = node.getId();
         // notPlaced is 1 for detached or unplaced nodes; such nodes are visited only when they are
         // virtual.
         int notPlaced = layoutNode.isAttached() && layoutNode.isPlaced() ? 0 : 1;
         // Once the whole area is covered, only the root is still examined.
-        if ((!remaining.isEmpty() || nodeId == rootId) && (notPlaced == 0 || node.isVirtual())) {
-            IntBounds bounds = BitmapEffects.roundOut(node.getVisibleBounds());
+        if ((!remaining.isEmpty() || nodeId == rootId) && (notPlaced == 0 || node.isFake$ui_release())) {
+            androidx.compose.ui.unit.IntRect bounds = BitmapEffects.roundOut(node.getTouchBoundsInRoot());
             // The rounded bounds are also kept in the local bounds. nodeRegion is reused by the
             // recursion below and no longer holds them when the covering area is subtracted.
             nodeRegion.setBounds(bounds);
@@ -144,9 +148,9 @@ public abstract class ListUtils {
             // node carrying HIDDEN hides its descendants. The node's own entry records the same
             // value that is passed to its children.
             if (!hidden) {
-                if (config.mergeDescendants) {
-                    PropertyKey hiddenKey = PropertyKeys.HIDDEN;
-                    childHidden = config.properties.contains(hiddenKey);
+                if (config.isMergingSemanticsOfDescendants()) {
+                    androidx.compose.ui.semantics.SemanticsPropertyKey hiddenKey = PropertyKeys.HIDDEN;
+                    childHidden = config.getProps$ui_release().contains(hiddenKey);
                 } else {
                     childHidden = false;
                 }
@@ -157,15 +161,15 @@ public abstract class ListUtils {
             // or lies outside the remaining area.
             if (region.op(remaining, Region.Op.INTERSECT)) {
                 Rect clip = region.getBounds();
-                IntBounds clipped = new IntBounds(clip.left, clip.top, clip.right, clip.bottom);
+                androidx.compose.ui.unit.IntRect clipped = new androidx.compose.ui.unit.IntRect(clip.left, clip.top, clip.right, clip.bottom);
                 nodeMap.put(nodeId, new NodeEntry(node, clipped, childHidden));
-                List children = SemanticsNode.childrenOf(4, node);
+                List children = node.getReplacedChildren$ui_release();
                 clipScope: {
                     // A merging node may lie partly outside a scrolling ancestor. In that case its
                     // children are measured against the node's own bounds in a separate clip
                     // region, instead of the shared uncovered area, so descendants outside the
                     // ancestor's viewport still get entries.
-                    if (config.mergeDescendants) {
+                    if (config.isMergingSemanticsOfDescendants()) {
                         // Find the closest ancestor that scrolls horizontally or vertically.
                         SemanticsNode scrollParent = node.getParent();
                         while (true) {
@@ -173,7 +177,7 @@ public abstract class ListUtils {
                                 scrollParent = null;
                                 break;
                             }
-                            PropertyMap parentProperties = scrollParent.config.properties;
+                            androidx.collection.MutableScatterMap parentProperties = scrollParent.getUnmergedConfig$ui_release().getProps$ui_release();
                             if (parentProperties.contains(PropertyKeys.HORIZONTAL_SCROLL)
                                     || parentProperties.contains(PropertyKeys.VERTICAL_SCROLL)) {
                                 break;
@@ -182,17 +186,17 @@ public abstract class ListUtils {
                         }
                         boolean clippedByParent;
                         if (scrollParent != null) {
-                            NodeCoordinator coordinates = node.getCoordinates();
+                            NodeCoordinator coordinates = node.findCoordinatorToGetBounds$ui_release();
                             if (coordinates != null) {
-                                if (!coordinates.getTail().attached) {
+                                if (!coordinates.getTail().isAttached()) {
                                     coordinates = null;
                                 }
                             } else {
                                 coordinates = null;
                             }
-                            NodeCoordinator parentCoordinates = scrollParent.getCoordinates();
+                            NodeCoordinator parentCoordinates = scrollParent.findCoordinatorToGetBounds$ui_release();
                             if (parentCoordinates != null) {
-                                if (!parentCoordinates.getTail().attached) {
+                                if (!parentCoordinates.getTail().isAttached()) {
                                     parentCoordinates = null;
                                 }
                             } else {
@@ -202,9 +206,9 @@ public abstract class ListUtils {
                                 // The node's box in the scroll parent's coordinates differs from
                                 // its intersection with the parent's size rectangle exactly when
                                 // part of the node lies outside the parent.
-                                BoundsRect local = parentCoordinates.localBoundingBoxOf(coordinates, false);
+                                androidx.compose.ui.geometry.Rect local = parentCoordinates.localBoundingBoxOf(coordinates, false);
                                 clippedByParent = !local.equals(local.intersect(
-                                        RectFactory.fromOffsetAndSize(0L, FontMapper.toSize(parentCoordinates.size))));
+                                        SemanticsShims.sizeRect(parentCoordinates)));
                             } else {
                                 clippedByParent = false;
                             }
@@ -213,15 +217,15 @@ public abstract class ListUtils {
                         }
                         if (clippedByParent) {
                             RegionHolder clipRegion = new RegionHolder((byte) 10);
-                            SemanticsModifier modifier = node.getSemanticsModifier();
-                            BoundsRect clipBounds;
+                            androidx.compose.ui.Modifier.Node modifier = node.getOuterSemanticsNode$ui_release();
+                            androidx.compose.ui.geometry.Rect clipBounds;
                             if (modifier == null) {
-                                ModifierOwner inner = (ModifierOwner) layoutNode.nodeChain.inner;
+                                androidx.compose.ui.layout.LayoutCoordinates inner = layoutNode.getNodes$ui_release().getInnerCoordinator$ui_release();
                                 clipBounds = IntUtils.findRoot(inner).localBoundingBoxOf(inner, false);
                             } else {
-                                ChainNode modifierNode = ((ChainNode) modifier).nodeRef;
-                                PropertyKey actionKey = ActionKeys.PRIMARY_ACTION;
-                                Object action = config.properties.get(actionKey);
+                                androidx.compose.ui.Modifier.Node modifierNode = ((androidx.compose.ui.Modifier.Node) modifier).getNode();
+                                androidx.compose.ui.semantics.SemanticsPropertyKey actionKey = ActionKeys.PRIMARY_ACTION;
+                                Object action = config.getProps$ui_release().get(actionKey);
                                 clipBounds = BitmapEffects.boundsOf(modifierNode, action != null, false);
                             }
                             clipRegion.setBounds(BitmapEffects.roundOut(clipBounds));
@@ -251,13 +255,13 @@ public abstract class ListUtils {
                 // The subtraction happens after the children, so the children still see the area
                 // their parent occupies.
                 if (isCoveringNode(node)) {
-                    remaining.op(bounds.left, bounds.top, bounds.right, bounds.bottom, Region.Op.DIFFERENCE);
+                    remaining.op(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom(), Region.Op.DIFFERENCE);
                     return;
                 }
             } else {
                 // A fully covered virtual node still gets an entry, with its parent's bounds,
                 // through putClippedNode.
-                if (node.isVirtual()) {
+                if (node.isFake$ui_release()) {
                     putClippedNode(nodeMap, root, node, hidden);
                     return;
                 }
@@ -265,7 +269,7 @@ public abstract class ListUtils {
                 // of the failed intersection.
                 if (nodeId == -1) {
                     Rect clip = region.getBounds();
-                    IntBounds clipped = new IntBounds(clip.left, clip.top, clip.right, clip.bottom);
+                    androidx.compose.ui.unit.IntRect clipped = new androidx.compose.ui.unit.IntRect(clip.left, clip.top, clip.right, clip.bottom);
                     nodeMap.put(nodeId, new NodeEntry(node, clipped, childHidden));
                 }
             }
@@ -397,8 +401,8 @@ public abstract class ListUtils {
      * or INVISIBLE. A node without coordinates is judged on its properties alone.
      */
     public static final boolean isHiddenNode(SemanticsNode node) {
-        NodeCoordinator coordinates = node.getCoordinates();
-        PropertyMap properties = node.config.properties;
+        NodeCoordinator coordinates = node.findCoordinatorToGetBounds$ui_release();
+        androidx.collection.MutableScatterMap properties = node.getUnmergedConfig$ui_release().getProps$ui_release();
         return (coordinates != null ? coordinates.isTransparent() : false) || properties.contains(PropertyKeys.HIDDEN)
                 || properties.contains(PropertyKeys.INVISIBLE);
     }
@@ -409,10 +413,10 @@ public abstract class ListUtils {
      */
     public static final boolean isCoveringNode(SemanticsNode node) {
         if (!isHiddenNode(node)) {
-            SemanticsConfig config = node.config;
-            if (!config.mergeDescendants) {
+            androidx.compose.ui.semantics.SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+            if (!config.isMergingSemanticsOfDescendants()) {
                 // Scan the packed property map for a key that marks the node as covering.
-                PropertyMap properties = config.properties;
+                androidx.collection.MutableScatterMap properties = config.getProps$ui_release();
                 Object[] keys = properties.keys;
                 Object[] values = properties.values;
                 long[] metadata = properties.metadata;
@@ -442,7 +446,7 @@ public abstract class ListUtils {
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
                                     Object value = values[index];
-                                    if (((PropertyKey) key).covering) {
+                                    if (((androidx.compose.ui.semantics.SemanticsPropertyKey) key).isImportantForAccessibility$ui_release()) {
                                         return true;
                                     }
                                 }
@@ -460,29 +464,29 @@ public abstract class ListUtils {
                         group++;
                     }
                 }
-                ChainNode current = (ChainNode) node.layoutNode.nodeChain.head;
-                int hasSemantics = current.aggregateKindSet & 8;
-                ChainNode found = null;
+                androidx.compose.ui.Modifier.Node current = node.getLayoutNode$ui_release().getNodes$ui_release().getHead$ui_release();
+                int hasSemantics = current.getAggregateChildKindSet$ui_release() & 8;
+                androidx.compose.ui.Modifier.Node found = null;
                 if (hasSemantics != 0) {
-                    search: for (; current != null; current = current.child) {
-                        if ((current.kindSet & 8) != 0) {
-                            ChainNode candidate = current;
-                            NodeVector stack = null;
+                    search: for (; current != null; current = current.getChild$ui_release()) {
+                        if ((current.getKindSet$ui_release() & 8) != 0) {
+                            androidx.compose.ui.Modifier.Node candidate = current;
+                            androidx.compose.runtime.collection.MutableVector stack = null;
                             while (candidate != null) {
-                                if (candidate instanceof SemanticsModifier) {
+                                if (candidate instanceof androidx.compose.ui.node.SemanticsModifierNode) {
                                     found = candidate;
                                     break search;
                                 }
-                                if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                                    ChainNode delegateNode = ((DelegatingNode) candidate).delegate;
+                                if ((candidate.getKindSet$ui_release() & 8) != 0 && candidate instanceof DelegatingNode) {
+                                    androidx.compose.ui.Modifier.Node delegateNode = ((DelegatingNode) candidate).getDelegate$ui_release();
                                     int count = 0;
-                                    for (; delegateNode != null; delegateNode = delegateNode.child) {
-                                        if ((delegateNode.kindSet & 8) != 0) {
+                                    for (; delegateNode != null; delegateNode = delegateNode.getChild$ui_release()) {
+                                        if ((delegateNode.getKindSet$ui_release() & 8) != 0) {
                                             if (++count == 1) {
                                                 candidate = delegateNode;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeVector(new ChainNode[16]);
+                                                    stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate);
@@ -499,14 +503,14 @@ public abstract class ListUtils {
                                 candidate = UiHelpers.popOrNull(stack);
                             }
                         }
-                        if ((current.aggregateKindSet & 8) == 0) {
+                        if ((current.getAggregateChildKindSet$ui_release() & 8) == 0) {
                             break;
                         }
                     }
                 }
-                SemanticsModifier modifier = (SemanticsModifier) found;
+                androidx.compose.ui.node.SemanticsModifierNode modifier = (androidx.compose.ui.node.SemanticsModifierNode) found;
                 if (modifier != null) {
-                    for (ChainNode next = ((ChainNode) modifier).nodeRef; next != null && (next.aggregateKindSet & 8) != 0; next = next.child) {}
+                    for (androidx.compose.ui.Modifier.Node next = ((androidx.compose.ui.Modifier.Node) modifier).getNode(); next != null && (next.getAggregateChildKindSet$ui_release() & 8) != 0; next = next.getChild$ui_release()) {}
                 }
                 return false;
             }
@@ -3231,17 +3235,17 @@ public abstract class ListUtils {
      * Maps every semantics node that is at least partly uncovered to its visible, clipped bounds.
      * An unattached or unplaced root yields the shared empty map.
      */
-    public static final NodeMap getAllUncoveredSemanticsNodes(SemanticsOwner owner, ResultCallback filter) {
+    public static final androidx.collection.IntObjectMap getAllUncoveredSemanticsNodes(SemanticsOwner owner, ResultCallback filter) {
         // endSection in the finally block keeps this trace section balanced on the early-return
         // path and when an exception is thrown.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
-        NodeMap emptyMap;
+        androidx.collection.IntObjectMap emptyMap;
         try {
-            SemanticsNode root = owner.getRootNode();
-            LayoutElement layoutNode = root.layoutNode;
+            SemanticsNode root = owner.getUnmergedRootSemanticsNode();
+            androidx.compose.ui.node.LayoutNode layoutNode = root.getLayoutNode$ui_release();
             if (layoutNode.isAttached() && layoutNode.isPlaced()) {
-                BoundsRect rootBounds = root.getBounds();
-                NodeMap nodeMap = new NodeMap(48);
+                androidx.compose.ui.geometry.Rect rootBounds = root.getBoundsInRoot();
+                androidx.collection.MutableIntObjectMap nodeMap = new androidx.collection.MutableIntObjectMap(48);
                 // unaccounted starts as the root's rounded bounds. Every covering node subtracts
                 // itself from it, so it always holds the area not yet claimed by a node visited
                 // earlier.
@@ -3252,7 +3256,7 @@ public abstract class ListUtils {
                 addUncoveredNodes(new RegionHolder((byte) 10), unaccounted, filter, nodeMap, root, root, false);
                 return nodeMap;
             }
-            emptyMap = EmptyNodeMaps.EMPTY;
+            emptyMap = androidx.collection.IntObjectMapKt.emptyIntObjectMap();
             emptyMap.getClass();
         } finally {
             Trace.endSection();
@@ -3266,38 +3270,38 @@ public abstract class ListUtils {
      * modifier or layout bounds.
      */
     public static final void addNodesWithinClip(RegionHolder nodeRegion, RegionHolder clipRegion, ResultCallback filter,
-            NodeMap nodeMap, SemanticsNode root, SemanticsNode node, boolean hidden) {
+            androidx.collection.MutableIntObjectMap nodeMap, SemanticsNode root, SemanticsNode node, boolean hidden) {
         Region region = (Region) nodeRegion.region;
         Region clip = (Region) clipRegion.region;
-        LayoutElement layoutNode = node.layoutNode;
-        SemanticsConfig config = node.config;
+        androidx.compose.ui.node.LayoutNode layoutNode = node.getLayoutNode$ui_release();
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
         // When the node is unplaced, or the clip is used up, only a virtual node gets an entry,
         // through putClippedNode.
         if (layoutNode.isAttached() && layoutNode.isPlaced() && !clip.isEmpty()) {
-            BoundsRect bounds = node.getVisibleBounds();
+            androidx.compose.ui.geometry.Rect bounds = node.getTouchBoundsInRoot();
             // Empty visible bounds mean the node is clipped away. Its unclipped bounds are used so
             // it can still be placed within clipRegion.
             if (bounds.isEmpty()) {
-                SemanticsModifier modifier = node.getSemanticsModifier();
+                androidx.compose.ui.Modifier.Node modifier = node.getOuterSemanticsNode$ui_release();
                 if (modifier == null) {
-                    ModifierOwner inner = (ModifierOwner) layoutNode.nodeChain.inner;
+                    androidx.compose.ui.layout.LayoutCoordinates inner = layoutNode.getNodes$ui_release().getInnerCoordinator$ui_release();
                     bounds = IntUtils.findRoot(inner).localBoundingBoxOf(inner, false);
                 } else {
-                    ChainNode modifierNode = ((ChainNode) modifier).nodeRef;
-                    PropertyKey actionKey = ActionKeys.PRIMARY_ACTION;
-                    Object action = config.properties.get(actionKey);
+                    androidx.compose.ui.Modifier.Node modifierNode = ((androidx.compose.ui.Modifier.Node) modifier).getNode();
+                    androidx.compose.ui.semantics.SemanticsPropertyKey actionKey = ActionKeys.PRIMARY_ACTION;
+                    Object action = config.getProps$ui_release().get(actionKey);
                     bounds = BitmapEffects.boundsOf(modifierNode, action != null, false);
                 }
             }
             // The bounds are kept in a local because nodeRegion is shared with the recursive calls
             // below.
-            IntBounds rounded = BitmapEffects.roundOut(bounds);
+            androidx.compose.ui.unit.IntRect rounded = BitmapEffects.roundOut(bounds);
             nodeRegion.setBounds(rounded);
             boolean childHidden;
             if (!hidden) {
-                if (config.mergeDescendants) {
-                    PropertyKey hiddenKey = PropertyKeys.HIDDEN;
-                    childHidden = config.properties.contains(hiddenKey);
+                if (config.isMergingSemanticsOfDescendants()) {
+                    androidx.compose.ui.semantics.SemanticsPropertyKey hiddenKey = PropertyKeys.HIDDEN;
+                    childHidden = config.getProps$ui_release().contains(hiddenKey);
                 } else {
                     childHidden = false;
                 }
@@ -3305,12 +3309,12 @@ public abstract class ListUtils {
                 childHidden = true;
             }
             if (region.op(clip, Region.Op.INTERSECT)) {
-                int id = node.id;
-                int key = id == root.id ? -1 : id;
+                int id = node.getId();
+                int key = id == root.getId() ? -1 : id;
                 Rect clipped = region.getBounds();
-                IntBounds clippedBounds = new IntBounds(clipped.left, clipped.top, clipped.right, clipped.bottom);
+                androidx.compose.ui.unit.IntRect clippedBounds = new androidx.compose.ui.unit.IntRect(clipped.left, clipped.top, clipped.right, clipped.bottom);
                 nodeMap.put(key, new NodeEntry(node, clippedBounds, childHidden));
-                List children = SemanticsNode.childrenOf(4, node);
+                List children = node.getReplacedChildren$ui_release();
                 // Here the children share both nodeRegion and clipRegion. A covering child shrinks
                 // clipRegion for the siblings visited after it.
                 for (int index = children.size() - 1; -1 < index; index--) {
@@ -3321,11 +3325,11 @@ public abstract class ListUtils {
                 // After the children are done, a covering node removes its own rounded bounds from
                 // the clip.
                 if (isCoveringNode(node)) {
-                    clip.op(rounded.left, rounded.top, rounded.right, rounded.bottom, Region.Op.DIFFERENCE);
+                    clip.op(rounded.getLeft(), rounded.getTop(), rounded.getRight(), rounded.getBottom(), Region.Op.DIFFERENCE);
                     return;
                 }
             }
-        } else if (node.isVirtual()) {
+        } else if (node.isFake$ui_release()) {
             putClippedNode(nodeMap, root, node, hidden);
         }
     }

@@ -96,4 +96,12 @@ public class UiHelpers {
     public static void Chip(String label, Action onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean flag2, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         CardSections.ActionChip(label, onClick, composer, 0);
     }
+
+    /** The last node on stack, removed from it; null when stack is null or empty. */
+    public static androidx.compose.ui.Modifier.Node popOrNull(androidx.compose.runtime.collection.MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return (androidx.compose.ui.Modifier.Node) stack.removeAt(stack.getSize() - 1);
+    }
 }
