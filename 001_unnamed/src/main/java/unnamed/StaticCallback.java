@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /**
  * Callbacks of the editor's artwork sections that capture nothing and so are remembered once
- * (ListUtils.ArtworkEditorSection, GlyphSetSection). Each ignores its argument and does nothing:
- * 15, a preset's preview; 16, a glyph set's preview; 17, the glyph-set picker's trailing action.
+ * (ListUtils.ArtworkEditorSection, GlyphSetSection). 16 is the glyph-set drop-down's label: a
+ * GlyphSetInfo's description. The others ignore their argument and do nothing: 15, a preset's
+ * preview; 17, the glyph-set drop-down's enabled test (Unit is not false, so every set is enabled).
  */
 public final class StaticCallback implements ResultCallback {
     public final byte kind;
@@ -16,6 +17,9 @@ public final class StaticCallback implements ResultCallback {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 16) {
+            return ((GlyphSetInfo) value).description;
+        }
         return Unit.INSTANCE;
     }
 }

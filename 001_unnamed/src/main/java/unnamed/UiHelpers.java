@@ -104,4 +104,13 @@ public class UiHelpers {
         }
         return (androidx.compose.ui.Modifier.Node) stack.removeAt(stack.getSize() - 1);
     }
+
+    /**
+     * The glyph-set choice of ListUtils.GlyphSetSection: the same drop-down as ExpandableList
+     * (items labelled by labelOf, onSelect gets the chosen item); bit 4 of defaults leaves the
+     * modifier plain.
+     */
+    public static void GlyphSetPicker(java.util.List items, Object selected, j02 labelOf, j02 onSelect, androidx.compose.ui.Modifier modifier, j02 isEnabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ExpandableList(items, selected, labelOf, onSelect, modifier, isEnabled, composer, changed, defaults);
+    }
 }
