@@ -96,4 +96,21 @@ public class UiHelpers {
     public static void Chip(String label, Action onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean flag2, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         CardSections.ActionChip(label, onClick, composer, 0);
     }
+
+    /** The last node on stack, removed from it; null when stack is null or empty. */
+    public static androidx.compose.ui.Modifier.Node popOrNull(androidx.compose.runtime.collection.MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return (androidx.compose.ui.Modifier.Node) stack.removeAt(stack.getSize() - 1);
+    }
+
+    /**
+     * The glyph-set choice of ListUtils.GlyphSetSection: the same drop-down as ExpandableList
+     * (items labelled by labelOf, onSelect gets the chosen item); bit 4 of defaults leaves the
+     * modifier plain.
+     */
+    public static void GlyphSetPicker(java.util.List items, Object selected, j02 labelOf, j02 onSelect, androidx.compose.ui.Modifier modifier, j02 isEnabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ExpandableList(items, selected, labelOf, onSelect, modifier, isEnabled, composer, changed, defaults);
+    }
 }
