@@ -20,4 +20,7 @@ public final class Page {
 
     /** The style the rule gives the apps it matches (a rule's entry among a project's styles). */
     public ComponentIconOverride style;
+
+    /** The $changed bits RulesPage passes with each rule card: none known, all inputs compared. */
+    public static final int rowFlags = 0;
 }

@@ -313,7 +313,7 @@ public final class RulesPage implements n02 {
                // kindState is shared between modes: under mode 1 it holds an ItemType name, under
                // mode 0 a key into byId. A name that matches no ItemType gives a null selection.
                String kindKey = (String) kindState.getValue();
-               y0 types = ItemType.entries;
+               EnumEntries types = ItemType.entries;
                ItemType selectedType;
                if (kindKey != null) {
                   Iterator typeIterator = types.iterator();

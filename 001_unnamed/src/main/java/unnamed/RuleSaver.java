@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The rules editor's Cancel: forgets the rule being edited (its id, trigger key, duration and
+ * group), which turns the editor back into the new-rule form.
+ */
+public final class RuleSaver implements yz1 {
+    public final h83 nameState;
+    public final h83 kindState;
+    public final h83 delayState;
+    public final h83 groupState;
+
+    public RuleSaver(h83 nameState, h83 kindState, h83 delayState, h83 groupState) {
+        this.nameState = nameState;
+        this.kindState = kindState;
+        this.delayState = delayState;
+        this.groupState = groupState;
+    }
+
+    @Override
+    public final Object a() {
+        this.nameState.setValue(null);
+        this.kindState.setValue(null);
+        this.delayState.setValue(null);
+        this.groupState.setValue(null);
+        return Unit.INSTANCE;
+    }
+}
