@@ -1,37 +1,40 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * Delays a delegate transition by offset. Before offset, value stays at start and velocity at
  * startVelocity. After that, the delegate sees playTime minus offset, so offset 100 and playTime
  * 250 give it 150.
  */
-public final class OffsetTransition implements VectorTransition {
-    public final VectorTransition delegate;
+public final class OffsetTransition implements VectorizedAnimationSpec<AnimationVector> {
+    public final VectorizedAnimationSpec<AnimationVector> delegate;
     public final long offset;
 
-    public OffsetTransition(VectorTransition delegate, long offset) {
+    public OffsetTransition(VectorizedAnimationSpec<AnimationVector> delegate, long offset) {
         this.delegate = delegate;
         this.offset = offset;
     }
 
     @Override
-    public final boolean isEndless() {
-        return this.delegate.isEndless();
+    public final boolean isInfinite() {
+        return this.delegate.isInfinite();
     }
 
     @Override
-    public final long durationOf(AnimVector start, AnimVector end, AnimVector startVelocity) {
+    public final long getDurationNanos(AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
         // The total duration includes the leading wait.
-        return this.delegate.durationOf(start, end, startVelocity) + this.offset;
+        return this.delegate.getDurationNanos(start, end, startVelocity) + this.offset;
     }
 
     @Override
-    public final AnimVector velocityAt(long playTime, AnimVector start, AnimVector end, AnimVector startVelocity) {
+    public final AnimationVector getVelocityFromNanos(long playTime, AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
         long offset = this.offset;
         if (playTime < offset) {
             return startVelocity;
         }
-        return this.delegate.velocityAt(playTime - offset, start, end, startVelocity);
+        return this.delegate.getVelocityFromNanos(playTime - offset, start, end, startVelocity);
     }
 
     @Override
@@ -47,12 +50,12 @@ public final class OffsetTransition implements VectorTransition {
     }
 
     @Override
-    public final AnimVector valueAt(long playTime, AnimVector start, AnimVector end, AnimVector startVelocity) {
+    public final AnimationVector getValueFromNanos(long playTime, AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
         long offset = this.offset;
         if (playTime < offset) {
             return start;
         }
-        return this.delegate.valueAt(playTime - offset, start, end, startVelocity);
+        return this.delegate.getValueFromNanos(playTime - offset, start, end, startVelocity);
     }
 
     @Override

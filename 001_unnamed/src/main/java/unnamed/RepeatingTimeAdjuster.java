@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+
 // Repeteix indefinidament l'animació base; el període és la seva durada més el retard.
-public final class RepeatingTimeAdjuster implements VectorAnimation {
-	public final FixedDurationAnimation base;
+public final class RepeatingTimeAdjuster implements VectorizedAnimationSpec<AnimationVector> {
+	public final VectorizedDurationBasedAnimationSpec<AnimationVector> base;
 	public final long period;
 	public final long offset;
 
-	public RepeatingTimeAdjuster(FixedDurationAnimation base) {
+	public RepeatingTimeAdjuster(VectorizedDurationBasedAnimationSpec<AnimationVector> base) {
 		this.base = base;
-		int delay = base.delayMillis();
+		int delay = base.getDelayMillis();
 		// Period in nanoseconds: a 300 ms duration plus a 100 ms delay gives 400,000,000 ns.
 		// Duration plus delay must be above zero, or adjust divides by zero.
-		this.period = (base.durationMillis() + delay) * 1000000L;
+		this.period = (base.getDurationMillis() + delay) * 1000000L;
 		this.offset = 0L;
 	}
 
@@ -19,20 +23,20 @@ public final class RepeatingTimeAdjuster implements VectorAnimation {
 	public final boolean isInfinite() { return true; }
 
 	@Override
-	public final long durationNanos(AnimVector worldView, AnimVector previous, AnimVector time) { return Long.MAX_VALUE; }
+	public final long getDurationNanos(AnimationVector worldView, AnimationVector previous, AnimationVector time) { return Long.MAX_VALUE; }
 
 	@Override
-	public final AnimVector valueAt(long nanoTime, AnimVector timeline, AnimVector utcBase, AnimVector interval) {
+	public final AnimationVector getValueFromNanos(long nanoTime, AnimationVector timeline, AnimationVector utcBase, AnimationVector interval) {
 		long adjusted = adjust(nanoTime);
-		AnimVector limited = boundary(nanoTime, timeline, interval, utcBase);
-		return base.valueAt(adjusted, timeline, utcBase, limited);
+		AnimationVector limited = boundary(nanoTime, timeline, interval, utcBase);
+		return base.getValueFromNanos(adjusted, timeline, utcBase, limited);
 	}
 
 	@Override
-	public final AnimVector velocityAt(long nanoTime, AnimVector timeline, AnimVector utcBase, AnimVector interval) {
+	public final AnimationVector getVelocityFromNanos(long nanoTime, AnimationVector timeline, AnimationVector utcBase, AnimationVector interval) {
 		long adjusted = adjust(nanoTime);
-		AnimVector limited = boundary(nanoTime, timeline, interval, utcBase);
-		return base.velocityAt(adjusted, timeline, utcBase, limited);
+		AnimationVector limited = boundary(nanoTime, timeline, interval, utcBase);
+		return base.getVelocityFromNanos(adjusted, timeline, utcBase, limited);
 	}
 
 	public final long adjust(long nanoTime) {
@@ -43,10 +47,10 @@ public final class RepeatingTimeAdjuster implements VectorAnimation {
 		return l0 - (l0 / period) * period;
 	}
 
-	public final AnimVector boundary(long nanoTime, AnimVector day, AnimVector interval, AnimVector bgRange) {
+	public final AnimationVector boundary(long nanoTime, AnimationVector day, AnimationVector interval, AnimationVector bgRange) {
 		long l0 = offset;
         // After the first period, the base's value at the period end replaces the caller's
         // interval.
-        return (nanoTime + l0 > period) ? base.valueAt(period - l0, day, bgRange, interval) : interval;
+        return (nanoTime + l0 > period) ? base.getValueFromNanos(period - l0, day, bgRange, interval) : interval;
 	}
 }
