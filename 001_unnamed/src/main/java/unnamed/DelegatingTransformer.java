@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
  * transform passes scope and value unchanged to first.e and returns its result.
  */
@@ -13,7 +15,7 @@ public final class DelegatingTransformer implements ValueTransformer {
     }
 
     @Override
-    public final Object transform(TransformScope scope, Object obj) {
+    public final Object transform(SaverScope scope, Object obj) {
         return this.first.e(scope, obj);
     }
 }
