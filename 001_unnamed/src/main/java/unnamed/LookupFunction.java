@@ -14,8 +14,8 @@ public final class LookupFunction implements ResultCallback {
 
 	/**
 	 * Mode 0 returns the value of the first LookupEntry whose key matches, and fails when none
-	 * does. Other modes return the first matching RenameEntry's target, or the input itself when
-	 * nothing matches or the target is null.
+	 * does. Other modes (the rules page's step labels) return the target of the first ListItem
+	 * (step) whose name matches, or the input itself when nothing matches or the target is null.
 	 */
 	@Override
 	public final Object invoke(Object obj) {
@@ -43,12 +43,12 @@ public final class LookupFunction implements ResultCallback {
 						break;
 					}
 					Object next = iterator.next();
-					if (wh2.i(((RenameEntry) next).key, it)) {
+					if (wh2.i(((ListItem) next).name, it)) {
 						found = next;
 						break;
 					}
 				}
-				RenameEntry entry = (RenameEntry) found;
+				ListItem entry = (ListItem) found;
 				String target;
 				return (entry == null || (target = entry.target) == null) ? it : target;
 			}
@@ -62,12 +62,12 @@ public final class LookupFunction implements ResultCallback {
 						break;
 					}
 					Object next = iterator.next();
-					if (wh2.i(((RenameEntry) next).key, it)) {
+					if (wh2.i(((ListItem) next).name, it)) {
 						found = next;
 						break;
 					}
 				}
-				RenameEntry entry = (RenameEntry) found;
+				ListItem entry = (ListItem) found;
 				String target;
 				return (entry == null || (target = entry.target) == null) ? it : target;
 			}

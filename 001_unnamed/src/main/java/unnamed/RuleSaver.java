@@ -21,10 +21,15 @@ public final class RuleSaver implements yz1 {
 
     @Override
     public final Object a() {
-        this.nameState.setValue(null);
-        this.kindState.setValue(null);
-        this.delayState.setValue(null);
-        this.groupState.setValue(null);
+        reset(this.nameState, this.kindState, this.delayState, this.groupState);
         return Unit.INSTANCE;
+    }
+
+    /** Clears the editor's rule id, trigger key, duration and group (Cancel, and after a Save). */
+    public static void reset(h83 nameState, h83 kindState, h83 delayState, h83 groupState) {
+        nameState.setValue(null);
+        kindState.setValue(null);
+        delayState.setValue(null);
+        groupState.setValue(null);
     }
 }

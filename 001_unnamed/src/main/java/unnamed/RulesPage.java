@@ -509,7 +509,7 @@ public final class RulesPage implements n02 {
             boolean addChanged = composer.h(validator) | composer.f(onChange) | composer.h(rules) | composer.f(modeState) | composer.f(kindState) | composer.g(isEditing);
             Object addAction = composer.P();
             if (addChanged || addAction == empty) {
-               ShareExportTask task = new ShareExportTask(validator, onChange, rules, modeState, kindState, isEditing);
+               RuleAdder task = new RuleAdder(validator, onChange, rules, modeState, kindState, isEditing);
                composer.k0(task);
                addAction = task;
             }

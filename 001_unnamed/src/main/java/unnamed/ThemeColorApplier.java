@@ -6,8 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Rebuilds the page list with the chosen colour applied to the page whose id equals key, then
- * hands the new list to sink.
+ * The rules editor's Save: rebuilds the rule list with the rule whose id equals key given the
+ * editor's trigger (mode and key) and style, hands the new list to sink, then resets the editor
+ * to the new-rule form (as Cancel does).
  */
 public final class ThemeColorApplier implements Action {
     public final ElementStyle scope;
@@ -67,7 +68,7 @@ public final class ThemeColorApplier implements Action {
             // Every page with a matching id is replaced and all other pages are kept in order. The
             // output always has the same length as items.
             if (CoroutineUtils2.isEqual(page.id, key)) {
-                ColorChoice color = (ColorChoice) primaryColor.getValue();
+                PageMode color = (PageMode) primaryColor.getValue();
                 String overrideText = (String) overrideState.getValue();
                 // The override text is used only when hasOverride is set. Otherwise it is cleared
                 // to null.
@@ -80,7 +81,7 @@ public final class ThemeColorApplier implements Action {
         }
         sink.f(list);
         // These states are passed on only after sink has received the new list.
-        ai4.c(alphaState, overrideState, this.elevation, trigger);
+        RuleSaver.reset(alphaState, overrideState, this.elevation, trigger);
         return unit;
     }
 }
