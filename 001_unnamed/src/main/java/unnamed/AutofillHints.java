@@ -10,13 +10,13 @@ public final class AutofillHints {
   public static final AutofillHints instance = new AutofillHints();
 
   /** Password hint. */
-  public static final AutofillHint password;
+  public static final androidx.compose.ui.autofill.ContentType password;
 
   /** Email address hint. */
-  public static final AutofillHint emailAddress;
+  public static final androidx.compose.ui.autofill.ContentType emailAddress;
 
   /** Phone number hint. */
-  public static final AutofillHint phoneNumber;
+  public static final androidx.compose.ui.autofill.ContentType phoneNumber;
 
   // Every hint is created here; only a few of them are kept in fields.
   static {

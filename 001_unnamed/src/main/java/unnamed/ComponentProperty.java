@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentProperty extends PropertyAccessor {
+public final class ComponentProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ComponentProperty INSTANCE = new ComponentProperty(ComponentHolder.class, "component", "getComponent()Ljava/lang/String;");
 
     @Override
@@ -11,6 +11,6 @@ public final class ComponentProperty extends PropertyAccessor {
     }
 
     public ComponentProperty(Class ownerClass, String name, String signature) {
-        super(ownerClass, name, signature);
+        super(ownerClass, name, signature, 0);
     }
 }

@@ -172,4 +172,9 @@ public final class IconCacheCropSquare {
     public static kotlin.jvm.functions.Function2 createExitSpec() {
         return EffectsPanelPartsKt.layerExitSpec();
     }
+
+    /** An autofill content type for one Android autofill hint (Compose's ContentType(String)). */
+    public static androidx.compose.ui.autofill.ContentType wrapString(String contentHint) {
+        return androidx.compose.ui.autofill.ContentType_androidKt.ContentType(contentHint);
+    }
 }
