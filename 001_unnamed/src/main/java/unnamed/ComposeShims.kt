@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
@@ -112,6 +113,9 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role:
 
 /** RoundedCornerShape(size) with one radius for all four corners. */
 fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+/** CornerSize(size): a corner radius of size dp. */
+fun cornerSize(size: Float): CornerSize = CornerSize(Dp(size))
 
 /** Arrangement.spacedBy(space). */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))

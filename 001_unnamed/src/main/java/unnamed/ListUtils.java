@@ -77,7 +77,7 @@ public abstract class ListUtils {
      * findSegment returns this marker when it finds it stored as a segment's next link.
      */
     public static final kotlinx.coroutines.internal.Symbol CLOSED = new kotlinx.coroutines.internal.Symbol("CLOSED");
-    public static final SizeValue UNIT_SIZE = new SizeValue(1.0F, 1.0F);
+    public static final androidx.compose.ui.unit.Density UNIT_SIZE = androidx.compose.ui.unit.DensityKt.Density(1.0F, 1.0F);
     public static final TaggedValue DEFAULT_TAG = new TaggedValue((byte) 12);
     public static final kotlinx.coroutines.internal.Symbol COMPLETING_ALREADY = new kotlinx.coroutines.internal.Symbol("COMPLETING_ALREADY");
     public static final kotlinx.coroutines.internal.Symbol COMPLETING_WAITING_CHILDREN = new kotlinx.coroutines.internal.Symbol("COMPLETING_WAITING_CHILDREN");
@@ -333,10 +333,10 @@ public abstract class ListUtils {
         return ListUtils.cachedIconAutoAwesome = builder.build();
     }
 
-    public static final LinkTarget resolveWrapped(LinkNode link) {
+    public static final kotlin.reflect.KClass resolveWrapped(kotlinx.serialization.descriptors.SerialDescriptor link) {
         link.getClass();
-        if (link instanceof WrapperLink) {
-            return resolveWrapped(((WrapperLink) link).wrapped);
+        if (link instanceof kotlinx.serialization.internal.SerialDescriptorForNullable) {
+            return resolveWrapped(((kotlinx.serialization.internal.SerialDescriptorForNullable) link).getOriginal$kotlinx_serialization_core());
         }
         return null;
     }
@@ -519,9 +519,9 @@ public abstract class ListUtils {
         return false;
     }
 
-    public static final Modifier withController(Modifier modifier, ControllerState state, AxisMode mode,
-            BehaviorConfig behavior, boolean enabled) {
-        return modifier.then(new ControllerElement(state, mode, behavior, enabled));
+    public static final Modifier withController(Modifier modifier, androidx.compose.foundation.gestures.ScrollableState state, androidx.compose.foundation.gestures.Orientation mode,
+            androidx.compose.foundation.gestures.FlingBehavior behavior, boolean enabled) {
+        return androidx.compose.foundation.gestures.ScrollableKt.scrollable(modifier, state, mode, enabled, false, behavior, null);
     }
 
     /**
@@ -1517,7 +1517,7 @@ public abstract class ListUtils {
                 onPatternChange = new PatternHandler(onChange, (byte) 25);
                 composer.updateRememberedValue(onPatternChange);
             }
-            Extras.ReliefPreview(settings, (ResultCallback) onPatternChange, composer, flags & 0xe);
+            ImageLoaderFactory.effectTargetSection(settings, (ValueCallback) onPatternChange, composer, flags & 0xe);
             composer.startReplaceGroup(-1342924071);
             ArrayList patternOptions = new ArrayList<>(CollectionHelpers.sizeOrDefault(shownPatterns, 10));
             Iterator iterator = shownPatterns.iterator();
@@ -1844,7 +1844,7 @@ public abstract class ListUtils {
                 }
                 ResultCallback isLocked = (ResultCallback) proGate;
                 int shifted = flags >> 6;
-                SharedHelpers.PresetRow(presets, selectedPreset, onApply, onPreview, isLocked, null, null, composer,
+                ArtworkEditorParts.PresetRow(presets, selectedPreset, onApply, onPreview, isLocked, null, null, composer,
                         shifted & 0xe | 0xc00 | shifted & 0x70);
                 composer.endGroup(false);
             } else {
@@ -2078,7 +2078,7 @@ public abstract class ListUtils {
                     }
                     // The palette editor is locked unless ProAccess reports CUSTOM_PALETTES as
                     // available for supportsAdvancedStyles.
-                    SharedHelpers.PaletteEditor(customPalette, onPaletteChange, (Action) unlockCallback,
+                    ArtworkEditorParts.PaletteEditor(customPalette, onPaletteChange, (Action) unlockCallback,
                             !FontUtils.isFeatureAvailable(ProFeature.CUSTOM_PALETTES, supportsAdvancedStyles), composer, 384);
                     composer.endGroup(false);
                 } else {
@@ -2197,7 +2197,7 @@ public abstract class ListUtils {
      * Card for one effect group. The content lambda captures config, theme, onChange, group, isPro
      * and onUnlock. There are four parameter slots, and 0x493 against 1170 is the all-"same" test.
      */
-    public static final void EffectCard(EffectGroup group, boolean isPro, ResultCallback onChange, Action onUnlock, UiComposer composer, int i) {
+    public static final void EffectCard(EffectLayer group, boolean isPro, ResultCallback onChange, Action onUnlock, UiComposer composer, int i) {
         onChange.getClass();
         onUnlock.getClass();
         composer.startRestartGroup(1421718880);
@@ -2218,8 +2218,8 @@ public abstract class ListUtils {
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             ColorPalette theme = (ColorPalette) composer.consume(ThemeLocals.PALETTE);
-            EffectConfig config = group.config;
-            UiHelpers.Card(ox4.a, null, true,
+            EffectParams config = group.params;
+            UiHelpers.ContentCard(ox4.a, null, true,
                     CoreChecks.rememberLambda(-1537107822, new EffectCardContent(config, theme, onChange, group, isPro, onUnlock), composer),
                     composer, 3462, 2);
         } else {
@@ -2805,7 +2805,7 @@ public abstract class ListUtils {
                     textCallback = new TextSpecHandler(onChange, spec, (byte) 1);
                     composer.updateRememberedValue(textCallback);
                 }
-                TextFields.TextInput(customText, (ResultCallback) textCallback, fillWidth, false, null, InputOptions.defaultOptions(), null, null,
+                TextFields.TextInput(customText, (ResultCallback) textCallback, fillWidth, false, null, androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault(), null, null,
                         null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 composer.endGroup(false);
             } else {

@@ -4,7 +4,7 @@ package unnamed;
  * The relief preview's change callback (ListUtils.ReliefSection, kind 25): the preview hands over
  * whole new settings, which go to onChange unchanged.
  */
-public final class PatternHandler implements ResultCallback {
+public final class PatternHandler implements ValueCallback {
     public final ResultCallback onChange;
     public final byte kind;
 
