@@ -7,7 +7,8 @@ import java.util.Map;
  * A control of the editor's artwork sections (ListUtils.ArtworkEditorSection, GlyphSetSection,
  * MissingGlyphsSection, AdvancedArtworkSection, TextArtworkSection): takes the control's new value,
  * copies state with the fields that field names replaced, and passes the copy to onChange. Fields:
- * 0 a preset's state (taken whole; a CardTemplate preset read into editor settings), 1 quick colour, 2 keep shading, 3 sticker outline on, 4 sticker
+ * 0 a preset's state (taken whole; a CardTemplate preset read into editor settings that keep the
+ * current artwork pack and missing-glyph fill), 1 quick colour, 2 keep shading, 3 sticker outline on, 4 sticker
  * outline width, 5 sticker outline colour, 6 and 15 scale, 7 and 23 glyph set (its id), 8 and 13 artwork mode,
  * 9 colorize mode (ListUtils.applyColorizeMode), 10 brand-family colouring on, 11 brand palette id,
  * 12 family paints, 14 compositing, 16 opacity, 17 outline width, 18 horizontal and 19 vertical
@@ -30,7 +31,8 @@ public final class EditorFieldHandler implements ResultCallback {
         IconEditorState next;
         switch (field) {
             case 0: next = value instanceof IconEditorState ? (IconEditorState) value
-                    : value instanceof CardTemplate ? IconEditorState.Companion.fromTemplate((CardTemplate) value) : s; break;
+                    : value instanceof CardTemplate ? with(IconEditorState.Companion.fromTemplate((CardTemplate) value), new int[]{11, 12},
+                            s.artworkPack, s.fillMissing) : s; break;
             case 1: next = with(s, new int[]{37}, value); break;
             case 2: next = with(s, new int[]{14}, value); break;
             case 3: next = with(s, new int[]{77}, value); break;

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The relief preview's change callback (ListUtils.ReliefSection, kind 25): the preview hands over
- * whole new settings, which go to onChange unchanged.
+ * The change callback of the relief section's "Apply to" choice (ListUtils.ReliefSection, kind 25;
+ * ImageLoaderFactory.effectTargetSection): the choice hands over whole new settings, which go to
+ * onChange unchanged.
  */
 public final class PatternHandler implements ValueCallback {
     public final ResultCallback onChange;
