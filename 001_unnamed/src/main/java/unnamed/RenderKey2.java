@@ -45,10 +45,10 @@ public final class RenderKey2 {
             return false;
         }
         final RenderKey2 obj = (RenderKey2)o;
-        if (!BuildersKt.areEqual(this.sourceState, obj.sourceState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceState, obj.sourceState)) {
             return false;
         }
-        if (!BuildersKt.areEqual(this.recipe, obj.recipe)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recipe, obj.recipe)) {
             return false;
         }
         if (this.page != obj.page) {
@@ -65,10 +65,10 @@ public final class RenderKey2 {
         if (this.seed != obj.seed) {
             return false;
         }
-        if (!BuildersKt.areEqual(this.pinned, obj.pinned)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pinned, obj.pinned)) {
             return false;
         }
-        if (!BuildersKt.areEqual(this.overrides, obj.overrides)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.overrides, obj.overrides)) {
             return false;
         }
         return this.deviceColors == obj.deviceColors;
