@@ -4,18 +4,19 @@ import android.content.Context;
 import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspend block that loads uri with UriLoader. Both switchingId branches behave the same.
  */
-public final class LoadUriContinuation extends SuspendBlock implements BinaryFunction {
+public final class LoadUriContinuation extends SuspendLambda implements BinaryFunction {
     public final byte switchingId;
 
     public final Context context;
 
     public final Uri uri;
 
-    public LoadUriContinuation(Context context, Uri uri, SuspendContinuation continuation, byte switchingId) {
+    public LoadUriContinuation(Context context, Uri uri, Continuation continuation, byte switchingId) {
         super(2, continuation);
         this.switchingId = switchingId;
         this.context = context;
@@ -29,14 +30,14 @@ public final class LoadUriContinuation extends SuspendBlock implements BinaryFun
             case 0:
                 // p0 is the scope and p1 the continuation. Each call runs a fresh copy made by
                 // create.
-                return ((LoadUriContinuation) create((SuspendContinuation) p1, (CoroutineScope) p0)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadUriContinuation) create((Continuation) p1, (CoroutineScope) p0)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LoadUriContinuation) create((SuspendContinuation) p1, (CoroutineScope) p0)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadUriContinuation) create((Continuation) p1, (CoroutineScope) p0)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
 
         switch (this.switchingId) {
             case 0:
@@ -53,13 +54,13 @@ public final class LoadUriContinuation extends SuspendBlock implements BinaryFun
         switch (this.switchingId) {
             case 0:
                 // A failed previous result is rethrown before loading starts.
-                ResultHelpers.throwOnFailure(p0);
-                UriLoader loader = UriLoader.INSTANCE;
-                return UriLoader.load(this.context, this.uri);
+                kotlin.ResultKt.throwOnFailure(p0);
+                ProjectExporter loader = ProjectExporter.INSTANCE;
+                return loader.readText(this.context, this.uri);
             default:
-                ResultHelpers.throwOnFailure(p0);
-                UriLoader loader2 = UriLoader.INSTANCE;
-                return UriLoader.load(this.context, this.uri);
+                kotlin.ResultKt.throwOnFailure(p0);
+                ProjectExporter loader2 = ProjectExporter.INSTANCE;
+                return loader2.readText(this.context, this.uri);
         }
     }
 }

@@ -35,7 +35,7 @@ object ProjectExporter {
         stream.use { it.write(text.toByteArray(Charsets.UTF_8)) }
     }
 
-    @Throws(IOException::class)
+    /** Reads [uri] as UTF-8 text; throws IOException when it cannot be opened. */
     fun readText(context: Context, uri: Uri): String {
         val stream = context.contentResolver.openInputStream(uri)
             ?: throw IOException("Could not open $uri")

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class jy1 implements hy1 {
+public final class jy1 implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
 
     public final float[] fromSpValues;
 
@@ -19,12 +19,12 @@ public final class jy1 implements hy1 {
     }
 
     @Override
-    public final float a(float dp) {
+    public final float convertDpToSp(float dp) {
         return r23.O(dp, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public final float b(float sp) {
+    public final float convertSpToDp(float sp) {
         return r23.O(sp, this.fromSpValues, this.toDpValues);
     }
 

@@ -76,4 +76,13 @@ public final class r23 {
                 || config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHideFromAccessibility())
                 || config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getInvisibleToUser());
     }
+
+    /**
+     * Font scaling's lookup: value mapped from the source table to the target table (exact entries
+     * map directly, values between entries interpolate linearly, values past the last entry scale
+     * by its ratio; the sign is kept), as Compose's FontScaleConverterTable does it.
+     */
+    public static float O(float value, float[] sourceValues, float[] targetValues) {
+        return new androidx.compose.ui.unit.fontscaling.FontScaleConverterTable(sourceValues, targetValues).convertSpToDp(value);
+    }
 }
