@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation2 extends ContextBase {
+public final class SuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public Lock owner;
+    public kotlin.jvm.internal.Ref.ObjectRef owner;
     public int label;
 
     public SuspendContinuation2(Continuation continuation) {
@@ -14,9 +14,9 @@ public final class SuspendContinuation2 extends ContextBase {
     @Override 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Stores the resumed value and sets label's top bit. This lets ComposeHelpers.O tell a
+        // Stores the resumed value and sets label's top bit. This lets withTimeoutOrNull tell a
         // resume from a first call.
         this.label |= Integer.MIN_VALUE;
-        return ComposeHelpers.O(0L, null, this);
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(0L, null, this);
     }
 }

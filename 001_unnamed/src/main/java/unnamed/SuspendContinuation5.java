@@ -6,7 +6,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public ThrowingResumer state;
-	public Lock flow;
+	public kotlin.jvm.internal.Ref.ObjectRef flow;
 
 	public SuspendContinuation5(kotlin.coroutines.Continuation $completion) {
 		super($completion);
@@ -15,9 +15,9 @@ public final class SuspendContinuation5 extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object $result) {
 		this.result = $result;
-		// The sign bit of label marks this as a resumed call for firstSuspend. The low bits still
+		// The sign bit of label marks this as a resumed call for first. The low bits still
 		// carry the state.
 		this.label |= Integer.MIN_VALUE;
-		return UiHelpers.firstSuspend(null, this);
+		return kotlinx.coroutines.flow.FlowKt.first(null, this);
 	}
 }

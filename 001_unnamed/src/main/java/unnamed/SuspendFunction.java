@@ -4,5 +4,5 @@ package unnamed;
  * One-argument function that also receives a continuation handle.
  */
 public interface SuspendFunction {
-   Object invoke(SuspendArgument param, kotlin.coroutines.Continuation continuation);
+   Object invoke(Object param, kotlin.coroutines.Continuation continuation);
 }
