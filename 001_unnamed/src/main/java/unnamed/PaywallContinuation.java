@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PaywallContinuation extends ContextBase {
+public final class PaywallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public MutexLock lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public boolean flag;
     public int label;
     public final PaywallOwner owner;
 
-    public PaywallContinuation(PaywallOwner paywallOwner, ParentContinuation continuation) {
+    public PaywallContinuation(PaywallOwner paywallOwner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = paywallOwner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContextBase {
+public final class ResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingCollector owner;
 
-    public ResultContinuation2(SwitchingCollector switchingCollector, ParentContinuation continuation) {
+    public ResultContinuation2(SwitchingCollector switchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = switchingCollector;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation extends SuspendFrame {
+public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String firstArg;
     public String secondArg;
     public Object result;
     public int resultState;
     public final PairedRequestHandler owner;
 
-    public ResumableContinuation(PairedRequestHandler owner, SuspendFrame completion) {
+    public ResumableContinuation(PairedRequestHandler owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendInvoker extends ContextBase {
+public final class SuspendInvoker extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public MutexLock savedState;
+    public kotlinx.coroutines.sync.Mutex savedState;
     public long savedValue;
     public final IconPackEditorViewModel owner;
 
-    public SuspendInvoker(IconPackEditorViewModel iconPackEditorViewModel, ContextBase continuation) {
+    public SuspendInvoker(IconPackEditorViewModel iconPackEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = iconPackEditorViewModel;
     }

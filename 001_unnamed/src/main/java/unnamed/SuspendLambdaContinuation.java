@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends ContextBase {
+public final class SuspendLambdaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendingTask firstDelegate;
     public Object result;
     public int stateFlags;
     public final SuspendingTask body;
-    public SuspendLock secondDelegate;
+    public kotlinx.coroutines.sync.Mutex secondDelegate;
 
-    public SuspendLambdaContinuation(SuspendingTask task, ContextBase continuation) {
+    public SuspendLambdaContinuation(SuspendingTask task, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.body = task;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends ContextBase {
+public final class SuspendResultWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final IconPackEditorViewModel owner;
 
-    public SuspendResultWrapper(IconPackEditorViewModel iconPackEditorViewModel, ContextBase continuation) {
+    public SuspendResultWrapper(IconPackEditorViewModel iconPackEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = iconPackEditorViewModel;
     }
@@ -19,6 +19,6 @@ public final class SuspendResultWrapper extends ContextBase {
         Object outcome = this.owner.writeToUri(null, null, this);
         // The suspension marker is passed through unchanged. Any other outcome is wrapped in
         // ResultExceptions.
-        return outcome == SuspendSignal.COROUTINE_SUSPENDED ? outcome : new ResultExceptions(outcome);
+        return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new ResultExceptions(outcome);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * result stores the resumed value before e53.f is entered again with this object.
  */
 public final class SuspendingCall extends ContinuationImpl {
-    public g95 L$0;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope L$0;
 
     public Object result;
     public int label;
