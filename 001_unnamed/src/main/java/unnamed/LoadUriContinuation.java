@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * A suspend block that loads uri with UriLoader. Both switchingId branches behave the same.
+ * A suspend block that loads uri with ProjectExporter.readText. Both switchingId branches behave the same.
  */
 public final class LoadUriContinuation extends SuspendLambda implements BinaryFunction {
     public final byte switchingId;
