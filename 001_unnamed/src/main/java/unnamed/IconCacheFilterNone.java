@@ -20,4 +20,9 @@ public final class IconCacheFilterNone {
 
     /** Cache of the Rounded.FilterNone icon, built by the first reader ({@link RoundedIcons}). */
     public static androidx.compose.ui.graphics.vector.ImageVector icon;
+
+    /** The dialog of one icon in the editor (IconPinDialogKt.IconPinDialog); changed is not needed. */
+    public static void showDialog(IconPackEditorViewModel viewModel, String componentName, String label, Action onTogglePin, Action onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        IconPinDialogKt.IconPinDialog(viewModel, componentName, label, onTogglePin, onDismiss, composer, 0);
+    }
 }

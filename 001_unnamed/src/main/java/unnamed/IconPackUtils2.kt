@@ -7,12 +7,15 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -28,6 +31,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlin.enums.EnumEntries
 
 /*
  * Small composables of the pack screens; only the ones the code calls.
@@ -122,3 +126,25 @@ fun InfoBanner(
 /** The modifier that reports the element's layout coordinates to onPositioned after each layout (onGloballyPositioned). */
 fun withKeyedModifier(modifier: Modifier, onPositioned: (LayoutCoordinates) -> Unit): Modifier =
     modifier.onGloballyPositioned(onPositioned)
+
+/**
+ * A titled choice among the entries of an enum: the title, then a chip per entry showing
+ * label(entry); the entry for which selected(entry) is true shows as chosen, and a tap passes the
+ * entry to onSelect.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun SectionHeader(title: String, entries: EnumEntries<*>, label: Lambda1, selected: Lambda1, onSelect: Lambda1) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text = title, style = MaterialTheme.typography.titleSmall)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (entry in entries) {
+                FilterChip(
+                    selected = selected.invoke(entry) == true,
+                    onClick = { onSelect.invoke(entry) },
+                    label = { Text(text = label.invoke(entry).toString()) },
+                )
+            }
+        }
+    }
+}

@@ -28,7 +28,7 @@ public final class ListContent implements Function2 {
         // Uses a fixed flag value regardless of the incoming changed argument.
         int flags = FontMapper.updateChangedFlags(3505);
         float tint = this.spacing;
-        ComposeUtils.SkeletonList(this.items, this.gravity, tint, this.lineSpacing, composer, flags);
+        HeaderPalette.SkeletonList(this.items, this.gravity, tint, this.lineSpacing, composer, flags);
         return Unit.INSTANCE;
     }
 }
