@@ -600,9 +600,9 @@ public final class ContentLambda4 implements Lambda2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                ItemSpec itemData = (ItemSpec) this.capture1;
-                ItemData onAction = (ItemData) this.capture2;
-                SessionMarker modifier2 = (SessionMarker) this.capture5;
+                androidx.compose.animation.core.Transition itemData = (androidx.compose.animation.core.Transition) this.capture1;
+                androidx.compose.animation.core.Transition.TransitionAnimationState onAction = (androidx.compose.animation.core.Transition.TransitionAnimationState) this.capture2;
+                androidx.compose.animation.core.FiniteAnimationSpec modifier2 = (androidx.compose.animation.core.FiniteAnimationSpec) this.capture5;
                 UiComposer composer10 = (UiComposer) first;
                 ((Integer) second).intValue();
                 int key = FontMapper.uniqueKey(1);

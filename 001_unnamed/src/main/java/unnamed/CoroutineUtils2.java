@@ -60,4 +60,9 @@ public final class CoroutineUtils2 {
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return h12.rememberLambda(key, block, composer);
     }
+
+    /** Canvas(modifier, onDraw): a space that runs onDraw in its DrawScope. */
+    public static void renderContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

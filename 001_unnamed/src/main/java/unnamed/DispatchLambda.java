@@ -14,10 +14,10 @@ public final class DispatchLambda implements Function2 {
 
     public final byte kind;
     public final Object target;
-    public final Handler3 scope;
+    public final kotlin.Function scope;
     public final byte flags;
 
-    public DispatchLambda(Object target, Handler3 scope, int flags, byte kind) {
+    public DispatchLambda(Object target, kotlin.Function scope, int flags, byte kind) {
         this.kind = kind;
         this.target = target;
         this.scope = scope;
