@@ -12,8 +12,8 @@ public final class FilterApplyAction implements Function2 {
    public final boolean visible;
    public final MutableInteractionSource mode;
    public final Modifier matrix;
-   public final BorderBrush bounds;
-   public final ElementFactory tint;
+   public final FieldColorSet bounds;
+   public final androidx.compose.ui.graphics.Shape tint;
    public final float strength;
    public final float contrast;
    public final int index;
@@ -23,7 +23,7 @@ public final class FilterApplyAction implements Function2 {
     * Parameters map in order: separator to matrix, controller to bounds, editValue to tint,
     * endFieldOffset to strength, maxErrorLevel to contrast, listState to index.
     */
-   public FilterApplyAction(IconPackUtils target, boolean enabled, boolean visible, MutableInteractionSource mode, Modifier separator, BorderBrush controller, ElementFactory editValue, float endFieldOffset, float maxErrorLevel, int listState, int flags) {
+   public FilterApplyAction(IconPackUtils target, boolean enabled, boolean visible, MutableInteractionSource mode, Modifier separator, FieldColorSet controller, androidx.compose.ui.graphics.Shape editValue, float endFieldOffset, float maxErrorLevel, int listState, int flags) {
       this.target = target;
       this.enabled = enabled;
       this.visible = visible;
@@ -44,7 +44,7 @@ public final class FilterApplyAction implements Function2 {
       ((Integer) changedObject).getClass();
       // The lowest bit of index is always set first. For example, index 6 is passed as 7.
       int $changed = Bits.updateChangedFlags(this.index | 1);
-      this.target.AnimatedBorder(this.enabled, this.visible, this.mode, this.matrix, this.bounds, this.tint, this.strength, this.contrast, $composer, $changed, this.flags);
+      this.target.fieldContainer(this.enabled, this.visible, this.mode, this.matrix, this.bounds, this.tint, this.strength, this.contrast, h12.of($composer), $changed, this.flags);
       return Unit.INSTANCE;
    }
 }
