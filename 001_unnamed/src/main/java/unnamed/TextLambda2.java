@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Deferred call to LabelRow.render with the captured text, font size, style, duration, click
+ * Deferred call to ColourPickerUtils.colourSlider with the captured text, font size, style, duration, click
  * handler and enabled flag.
  */
 public final class TextLambda2 implements n02 {
@@ -11,11 +11,11 @@ public final class TextLambda2 implements n02 {
 
     public final float fontSize;
 
-    public final LabelStyle style;
+    public final androidx.compose.ui.graphics.Brush style;
 
     public final long duration;
 
-    public final j02 onClick;
+    public final Callback1 onClick;
 
     public final boolean enabled;
 
@@ -23,7 +23,7 @@ public final class TextLambda2 implements n02 {
 
     public final byte mask;
 
-    public TextLambda2(String text, float fontSize, LabelStyle style, long duration, j02 onClick, boolean enabled, int changed, int mask) {
+    public TextLambda2(String text, float fontSize, androidx.compose.ui.graphics.Brush style, long duration, Callback1 onClick, boolean enabled, int changed, int mask) {
         this.text = text;
         this.fontSize = fontSize;
         this.style = style;
@@ -41,7 +41,7 @@ public final class TextLambda2 implements n02 {
         ((Integer) changedArg).getClass();
         // The low bit of the captured flags is forced on before they are passed on.
         int flags = MathUtils.updateFlags(changed | 1);
-        LabelRow.render(text, this.fontSize, this.style, duration, onClick, enabled, composer, flags, mask);
+        ColourPickerUtils.colourSlider(text, this.fontSize, this.style, duration, onClick, enabled, composer, flags, mask);
         return Unit.INSTANCE;
     }
 }
