@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class LazyValueProperty extends z73 implements ll2 {
+public final class LazyValueProperty extends kotlin.jvm.internal.PropertyReference0 implements kotlin.reflect.KProperty0 {
     public LazyValueProperty(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 
     @Override
     public final Object get() {
-        // Delegates to getValue of the h83 held in h, and a() returns that same value.
-        return ((h83)this.h).getValue();
+        // Delegates to getValue of the h83 held in receiver, and invoke() returns that same value.
+        return ((h83)this.receiver).getValue();
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.get();
     }
 
     @Override
-    public final gl2 c() {
-        n94.a.getClass();
+    protected final kotlin.reflect.KCallable computeReflected() {
+        kotlin.jvm.internal.Reflection.property0(this);
         return this;
     }
 }
