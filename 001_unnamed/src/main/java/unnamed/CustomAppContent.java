@@ -7,6 +7,9 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -48,7 +51,7 @@ public final class CustomAppContent implements ComposableContent {
                     if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
                         // The lambda key must stay fixed between runs, or the nested card is
                         // recreated instead of updated.
-                        FabMenuKt.SectionHeader(null, null, KtHelpers.composableLambda(57798621, new CustomAppContent(label, this.onClick, (byte) 1), composer), composer, 390);
+                        ComposeUtils.SectionHeader(null, null, KtHelpers.composableLambda(57798621, new CustomAppContent(label, this.onClick, (byte) 1), composer), composer, 390);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -56,7 +59,7 @@ public final class CustomAppContent implements ComposableContent {
                 }
             case 1:
                 {
-                    CardScope cardScope = (CardScope) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int intValue = (Integer) obj3;
                     cardScope.getClass();
@@ -68,13 +71,13 @@ public final class CustomAppContent implements ComposableContent {
                             // Each branch has its own group key so the composer never mixes the
                             // two cards' slots when `label` switches between null and non-null.
                             composer.startGroup(-403100275);
-                            FabMenuKt.ActionCard(Strings.stringResource(R.string.custom_app_edit, composer), null,
+                            ComposeUtils.ActionCard(Strings.stringResource(R.string.custom_app_edit, composer), null,
                                     Strings.formattedStringResource(R.string.custom_app_added_by_you, new Object[]{label}, composer),
-                                    EditIcons.getEditIcon(), null, action, false, composer, 0, 82);
+                                    ao.I(), null, action, false, composer, 0, 82);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-402689308);
-                            FabMenuKt.ActionCard(Strings.stringResource(R.string.custom_app_use_for_another, composer), null,
+                            ComposeUtils.ActionCard(Strings.stringResource(R.string.custom_app_use_for_another, composer), null,
                                     Strings.stringResource(R.string.custom_app_use_for_another_body, composer),
                                     AppUtils2.getCopyIcon(), null, action, false, composer, 0, 82);
                             composer.endGroup(false);
@@ -94,28 +97,28 @@ public final class CustomAppContent implements ComposableContent {
                         Modifier clipped = ClipKt.clip(ComposeShims.size(Modifier.Companion, 40.0f), RoundedCornerShapeKt.getCircleShape());
                         // Each step is multiplied by 60 degrees and wrapped at 360. Step 6 gives
                         // hue 0 again, so the gradient ends on the hue it starts with.
-                        NumberProgression hueSteps = new NumberRange(0, 6, 1);
+                        IntSpan hueSteps = new IntSpan(0, 6, 1);
                         // 10 is only the capacity fallback if the range size is unknown.
                         ArrayList colors = new ArrayList<>(CollectionUtils.sizeOrDefault(hueSteps, 10));
                         Iterator it = hueSteps.iterator();
                         while (true) {
-                            ProgressionIterator steps = (ProgressionIterator) it;
+                            IntStepIterator steps = (IntStepIterator) it;
                             if (!steps.hasNext) {
                                 break;
                             }
                             long color = IconRenderer.hsvToColor(steps.nextInt() * 60.0f % 360.0f, 0.8f, 1.0f);
                             colors.add(new ComposeColour(color));
                         }
-                        Modifier clickable = PackageNames.pack(ComposeShims.background(clipped, new BrushFromColors(colors)), false, null, new Spacing(0), this.onClick, 11);
+                        Modifier clickable = ComposeShims.clickable(ComposeShims.background(clipped, new GradientBrush(colors)), false, null, ComposeShims.role(0), this.onClick, 11);
                         // The payload is rebuilt only when `label` changes or nothing has been
                         // remembered yet.
                         boolean labelChanged = composer.changed(label);
                         Object remembered = composer.rememberedValue();
                         if (labelChanged || remembered == ComposerSentinels.EMPTY) {
-                            remembered = new Payload(label, (byte) 11);
+                            remembered = new LabelClickCallback(label, (byte) 11);
                             composer.updateRememberedValue(remembered);
                         }
-                        PillRenderer.render(PillButton.clickable(clickable, false, (Function1) remembered), composer, 0);
+                        BoxKt.Box(SemanticsModifierKt.semantics(clickable, false, (Function1) remembered), composer, 0);
                         return unit;
                     }
                     composer.skipToGroupEnd();
