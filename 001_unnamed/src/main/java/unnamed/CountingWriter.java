@@ -76,10 +76,10 @@ public final class CountingWriter implements j02 {
                 // lines. Every line, the last included, gets a trailing newline.
                 if (limit >= 0) {
                     if (limit != 0) {
-                        if (lines instanceof qc1) {
-                            lines = ((qc1) lines).b(limit);
+                        if (lines instanceof kotlin.sequences.DropTakeSequence) {
+                            lines = ((kotlin.sequences.DropTakeSequence) lines).take(limit);
                         } else {
-                            lines = new pc1(lines, limit);
+                            lines = new kotlin.sequences.TakeSequence(lines, limit);
                         }
                     }
                     Iterator it = lines.iterator();

@@ -11,6 +11,15 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * kind selects which of four callbacks f runs. The fields hold different types per kind, and the
@@ -76,19 +85,19 @@ public final class ResultHandler implements j02 {
             case 1:
                 {
                     y82 scroller = (y82) this.first;
-                    ph2 state = (c33) this.second;
+                    IntrinsicMeasureScope state = (MeasureScope) this.second;
                     int slotIndex2 = this.count;
-                    ht3 tileIndex = (ht3) this.third;
-                    gt3 tileX = (gt3) obj;
+                    Placeable tileIndex = (Placeable) this.third;
+                    Placeable.PlacementScope tileX = (Placeable.PlacementScope) obj;
                     int index = scroller.b;
-                    ie5 slot2 = scroller.a;
-                    bk5 placeable = scroller.c;
-                    of5 size2 = (of5) scroller.d.a();
-                    d94 cursorRect = g45.i(tileX, index, placeable, size2 != null ? size2.a : null, state.getLayoutDirection() == vm2.Rtl, tileIndex.g);
-                    slot2.a(sh3.Horizontal, cursorRect, slotIndex2, tileIndex.g);
+                    TextFieldScrollerPosition slot2 = scroller.a;
+                    TransformedText placeable = scroller.c;
+                    TextLayoutResultProxy size2 = (TextLayoutResultProxy) scroller.d.a();
+                    Rect cursorRect = g45.i(tileX, index, placeable, size2 != null ? size2.getValue() : null, state.getLayoutDirection() == LayoutDirection.Rtl, tileIndex.getWidth());
+                    slot2.update(Orientation.Horizontal, cursorRect, slotIndex2, tileIndex.getWidth());
                     // The offset is the negated value rounded to the nearest int. For example,
                     // 12.6 gives -13.
-                    gt3.k(tileX, tileIndex, Math.round(-slot2.a.h()), 0);
+                    tileX.placeRelative(tileIndex, Math.round(-slot2.getOffset()), 0, 0.0F);
                     return Unit.INSTANCE;
                 }
             case 2:
