@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class ComposeRenderer implements n02 {
     public final byte kind;
-    public final v02 context;
+    public final kotlin.Function context;
     public final Object first;
     public final boolean enabled;
     public final Object second;
@@ -118,7 +118,7 @@ public final class ComposeRenderer implements n02 {
         Modifier.Companion emptyModifier = Modifier.Companion;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
-        v02 context = this.context;
+        kotlin.Function context = this.context;
         Object third = this.third;
         Object second = this.second;
         Object fourth = this.fourth;

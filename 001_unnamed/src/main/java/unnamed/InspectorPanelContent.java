@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.Density;
 import com.cyvinix.one4icons.R;
 
 import java.text.NumberFormat;
@@ -30,7 +33,7 @@ public final class InspectorPanelContent implements n02 {
     public final Object onChangeIcon;
     public final Object repair;
     public final Object onImportImage;
-    public final v02 onUsePackImage;
+    public final kotlin.Function onUsePackImage;
     public final Object onCopyRepair;
     public final boolean canPasteRepair;
     public final Object onPasteRepair;
@@ -61,7 +64,7 @@ public final class InspectorPanelContent implements n02 {
      * Kind 1. Arguments come in a different order than the fields. The surface goes into colors,
      * and canPasteRepair later decides whether handles show.
      */
-    public InspectorPanelContent(se5 state, as2 surface, boolean canPasteRepair, fv5 onChangeIcon, CoroutineScope onImportImage, j02 onUsePackImage, ye5 onCopyRepair, kd3 onPasteRepair, s51 onResetApp, v60 repair, int fallbackCount)
+    public InspectorPanelContent(se5 state, as2 surface, boolean canPasteRepair, fv5 onChangeIcon, CoroutineScope onImportImage, j02 onUsePackImage, ye5 onCopyRepair, kd3 onPasteRepair, Density onResetApp, v60 repair, int fallbackCount)
 
     {
         this.kind = 1;
@@ -90,7 +93,7 @@ public final class InspectorPanelContent implements n02 {
         Object onResetApp = this.onResetApp;
         Object onPasteRepair = this.onPasteRepair;
         Object onCopyRepair = this.onCopyRepair;
-        v02 onUsePackImage = this.onUsePackImage;
+        kotlin.Function onUsePackImage = this.onUsePackImage;
         Object onImportImage = this.onImportImage;
         Object onChangeIcon = this.onChangeIcon;
         Object colors = this.colors;
@@ -287,7 +290,7 @@ public final class InspectorPanelContent implements n02 {
                     j02 onTextLayout = (j02) onUsePackImage;
                     ye5 textDelegate = (ye5) onCopyRepair;
                     kd3 offsetMapping = (kd3) onPasteRepair;
-                    s51 lineState = (s51) onResetApp;
+                    Density lineState = (Density) onResetApp;
                     v60 style = (v60) repair;
                     h12 composer = (h12) p1;
                     int changed = (Integer) p2;
@@ -313,16 +316,16 @@ public final class InspectorPanelContent implements n02 {
                         ie2.z(m72.k, composer, materialized);
                         // This node has no children, so it closes right after its modifier is set.
                         composer.p(true);
-                        a72 handleState = fieldState.a();
-                        a72 none = a72.None;
+                        HandleState handleState = fieldState.a();
+                        HandleState none = HandleState.None;
                         boolean showHandles = this.canPasteRepair;
                         // Handles are shown only while attached and a handle state is active
                         if (handleState != none && fieldState.c() != null) {
-                            um2 coordinates = fieldState.c();
+                            LayoutCoordinates coordinates = fieldState.c();
                             coordinates.getClass();
                             // Handles stay disabled unless the coordinates report Z and the flag
                             // is on.
-                            if (!coordinates.Z() || !showHandles) {
+                            if (!coordinates.isAttached() || !showHandles) {
                                 enabled = false;
                             }
                         } else {
@@ -330,7 +333,7 @@ public final class InspectorPanelContent implements n02 {
                         }
                         ao.f(selection, enabled, composer, 8);
                         // The extra call runs only in the Cursor state with the flag on.
-                        if (fieldState.a() == a72.Cursor && showHandles) {
+                        if (fieldState.a() == HandleState.Cursor && showHandles) {
                             composer.a0(-713478774);
                             ao.g(selection, composer, 8);
                             composer.p(false);
