@@ -9,6 +9,9 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Single-argument function without captured state whose behaviour is chosen by {@code kind}.
@@ -37,7 +40,7 @@ public final class StatelessFunction implements j02 {
                 return unit;
             }
             case 3: {
-                ep4 item = (ep4) input;
+                SemanticsNode item = (SemanticsNode) input;
                 return ub2.z(item);
             }
             case 4: {
@@ -46,18 +49,18 @@ public final class StatelessFunction implements j02 {
             }
             case 5: {
                 lr3 holder = (lr3) input;
-                d35 contextKey = ha.b;
+                ProvidableCompositionLocal contextKey = ha.b;
                 holder.getClass();
-                Context context = (Context) n21.F(holder, contextKey);
+                Context context = (Context) holder.get(contextKey);
                 return context.getResources().getConfiguration();
             }
             case 6: {
                 lr3 holder = (lr3) input;
-                rq0 configurationKey = ha.a;
+                ProvidableCompositionLocal configurationKey = ha.a;
                 holder.getClass();
-                n21.F(holder, configurationKey);
-                d35 contextKey = ha.b;
-                Context context = (Context) n21.F(holder, contextKey);
+                holder.get(configurationKey);
+                ProvidableCompositionLocal contextKey = ha.b;
+                Context context = (Context) holder.get(contextKey);
                 return context.getResources();
             }
             case 7: {
@@ -83,9 +86,9 @@ public final class StatelessFunction implements j02 {
             }
             case 14: {
                 lr3 holder = (lr3) input;
-                d35 contextKey = ha.b;
+                ProvidableCompositionLocal contextKey = ha.b;
                 holder.getClass();
-                Context context = (Context) n21.F(holder, contextKey);
+                Context context = (Context) holder.get(contextKey);
                 // "android.software.leanback" is the system feature reported by Android TV
                 // devices.
                 boolean hasSystemFeature = context.getPackageManager().hasSystemFeature("android.software.leanback");
@@ -97,7 +100,7 @@ public final class StatelessFunction implements j02 {
                 }
             }
             case 15: {
-                lp4 receiver = (lp4) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 jp4.e(receiver, 0);
                 return unit;
             }
