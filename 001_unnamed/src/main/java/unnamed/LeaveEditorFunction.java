@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.Unit;
 public final class LeaveEditorFunction extends y02 implements yz1 {
@@ -13,7 +14,7 @@ public final class LeaveEditorFunction extends y02 implements yz1 {
      * b should be 0 or 1, which store the same fields and run the same action. a() treats any
      * other kind as the localRect path and casts the fields to match.
      */
-    public LeaveEditorFunction(CoroutineScope coroutineScope, EditorViewModel editorViewModel, yz1 callback, byte b) {
+    public LeaveEditorFunction(CoroutineScope coroutineScope, IconPackEditorViewModel editorViewModel, yz1 callback, byte b) {
         super(0, UiHelpers2.class, "leaveEditor", "PackEditorScreen$leaveEditor(Lkotlinx/coroutines/CoroutineScope;Lcom/cyvinix/one4icons/ui/editor/EditorViewModel;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = b;
         switch (b) {
@@ -33,7 +34,7 @@ public final class LeaveEditorFunction extends y02 implements yz1 {
     /**
      * The three shared fields hold the responder, coordinates and bounds for kind 2.
      */
-    public LeaveEditorFunction(y60 responder, za3 coordinates, g9 bounds) {
+    public LeaveEditorFunction(y60 responder, LayoutCoordinates coordinates, yz1 bounds) {
         super(0, UiHelpers2.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.kind = (byte) 2;
         this.scope = responder;
@@ -51,19 +52,19 @@ public final class LeaveEditorFunction extends y02 implements yz1 {
         switch (b) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
-                l90 leaveTask = new l90((EditorViewModel) model, callback, null, (byte) 8);
+                l90 leaveTask = new l90((IconPackEditorViewModel) model, callback, null, (byte) 8);
                 // Launches the leave task on the scope, so a() returns before it finishes.
                 wh2.z(coroutineScope, null, leaveTask, 3);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) owner;
-                l90 leaveTask2 = new l90((EditorViewModel) model, callback, null, (byte) 8);
+                l90 leaveTask2 = new l90((IconPackEditorViewModel) model, callback, null, (byte) 8);
                 wh2.z(coroutineScope2, null, leaveTask2, 3);
                 return unit;
             default:
                 // The rectangle comes straight from y60.R0 using the stored responder, coordinates
                 // and bounds.
-                return y60.R0((y60) owner, (za3) model, (g9) callback);
+                return y60.R0((y60) owner, (LayoutCoordinates) model, callback);
         }
     }
 }
