@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference taking two arguments and bound to a receiver. variant picks the target
  * method: 0 and 1 come from the typed constructors, and any other value goes to cx5.f.
  */
-public final class BillingConfigFunction extends c02 implements rz1 {
+public final class BillingConfigFunction extends y02 implements n02 {
     // Selects which bound function this reference invokes.
     public final byte variant;
 
@@ -23,15 +24,15 @@ public final class BillingConfigFunction extends c02 implements rz1 {
         switch (this.variant) {
             case 0: {
                 long delay = ((Number) first).longValue();
-                nz1 callback = (nz1) second;
+                Function1 callback = (Function1) second;
                 // getClass() throws on null, so a null callback fails here before any work starts.
                 callback.getClass();
-                g30 owner = (g30) this.g;
+                g30 owner = (g30) this.h;
                 w10 client = owner.s;
                 // With no delay and the client reporting state 2, the callback runs at once with
                 // null instead of going through v.
                 if (delay == 0 && client != null && client.d() == 2) {
-                    callback.g((Object) null);
+                    callback.invoke((Object) null);
                 } else {
                     owner.v("billing_config", delay, callback);
                 }
@@ -41,13 +42,13 @@ public final class BillingConfigFunction extends c02 implements rz1 {
                 String key = (String) first;
                 ComponentIconOverride override = (ComponentIconOverride) second;
                 key.getClass();
-                BackupHost host = (BackupHost) this.g;
+                BackupHost host = (BackupHost) this.h;
                 host.updateComponentOverride(key, override);
                 return Unit.INSTANCE;
             }
             default: {
                 String key = (String) first;
-                return ((cx5) this.g).f(key, (ss0) second);
+                return ((cx5) this.h).f(key, (ss0) second);
             }
         }
     }

@@ -10,10 +10,10 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 
 /**
- * A single nz1 whose behaviour in g is chosen by kind. Kinds outside 0–28 fall through to the kind
+ * A single j02 whose behaviour in f is chosen by kind. Kinds outside 0–28 fall through to the kind
  * 0 behaviour at the end.
  */
-public final class ItemTransformer implements nz1 {
+public final class ItemTransformer implements j02 {
     // Selects which transformation g applies.
     public final byte kind;
     public ItemTransformer(byte kind) {
@@ -28,7 +28,7 @@ public final class ItemTransformer implements nz1 {
     }
 
     @Override
-    public final Object g(Object input) {
+    public final Object f(Object input) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean result = false;
