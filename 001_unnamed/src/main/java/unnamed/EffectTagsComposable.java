@@ -3,6 +3,7 @@ package unnamed;
 import com.cyvinix.one4icons.R;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * Composable lambda where variant selects which of four composables is re-invoked with the
@@ -32,7 +33,7 @@ public final class EffectTagsComposable implements n02 {
      * Variant numbers do not follow constructor order: this constructor sets 3 and the next one
      * sets 2.
      */
-    public EffectTagsComposable(boolean flag, dd4 state, SelectionState2 selection, int changed) {
+    public EffectTagsComposable(boolean flag, ResolvedTextDirection state, SelectionState2 selection, int changed) {
         this.variant = 3;
         this.flag = flag;
         this.first = state;
@@ -118,7 +119,7 @@ public final class EffectTagsComposable implements n02 {
             default: {
                 h12 composer = (h12)arg0;
                 ((Integer)arg1).intValue();
-                MapCopier.a(flag, ((dd4)first), ((SelectionState2)second), composer, ab2.H(519));
+                MapCopier.a(flag, ((ResolvedTextDirection)first), ((SelectionState2)second), composer, ab2.H(519));
                 return unit;
             }
         }
