@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +34,7 @@ public final class ActionHandler2 implements j02 {
         String str = this.name;
         switch (this.kind) {
             case 0:
-                jp4.d((lp4) obj, str);
+                jp4.d((SemanticsPropertyReceiver) obj, str);
                 return unit;
             case 1: {
                 // Falls back to the captured name when the label info or its label is null.
@@ -60,40 +62,40 @@ public final class ActionHandler2 implements j02 {
             case 3: {
                 // Same steps as the default branch, which also handles any kind above 20. The jx2
                 // value is stored under ip4.k before jp4.d runs.
-                lp4 receiver = (lp4) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 KProperty property = jp4.a[5];
-                kp4 key = ip4.k;
+                SemanticsPropertyKey key = ip4.k;
                 key.getClass();
-                receiver.b(key, new jx2());
+                receiver.set(key, new jx2());
                 jp4.d(receiver, str);
                 return unit;
             }
             case 4: {
                 // Unlike kind 3, jp4.d runs first, and then 0.0f is stored under ip4.u.
-                lp4 receiver = (lp4) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 jp4.d(receiver, str);
                 KProperty property = jp4.a[13];
                 Float f = 0.0f;
-                kp4 key = ip4.u;
+                SemanticsPropertyKey key = ip4.u;
                 key.getClass();
-                receiver.b(key, f);
+                receiver.set(key, f);
                 return unit;
             }
             case 5: {
                 // Kinds 5, 6, 7, 10, 11, 12 and 16 share this exact body.
-                lp4 receiver = (lp4) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 jp4.b(receiver, str);
                 return unit;
             }
             case 6: {
-                lp4 receiver = (lp4) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 jp4.b(receiver, str);
                 return unit;
             }
             case 7: {
-                lp4 receiver = (lp4) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 jp4.b(receiver, str);
                 return unit;
@@ -134,19 +136,19 @@ public final class ActionHandler2 implements j02 {
                 return eg0.C0(list, new CustomBrandPalette(paletteId, shortTitle, currentTimeMillis, currentTimeMillis, PaletteData.copy((PaletteData) PaletteDefaults.defaultPalette.getValue(), paletteId, str, null, 12)));
             }
             case 10: {
-                lp4 receiver = (lp4) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 jp4.b(receiver, str);
                 return unit;
             }
             case 11: {
-                lp4 receiver = (lp4) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 jp4.b(receiver, str);
                 return unit;
             }
             case 12: {
-                lp4 receiver = (lp4) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 jp4.b(receiver, str);
                 return unit;
@@ -273,7 +275,7 @@ public final class ActionHandler2 implements j02 {
                 return remaining;
             }
             case 16: {
-                lp4 receiver = (lp4) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 jp4.b(receiver, str);
                 return unit;
@@ -322,18 +324,18 @@ public final class ActionHandler2 implements j02 {
                 return remaining;
             }
             case 20: {
-                lp4 receiver = (lp4) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 KProperty[] properties = jp4.a;
                 // Stores name directly under ip4.Q without calling jp4.
-                receiver.b(ip4.Q, str);
+                receiver.set(ip4.Q, str);
                 return unit;
             }
             default: {
-                lp4 receiver = (lp4) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 KProperty property = jp4.a[5];
-                kp4 key = ip4.k;
+                SemanticsPropertyKey key = ip4.k;
                 key.getClass();
-                receiver.b(key, new jx2());
+                receiver.set(key, new jx2());
                 jp4.d(receiver, str);
                 return unit;
             }
