@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.app.Application;
 import android.content.pm.ChangedPackages;
 import android.content.pm.PackageManager;
@@ -111,7 +114,7 @@ public final class CapturingFunction implements j02 {
             }
             case 13: {
                 l22 source = (l22) obj;
-                lp4 receiver = (lp4) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 receiver.getClass();
                 jp4.b(receiver, source.c);
                 return Unit.INSTANCE;
@@ -408,10 +411,10 @@ public final class CapturingFunction implements j02 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                lp4 receiver = (lp4) obj;
-                al5 node = (al5) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                DelegatableNode node = (DelegatableNode) input;
                 node.getClass();
-                ((ol3) node).R0(receiver);
+                ((SemanticsModifierNode) node).applySemantics(receiver);
                 return Boolean.FALSE;
             }
             case 4: {
