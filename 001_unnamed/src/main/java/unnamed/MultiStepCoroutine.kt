@@ -198,7 +198,7 @@ class MultiStepCoroutine : a95, n02 {
                     ie2.A(result)
                     val sink = first as v60
                     // The element may be null and is passed to the sink as is.
-                    val element = (second as Ref.ObjectRef<*>).element as d94?
+                    val element = (second as Ref.ObjectRef<*>).element as androidx.compose.ui.geometry.Rect?
                     started = true
                     if (sink.a(element, this) === suspended) {
                         return suspended
@@ -227,7 +227,7 @@ class MultiStepCoroutine : a95, n02 {
                     } else {
                         val mutex = state.p
                         val scrollScope = state.o
-                        val priority = m83.UserInput
+                        val priority = androidx.compose.foundation.MutatePriority.UserInput
                         val block = second as zb
                         started = true
                         if (n21.r(ci1(priority, mutex, block, scrollScope, null), this) === suspended) {
@@ -249,9 +249,9 @@ class MultiStepCoroutine : a95, n02 {
 
                 // Hidden when disabled; otherwise shown unless "closed:install" is set.
                 if (!this.started) {
-                    state.setValue(false)
+                    state.value = false
                 } else if (!(first as SharedPreferences?)!!.getBoolean("closed:install", false)) {
-                    state.setValue(true)
+                    state.value = true
                 }
                 return unit
             }
