@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.sequences.Sequence;
+import androidx.compose.ui.node.DelegatableNode;
 
 public final class ProjectStateSetter implements j02 {
     public final byte kind;
@@ -42,8 +43,8 @@ public final class ProjectStateSetter implements j02 {
                 lock.result = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(sequence2, 50));
                 return unit;
             case 3:
-                al5 node = (al5) value;
-                if (((ModifierNodeRef) node).g.t) {
+                DelegatableNode node = (DelegatableNode) value;
+                if (node.getNode().isAttached()) {
                     lock.result = node;
                     continueSearch = false;
                 }
