@@ -6,9 +6,12 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.view.ViewGroup;
@@ -19,10 +22,15 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -39,7 +47,9 @@ import org.robolectric.annotation.GraphicsMode;
  * The README's start command: starts the app under Robolectric as Android would (the manifest's
  * Application through its appComponentFactory) and prints what came up. Host code only.
  * Arguments (-Dstart="…"): {@code query <content uri>} to query a provider as another app would and
- * print its columns and rows; otherwise MainActivity is started with an Intent: none gives the
+ * print its columns and rows, {@code open <content uri>} to read the PNG it hands out, or
+ * {@code call <content uri> <method> [-e|-ei|-esal <key> <value>]…} (string, int, comma-separated
+ * string list extras) to print its reply; otherwise MainActivity is started with an Intent: none gives the
  * launcher intent, else {@code [activity] [-a <action>] [-d <data uri>] [-e <key> <value>]…}
  * (string extras). It prints the texts on the screen (from the Compose semantics tree) and writes
  * a screenshot to target/screenshot.png.
@@ -61,7 +71,7 @@ public final class Start {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static final class Run {
         @Test
-        public void start() throws IOException, ReflectiveOperationException {
+        public void start() throws IOException, ReflectiveOperationException, InterruptedException {
             Application application = RuntimeEnvironment.getApplication();
             System.out.println("application: " + application.getClass().getName());
             String[] args = System.getProperty("start.args", "").split("\n");
@@ -76,8 +86,50 @@ public final class Start {
                         System.out.println(row);
                     }
                 }
+            } else if (args.length >= 2 && args[0].equals("open")) {
+                openFile(application, Uri.parse(args[1]));
+            } else if (args.length >= 3 && args[0].equals("call")) {
+                Bundle extras = new Bundle();
+                for (int i = 3; i + 2 < args.length; i += 3) {
+                    switch (args[i]) {
+                        case "-e": extras.putString(args[i + 1], args[i + 2]); break;
+                        case "-ei": extras.putInt(args[i + 1], Integer.parseInt(args[i + 2])); break;
+                        case "-esal": extras.putStringArrayList(args[i + 1], new ArrayList<>(Arrays.asList(args[i + 2].split(",")))); break;
+                        default: throw new IllegalArgumentException("unknown call argument: " + args[i]);
+                    }
+                }
+                Bundle reply = application.getContentResolver().call(Uri.parse(args[1]), args[2], null, extras);
+                for (String key : reply.keySet()) {
+                    System.out.println(key + ": " + reply.get(key));
+                }
             } else {
                 startActivity(application, args);
+            }
+        }
+
+        /**
+         * Opens the uri for reading as another app would and prints the PNG it carries (also written
+         * to target/open.png). Robolectric's pipes are files, so the read end is read until an image
+         * decodes or the writer has had five seconds.
+         */
+        private static void openFile(Application application, Uri uri) throws IOException, InterruptedException {
+            try (ParcelFileDescriptor pipe = application.getContentResolver().openFileDescriptor(uri, "r");
+                 FileInputStream in = new FileInputStream(pipe.getFileDescriptor())) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                Bitmap bitmap = null;
+                for (int wait = 0; bitmap == null && wait < 250; wait++) {
+                    in.transferTo(bytes);
+                    bitmap = BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
+                    Thread.sleep(bitmap == null ? 20 : 0);
+                }
+                if (bitmap == null) {
+                    System.out.println("no PNG (" + bytes.size() + " bytes)");
+                    return;
+                }
+                File file = new File("target/open.png");
+                file.getParentFile().mkdirs();
+                Files.write(file.toPath(), bytes.toByteArray());
+                System.out.println("png: " + bitmap.getWidth() + "x" + bitmap.getHeight() + " (" + bytes.size() + " bytes), " + file.getPath());
             }
         }
 

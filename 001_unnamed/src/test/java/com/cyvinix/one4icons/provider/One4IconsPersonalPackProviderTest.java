@@ -9,16 +9,21 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
+import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.InputStream;
+import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.Semaphore;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,14 +52,30 @@ public final class One4IconsPersonalPackProviderTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private ContentResolver resolver;
 
+    private One4IconsPersonalPackProvider provider;
+
     @Before
     public void registerProvider() {
-        Robolectric.setupContentProvider(One4IconsPersonalPackProvider.class, AUTHORITY);
+        provider = Robolectric.setupContentProvider(One4IconsPersonalPackProvider.class, AUTHORITY);
         resolver = context.getContentResolver();
     }
 
     private static Uri uri(String path) {
         return Uri.parse("content://" + AUTHORITY + "/" + path);
+    }
+
+    /**
+     * Opens the icon's pipe and reads it once the provider's writer is done (its permit is back):
+     * Robolectric's pipes are files, so a read that comes first sees no bytes.
+     */
+    private byte[] readIcon(Uri icon) throws Exception {
+        try (ParcelFileDescriptor pipe = resolver.openFileDescriptor(icon, "r")) {
+            Semaphore permits = (Semaphore) provider.fileLoader.secondary;
+            for (int wait = 0; wait < 500 && permits.availablePermits() < 256; wait++) {
+                Thread.sleep(20);
+            }
+            return new FileInputStream(pipe.getFileDescriptor()).readAllBytes();
+        }
     }
 
     /** Saves the named style "Sunset" of a project through the app's own named-style file writer. */
@@ -88,10 +109,27 @@ public final class One4IconsPersonalPackProviderTest {
             assertEquals(revision, icons.getString(3));
         }
         // The icon of an unavailable pack is not rendered: the pipe carries no PNG.
-        try (ParcelFileDescriptor pipe = resolver.openFileDescriptor(uri("v1/packs/sunset/icons").buildUpon().appendPath(component).appendQueryParameter("revision", revision).build(), "r");
-             InputStream png = new ParcelFileDescriptor.AutoCloseInputStream(pipe)) {
-            assertNull(BitmapFactory.decodeStream(png));
+        assertEquals(0, readIcon(uri("v1/packs/sunset/icons").buildUpon().appendPath(component).appendQueryParameter("revision", revision).build()).length);
+    }
+
+    @Test
+    public void linkedLibraryPackIsAvailableAndServesItsIconsAsPng() throws Exception {
+        // A saved library pack (pack-copies-v1) that the editor has linked to One4Home.
+        File pack = new File(context.getFilesDir(), "pack-copies-v1/demo");
+        pack.mkdirs();
+        Files.write(new File(pack, "pack.json").toPath(), "{\"packageName\":\"com.demo.pack\",\"name\":\"Demo\",\"versionCode\":1,\"savedId\":\"demo\"}".getBytes(StandardCharsets.UTF_8));
+        context.getSharedPreferences("one4home-linked-projects-v1", 0).edit().putStringSet("projects", Collections.singleton("saved.demo")).commit();
+        String revision;
+        try (Cursor packs = resolver.query(uri("v1/packs"), null, null, null, null)) {
+            assertTrue(packs.moveToFirst());
+            assertEquals("saved.demo", packs.getString(1));
+            assertEquals(1, packs.getInt(5));
+            revision = packs.getString(4);
         }
+        Uri icon = uri("v1/packs/saved.demo/icons").buildUpon().appendPath("com.cyvinix.one4icons/com.cyvinix.one4icons.MainActivity").appendQueryParameter("revision", revision).build();
+        byte[] png = readIcon(icon);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertTrue(bitmap.getWidth() > 0);
     }
 
     @Test
