@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -56,6 +57,37 @@ public final class SettingsTabTest {
         assertTrue(shown(root).toString(), shown(root).contains("My palette"));
         File saved = new ViewModelProvider(activity).get(PaletteViewModel.class).file;
         assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).contains("My palette"));
+    }
+
+    /** The Rescan card reloads the library: a pack kept in the library after the first load is listed. */
+    @Test
+    public void rescanCardListsPacksAddedSinceTheLastLoad() throws Exception {
+        MainActivity activity = settingsTab();
+        PackLibraryViewModel library = new ViewModelProvider(activity).get(PackLibraryViewModel.class);
+        awaitLoaded(library);
+        File pack = new File(activity.getFilesDir(), "pack-copies-v1/demo");
+        pack.mkdirs();
+        Files.write(new File(pack, "pack.json").toPath(), "{\"packageName\":\"com.demo.pack\",\"name\":\"Demo\",\"savedId\":\"demo\"}".getBytes(StandardCharsets.UTF_8));
+        assertFalse(names(library).contains("Demo"));
+        click(activity.getWindow().getDecorView(), "Rescan apps");
+        awaitLoaded(library);
+        assertTrue(names(library).toString(), names(library).contains("Demo"));
+    }
+
+    /** Waits (up to ten seconds) while the library loads: it reads the packs on the IO dispatcher. */
+    private static void awaitLoaded(PackLibraryViewModel library) throws InterruptedException {
+        for (int wait = 0; wait < 500 && library.getIsLoading(); wait++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<String> names(PackLibraryViewModel library) {
+        List<String> names = new ArrayList<>();
+        for (Object pack : library.getPacks()) {
+            names.add(((PackageEntry) pack).getName());
+        }
+        return names;
     }
 
     /** The launched main activity, with the Settings tab selected. */
