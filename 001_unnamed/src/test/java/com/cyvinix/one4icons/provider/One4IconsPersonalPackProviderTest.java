@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBinder;
 
@@ -40,6 +43,7 @@ import unnamed.IconEditorState;
 import unnamed.JsonHolder;
 import unnamed.NamedIconStyle;
 import unnamed.NamedStyles;
+import unnamed.PackageChangeMonitor;
 
 /**
  * The personal-pack provider as One4Home calls it: the packs and their icons (query), one icon
@@ -76,6 +80,13 @@ public final class One4IconsPersonalPackProviderTest {
             }
             return new FileInputStream(pipe.getFileDescriptor()).readAllBytes();
         }
+    }
+
+    /** Keeps the saved pack "demo" (id saved.demo) in the local library, as its pack.json. */
+    private void keepLibraryPack() throws Exception {
+        File pack = new File(context.getFilesDir(), "pack-copies-v1/demo");
+        pack.mkdirs();
+        Files.write(new File(pack, "pack.json").toPath(), "{\"packageName\":\"com.demo.pack\",\"name\":\"Demo\",\"versionCode\":1,\"savedId\":\"demo\"}".getBytes(StandardCharsets.UTF_8));
     }
 
     /** Saves the named style "Sunset" of a project through the app's own named-style file writer. */
@@ -115,9 +126,7 @@ public final class One4IconsPersonalPackProviderTest {
     @Test
     public void linkedLibraryPackIsAvailableAndServesItsIconsAsPng() throws Exception {
         // A saved library pack (pack-copies-v1) that the editor has linked to One4Home.
-        File pack = new File(context.getFilesDir(), "pack-copies-v1/demo");
-        pack.mkdirs();
-        Files.write(new File(pack, "pack.json").toPath(), "{\"packageName\":\"com.demo.pack\",\"name\":\"Demo\",\"versionCode\":1,\"savedId\":\"demo\"}".getBytes(StandardCharsets.UTF_8));
+        keepLibraryPack();
         context.getSharedPreferences("one4home-linked-projects-v1", 0).edit().putStringSet("projects", Collections.singleton("saved.demo")).commit();
         String revision;
         try (Cursor packs = resolver.query(uri("v1/packs"), null, null, null, null)) {
@@ -130,6 +139,32 @@ public final class One4IconsPersonalPackProviderTest {
         byte[] png = readIcon(icon);
         Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertTrue(bitmap.getWidth() > 0);
+    }
+
+    /** The packs are scanned again only when a package changes (PackageChangeMonitor). */
+    @Test
+    public void packageChangeRescansThePacks() throws Exception {
+        // Each test has a new application: its receiver is registered anew, as in a new process.
+        PackageChangeMonitor.registered = false;
+        PackageChangeMonitor.INSTANCE.register(context);
+        context.getSharedPreferences("one4home-linked-projects-v1", 0).edit().putStringSet("projects", Collections.singleton("saved.demo")).commit();
+        packageChanged(Intent.ACTION_PACKAGE_CHANGED);
+        assertEquals(0, packCount());
+        keepLibraryPack();
+        assertEquals(0, packCount());
+        packageChanged(Intent.ACTION_PACKAGE_ADDED);
+        assertEquals(1, packCount());
+    }
+
+    private void packageChanged(String action) {
+        context.sendBroadcast(new Intent(action, Uri.parse("package:com.demo.pack")));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private int packCount() {
+        try (Cursor packs = resolver.query(uri("v1/packs"), null, null, null, null)) {
+            return packs.getCount();
+        }
     }
 
     @Test
