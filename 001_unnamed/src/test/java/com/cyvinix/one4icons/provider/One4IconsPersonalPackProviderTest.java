@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -37,12 +38,20 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBinder;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.KSerializer;
+import unnamed.ApplyStyleCoroutineKt;
 import unnamed.FloatPacking;
 import unnamed.IconEditorState;
+import unnamed.IconPackEditorViewModel;
+import unnamed.IconPackLoader2;
 import unnamed.JsonHolder;
 import unnamed.NamedIconStyle;
 import unnamed.NamedStyles;
+import unnamed.PackLibrary;
+import unnamed.PackageEntry;
 import unnamed.PackageChangeMonitor;
 
 /**
@@ -89,10 +98,14 @@ public final class One4IconsPersonalPackProviderTest {
         Files.write(new File(pack, "pack.json").toPath(), "{\"packageName\":\"com.demo.pack\",\"name\":\"Demo\",\"versionCode\":1,\"savedId\":\"demo\"}".getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The editor's state with every field at its default. */
+    private static IconEditorState emptyEditorState() {
+        return (IconEditorState) JsonHolder.INSTANCE.getJson().decodeFromString((KSerializer) IconEditorState.Companion.serializer(), "{}");
+    }
+
     /** Saves the named style "Sunset" of a project through the app's own named-style file writer. */
     private void saveNamedStyle() throws Exception {
-        IconEditorState editor = (IconEditorState) JsonHolder.INSTANCE.getJson()
-                .decodeFromString((KSerializer) IconEditorState.Companion.serializer(), "{}");
+        IconEditorState editor = emptyEditorState();
         NamedIconStyle style = new NamedIconStyle("sunset", "Sunset", 1L, 2L, editor, Collections.emptyMap(), false, null, Collections.emptyList());
         FloatPacking.updateStyleFile(context, "my-project", existing -> new NamedStyles(1, "my-project", Arrays.asList(style)));
     }
@@ -124,10 +137,12 @@ public final class One4IconsPersonalPackProviderTest {
     }
 
     @Test
-    public void linkedLibraryPackIsAvailableAndServesItsIconsAsPng() throws Exception {
-        // A saved library pack (pack-copies-v1) that the editor has linked to One4Home.
+    public void packAppliedToOne4HomeIsAvailableAndServesItsIconsAsPng() throws Exception {
+        // A saved library pack, applied to One4Home from its editor: that links it.
         keepLibraryPack();
-        context.getSharedPreferences("one4home-linked-projects-v1", 0).edit().putStringSet("projects", Collections.singleton("saved.demo")).commit();
+        PackageEntry entry = IconPackLoader2.INSTANCE.libraryPackEntry(context, PackLibrary.INSTANCE.list(context).get(0), false);
+        IconPackEditorViewModel editor = new IconPackEditorViewModel((Application) context, entry);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ApplyStyleCoroutineKt.applyStyleToHome(editor, emptyEditorState(), Collections.emptyMap(), Collections.emptyList(), (intent, chooser) -> Unit.INSTANCE, continuation));
         String revision;
         try (Cursor packs = resolver.query(uri("v1/packs"), null, null, null, null)) {
             assertTrue(packs.moveToFirst());
