@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -43,6 +44,16 @@ public final class SettingsTabTest {
     public void settingsTabShowsTheCards() {
         View root = settingsTab().getWindow().getDecorView();
         assertTrue(shown(root).toString(), shown(root).containsAll(Arrays.asList("One4 Pro", "Free plan", "Palettes", "Rescan apps", "Exported packs")));
+    }
+
+    /** The plan card opens the paywall for unlimited projects; Cancel closes it. */
+    @Test
+    public void planCardOpensThePaywall() {
+        click(settingsTab().getWindow().getDecorView(), "One4 Pro");
+        Dialog paywall = ShadowDialog.getLatestDialog();
+        assertTrue(shown(paywall.getWindow().getDecorView()).toString(), shown(paywall.getWindow().getDecorView()).contains("Get Pro"));
+        click(paywall.getWindow().getDecorView(), "Cancel");
+        assertFalse(paywall.isShowing());
     }
 
     /** The Palettes card opens the palettes screen; a new palette is listed and saved. */
