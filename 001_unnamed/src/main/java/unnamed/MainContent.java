@@ -3,12 +3,19 @@ package unnamed;
 import com.cyvinix.one4icons.MainActivity;
 
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The main activity's root content. Kind 0 is the theme root: it provides the app's colour
  * palette (AppPalettes, dark when the system theme is dark) and shows kind 1 inside it. Kind 1 is
- * the packs screen with the activity's eight intent states, read here so that a new intent
+ * the packs screen, in a column that fills the window, with the activity's eight intent states, read here so that a new intent
  * recomposes the screen. Selected style or project id, component, edit event count, pending deep
  * link, whether One4Home asked, pending Pro offer, offer event count and home-requests event count
  * are passed in that order.
@@ -35,17 +42,23 @@ public final class MainContent implements n02 {
                 return Unit.INSTANCE;
             }
             MainActivity activity = this.activity;
-            PacksNavigationKt.PacksScreen(
-                    (String) activity.pendingProjectId.getValue(),
-                    (String) activity.pendingComponent.getValue(),
-                    activity.viewEventCount.getLongValue(),
-                    (String) activity.pendingDeepLink.getValue(),
-                    (Boolean) activity.fromHome.getValue(),
-                    (OfferInfo) activity.pendingProRequest.getValue(),
-                    activity.proRequestCount.getLongValue(),
-                    activity.homeRequestCount.getLongValue(),
-                    composer,
-                    0);
+            // A column filling the window: PacksScreen's box takes its height (weight 1), so the
+            // tab bar sits at the bottom.
+            Function3<ColumnScope, Composer, Integer, Unit> screen = (scope, columnComposer, columnChanged) -> {
+                PacksNavigationKt.PacksScreen(
+                        (String) activity.pendingProjectId.getValue(),
+                        (String) activity.pendingComponent.getValue(),
+                        activity.viewEventCount.getLongValue(),
+                        (String) activity.pendingDeepLink.getValue(),
+                        (Boolean) activity.fromHome.getValue(),
+                        (OfferInfo) activity.pendingProRequest.getValue(),
+                        activity.proRequestCount.getLongValue(),
+                        activity.homeRequestCount.getLongValue(),
+                        columnComposer,
+                        0);
+                return Unit.INSTANCE;
+            };
+            ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), SharedHelpers.composableLambda(-1398412604, screen, composer), composer, 0, 0);
         } else {
             composer.V();
         }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,10 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The Settings tab: clicking it in the tab bar shows the four Settings cards (SettingsContent). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class SettingsTabTest {
     @Test
     public void settingsTabShowsTheCards() {
@@ -119,6 +123,10 @@ public final class SettingsTabTest {
             }
         }
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Compose lays out a changed screen (and composes its lazy items) when the window draws,
+        // which Robolectric does not do by itself.
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> shown(View root) {
