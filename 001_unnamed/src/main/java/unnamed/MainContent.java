@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * The main activity's root content. Kind 0 is the theme root: it provides the app's colour
  * palette (AppPalettes, dark when the system theme is dark) and shows kind 1 inside it. Kind 1 is
- * the packs screen, in a column that fills the window, with the activity's eight intent states, read here so that a new intent
- * recomposes the screen. Selected style or project id, component, edit event count, pending deep
- * link, whether One4Home asked, pending Pro offer, offer event count and home-requests event count
- * are passed in that order.
+ * the packs screen, in a column that fills the window, with the activity's eight intent states,
+ * read here so that a new intent recomposes the screen. Selected style or project id, component,
+ * edit event count, pending deep link, whether One4Home asked, pending Pro offer, offer event count
+ * and home-requests event count are passed in that order.
  */
 public final class MainContent implements n02 {
     public final MainActivity activity;
