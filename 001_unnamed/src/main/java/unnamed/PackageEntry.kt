@@ -17,7 +17,7 @@ data class PackageEntry(
     val installedAt: Long,
     val updatedAt: Long,
     val libraryKey: String? = null,
-) {
+) : FontSelection {
     /** Read from the id: the bundled glyph pack, a starter, or else an installed pack or a copy. */
     val kind: PackSource
         get() = when {
