@@ -72,6 +72,8 @@ public final class NavHostContent implements Function4 {
                     break;
                 }
             }
+        } else if (route == LibraryRoute.INSTANCE) {
+            LibraryScreenKt.LibraryScreen(this, (Composer) composer, 0);
         } else if (route == SettingsRoute.INSTANCE) {
             Composer c = (Composer) composer;
             // Remembered once: highlight shown, highlighted card's Tier, exported packs shown,

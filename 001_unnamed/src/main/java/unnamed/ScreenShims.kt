@@ -111,12 +111,14 @@ fun MyPacksRow(pages: List<*>, onNew: Action, onOpen: (Any?) -> Any?, onMenu: (A
             Card(Modifier.clickable { onOpen(page) }) {
                 Row(Modifier.padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text((page as? PackageEntry)?.name ?: page.toString(), style = MaterialTheme.typography.bodyMedium)
-                    IconButton(onClick = { onMenu(page) }) { Icon(Icons.Rounded.MoreVert, contentDescription = null) }
+                    IconButton(onClick = { onMenu(page) }) {
+                        Icon(Icons.Rounded.MoreVert, contentDescription = stringResource(R.string.mypacks_actions, (page as? PackageEntry)?.name ?: page.toString()))
+                    }
                 }
             }
         }
         item {
-            IconButton(onClick = { onNew.invoke() }) { Icon(Icons.Rounded.Add, contentDescription = null) }
+            IconButton(onClick = { onNew.invoke() }) { Icon(Icons.Rounded.Add, contentDescription = stringResource(R.string.mypacks_new)) }
         }
     }
 }
