@@ -57,4 +57,9 @@ public final class BillingManager {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Logs the parameters of a paywall event (the analytics service is a stand-in here). */
+    public static void logParams(java.util.Map params) {
+        android.util.Log.i("One4Icons", "paywall event " + params);
+    }
 }

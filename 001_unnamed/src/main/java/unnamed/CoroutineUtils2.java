@@ -46,6 +46,12 @@ public final class CoroutineUtils2 {
         return wh2.z(scope, context, block, mask);
     }
 
+    /** launch under the name Kotlin gives the call with default arguments; the same as launch. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context,
+            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
     /** rememberComposableLambda(key, true, block): the lambda remembered at this point, updated to block. */
     public static ComposableLambda H(int key, Object block, Composer composer) {
         return h12.rememberLambda(key, block, composer);

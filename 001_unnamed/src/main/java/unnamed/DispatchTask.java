@@ -131,7 +131,7 @@ public final class DispatchTask implements Action {
             }
             case 5: {
                 RequesterNode node = (RequesterNode) obj;
-                FloatAnimatable animatable = (FloatAnimatable) obj2;
+                ScrollTarget animatable = (ScrollTarget) obj2;
                 ContinuationHolder holder = (ContinuationHolder) obj3;
                 RequestQueue queue = node.requests;
                 // resume every pending request whose bounds are already visible
@@ -181,7 +181,7 @@ public final class DispatchTask implements Action {
             // glyph string, replaces the current setting. The other three masks keep everything
             // else.
             case 6:
-                ((IconPackEditorViewModel) obj).updateAndRedraw(EditorSettings.copy$default((EditorSettings) obj2, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
+                ((IconPackEditorViewModel) obj).updateAndRedraw(IconEditorState.copy((IconEditorState) obj2, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
                         "one4:auto-glyph", false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F,
                         false, 0.0F, 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                         null, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -195,7 +195,7 @@ public final class DispatchTask implements Action {
             case 7:
                 // The state is cleared right after the launch, without waiting for the task to
                 // finish.
-                CoroutineUtils2.launch$default(ContentKt.viewModelScope((IconPackEditorViewModel) obj), null, new ViewModelTask((IconPackEditorViewModel) obj, (PresetStyle) obj2, null, (byte) 1), 3);
+                CoroutineUtils2.launch$default(ContentKt.viewModelScope((IconPackEditorViewModel) obj), null, new ViewModelTask((IconPackEditorViewModel) obj, (NamedIconStyle) obj2, null, (byte) 1), 3);
                 ((MutableState) obj3).setValue(null);
                 return unit;
             case 8:
@@ -203,7 +203,7 @@ public final class DispatchTask implements Action {
                 return unit;
             case 9:
                 ((Action) obj).run();
-                ((Function2) obj2).invoke(((Export) obj3).glyphId, ((Export) obj3).value);
+                ((Function2) obj2).invoke(((GlyphValue) obj3).glyphId, ((GlyphValue) obj3).value);
                 return unit;
             case 10: {
                 Composer composer = (Composer) obj;
@@ -284,9 +284,9 @@ public final class DispatchTask implements Action {
             }
             case 16: {
                 Function2 callback = (Function2) obj;
-                Lock lock = (Lock) obj2;
-                RulerEdge edge = (RulerEdge) obj3;
-                Placeable placeable = (Placeable) lock.owner;
+                kotlin.jvm.internal.Ref.ObjectRef lock = (kotlin.jvm.internal.Ref.ObjectRef) obj2;
+                androidx.compose.ui.layout.Ruler edge = (androidx.compose.ui.layout.Ruler) obj3;
+                RulerOwner placeable = (RulerOwner) lock.element;
                 HashTable entries = placeable.rulerEntries;
                 // The table and each edge's entry are created on first use and reused later. The
                 // entry's dirty flag is cleared before the callback receives it.
@@ -316,13 +316,13 @@ public final class DispatchTask implements Action {
                 return unit;
             }
             case 18:
-                ((TaskQueue) obj).enqueueSync(new ActionTask((ListenerEntry) obj2, (ListenerKey) obj3, (byte) 6));
+                ((TaskQueue) obj).enqueueSync(new QueueTask((ListenerEntry) obj2, (ListenerKey) obj3, (byte) 6));
                 return unit;
             case 19:
-                ((TaskQueue) obj).enqueueSync(new ActionTask((SyncEntry) obj2, (SyncKey) obj3, (byte) 8));
+                ((TaskQueue) obj).enqueueSync(new QueueTask((SyncEntry) obj2, (SyncKey) obj3, (byte) 8));
                 return unit;
             case 20: {
-                ImageCache cache = (ImageCache) obj;
+                IconCache cache = (IconCache) obj;
                 Activity activity = (Activity) obj2;
                 ((MutableState) obj3).setValue(null);
                 cache.clear();
@@ -474,7 +474,7 @@ public final class DispatchTask implements Action {
                 StoreHost host = (StoreHost) obj;
                 String key = (String) obj2;
                 CallbackHolder holder = (CallbackHolder) obj3;
-                host.store.query(key, new ResultHandler(host, holder, key, (byte) 13), new FailureHandler(host, holder, (byte) 0));
+                host.store.query(key, new QueryResultHandler(host, holder, key, (byte) 13), new FailureHandler(host, holder, (byte) 0));
                 return unit;
             }
         }

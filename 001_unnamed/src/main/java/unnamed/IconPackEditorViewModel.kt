@@ -1198,6 +1198,23 @@ class IconPackEditorViewModel(
         editorState.value = state
     }
 
+    /** Sets the editor state; the editor redraws its previews from the new state. */
+    fun updateAndRedraw(state: IconEditorState) = updateEditor(state)
+
+    /**
+     * Links the editor to the named style [styleId] (see [setActiveStyleName]). Unless [replace]
+     * is true, a pack with personal edits keeps its link and [onResult] gets false; otherwise it
+     * gets true once linked.
+     */
+    fun requestPackChange(styleId: String, replace: Boolean, onResult: (Boolean) -> Unit) {
+        if (!replace && hasPersonalEdits()) {
+            onResult(false)
+            return
+        }
+        setActiveStyleName(styleId)
+        onResult(true)
+    }
+
     /** The ids of the named styles marked as favourites (toggleFavoriteStyle, see [StyleJob]). */
     val favoriteStyleIds = mutableStateOf<Set<String>>(emptySet())
 

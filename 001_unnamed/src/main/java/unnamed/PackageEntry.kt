@@ -34,6 +34,10 @@ data class PackageEntry(
     val label: String?
         get() = libraryKey?.takeUnless { it.startsWith("saved|") }?.substringAfter('|')
 
+    /** The entry's key where a choice names the pack: its id. */
+    @JvmField
+    val key: String = id
+
     companion object {
         const val BUNDLED_GLYPHS_ID = "bundled.one4-glyphs"
     }

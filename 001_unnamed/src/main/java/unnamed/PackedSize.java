@@ -7,4 +7,9 @@ public final class PackedSize {
     public PackedSize(long packed) {
         this.packed = packed;
     }
+
+    /** Whether two packed sizes are the same (the packed longs are equal). */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
 }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * and the colour sets it gives colour names; the list is read back from there when the model is
  * made. A missing or unreadable file reads as no palettes.
  */
-public final class PaletteViewModel extends AndroidViewModel {
+public final class PaletteViewModel extends EditorHost {
     public final File file;
 
     /** The palettes (CustomBrandPalette), newest last. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an ItemBinder finds the data for an item. */
+public interface Lookup {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The paywall's buy button was tapped. */
+public final class PurchaseClick implements BillingEvent {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A screen flag kept in a snapshot state: getValue and setValue read and write it. */
+public final class SavedState {
+    public final androidx.compose.runtime.MutableState<Object> state;
+
+    public SavedState(Object initial) {
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public final Object getValue() {
+        return this.state.getValue();
+    }
+
+    public final void setValue(Object value) {
+        this.state.setValue(value);
+    }
+}

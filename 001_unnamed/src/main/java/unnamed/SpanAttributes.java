@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The attributes of a Span (its style). */
+public interface SpanAttributes {
+}
