@@ -196,7 +196,7 @@ public final class ComposeRenderer implements n02 {
                         ix3.y(boxKey, composer, setCompositeKey, composer);
                         ie2.z(setModifier, composer, boxMaterialized);
                         vc4 app = (vc4) iconState.getValue();
-                        sb icon;
+                        androidx.compose.ui.graphics.ImageBitmap icon;
                         if (app != null) {
                             icon = app.a;
                         } else {

@@ -5,7 +5,7 @@ package unnamed;
  * whether it is on, bypassed or soloed (while any layer is soloed only those render), the
  * effect's settings and the part of the icon it applies to.
  */
-public final class EffectLayer {
+public final class EffectLayer implements pj1 {
     public static final EffectLayerCompanion Companion = new EffectLayerCompanion();
     public final String id;
     public final boolean enabled;

@@ -4,5 +4,5 @@ package unnamed;
  * The settings of one effect layer of a card style ({@link EffectLayer#params}); each effect kind
  * has its own class.
  */
-public interface EffectParams {
+public interface EffectParams extends rj1 {
 }

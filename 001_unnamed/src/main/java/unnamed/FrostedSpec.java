@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.EnumsKt;
  * the light (on the plate) and lies on the artwork, its colour and noise seed. Read and written
  * by {@link ReliefSerializer} ("relief").
  */
-public final class FrostedSpec implements EffectParams {
+public final class FrostedSpec implements EffectParams, la4 {
     public static final Companion Companion = new Companion();
     /** Serializers of the enum fields by element index: 0 pattern, 4 grid, 5 weave. */
     public static final Lazy[] fieldSerializers = {

@@ -4,7 +4,7 @@ package unnamed;
  * A stitched seam along the plate edge: its inset from the edge, the length of each stitch, the
  * gap between stitches and the thread width.
  */
-public final class StitchEffect implements EffectParams {
+public final class StitchEffect implements EffectParams, v35 {
     public final float inset;
     public final float length;
     public final float gap;

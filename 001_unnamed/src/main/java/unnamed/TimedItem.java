@@ -5,12 +5,13 @@ package unnamed;
  * One4Home sent for it, and when it was received (System.currentTimeMillis). The request store
  * (HomeIconRequestStore) keeps at most 200 of them, newest first, one per component.
  */
-public final class TimedItem {
+public final class TimedItem extends a82 {
     public final long timestamp;
     public final String component;
     public final String label;
 
     public TimedItem(long timestamp, String component, String label) {
+        super(label);
         this.timestamp = timestamp;
         this.component = component;
         this.label = label;

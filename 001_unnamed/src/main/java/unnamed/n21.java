@@ -32,4 +32,9 @@ public final class n21 {
     public static Modifier o(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /** The "PRO" badge of a Pro-only effect (RendererShims.ProBadge); a null modifier is the default. */
+    public static void k(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        RendererShims.ProBadge(modifier, composer, 0);
+    }
 }

@@ -85,4 +85,23 @@ public final class r23 {
     public static float O(float value, float[] sourceValues, float[] targetValues) {
         return new androidx.compose.ui.unit.fontscaling.FontScaleConverterTable(sourceValues, targetValues).convertSpToDp(value);
     }
+
+    /**
+     * The relief editor of an effect card (ListUtils.ReliefSection): its settings, where changed
+     * settings go, the patterns offered and whether the Pro-only ones are marked.
+     */
+    public static void e(la4 settings, j02 onChange, kotlin.enums.EnumEntries patterns, boolean markPro,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ListUtils.ReliefSection((FrostedSpec) settings, asResultCallback(onChange), patterns, markPro,
+                (UiComposer) h12.of(composer), changed, defaults);
+    }
+
+    /** The stitched-edge editor of an effect card (ListUtils.StitchSection). */
+    public static void h(v35 settings, j02 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        ListUtils.StitchSection((StitchEffect) settings, asResultCallback(onChange), (UiComposer) h12.of(composer), changed);
+    }
+
+    private static ResultCallback asResultCallback(j02 callback) {
+        return callback instanceof ResultCallback ? (ResultCallback) callback : callback::f;
+    }
 }

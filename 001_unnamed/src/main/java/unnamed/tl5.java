@@ -26,4 +26,12 @@ public final class tl5 {
                 (defaults & 16) != 0 || enabled, (defaults & 32) != 0 ? 40.0F : size,
                 (defaults & 64) != 0 ? null : tint, (defaults & 128) != 0 ? null : container, composer, 0);
     }
+
+    /**
+     * A pack's preview icons (HeaderPalette.SkeletonList): icons are the IconItems to show, then
+     * the rows, the icon size in dp and the corner rounding in percent.
+     */
+    public static void T(java.util.List icons, int rows, float size, float cornerPercent, androidx.compose.runtime.Composer composer, int changed) {
+        HeaderPalette.SkeletonList(icons, rows, size, cornerPercent, composer, changed);
+    }
 }
