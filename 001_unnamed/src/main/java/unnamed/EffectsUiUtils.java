@@ -52,4 +52,9 @@ public final class EffectsUiUtils {
     public static void renderApplyInstructions(int changed, androidx.compose.runtime.Composer composer) {
         ApplySheetParts.ApplyInstructions(composer, 0);
     }
+
+    /** Icons.Rounded.ExpandLess (collapse a section). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getExpandLessIcon() {
+        return androidx.compose.material.icons.rounded.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

@@ -177,4 +177,9 @@ public final class IconCacheCropSquare {
     public static androidx.compose.ui.autofill.ContentType wrapString(String contentHint) {
         return androidx.compose.ui.autofill.ContentType_androidKt.ContentType(contentHint);
     }
+
+    /** Icons.Rounded.Edit (open a pack in the editor). */
+    public static androidx.compose.ui.graphics.vector.ImageVector editIconFactory() {
+        return androidx.compose.material.icons.rounded.EditKt.getEdit(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

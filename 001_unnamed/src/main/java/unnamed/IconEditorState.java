@@ -3365,6 +3365,12 @@ public final class IconEditorState {
     public static final int STABILITY = 8;
 
     /**
+     * The changed flags the editor passes to EffectsPanel.presetsSection: none, so every argument
+     * is compared on recomposition.
+     */
+    public static final int PRESETS_SECTION_FLAGS = 0;
+
+    /**
      * This state stores no secondary or tertiary colour (TargetColorCallback only closes the
      * dialog for those targets), so the artwork's colour dialog starts them at opaque white.
      */

@@ -222,6 +222,21 @@ public final class IconPackStore {
       }
    }
 
+   /** The folder of the pack stored under packKey (packDirFor). */
+   public static File packDir(Context context, String packKey) {
+      return packDirFor(context, packKey);
+   }
+
+   /** The key a copy of packageName's pack labelled label is stored under (compose). */
+   public static String copyFolderName(String packageName, String label) {
+      return compose(packageName, label);
+   }
+
+   /** Whether packageName is an icon pack exported by this app (isIconPackApp). */
+   public static boolean isOwnExport(Context context, String packageName) {
+      return isIconPackApp(context, packageName);
+   }
+
    public static File getCopiesDir(Context context) {
       File dir = new File(context.getFilesDir(), "pack-copies-v1");
       // Created on every call so callers can assume the folder exists. The mkdirs result is

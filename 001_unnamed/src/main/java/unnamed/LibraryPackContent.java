@@ -224,7 +224,7 @@ public final class LibraryPackContent implements n02 {
                 PackageEntry entry = (PackageEntry) first;
                 // The installed-only block below depends on this status. Hide is offered for every
                 // status.
-                StyleStatus finalStatus = entry.status;
+                PackSource finalStatus = entry.getKind();
                 Set finalRawTags = entry.tags;
                 PackLibraryViewModel finalRepository = (PackLibraryViewModel) third;
                 Source finalSource = (Source) seventh;
@@ -236,11 +236,11 @@ public final class LibraryPackContent implements n02 {
                 int $changed = (Integer) b;
                 if ($composer.S($changed & 1, ($changed & 3) != 2)) {
                     // The pack name keys both the copy progress map and the saved original name.
-                    String key = entry.name;
+                    String key = entry.getSrcPkg();
                     // Sentinel for an empty slot. Each cached action below is rebuilt when its
                     // slot still holds this sentinel or one of its checked inputs changed.
                     Object empty = sp0.a;
-                    if (finalStatus == StyleStatus.INSTALLED) {
+                    if (finalStatus == PackSource.INSTALLED) {
                         $composer.a0(1365160653);
                         // A non-null entry here means a copy of this pack is in progress. The add
                         // item then shows done/total and has no click action.
@@ -391,7 +391,7 @@ public final class LibraryPackContent implements n02 {
                             $composer.k0(renameCached);
                         }
                         SettingsItems.item(str4, null, finalNameAssets4, finalTitleAssets4, null, (yz1) renameCached, false, $composer, 0, 82);
-                        if (finalStatus == StyleStatus.INSTALLED) {
+                        if (finalStatus == PackSource.INSTALLED) {
                             String originalKey = finalRepository.originKey(entry);
                             // The preference key is built by ix3.q from "name:", the pack name,
                             // "|" and the origin key.

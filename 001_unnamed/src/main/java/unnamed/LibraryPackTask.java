@@ -29,6 +29,11 @@ public final class LibraryPackTask implements ActionCallback
         this.packInfo = packInfo;
         this.hiddenState = hiddenState;
     }
+
+    /** The same, for a sheet state held as h83 (every state the app makes is a MutableState). */
+    public LibraryPackTask(final PackLibraryViewModel owner, final PackageEntry packInfo, final h83 hiddenState, final byte kind) {
+        this(owner, packInfo, (MutableState) hiddenState, kind);
+    }
     
     @Override
     public final Object invoke() {

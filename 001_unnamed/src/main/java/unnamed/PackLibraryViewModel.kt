@@ -263,4 +263,17 @@ class PackLibraryViewModel(@JvmField val application: Application) : AndroidView
     fun getCopyProgress(): Map<String, Pair<Int, Int>> = copyProgressState.value
 
     fun setCopyProgress(value: Map<String, Pair<Int, Int>>) { copyProgressState.value = value }
+
+    /** The application context, under the name the library sheet reads. */
+    @JvmField val context: Context = application
+
+    /** [getCopyProgress] as the library sheet reads it: by package, (done, total) as [CopyProgress]. */
+    fun copyProgress(): Map<String, CopyProgress> =
+        getCopyProgress().mapValues { CopyProgress(it.value.first, it.value.second) }
+
+    /**
+     * The second part of a pack's keys in the library store (copy folder, saved custom name):
+     * the pack's label ([labelFor]), after its package name.
+     */
+    fun originKey(vd: PackageEntry): String = labelFor(vd)
 }

@@ -9,11 +9,11 @@ package unnamed
 data class PackageEntry(
     @JvmField val id: String,
     val srcPkg: String,
-    val name: String,
+    @JvmField val name: String,
     val iconPackage: String,
     val style: CardTemplate,
     val previews: List<IconItem>,
-    val tags: Set<String>,
+    @JvmField val tags: Set<String>,
     val installedAt: Long,
     val updatedAt: Long,
     val libraryKey: String? = null,
@@ -33,6 +33,15 @@ data class PackageEntry(
      */
     val label: String?
         get() = libraryKey?.takeUnless { it.startsWith("saved|") }?.substringAfter('|')
+
+    /** [name] for Java callers (the field is read directly as well). */
+    fun getName(): String = name
+
+    /** [tags] for Java callers (the field is read directly as well). */
+    fun getTags(): Set<String> = tags
+
+    /** The library key of a stored copy, under the name the library sheet reads ([libraryKey]). */
+    @JvmField val copyFolder: String? = libraryKey
 
     companion object {
         const val BUNDLED_GLYPHS_ID = "bundled.one4-glyphs"

@@ -22,4 +22,9 @@ public final class TextUtils2 {
                 0.0F, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, 0.0F, false, null, 0.0F, 0.0F, -2050,
                 -1, -1, 1048575).withoutPlateTrayColors();
     }
+
+    /** The delete icon (Rounded.Delete), built once by AppUtils2. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
+        return AppUtils2.getDeleteIcon();
+    }
 }

@@ -113,4 +113,9 @@ public class UiHelpers {
     public static void GlyphSetPicker(java.util.List items, Object selected, j02 labelOf, j02 onSelect, androidx.compose.ui.Modifier modifier, j02 isEnabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ExpandableList(items, selected, labelOf, onSelect, modifier, isEnabled, composer, changed, defaults);
     }
+
+    /** The expand icon (Rounded.ExpandMore), built once by ImageLoaderFactory. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getExpandMoreIcon() {
+        return ImageLoaderFactory.getExpandMoreIcon();
+    }
 }

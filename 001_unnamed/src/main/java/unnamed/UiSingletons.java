@@ -8,4 +8,9 @@ public final class UiSingletons {
     public static qo0 recipeButtonContent;
     public static qo0 recipeFieldLabel;
     public static qo0 recipeFieldPlaceholder;
+
+    /** Icons.Rounded.DriveFileRenameOutline (rename a pack). */
+    public static androidx.compose.ui.graphics.vector.ImageVector renameIcon() {
+        return androidx.compose.material.icons.rounded.DriveFileRenameOutlineKt.getDriveFileRenameOutline(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

@@ -41,4 +41,9 @@ public final class m53 {
         int pruned = (1 << 4) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 22);
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, label, placeholder, leadingIcon, trailingIcon, null, null, null, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, null, composer, 0, 0, 0, defaults | pruned);
     }
+
+    /** Icons.Rounded.BookmarkAdded (keep a pack's copy). */
+    public static androidx.compose.ui.graphics.vector.ImageVector D() {
+        return androidx.compose.material.icons.rounded.BookmarkAddedKt.getBookmarkAdded(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }
