@@ -43,6 +43,10 @@ data class PackageEntry(
     /** The library key of a stored copy, under the name the library sheet reads ([libraryKey]). */
     @JvmField val copyFolder: String? = libraryKey
 
+    /** The entry's key where a choice names the pack: its id. */
+    @JvmField
+    val key: String = id
+
     companion object {
         const val BUNDLED_GLYPHS_ID = "bundled.one4-glyphs"
     }
