@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Merged static holder: material3's clickable Card, and an icon the pack actions build once. */
 public final class qe1 {
-    /** The icon LibraryPackContent builds on first use and keeps here. */
+    /** Rounded.LibraryAdd (add a library pack to My packs), built once by the library pack sheet. */
     public static ImageVector g;
 
     /**
