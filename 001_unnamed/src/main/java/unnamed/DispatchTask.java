@@ -48,6 +48,14 @@ public final class DispatchTask implements Action {
         this.second = state2;
     }
 
+    /** As the MutableState form, for callers that hold the states as h83 (state in third, state2 in second). */
+    public DispatchTask(Object obj, h83 state, h83 state2, byte b) {
+        this.id = b;
+        this.first = obj;
+        this.third = state;
+        this.second = state2;
+    }
+
     public DispatchTask(Object obj, Object obj2, Object obj3, byte b) {
         this.id = b;
         this.first = obj;

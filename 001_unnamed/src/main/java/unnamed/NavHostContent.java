@@ -73,7 +73,11 @@ public final class NavHostContent implements Function4 {
                 }
             }
         } else if (route == LibraryRoute.INSTANCE) {
-            LibraryScreenKt.LibraryScreen(this, (Composer) composer, 0);
+            // Packs past the free plan's limit open the paywall (UNLIMITED_PROJECTS).
+            RefresherComposables.RefresherPanel(this.library, this.openPack, this.navigate, (Action) this.createProject, this.billing.isEntitled(), (ResultCallback) feature -> {
+                this.proFeatureState.setValue(feature);
+                return Unit.INSTANCE;
+            }, this.source, (Composer) composer, 0);
         } else if (route == SettingsRoute.INSTANCE) {
             Composer c = (Composer) composer;
             // Remembered once: highlight shown, highlighted card's Tier, exported packs shown,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Holds the library screen state. Each field is backed by Compose state, so every assignment below
  * replaces the whole value rather than changing it in place.
  */
-class PackLibraryViewModel(@JvmField val application: Application) : AndroidViewModelBase(application) {
+class PackLibraryViewModel(@JvmField val application: Application) : AndroidViewModelBase(application), Refresher {
 
     internal var heroJob: Job? = null
 
@@ -241,7 +241,7 @@ class PackLibraryViewModel(@JvmField val application: Application) : AndroidView
     /**
      * A restart also cancels any hero refresh in progress, not just the previous load.
      */
-    fun restartLoading() {
+    override fun restartLoading() {
         refreshJob?.cancel()
         heroJob?.cancel()
         refreshJob = viewModelScope.launch { ProductLoader(this@PackLibraryViewModel, null) }

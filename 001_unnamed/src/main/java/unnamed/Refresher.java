@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the Library tab reloads: the pack library ({@link PackLibraryViewModel} is one). */
+public interface Refresher {
+    void restartLoading();
+}

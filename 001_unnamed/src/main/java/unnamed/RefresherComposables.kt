@@ -1,0 +1,109 @@
+@file:JvmName("RefresherComposables")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.cyvinix.one4icons.R
+
+/**
+ * The Library tab (LibraryRoute): the filter chips, the user's own packs (My packs: a tap opens
+ * one, the last card creates a new one with [onCreate]) and one card per library pack that the
+ * filter lets through (a tap opens its editor with [onOpen]). A pack's menu button opens its
+ * actions in a sheet (a My pack's, or a library pack's); Rename there asks for the new name.
+ * Copies past the free plan's limit pass UNLIMITED_PROJECTS to [onLimit]. [onNavigate] is kept as
+ * given: no part of the tab navigates elsewhere.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RefresherPanel(refresher: Refresher, onOpen: j02, onNavigate: j02, onCreate: Action, isPro: Boolean, onLimit: j02, source: Source) {
+    val library = refresher as PackLibraryViewModel
+    (source as SourceViewModel).attach(library)
+    val labels = linkedMapOf<Any?, Any?>(
+        PackFilter.ALL to stringResource(R.string.library_filter_all),
+        PackFilter.INSTALLED to stringResource(R.string.library_filter_installed),
+        PackFilter.STARTERS to stringResource(R.string.library_filter_starters),
+    )
+    // The library's menu (its filter row's button); the My pack and the library pack whose actions
+    // are open, the pack being copied and the pack being renamed.
+    val libraryMenu = remember { MutableStateFactory.mutableStateOf(false) }
+    val myPackMenu = remember { MutableStateFactory.mutableStateOf(null) }
+    val packMenu = remember { MutableStateFactory.mutableStateOf(null) }
+    val busyPack = remember { MutableStateFactory.mutableStateOf(null) }
+    val renameTarget = remember { MutableStateFactory.mutableStateOf(null) }
+    val palette = PaletteLocals.localPalette.current
+    val shown = library.packs.filter { pack ->
+        "saved" !in pack.tags && pack.id !in library.hiddenPacks && when (library.filter) {
+            PackFilter.ALL -> true
+            PackFilter.INSTALLED -> pack.kind == PackSource.INSTALLED
+            PackFilter.STARTERS -> pack.kind == PackSource.STARTER
+        }
+    }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { ScreenLambda(null, library, labels, libraryMenu, 5).invoke(this, h12.of(currentComposer), 0) }
+        item { ScreenLambda(source, onCreate, onOpen, myPackMenu, 6).invoke(this, h12.of(currentComposer), 0) }
+        items(shown, key = { it.id }) { pack ->
+            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable { onOpen.invoke(pack) }) {
+                val onActions = object : Action {
+                    override fun invoke(): Any? {
+                        packMenu.value = pack
+                        return Unit
+                    }
+                }
+                ContentLambda4(onActions, pack, palette, library.saveStates[pack.id], library.previews[pack.id].orEmpty())
+                    .invoke(h12.of(currentComposer), 0)
+            }
+        }
+    }
+    val myPack = myPackMenu.value
+    val libraryPack = packMenu.value
+    if (myPack != null || libraryPack != null) {
+        ModalBottomSheet(onDismissRequest = { myPackMenu.value = null; packMenu.value = null }) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (myPack != null) {
+                    ComposeLambda3(onOpen, myPack, isPro, source, onLimit, myPackMenu, renameTarget, 3).invoke(h12.of(currentComposer), 0)
+                } else {
+                    LibraryPackContent(libraryPack as PackageEntry, library, isPro, source, onLimit, packMenu, busyPack, renameTarget)
+                        .invoke(h12.of(currentComposer), 0)
+                }
+            }
+        }
+    }
+    val renamed = renameTarget.value as PackageEntry?
+    if (renamed != null) {
+        val name = remember(renamed) { mutableStateOf(renamed.name) }
+        AlertDialog(
+            onDismissRequest = { renameTarget.value = null },
+            title = { Text(stringResource(R.string.mypacks_rename)) },
+            text = { OutlinedTextField(name.value, { name.value = it }, singleLine = true) },
+            confirmButton = {
+                TextButton(onClick = {
+                    renameTarget.value = null
+                    if ("saved" in renamed.tags) source.renamePack(renamed, name.value) else library.saveCustomName(renamed, name.value)
+                }) { Text(stringResource(R.string.action_save)) }
+            },
+            dismissButton = { TextButton(onClick = { renameTarget.value = null }) { Text(stringResource(R.string.palettes_cancel)) } },
+        )
+    }
+}
