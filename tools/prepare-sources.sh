@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): puts the AARs' classes on the class path, makes the
-# app's R (and the R classes of the AARs that read their own resources) with Debian's aapt, and
+# app's R (and the R classes of the AARs that read their own resources) and its resource APK (with the
+# app's assets, 001_unnamed/src/main/assets) with Debian's aapt, and
 # links every source file into target/staged-sources except those that the README lists under
 # "Not in the build".
 set -euo pipefail
@@ -37,7 +38,7 @@ done
 app=$base/001_unnamed/src/main
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$app/AndroidManifest.xml" -S "$app/res" "${res_args[@]}" \
+  -M "$app/AndroidManifest.xml" -S "$app/res" -A "$app/assets" "${res_args[@]}" \
   -I "$framework" --extra-packages "$extra" \
   -J "$target/staged-sources" -F "$target/app.ap_"
 

@@ -8,16 +8,17 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * The close step of Kotlin's Closeable.use (closes; a close failure is added to cause as
@@ -33,70 +34,83 @@ public final class CloseableUtils {
     }
 
     /**
-     * Reads the bundled glyph library from its index, assets one4glyphs/index.json:
-     * {"version", "label", "defaultKey", "entries": [icon ids], "selectors": {icon id: {variant:
-     * set id}}, "sets": {set id: {"icons": {icon id: file}, "regions": {icon id: [{"name",
-     * "value"}]}}}, "params": {name: value}}. Everything but defaultKey may be left out. The
-     * default selection is the selector of defaultKey (empty when it has none). Blocking; throws
-     * when the index is missing or malformed.
+     * Reads the bundled glyph library from its catalog, assets one4glyphs/index.json, a
+     * {@link GlyphCatalogFile} (read by {@link GlyphCatalogFileSerializer}; keys it does not know
+     * are skipped) whose entries are {@link IconPackEntry}s ({@link GlyphCatalogEntrySerializer}).
+     * The library's entries are the glyph sets: the ids of "sets" (each {"id", …} or a plain id),
+     * or, when none is listed, every set key of the entries' files. Its variants are the catalog
+     * entries by drawable id; each set gets a selector from the entries' components and packages
+     * (a component first, then the component overrides) to the entry that has a glyph file in
+     * that set. The default key is defaultSet (the first set when blank); the catalog's version,
+     * generatedAt, contentHash, glyphSizePx, families and brandOnly are kept as raw params.
+     * Blocking; throws when the catalog is missing or malformed.
      */
-    public static OfferingLookup createIconLoader(Context context) throws IOException, JSONException {
+    public static OfferingLookup createIconLoader(Context context) throws IOException {
         String text;
         try (InputStream stream = context.getAssets().open("one4glyphs/index.json")) {
             text = new String(ByteStreamsKt.readBytes(stream), StandardCharsets.UTF_8);
         }
-        JSONObject index = new JSONObject(text);
-        List<IconEntry> entries = new ArrayList<>();
-        JSONArray ids = index.optJSONArray("entries");
-        for (int i = 0; ids != null && i < ids.length(); i++) {
-            entries.add(new IconEntry(ids.getString(i)));
+        Json json = JsonHolder.INSTANCE.getJson();
+        GlyphCatalogFile catalog = (GlyphCatalogFile) json.decodeFromString(GlyphCatalogFileSerializer.INSTANCE, text);
+        LinkedHashMap<String, IconPackEntry> variants = new LinkedHashMap<>();
+        for (Object element : catalog.entries) {
+            IconPackEntry entry = (IconPackEntry) json.decodeFromJsonElement(GlyphCatalogEntrySerializer.INSTANCE, (JsonElement) element);
+            variants.put(entry.drawableId, entry);
         }
-        LinkedHashMap<String, VariantSelector> selectors = new LinkedHashMap<>();
-        JSONObject selectorsJson = index.optJSONObject("selectors");
-        for (Iterator<String> keys = selectorsJson != null ? selectorsJson.keys() : null; keys != null && keys.hasNext(); ) {
-            String key = keys.next();
-            selectors.put(key, new VariantSelector(stringMap(selectorsJson.getJSONObject(key))));
-        }
-        LinkedHashMap<String, IconPackEntry> sets = new LinkedHashMap<>();
-        JSONObject setsJson = index.optJSONObject("sets");
-        for (Iterator<String> keys = setsJson != null ? setsJson.keys() : null; keys != null && keys.hasNext(); ) {
-            String setId = keys.next();
-            JSONObject set = setsJson.getJSONObject(setId);
-            Map<String, List<GlyphRegion>> regions = new LinkedHashMap<>();
-            JSONObject regionsJson = set.optJSONObject("regions");
-            for (Iterator<String> icons = regionsJson != null ? regionsJson.keys() : null; icons != null && icons.hasNext(); ) {
-                String iconId = icons.next();
-                JSONArray list = regionsJson.getJSONArray(iconId);
-                List<GlyphRegion> specs = new ArrayList<>();
-                for (int i = 0; i < list.length(); i++) {
-                    JSONObject spec = list.getJSONObject(i);
-                    specs.add(new GlyphRegion(spec.isNull("name") ? null : spec.optString("name"), spec.isNull("value") ? null : spec.optString("value")));
-                }
-                regions.put(iconId, specs);
+        LinkedHashSet<String> setIds = new LinkedHashSet<>();
+        for (Object element : catalog.sets) {
+            JsonElement id = element instanceof JsonObject ? ((JsonObject) element).get("id") : (JsonElement) element;
+            if (id instanceof JsonPrimitive && ((JsonPrimitive) id).isString()) {
+                setIds.add(((JsonPrimitive) id).getContent());
             }
-            sets.put(setId, new IconPackEntry(stringMap(set.optJSONObject("icons")), regions));
         }
-        HashMap<String, Object> params = new HashMap<>();
-        JSONObject paramsJson = index.optJSONObject("params");
-        for (Iterator<String> keys = paramsJson != null ? paramsJson.keys() : null; keys != null && keys.hasNext(); ) {
-            String key = keys.next();
-            params.put(key, paramsJson.get(key));
+        if (setIds.isEmpty()) {
+            for (IconPackEntry entry : variants.values()) {
+                setIds.addAll(entry.files.keySet());
+            }
         }
-        String defaultKey = index.getString("defaultKey");
+        List<IconEntry> entries = new ArrayList<>();
+        LinkedHashMap<String, VariantSelector> selectors = new LinkedHashMap<>();
+        for (String setId : setIds) {
+            entries.add(new IconEntry(setId));
+            Map<String, String> entryByApp = new LinkedHashMap<>();
+            for (IconPackEntry entry : variants.values()) {
+                if (entry.files.containsKey(setId)) {
+                    for (String component : entry.components) {
+                        entryByApp.put(component, entry.drawableId);
+                    }
+                }
+            }
+            for (IconPackEntry entry : variants.values()) {
+                if (entry.files.containsKey(setId)) {
+                    for (String packageName : entry.packages) {
+                        entryByApp.putIfAbsent(packageName, entry.drawableId);
+                    }
+                }
+            }
+            for (Map.Entry<?, ?> override : ((Map<?, ?>) catalog.componentOverrides).entrySet()) {
+                IconPackEntry entry = variants.get(override.getValue());
+                if (entry != null && entry.files.containsKey(setId)) {
+                    entryByApp.put((String) override.getKey(), entry.drawableId);
+                }
+            }
+            selectors.put(setId, new VariantSelector(entryByApp));
+        }
+        String defaultKey = catalog.defaultSet;
+        if (StringUtils.isBlank(defaultKey) && !setIds.isEmpty()) {
+            defaultKey = setIds.iterator().next();
+        }
         VariantSelector defaultSelection = selectors.get(defaultKey);
         if (defaultSelection == null) {
             defaultSelection = new VariantSelector(new HashMap<>());
         }
-        return new OfferingLookup(index.optInt("version", 1), index.optString("label", ""), entries, defaultKey, defaultSelection, selectors, sets, params);
-    }
-
-    /** The string values of a JSON object by key (empty for null). */
-    private static Map<String, String> stringMap(JSONObject json) throws JSONException {
-        Map<String, String> map = new LinkedHashMap<>();
-        for (Iterator<String> keys = json != null ? json.keys() : null; keys != null && keys.hasNext(); ) {
-            String key = keys.next();
-            map.put(key, json.getString(key));
-        }
-        return map;
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("version", catalog.version);
+        params.put("generatedAt", catalog.generatedAt);
+        params.put("contentHash", catalog.contentHash);
+        params.put("glyphSizePx", catalog.glyphSizePx);
+        params.put("families", catalog.families);
+        params.put("brandOnly", catalog.brandOnly);
+        return new OfferingLookup(catalog.version, "One4 Glyphs", entries, defaultKey, defaultSelection, selectors, variants, params);
     }
 }

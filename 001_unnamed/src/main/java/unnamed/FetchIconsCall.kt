@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.Context
 
-/** Lists the icon ids of the bundled glyph catalog (one4glyphs/index.json), in catalog order. */
+/** Lists the icon ids (drawable ids of the entries) of the bundled glyph catalog (one4glyphs/index.json), in catalog order. */
 class FetchIconsCall(private val context: Context) {
 
     /** The ids; the catalog is read once per process and shared (see [SharedInstanceHolder]). */
-    suspend fun fetch(): List<String> = SharedInstanceHolder.loadInstance(context).entries.map { it.id }
+    suspend fun fetch(): List<String> = SharedInstanceHolder.loadInstance(context).variantsById.keys.map { it as String }
 }

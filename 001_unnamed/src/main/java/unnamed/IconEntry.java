@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An icon of the bundled glyph library, by its id (the same id keys its variant selector and its
- * files in each glyph set); or an icon of a source pack, by its key (pack and drawable) with the
+ * A glyph set of the bundled glyph library, by its id (the same id keys its selector and the
+ * entries' files in that set); or an icon of a source pack, by its key (pack and drawable) with the
  * label shown for it in the list of the pack's icons.
  */
 public final class IconEntry {

@@ -60,7 +60,7 @@ public final class IconLoader {
         return bitmap;
     }
 
-    /** The glyph that variant draws for iconId, or null when the set has none or it cannot be loaded. */
+    /** The glyph of the catalog entry variant in the glyph set iconId, or null when it has none there or it cannot be loaded. */
     public Drawable load(Resources resources, String iconId, IconPackEntry variant) {
         String fileName = variant.iconsById.get(iconId);
         return fileName == null ? null : loadIcon(resources, fileName);

@@ -29,16 +29,16 @@ suspend fun IconPackLoader2.bundledGlyphs(context: Context): List<IconItem> {
 }
 
 /**
- * [sample] drawn with its One4 glyph: the library keys its icons by component or, for the whole
- * app, by package; the glyph set is the icon's default one. Null when the library has no glyph
- * for it or the glyph file can't be loaded.
+ * [sample] drawn with its One4 glyph: the catalog entry that the library's default glyph set
+ * selects for its component or, for the whole app, its package, with that entry's file in the
+ * set. Null when the library has no glyph for it or the glyph file can't be loaded.
  */
 private fun glyphItem(context: Context, library: OfferingLookup, assets: IconLoader, sample: IconItem): IconItem? {
-    val iconId = listOf(sample.id, sample.id.substringBefore('/'))
-        .firstOrNull { library.selectorsByKey.containsKey(it) } ?: return null
-    val set = library.findVariant(iconId, null) ?: return null
-    val file = set.iconsById[iconId] ?: return null
-    val glyph = assets.loadIcon(context.resources, file) ?: return null
+    val setKey = library.defaultKey
+    val entry = library.findVariant(setKey, sample.id)
+        ?: library.findVariant(setKey, sample.id.substringBefore('/'))
+        ?: return null
+    val glyph = assets.load(context.resources, setKey, entry) ?: return null
     return sample.copy(drawable = glyph, kind = FontSourceKind.ONE4_GLYPH)
 }
 

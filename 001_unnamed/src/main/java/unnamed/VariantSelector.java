@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Picks the glyph set of one library icon for an icon variant: the set listed for the variant,
- * else the one listed under DEFAULT_ID, else none (null). A null variant takes the default.
+ * Picks, in one glyph set of the bundled glyph library, the catalog entry (drawable id) for an
+ * app's component or package: the entry listed for it, else the one listed under DEFAULT_ID, else
+ * none (null). A null key takes the default.
  */
 public final class VariantSelector {
     /** The variant key of the set used when a variant has no set of its own. */
