@@ -66,7 +66,7 @@ public final class ComposeLambda3 implements n02 {
      * Kind 2 keeps the first string in thirdArg and the second in fifthArg. The trailing int is
      * not stored.
      */
-    public ComposeLambda3(IconDrawable iconDrawable, IconDrawable iconDrawable2, String str, String str2, boolean z, Action action, Modifier modifier, int i) {
+    public ComposeLambda3(androidx.compose.ui.graphics.ImageBitmap iconDrawable, androidx.compose.ui.graphics.ImageBitmap iconDrawable2, String str, String str2, boolean z, Action action, Modifier modifier, int i) {
         this.kind = (byte) 2;
         this.firstArg = iconDrawable;
         this.secondArg = iconDrawable2;
@@ -224,8 +224,8 @@ public final class ComposeLambda3 implements n02 {
                 h12 composer3 = (h12) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = FontMapper.H(1572865);
-                IconDrawable iconDrawable = (IconDrawable) this.firstArg;
-                IconDrawable iconDrawable2 = (IconDrawable) this.secondArg;
+                androidx.compose.ui.graphics.ImageBitmap iconDrawable = (androidx.compose.ui.graphics.ImageBitmap) this.firstArg;
+                androidx.compose.ui.graphics.ImageBitmap iconDrawable2 = (androidx.compose.ui.graphics.ImageBitmap) this.secondArg;
                 String str4 = (String) this.thirdArg;
                 String str5 = (String) this.fifthArg;
                 Action action2 = (Action) this.fourthArg;

@@ -700,6 +700,11 @@ public abstract class EffectsPanel {
         }
     }
 
+    /** presetsSection with the composer as the composable lambdas hand it in (every view is a Composer). */
+    public static final void presetsSection(IconEditorState backgroundState, Function1 onChange, boolean isPremium, Function1 onFilterChange, Map filterIcons, Map effectIcons, h12 composer, int changed) {
+        presetsSection(backgroundState, onChange, isPremium, onFilterChange, filterIcons, effectIcons, (Composer) composer, changed);
+    }
+
     /**
      * Preset, relief and filter pickers plus rows for applied relief and stitched layers. Unlike
      * the sections above, all six parameters are compared on every pass and the results are OR-ed

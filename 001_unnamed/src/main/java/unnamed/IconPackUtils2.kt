@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -9,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,10 +29,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlin.enums.EnumEntries
 
@@ -146,5 +151,38 @@ fun SectionHeader(title: String, entries: EnumEntries<*>, label: Lambda1, select
                 )
             }
         }
+    }
+}
+
+/**
+ * Two icons side by side, each over its label (firstLabel under first, secondLabel under second;
+ * a missing icon leaves its place empty). The row is outlined in the primary colour when
+ * selected, and a tap anywhere runs onClick.
+ */
+@Composable
+fun IconPreviewRow(first: ImageBitmap?, second: ImageBitmap?, firstLabel: String, secondLabel: String, selected: Boolean, onClick: Action, modifier: Modifier) {
+    val colors = MaterialTheme.colorScheme
+    Surface(
+        onClick = { onClick.invoke() },
+        modifier = modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(12.dp),
+        color = colors.surfaceVariant,
+        border = if (selected) BorderStroke(2.dp, colors.primary) else null,
+    ) {
+        Row(modifier = Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            PreviewIcon(first, firstLabel, Modifier.weight(1f))
+            PreviewIcon(second, secondLabel, Modifier.weight(1f))
+        }
+    }
+}
+
+/** One icon of IconPreviewRow over its label. */
+@Composable
+private fun PreviewIcon(bitmap: ImageBitmap?, label: String, modifier: Modifier) {
+    Column(modifier, horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Box(modifier = Modifier.size(56.dp)) {
+            if (bitmap != null) Image(bitmap = bitmap, contentDescription = label, modifier = Modifier.fillMaxSize())
+        }
+        Text(text = label, style = MaterialTheme.typography.labelMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }
