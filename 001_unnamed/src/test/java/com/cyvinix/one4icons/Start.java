@@ -2,8 +2,15 @@ package com.cyvinix.one4icons;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,11 +19,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -27,11 +39,18 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -42,69 +61,166 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * The README's start command: starts the app under Robolectric as Android would (the manifest's
  * Application through its appComponentFactory) and prints what came up. Host code only.
- * Arguments (-Dstart="…"): {@code query <content uri>} to query a provider as another app would and
- * print its columns and rows, {@code open <content uri>} to read the PNG it hands out, or
+ * Arguments (-Dstart="…", split at spaces; single or double quotes keep spaces in a word):
+ * {@code query <content uri>} to query a provider as another app would and print its columns and
+ * rows, {@code open <content uri>} to read the PNG it hands out, or
  * {@code call <content uri> <method> [-e|-ei|-esal <key> <value>]…} (string, int, comma-separated
  * string list extras) to print its reply; otherwise MainActivity is started with an Intent: none gives the
  * launcher intent, else {@code [activity] [-a <action>] [-d <data uri>] [-e <key> <value>]…}
- * (string extras). It prints the texts on the screen (from the Compose semantics tree) and writes
- * a screenshot to target/screenshot.png.
+ * (string extras); {@code -i <package>} puts an app on the device, {@code -p <package>} an icon pack.
+ * It prints the texts on the screen (from the Compose semantics tree), then runs the steps that
+ * follow in order, printing the texts after each: {@code tap <text>}, {@code type <text>},
+ * {@code back}, and {@code query}/{@code open}/{@code call} as above. A step that finds nothing
+ * fails the run. The screenshot after the last step is written to target/screenshot.png.
  */
 public final class Start {
     public static void main(String[] argv) {
         // Robolectric loads Run in its own class loader: the arguments go through a property.
         // Under exec:java the arguments come as -Dstart="…" (exec.args would also reach the build's
         // own exec step).
-        String joined = argv.length > 0 ? String.join("\n", argv) : System.getProperty("start", "").trim().replace(' ', '\n');
+        String joined = argv.length > 0 ? String.join("\n", argv) : String.join("\n", words(System.getProperty("start", "")));
         System.setProperty("start.args", joined);
         Result result = new JUnitCore().run(Run.class);
-        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        result.getFailures().forEach(failure -> System.err.println(failure.getException() instanceof AssertionError
+                ? "start failed: " + failure.getMessage() : failure.getTrace()));
         // Robolectric leaves a non-daemon thread behind.
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * The words of line, split at whitespace as a shell would: text in single or double quotes
+     * (which may hold spaces, or be empty) is part of a word, and outside single quotes a backslash
+     * takes the next character as it is.
+     */
+    static List<String> words(String line) {
+        List<String> words = new ArrayList<>();
+        StringBuilder word = new StringBuilder();
+        boolean inWord = false;
+        char quote = 0;
+        for (int i = 0; i < line.length(); i++) {
+            char c = line.charAt(i);
+            if (c == '\\' && quote != '\'' && i + 1 < line.length()) {
+                word.append(line.charAt(++i));
+                inWord = true;
+            } else if (quote != 0) {
+                if (c == quote) {
+                    quote = 0;
+                } else {
+                    word.append(c);
+                }
+            } else if (c == '\'' || c == '"') {
+                quote = c;
+                inWord = true;
+            } else if (Character.isWhitespace(c)) {
+                if (inWord) {
+                    words.add(word.toString());
+                    word.setLength(0);
+                    inWord = false;
+                }
+            } else {
+                word.append(c);
+                inWord = true;
+            }
+        }
+        if (quote != 0) {
+            throw new IllegalArgumentException("unclosed quote " + quote + " in: " + line);
+        }
+        if (inWord) {
+            words.add(word.toString());
+        }
+        return words;
     }
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static final class Run {
+        /** The words that start a step. */
+        private static final List<String> STEPS = Arrays.asList("tap", "type", "back", "query", "open", "call");
+
+        /**
+         * The actions under which launchers look for icon packs, as an icon pack's manifest declares
+         * them (the app's installed-pack scan, InstalledPacksBlock, queries IconPackLoader2.THEME_ACTIONS).
+         */
+        private static final List<String> THEME_ACTIONS = Arrays.asList(
+                "com.fede.launcher.THEME_ICONPACK",
+                "com.anddoes.launcher.THEME",
+                "org.adw.launcher.THEMES",
+                "org.adw.launcher.icons.ACTION_PICK_ICON",
+                "com.novalauncher.THEME",
+                "com.gau.go.launcherex.theme");
+
         @Test
         public void start() throws IOException, ReflectiveOperationException, InterruptedException {
             Application application = RuntimeEnvironment.getApplication();
             System.out.println("application: " + application.getClass().getName());
-            String[] args = System.getProperty("start.args", "").split("\n");
+            String[] args = System.getProperty("start.args", "").split("\n", -1);
             if (args.length >= 2 && args[0].equals("query")) {
-                try (Cursor cursor = application.getContentResolver().query(Uri.parse(args[1]), null, null, null, null)) {
-                    System.out.println(String.join(" | ", cursor.getColumnNames()));
-                    while (cursor.moveToNext()) {
-                        StringBuilder row = new StringBuilder();
-                        for (int i = 0; i < cursor.getColumnCount(); i++) {
-                            row.append(i == 0 ? "" : " | ").append(cursor.getString(i));
-                        }
-                        System.out.println(row);
-                    }
-                }
+                query(application, Uri.parse(args[1]));
             } else if (args.length >= 2 && args[0].equals("open")) {
                 openFile(application, Uri.parse(args[1]));
             } else if (args.length >= 3 && args[0].equals("call")) {
-                Bundle extras = new Bundle();
-                for (int i = 3; i + 2 < args.length; i += 3) {
-                    switch (args[i]) {
-                        case "-e": extras.putString(args[i + 1], args[i + 2]); break;
-                        case "-ei": extras.putInt(args[i + 1], Integer.parseInt(args[i + 2])); break;
-                        case "-esal": extras.putStringArrayList(args[i + 1], new ArrayList<>(Arrays.asList(args[i + 2].split(",")))); break;
-                        default: throw new IllegalArgumentException("unknown call argument: " + args[i]);
-                    }
-                }
-                Bundle reply = application.getContentResolver().call(Uri.parse(args[1]), args[2], null, extras);
-                for (String key : reply.keySet()) {
-                    System.out.println(key + ": " + reply.get(key));
-                }
+                call(application, Arrays.asList(args), 0);
             } else {
                 startActivity(application, args);
             }
+        }
+
+        /** Queries the uri as another app would and prints the columns and the rows. */
+        private static void query(Application application, Uri uri) {
+            try (Cursor cursor = application.getContentResolver().query(uri, null, null, null, null)) {
+                if (cursor == null) {
+                    System.out.println("no cursor");
+                    return;
+                }
+                System.out.println(String.join(" | ", cursor.getColumnNames()));
+                while (cursor.moveToNext()) {
+                    StringBuilder row = new StringBuilder();
+                    for (int i = 0; i < cursor.getColumnCount(); i++) {
+                        row.append(i == 0 ? "" : " | ").append(cursor.getString(i));
+                    }
+                    System.out.println(row);
+                }
+            }
+        }
+
+        /**
+         * Runs {@code call <uri> <method> [-e|-ei|-esal <key> <value>]…} from args[at] on and prints
+         * the reply; returns the index after the words it used.
+         */
+        private static int call(Application application, List<String> args, int at) {
+            if (at + 2 >= args.size()) {
+                throw new IllegalArgumentException("call needs a uri and a method");
+            }
+            Bundle extras = new Bundle();
+            int i = at + 3;
+            for (; i < args.size() && Arrays.asList("-e", "-ei", "-esal").contains(args.get(i)); i += 3) {
+                if (i + 2 >= args.size()) {
+                    throw new IllegalArgumentException(args.get(i) + " needs a key and a value");
+                }
+                switch (args.get(i)) {
+                    case "-e": extras.putString(args.get(i + 1), args.get(i + 2)); break;
+                    case "-ei": extras.putInt(args.get(i + 1), Integer.parseInt(args.get(i + 2))); break;
+                    default: extras.putStringArrayList(args.get(i + 1), new ArrayList<>(Arrays.asList(args.get(i + 2).split(",")))); break;
+                }
+            }
+            if (at == 0 && i < args.size()) {
+                throw new IllegalArgumentException("unknown call argument: " + args.get(i));
+            }
+            Bundle reply = application.getContentResolver().call(Uri.parse(args.get(at + 1)), args.get(at + 2), null, extras);
+            if (reply == null) {
+                System.out.println("no reply");
+                return i;
+            }
+            for (String key : reply.keySet()) {
+                System.out.println(key + ": " + reply.get(key));
+            }
+            return i;
         }
 
         /**
@@ -133,8 +249,11 @@ public final class Start {
             }
         }
 
-        /** Starts MainActivity as the launcher or another app would, then shows what it drew. */
-        private static void startActivity(Application application, String[] args) throws IOException, ReflectiveOperationException {
+        /**
+         * Starts MainActivity as the launcher or another app would, shows what it drew, then runs
+         * the steps that follow the intent's arguments, showing the screen after each.
+         */
+        private static void startActivity(Application application, String[] args) throws IOException, ReflectiveOperationException, InterruptedException {
             // By name: the start command stays usable for the providers while MainActivity is out of the build.
             Class<? extends Activity> mainActivity;
             try {
@@ -145,11 +264,12 @@ public final class Start {
             }
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             boolean launcher = true;
-            for (int i = args[0].equals("activity") ? 1 : 0; i < args.length; i++) {
+            int i = args[0].equals("activity") ? 1 : 0;
+            for (; i < args.length && !STEPS.contains(args[i]); i++) {
                 if (args[i].isEmpty()) {
                     continue;
                 }
-                if (launcher && !args[i].equals("-i")) {
+                if (launcher && !args[i].equals("-i") && !args[i].equals("-p")) {
                     intent = new Intent();
                     launcher = false;
                 }
@@ -158,6 +278,7 @@ public final class Start {
                     case "-d": intent.setData(Uri.parse(args[++i])); break;
                     case "-e": intent.putExtra(args[i + 1], args[i + 2]); i += 2; break;
                     case "-i": installPackage(application, args[++i]); break;
+                    case "-p": installIconPack(application, args[++i]); break;
                     default: throw new IllegalArgumentException("unknown start argument: " + args[i]);
                 }
             }
@@ -165,11 +286,16 @@ public final class Start {
             System.out.println("intent: " + intent.toUri(0));
             Activity activity = Robolectric.buildActivity(mainActivity, intent).setup().get();
             // Lets the frames that compose, lay out and draw the first screen run.
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            settle();
             View root = activity.getWindow().getDecorView();
             System.out.println("activity: " + activity.getClass().getName());
-            // Every window the app shows (dialogs too), in the order they were added.
-            WindowManagerGlobal.getInstance().getWindowViews().forEach(Run::printTexts);
+            printScreen();
+            List<String> steps = Arrays.asList(args);
+            while (i < args.length) {
+                i = step(application, activity, steps, i);
+                settle();
+                printScreen();
+            }
             Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             File file = new File("target/screenshot.png");
@@ -180,11 +306,253 @@ public final class Start {
             System.out.println("screenshot: " + file.getPath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
         }
 
+        /** Runs the step that starts at args[at]; returns the index of the next step. */
+        private static int step(Application application, Activity activity, List<String> args, int at) throws IOException, InterruptedException {
+            String word = args.get(at);
+            boolean operand = !word.equals("back");
+            if (operand && at + 1 >= args.size()) {
+                throw new IllegalArgumentException(word + " needs an argument");
+            }
+            System.out.println(operand ? "step: " + word + " " + args.get(at + 1) : "step: " + word);
+            switch (word) {
+                case "tap": tap(args.get(at + 1)); return at + 2;
+                case "type": type(args.get(at + 1)); return at + 2;
+                case "back": back(activity); return at + 1;
+                case "query": query(application, Uri.parse(args.get(at + 1))); return at + 2;
+                case "open": openFile(application, Uri.parse(args.get(at + 1))); return at + 2;
+                case "call": return call(application, args, at);
+                default: throw new IllegalArgumentException("unknown step: " + word);
+            }
+        }
+
+        /**
+         * Clicks the first node (in tree order, the topmost window first) whose text or content
+         * description is text, through its own or its nearest clickable ancestor's OnClick action.
+         */
+        private static void tap(String text) {
+            boolean found = false;
+            for (SemanticsNode node : nodes()) {
+                if (!shows(node, text)) {
+                    continue;
+                }
+                found = true;
+                for (SemanticsNode target = node; target != null; target = target.getParent()) {
+                    AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(target.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                    if (click != null && click.getAction() != null) {
+                        if (target.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                            fail("tap: \"" + text + "\" is disabled");
+                        }
+                        click.getAction().invoke();
+                        return;
+                    }
+                }
+            }
+            fail(found ? "tap: nothing clickable holds \"" + text + "\"" : "tap: no text or content description \"" + text + "\" on the screen");
+        }
+
+        /**
+         * Sets the text of the focused text field (the first editable field when none is focused,
+         * which is focused first, as a tap would) to text, through its SetText action.
+         */
+        private static void type(String text) {
+            SemanticsNode field = null;
+            for (SemanticsNode node : nodes()) {
+                if (editable(node) && Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getFocused()))) {
+                    field = node;
+                    break;
+                }
+            }
+            if (field == null) {
+                for (SemanticsNode node : nodes()) {
+                    if (editable(node)) {
+                        field = node;
+                        AccessibilityAction<Function0<Boolean>> focus = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getRequestFocus());
+                        if (focus != null && focus.getAction() != null) {
+                            focus.getAction().invoke();
+                            Shadows.shadowOf(Looper.getMainLooper()).idle();
+                        }
+                        break;
+                    }
+                }
+            }
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = field == null ? null
+                    : SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText == null || setText.getAction() == null) {
+                fail("type: no text field to type into");
+            }
+            setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        }
+
+        /**
+         * Presses back as Android delivers it: to the topmost window, that is a dialog (its
+         * onBackPressed), the activity (its OnBackPressedDispatcher) or a popup (the back key).
+         */
+        private static void back(Activity activity) {
+            List<View> windows = windows();
+            View top = windows.isEmpty() ? activity.getWindow().getDecorView() : windows.get(windows.size() - 1);
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.getWindow().getDecorView() == top) {
+                    dialog.onBackPressed();
+                    return;
+                }
+            }
+            if (top == activity.getWindow().getDecorView()) {
+                if (activity instanceof ComponentActivity) {
+                    ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                } else {
+                    activity.onBackPressed();
+                }
+                if (activity.isFinishing()) {
+                    System.out.println("activity: finishing");
+                }
+                return;
+            }
+            long now = SystemClock.uptimeMillis();
+            top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+            top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        }
+
+        /** Ends the run with message, after printing the texts on the screen. */
+        private static void fail(String message) {
+            System.out.println("screen when the step failed:");
+            printScreen();
+            throw new AssertionError(message);
+        }
+
+        /**
+         * Lets the main looper run for a second of fake time and draws every window (Compose lays
+         * out a changed screen and composes lazy items only when its window draws, which
+         * Robolectric does not do by itself), then runs what the drawing posted.
+         */
+        private static void settle() {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            for (View window : windows()) {
+                if (window.getWidth() > 0 && window.getHeight() > 0) {
+                    window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        /** The visible windows the app shows (dialogs and popups too), in the order they were added. */
+        private static List<View> windows() {
+            List<View> windows = new ArrayList<>();
+            for (View view : new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews())) {
+                if (view.getVisibility() == View.VISIBLE) {
+                    windows.add(view);
+                }
+            }
+            return windows;
+        }
+
+        /** Prints the texts of every window, in the order they were added. */
+        private static void printScreen() {
+            windows().forEach(Run::printTexts);
+        }
+
+        /** The unmerged semantics nodes of every window, the topmost window first, each in tree order. */
+        private static List<SemanticsNode> nodes() {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            List<View> windows = windows();
+            for (int w = windows.size() - 1; w >= 0; w--) {
+                collect(windows.get(w), nodes);
+            }
+            return nodes;
+        }
+
+        private static void collect(View view, List<SemanticsNode> nodes) {
+            if (view instanceof ViewRootForTest) {
+                collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    collect(group.getChildAt(i), nodes);
+                }
+            }
+        }
+
+        private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
+            nodes.add(node);
+            node.getChildren().forEach(child -> collect(child, nodes));
+        }
+
+        /** Whether the node's text or content description is text. */
+        private static boolean shows(SemanticsNode node, String text) {
+            List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (texts != null) {
+                for (AnnotatedString shown : texts) {
+                    if (shown.getText().equals(text)) {
+                        return true;
+                    }
+                }
+            }
+            List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            return descriptions != null && descriptions.contains(text);
+        }
+
+        private static boolean editable(SemanticsNode node) {
+            return node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                    || node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+        }
+
         /** Puts a package on the device, as if the user had installed that app. */
         private static void installPackage(Application application, String packageName) {
             PackageInfo info = new PackageInfo();
             info.packageName = packageName;
             Shadows.shadowOf(application.getPackageManager()).installPackage(info);
+        }
+
+        /**
+         * Puts an icon pack on the device as if the user had installed it: an app labelled after
+         * its package (the last part, capitalised) whose activity is on the launcher and answers the
+         * launchers' icon-pack intents. Its one file is an appfilter (assets/appfilter.xml, in
+         * target/packs/&lt;package&gt;.apk) that maps every launcher activity then on the device; it
+         * carries no drawables.
+         */
+        private static void installIconPack(Application application, String packageName) throws IOException {
+            ShadowPackageManager packages = Shadows.shadowOf(application.getPackageManager());
+            String last = packageName.substring(packageName.lastIndexOf('.') + 1);
+            PackageInfo info = new PackageInfo();
+            info.packageName = packageName;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = packageName;
+            info.applicationInfo.nonLocalizedLabel = last.isEmpty() ? packageName : Character.toUpperCase(last.charAt(0)) + last.substring(1);
+            info.firstInstallTime = System.currentTimeMillis();
+            info.lastUpdateTime = info.firstInstallTime;
+            packages.installPackage(info);
+            ComponentName activity = new ComponentName(packageName, packageName + ".MainActivity");
+            packages.addActivityIfNotPresent(activity);
+            IntentFilter home = new IntentFilter(Intent.ACTION_MAIN);
+            home.addCategory(Intent.CATEGORY_LAUNCHER);
+            packages.addIntentFilterForActivity(activity, home);
+            IntentFilter themes = new IntentFilter();
+            THEME_ACTIONS.forEach(themes::addAction);
+            themes.addCategory(Intent.CATEGORY_DEFAULT);
+            packages.addIntentFilterForActivity(activity, themes);
+
+            StringBuilder appfilter = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            for (ResolveInfo app : application.getPackageManager().queryIntentActivities(launcher, 0)) {
+                String component = app.activityInfo.packageName + "/" + app.activityInfo.name;
+                String drawable = component.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]+", "_");
+                appfilter.append("    <item component=\"ComponentInfo{").append(component).append("}\" drawable=\"").append(drawable).append("\" />\n");
+            }
+            appfilter.append("</resources>\n");
+            File apk = new File("target/packs/" + packageName + ".apk");
+            apk.getParentFile().mkdirs();
+            try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+                zip.putNextEntry(new ZipEntry("assets/appfilter.xml"));
+                zip.write(appfilter.toString().getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+            // The resources the package manager hands out for the package (Robolectric's own
+            // lookup for installed packages).
+            AssetManager assets = new AssetManager();
+            assets.addAssetPath(apk.getAbsolutePath());
+            Resources own = application.getResources();
+            ShadowPackageManager.resources.put(packageName, new Resources(assets, own.getDisplayMetrics(), own.getConfiguration()));
+            System.out.println("icon pack: " + packageName + " (" + info.applicationInfo.nonLocalizedLabel + "), " + apk.getPath());
         }
 
         /** Prints the texts of every Compose root under view, in semantics-tree order. */
