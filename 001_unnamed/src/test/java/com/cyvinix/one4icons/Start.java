@@ -508,7 +508,7 @@ public final class Start {
          * its package (the last part, capitalised) whose activity is on the launcher and answers the
          * launchers' icon-pack intents. Its one file is an appfilter (assets/appfilter.xml, in
          * target/packs/&lt;package&gt;.apk) that maps every launcher activity then on the device; it
-         * carries no drawables.
+         * carries no drawables, so the app's library shows the pack with the default app icon.
          */
         private static void installIconPack(Application application, String packageName) throws IOException {
             ShadowPackageManager packages = Shadows.shadowOf(application.getPackageManager());
@@ -521,6 +521,8 @@ public final class Start {
             info.firstInstallTime = System.currentTimeMillis();
             info.lastUpdateTime = info.firstInstallTime;
             packages.installPackage(info);
+            // An app without an icon of its own shows the default one, as on Android.
+            packages.setApplicationIcon(packageName, application.getPackageManager().getDefaultActivityIcon());
             ComponentName activity = new ComponentName(packageName, packageName + ".MainActivity");
             packages.addActivityIfNotPresent(activity);
             IntentFilter home = new IntentFilter(Intent.ACTION_MAIN);
