@@ -15,13 +15,17 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.ViewGroup;
 
@@ -77,7 +81,8 @@ import org.robolectric.shadows.ShadowPackageManager;
  * It prints the texts on the screen (from the Compose semantics tree), then runs the steps that
  * follow in order, printing the texts after each: {@code tap <text>}, {@code type <text>},
  * {@code back}, and {@code query}/{@code open}/{@code call} as above. A step that finds nothing
- * fails the run. The screenshot after the last step is written to target/screenshot.png.
+ * fails the run. The screenshot after the last step (dialogs and popups drawn over the activity)
+ * is written to target/screenshot.png.
  */
 public final class Start {
     public static void main(String[] argv) {
@@ -297,7 +302,26 @@ public final class Start {
                 printScreen();
             }
             Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            // The windows over the activity (dialogs, popups), placed by their gravity and offsets
+            // and dimming what is behind them as the window manager would.
+            for (View window : windows()) {
+                if (window != root && window.getWidth() > 0 && window.getHeight() > 0
+                        && window.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                    WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+                    if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                        canvas.drawColor(Color.argb(params.dimAmount, 0f, 0f, 0f));
+                    }
+                    Rect frame = new Rect();
+                    Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+                            new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, frame);
+                    canvas.save();
+                    canvas.translate(frame.left, frame.top);
+                    window.draw(canvas);
+                    canvas.restore();
+                }
+            }
             File file = new File("target/screenshot.png");
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
