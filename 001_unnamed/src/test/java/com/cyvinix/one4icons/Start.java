@@ -65,6 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -472,7 +473,14 @@ public final class Start {
         /** Prints the texts of every window, in the order they were added. */
         private static void printScreen() {
             windows().forEach(Run::printTexts);
+            // A toast shown since the last print.
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
         }
+
+        private static int toasts;
 
         /** The unmerged semantics nodes of every window, the topmost window first, each in tree order. */
         private static List<SemanticsNode> nodes() {

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cyvinix.one4icons.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** Drives the app's screens as a user would: launch, click by text, type, read what is shown. */
+final class Screens {
+    private static int first;
+
+    private Screens() {
+    }
+
+    /** The main activity started from the launcher, its first screen drawn. */
+    static MainActivity launch() {
+        // Windows of earlier tests stay in the window list; only this activity's are read.
+        first = WindowManagerGlobal.getInstance().getWindowViews().size();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        settle();
+        awaitLoaded(new ViewModelProvider(activity).get(PackLibraryViewModel.class));
+        return activity;
+    }
+
+    /** Waits (up to ten seconds) while the library loads: it reads the packs on the IO dispatcher. */
+    static void awaitLoaded(PackLibraryViewModel library) {
+        for (int wait = 0; wait < 500 && library.getIsLoading(); wait++) {
+            SystemClock.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle();
+    }
+
+    /** Clicks the first clickable node whose texts or content description hold text, then lets the UI settle. */
+    static void click(String text) {
+        for (SemanticsNode node : nodes()) {
+            AccessibilityAction click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null && texts(node).contains(text)) {
+                ((Function0) click.getAction()).invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + shown());
+    }
+
+    /** Replaces the text of the first text field. */
+    static void type(String text) {
+        for (SemanticsNode node : nodes()) {
+            AccessibilityAction setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null) {
+                ((Function1) setText.getAction()).invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field in " + shown());
+    }
+
+    /**
+     * Runs the main looper for a second and draws every window: Compose lays out a changed screen
+     * (and composes its lazy items) when the window draws, which Robolectric does not do by itself.
+     */
+    static void settle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (View root : windows.subList(first, windows.size())) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts and content descriptions that the windows show, the topmost window first. */
+    static List<String> shown() {
+        List<String> shown = new ArrayList<>();
+        nodes().forEach(node -> shown.addAll(texts(node)));
+        return shown;
+    }
+
+    /** The merged semantics nodes (a clickable node holds its children's texts) of the windows, the topmost first. */
+    private static List<SemanticsNode> nodes() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= first; i--) {
+            collect(windows.get(i), nodes);
+        }
+        return nodes;
+    }
+
+    private static void collect(View view, List<SemanticsNode> nodes) {
+        if (view instanceof ViewRootForTest) {
+            nodes.add(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode());
+            for (int i = nodes.size() - 1; i < nodes.size(); i++) {
+                nodes.addAll(nodes.get(i).getChildren());
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), nodes);
+        }
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            text.forEach(line -> texts.add(line.getText()));
+        }
+        List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (description != null) {
+            texts.addAll(description);
+        }
+        return texts;
+    }
+}
