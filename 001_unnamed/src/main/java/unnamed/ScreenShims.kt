@@ -99,7 +99,7 @@ fun PackFilterRow(
 
 /**
  * The user's own packs as a row of cards: each shows the pack's name, opens it on a tap
- * ([onOpen]) and has a menu button ([onMenu]); a last card starts a new pack ([onNew]).
+ * ([onOpen]) and has a menu button ([onMenu]); a first card starts a new pack ([onNew]).
  */
 @Composable
 fun MyPacksRow(pages: List<*>, onNew: Action, onOpen: (Any?) -> Any?, onMenu: (Any?) -> Any?) {
@@ -107,6 +107,9 @@ fun MyPacksRow(pages: List<*>, onNew: Action, onOpen: (Any?) -> Any?, onMenu: (A
         contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        item {
+            IconButton(onClick = { onNew.invoke() }) { Icon(Icons.Rounded.Add, contentDescription = stringResource(R.string.mypacks_new)) }
+        }
         items(pages) { page ->
             Card(Modifier.clickable { onOpen(page) }) {
                 Row(Modifier.padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -116,9 +119,6 @@ fun MyPacksRow(pages: List<*>, onNew: Action, onOpen: (Any?) -> Any?, onMenu: (A
                     }
                 }
             }
-        }
-        item {
-            IconButton(onClick = { onNew.invoke() }) { Icon(Icons.Rounded.Add, contentDescription = stringResource(R.string.mypacks_new)) }
         }
     }
 }

@@ -3,14 +3,18 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The Library tab (RefresherComposables.RefresherPanel): its packs and their actions, as a user taps them. */
+/** The Library tab (RefresherComposables.RefresherPanel): its packs, My packs and their actions, as a user taps them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class LibraryTabTest {
@@ -24,6 +28,36 @@ public final class LibraryTabTest {
         assertTrue(Screens.shown().contains("Palette Remix"));
     }
 
+    /** C3: a My pack's sheet duplicates, renames and deletes it. */
+    @Test
+    public void myPackIsDuplicatedRenamedAndDeleted() throws Exception {
+        savedPack("one", "Ocean");
+        Screens.launch();
+        Screens.click("Actions for Ocean");
+        Screens.click("Duplicate");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Ocean 2"));
+        Screens.click("Actions for Ocean 2");
+        Screens.click("Rename");
+        Screens.type("Forest");
+        Screens.click("Save");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Forest"));
+        Screens.click("Actions for Forest");
+        Screens.click("Delete");
+        assertFalse(Screens.shown().toString(), Screens.shown().contains("Forest"));
+        assertTrue(Screens.shown().contains("Ocean"));
+    }
+
+    /** C3: on the free plan a fourth pack is not made; the paywall opens instead. */
+    @Test
+    public void newPackPastTheFreeLimitOpensThePaywall() throws Exception {
+        for (String name : Arrays.asList("One", "Two", "Three")) {
+            savedPack(name.toLowerCase(), name);
+        }
+        Screens.launch();
+        Screens.click("New pack");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Get Pro"));
+    }
+
     /** C4: a library pack hidden from its sheet leaves the list. */
     @Test
     public void hiddenLibraryPackLeavesTheList() {
@@ -32,5 +66,13 @@ public final class LibraryTabTest {
         Screens.click("Hide");
         assertFalse(Screens.shown().contains("Palette Remix"));
         assertTrue(Screens.shown().contains("Adaptive starter"));
+    }
+
+    /** A pack the user saved in the local library (a My pack). */
+    private static void savedPack(String id, String name) throws Exception {
+        File pack = IconPackStore.packDirFor(RuntimeEnvironment.getApplication(), "saved|" + id);
+        pack.mkdirs();
+        String json = "{\"packageName\":\"com.demo." + id + "\",\"name\":\"" + name + "\",\"versionCode\":1,\"copiedAt\":0,\"components\":{},\"preview\":[],\"savedId\":\"" + id + "\"}";
+        Files.write(new File(pack, "pack.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 }

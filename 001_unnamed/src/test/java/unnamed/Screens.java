@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyvinix.one4icons.MainActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,28 +33,30 @@ import org.robolectric.Shadows;
 
 /** Drives the app's screens as a user would: launch, click by text, type, read what is shown. */
 final class Screens {
-    private static int first;
+    /** The windows of earlier tests, which stay in the window list: only this activity's are read. */
+    private static List<View> earlier = new ArrayList<>();
+
+    private static PackLibraryViewModel library;
 
     private Screens() {
     }
 
     /** The main activity started from the launcher, its first screen drawn. */
     static MainActivity launch() {
-        // Windows of earlier tests stay in the window list; only this activity's are read.
-        first = WindowManagerGlobal.getInstance().getWindowViews().size();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        settle();
-        awaitLoaded(new ViewModelProvider(activity).get(PackLibraryViewModel.class));
-        return activity;
-    }
-
-    /** Waits (up to ten seconds) while the library loads: it reads the packs on the IO dispatcher. */
-    static void awaitLoaded(PackLibraryViewModel library) {
-        for (int wait = 0; wait < 500 && library.getIsLoading(); wait++) {
-            SystemClock.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        try {
+            // Lifecycle keeps the first test's Application in its static AndroidViewModelFactory,
+            // which would hand it to every later test's view models (one process, one app on Android).
+            Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
+        earlier = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        library = new ViewModelProvider(activity).get(PackLibraryViewModel.class);
         settle();
+        return activity;
     }
 
     /** Clicks the first clickable node whose texts or content description hold text, then lets the UI settle. */
@@ -88,8 +91,12 @@ final class Screens {
      */
     static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        for (View root : windows.subList(first, windows.size())) {
+        // The library reads and writes packs on the IO dispatcher: a change, then the reload.
+        for (int wait = 0; wait < 500 && (wait < 50 || library.getIsLoading()); wait++) {
+            SystemClock.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (View root : windows()) {
             if (root.getWidth() > 0 && root.getHeight() > 0) {
                 root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
             }
@@ -107,11 +114,18 @@ final class Screens {
     /** The merged semantics nodes (a clickable node holds its children's texts) of the windows, the topmost first. */
     private static List<SemanticsNode> nodes() {
         List<SemanticsNode> nodes = new ArrayList<>();
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        for (int i = windows.size() - 1; i >= first; i--) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
             collect(windows.get(i), nodes);
         }
         return nodes;
+    }
+
+    /** This activity's windows (dialogs and sheets too), in the order they were added. */
+    private static List<View> windows() {
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        windows.removeIf(view -> earlier.stream().anyMatch(old -> old == view));
+        return windows;
     }
 
     private static void collect(View view, List<SemanticsNode> nodes) {
