@@ -33,6 +33,9 @@ public final class ColorPalette {
 
     public final long onPrimary;
 
+    /** The warning colour (the amber), behind the editor preview's busy badge. */
+    public final long warning;
+
     /**
      * Every field is taken in declaration order and stored as given, with no checks or
      * normalising.
@@ -52,6 +55,7 @@ public final class ColorPalette {
         this.isDark = isDark;
         this.primary = primary;
         this.onPrimary = onPrimary;
+        this.warning = amber;
     }
 
     @Override

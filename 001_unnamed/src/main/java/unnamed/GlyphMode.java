@@ -3,8 +3,10 @@ package unnamed;
 /**
  * Where a card style takes the artwork from: the best glyph available for the app (a pack or One4
  * glyph), the app's original icon, or text (the app's initials, see {@link MonogramSpec}).
+ * The editor's view model keeps its preview effect in this type, so it is also a
+ * {@link PreviewEffect}.
  */
-public enum GlyphMode {
+public enum GlyphMode implements PreviewEffect {
     BEST_AVAILABLE_GLYPH,
     ORIGINAL,
     TEXTUAL;

@@ -88,6 +88,8 @@ ValueComparer {
     public static final androidx.compose.ui.BiasAlignment BOTTOM_START = new androidx.compose.ui.BiasAlignment(-1.0F, 1.0F);
     public static final androidx.compose.ui.BiasAlignment BOTTOM_CENTER = new androidx.compose.ui.BiasAlignment(0.0F, 1.0F);
     public static final androidx.compose.ui.BiasAlignment BOTTOM_END = new androidx.compose.ui.BiasAlignment(1.0F, 1.0F);
+    /** Where the editor's preview grid (PreviewContent) sits in its box: centred. */
+    public static final androidx.compose.ui.Alignment gridAlignment = CENTER;
     public static final androidx.compose.ui.BiasAlignment.Vertical TOP = new androidx.compose.ui.BiasAlignment.Vertical(-1.0F);
     public static final androidx.compose.ui.BiasAlignment.Vertical CENTER_VERTICALLY = new androidx.compose.ui.BiasAlignment.Vertical(0.0F);
     public static final androidx.compose.ui.BiasAlignment.Vertical BOTTOM = new androidx.compose.ui.BiasAlignment.Vertical(1.0F);

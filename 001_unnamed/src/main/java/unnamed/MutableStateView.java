@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * The state mutableStateOf makes for the app: a real snapshot MutableState (made by the runtime's
  * mutableStateOf with the given policy) seen under all the names the decompiled code gives it
  * (h83, MutableState, MutableFlag, WritableState, MutableValue, SnapshotState, ReadableState,
- * d25). Reads and writes go to the real state, so compositions reading it are recomposed on a
+ * ElevatedCollapser, d25). Reads and writes go to the real state, so compositions reading it are recomposed on a
  * write. It is a SnapshotMutableState with one of the runtime's three policies and is Parcelable,
  * so rememberSaveable can save it.
  */
-public final class MutableStateView implements MutableFlag, WritableState, MutableValue, SnapshotState, SnapshotMutableState<Object>, Parcelable {
+public final class MutableStateView implements MutableFlag, WritableState, ElevatedCollapser, MutableValue, SnapshotState, SnapshotMutableState<Object>, Parcelable {
     public static final Parcelable.Creator<MutableStateView> CREATOR = new Parcelable.ClassLoaderCreator<MutableStateView>() {
         @Override
         public MutableStateView createFromParcel(Parcel parcel, ClassLoader loader) {

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
  * spaced-by arrangement (hn): given the free space and the layout direction it returns the offset
  * of Alignment.Start, so the children are packed at the start.
  */
-public final class l7 implements Function2 {
+public class l7 implements Function2 {
     public final byte kind;
 
     public l7(byte kind) {
