@@ -74,12 +74,11 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         }
         if (state == null) {
             Text(stringResource(R.string.editor_status_loading), Modifier.padding(16.dp))
-            return@Column
-        }
+        } else {
         val onChange = remember(viewModel) { ProxyCallback(viewModel, 12) }
         val onUnlock = remember(onProFeature) { ResultCallback { feature -> onProFeature.invoke(feature) } }
-        val preview = Binding(-1, true, @Composable { modifier: Modifier -> EditorPreview(viewModel, palette, modifier) })
-        val controls = Binding(-2, true, @Composable { modifier: Modifier ->
+        val preview = binding(-1) { modifier -> EditorPreview(viewModel, palette, modifier) }
+        val controls = binding(-2) { modifier ->
             Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 val c = h12.of(currentComposer)
                 ListUtils.ArtworkEditorSection(state, onChange, emptyList<Any?>(), "", emptyList<Any?>(), null, isPro, onUnlock, emptyMap<Any?, Any?>(), emptyList<Any?>(), null, c, 0)
@@ -91,10 +90,18 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
                 EffectsPanel.layersSection(state, onChange, false, "editor:" + viewModel.entry.id, null, c, 0)
                 EffectsPanel.presetsSection(state, onChange, isPro, onUnlock, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), c as Composer, 0)
             }
-        })
+        }
         val split = PreviewComposable(preview, controls, compact as WritableState, fraction, stringResource(R.string.editor_resize_preview), palette)
         BoxWithConstraints(Modifier.fillMaxWidth().weight(1f)) { split.invoke(this, h12.of(currentComposer), 0) }
+        }
     }
+}
+
+/** A [Binding] (modifier, composer, changed) that draws [content] in the modifier. */
+@Suppress("UNCHECKED_CAST")
+private fun binding(key: Int, content: @Composable (Modifier) -> Unit): Binding {
+    val block = content as Function3<Any?, Any?, Any?, Any?>
+    return Binding(key, true) { modifier: Any?, composer: Any?, changed: Any? -> block.invoke(modifier, composer, changed) }
 }
 
 /** The preview slot: the apps' status (edited, missing, total and shown) and the save status. */
