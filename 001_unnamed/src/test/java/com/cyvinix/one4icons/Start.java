@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
@@ -50,9 +51,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -67,6 +67,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
@@ -445,12 +446,23 @@ public final class Start {
         }
 
         /**
-         * Lets the main looper run for a second of fake time and draws every window (Compose lays
-         * out a changed screen and composes lazy items only when its window draws, which
-         * Robolectric does not do by itself), then runs what the drawing posted.
+         * Lets the main looper run for a second of fake time, then runs what the app's background
+         * work (kotlinx.coroutines' worker threads, which run in real time) posts to it until both
+         * have been quiet for 100 ms (ten seconds at most), and draws every window (Compose lays out
+         * a changed screen and composes lazy items only when its window draws, which Robolectric
+         * does not do by itself), then runs what the drawing posted.
          */
-        private static void settle() {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        private static void settle() throws InterruptedException {
+            ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+            main.idleFor(Duration.ofSeconds(1));
+            long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+            for (int quiet = 0; quiet < 5 && System.nanoTime() < end; ) {
+                Thread.sleep(20);
+                boolean busy = !main.isIdle() || Thread.getAllStackTraces().keySet().stream().anyMatch(thread ->
+                        thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE);
+                quiet = busy ? 0 : quiet + 1;
+                main.idle();
+            }
             for (View window : windows()) {
                 if (window.getWidth() > 0 && window.getHeight() > 0) {
                     window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
@@ -538,11 +550,13 @@ public final class Start {
         /**
          * Puts an icon pack on the device as if the user had installed it: an app labelled after
          * its package (the last part, capitalised) whose activity is on the launcher and answers the
-         * launchers' icon-pack intents. Its one file is an appfilter (assets/appfilter.xml, in
-         * target/packs/&lt;package&gt;.apk) that maps every launcher activity then on the device; it
-         * carries no drawables, so the app's library shows the pack with the default app icon.
+         * launchers' icon-pack intents. Its APK (target/packs/&lt;package&gt;.apk, resources compiled
+         * by Debian's aapt) holds res/xml/appfilter.xml, which maps every launcher activity then on
+         * the device to a drawable, res/xml/drawable.xml listing those drawables, and one drawable
+         * per activity: a plain circle, a different colour each. Its resources are what the package
+         * manager hands out for the package.
          */
-        private static void installIconPack(Application application, String packageName) throws IOException {
+        private static void installIconPack(Application application, String packageName) throws IOException, InterruptedException {
             ShadowPackageManager packages = Shadows.shadowOf(application.getPackageManager());
             String last = packageName.substring(packageName.lastIndexOf('.') + 1);
             PackageInfo info = new PackageInfo();
@@ -565,20 +579,46 @@ public final class Start {
             themes.addCategory(Intent.CATEGORY_DEFAULT);
             packages.addIntentFilterForActivity(activity, themes);
 
+            File source = new File("target/packs/" + packageName);
+            FilesKt.deleteRecursively(source);
+            File drawables = new File(source, "res/drawable-nodpi");
+            File xml = new File(source, "res/xml");
+            drawables.mkdirs();
+            xml.mkdirs();
             StringBuilder appfilter = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
+            StringBuilder drawableList = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            for (ResolveInfo app : application.getPackageManager().queryIntentActivities(launcher, 0)) {
-                String component = app.activityInfo.packageName + "/" + app.activityInfo.name;
+            List<ResolveInfo> apps = application.getPackageManager().queryIntentActivities(launcher, 0);
+            for (int n = 0; n < apps.size(); n++) {
+                String component = apps.get(n).activityInfo.packageName + "/" + apps.get(n).activityInfo.name;
                 String drawable = component.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]+", "_");
                 appfilter.append("    <item component=\"ComponentInfo{").append(component).append("}\" drawable=\"").append(drawable).append("\" />\n");
+                drawableList.append("    <item drawable=\"").append(drawable).append("\" />\n");
+                // A filled circle, its hue a golden-angle step from the one before.
+                Bitmap icon = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                paint.setColor(Color.HSVToColor(new float[]{(n * 137.5f) % 360f, 0.7f, 0.9f}));
+                new Canvas(icon).drawCircle(48f, 48f, 44f, paint);
+                try (FileOutputStream out = new FileOutputStream(new File(drawables, drawable + ".png"))) {
+                    icon.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
             }
-            appfilter.append("</resources>\n");
+            Files.write(new File(xml, "appfilter.xml").toPath(), (appfilter + "</resources>\n").getBytes(StandardCharsets.UTF_8));
+            Files.write(new File(xml, "drawable.xml").toPath(), (drawableList + "</resources>\n").getBytes(StandardCharsets.UTF_8));
+            StringBuilder manifest = new StringBuilder("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"")
+                    .append(packageName).append("\">\n  <application android:label=\"").append(info.applicationInfo.nonLocalizedLabel)
+                    .append("\">\n    <activity android:name=\".MainActivity\" android:exported=\"true\">\n")
+                    .append("      <intent-filter><action android:name=\"android.intent.action.MAIN\" /><category android:name=\"android.intent.category.LAUNCHER\" /></intent-filter>\n      <intent-filter>");
+            THEME_ACTIONS.forEach(action -> manifest.append("<action android:name=\"").append(action).append("\" />"));
+            manifest.append("<category android:name=\"android.intent.category.DEFAULT\" /></intent-filter>\n    </activity>\n  </application>\n</manifest>\n");
+            Files.write(new File(source, "AndroidManifest.xml").toPath(), manifest.toString().getBytes(StandardCharsets.UTF_8));
             File apk = new File("target/packs/" + packageName + ".apk");
-            apk.getParentFile().mkdirs();
-            try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
-                zip.putNextEntry(new ZipEntry("assets/appfilter.xml"));
-                zip.write(appfilter.toString().getBytes(StandardCharsets.UTF_8));
-                zip.closeEntry();
+            Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", new File(source, "AndroidManifest.xml").getPath(),
+                    "-S", new File(source, "res").getPath(), "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath())
+                    .redirectErrorStream(true).start();
+            String aaptOutput = new String(aapt.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (aapt.waitFor() != 0) {
+                throw new IOException("aapt could not build " + apk + ":\n" + aaptOutput);
             }
             // The resources the package manager hands out for the package (Robolectric's own
             // lookup for installed packages).
@@ -586,7 +626,7 @@ public final class Start {
             assets.addAssetPath(apk.getAbsolutePath());
             Resources own = application.getResources();
             ShadowPackageManager.resources.put(packageName, new Resources(assets, own.getDisplayMetrics(), own.getConfiguration()));
-            System.out.println("icon pack: " + packageName + " (" + info.applicationInfo.nonLocalizedLabel + "), " + apk.getPath());
+            System.out.println("icon pack: " + packageName + " (" + info.applicationInfo.nonLocalizedLabel + "), " + apps.size() + " icons, " + apk.getPath());
         }
 
         /** Prints the texts of every Compose root under view, in semantics-tree order. */
