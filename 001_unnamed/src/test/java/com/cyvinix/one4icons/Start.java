@@ -605,13 +605,10 @@ public final class Start {
             }
             Files.write(new File(xml, "appfilter.xml").toPath(), (appfilter + "</resources>\n").getBytes(StandardCharsets.UTF_8));
             Files.write(new File(xml, "drawable.xml").toPath(), (drawableList + "</resources>\n").getBytes(StandardCharsets.UTF_8));
-            StringBuilder manifest = new StringBuilder("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"")
-                    .append(packageName).append("\">\n  <application android:label=\"").append(info.applicationInfo.nonLocalizedLabel)
-                    .append("\">\n    <activity android:name=\".MainActivity\" android:exported=\"true\">\n")
-                    .append("      <intent-filter><action android:name=\"android.intent.action.MAIN\" /><category android:name=\"android.intent.category.LAUNCHER\" /></intent-filter>\n      <intent-filter>");
-            THEME_ACTIONS.forEach(action -> manifest.append("<action android:name=\"").append(action).append("\" />"));
-            manifest.append("<category android:name=\"android.intent.category.DEFAULT\" /></intent-filter>\n    </activity>\n  </application>\n</manifest>\n");
-            Files.write(new File(source, "AndroidManifest.xml").toPath(), manifest.toString().getBytes(StandardCharsets.UTF_8));
+            // The activity and its intent filters are the package manager's entry above.
+            String manifest = "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"" + packageName
+                    + "\">\n    <application android:label=\"" + info.applicationInfo.nonLocalizedLabel + "\" />\n</manifest>\n";
+            Files.write(new File(source, "AndroidManifest.xml").toPath(), manifest.getBytes(StandardCharsets.UTF_8));
             File apk = new File("target/packs/" + packageName + ".apk");
             Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", new File(source, "AndroidManifest.xml").getPath(),
                     "-S", new File(source, "res").getPath(), "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath())
