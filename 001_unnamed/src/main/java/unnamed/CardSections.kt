@@ -50,8 +50,9 @@ fun SectionCard(modifier: Modifier?, title: String?, content: @Composable androi
 }
 
 /**
- * A pack's preview icons: up to [rows] rows of icons [size] dp across, corners rounded by
- * [cornerPercent] percent; an entry without a drawable (still loading) is a grey placeholder.
+ * A pack's preview icons (rendered, or the source icons): up to [rows] rows of icons [size] dp
+ * across, corners rounded by [cornerPercent] percent; an entry without a drawable (still loading)
+ * is a grey placeholder.
  */
 @Composable
 fun PackPreviewRows(icons: List<*>, rows: Int, size: Float, cornerPercent: Float) {
@@ -64,7 +65,9 @@ fun PackPreviewRows(icons: List<*>, rows: Int, size: Float, cornerPercent: Float
                 for (icon in row) {
                     val drawable = (icon as? IconItem)?.drawable
                     val cell = Modifier.size(size.dp).clip(shape)
-                    if (drawable != null) {
+                    if (icon is RenderedIcon) {
+                        Image(icon.image, contentDescription = null, modifier = cell)
+                    } else if (drawable != null) {
                         Image(drawable.toBitmap().asImageBitmap(), contentDescription = (icon as IconItem).label, modifier = cell)
                     } else {
                         Box(cell.background(Color(palette.outline.toULong())))

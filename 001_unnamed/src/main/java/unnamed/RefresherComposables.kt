@@ -19,6 +19,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,6 +54,8 @@ fun RefresherPanel(refresher: Refresher, onOpen: j02, onNavigate: j02, onCreate:
     val busyPack = remember { MutableStateFactory.mutableStateOf(null) }
     val renameTarget = remember { MutableStateFactory.mutableStateOf(null) }
     val palette = PaletteLocals.localPalette.current
+    // Each listed pack's save state and rendered previews (BrandsSync), loaded again with the list.
+    LaunchedEffect(library.packs) { library.startRefresh() }
     val shown = library.packs.filter { pack ->
         "saved" !in pack.tags && pack.id !in library.hiddenPacks && when (library.filter) {
             PackFilter.ALL -> true
