@@ -1,18 +1,23 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import com.cyvinix.one4icons.Start;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Library tab (RefresherComposables.RefresherPanel): its packs, My packs and their actions, as a user taps them. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +31,24 @@ public final class LibraryTabTest {
         Screens.click("Starters");
         assertFalse(Screens.shown().contains("One4 Glyphs"));
         assertTrue(Screens.shown().contains("Palette Remix"));
+    }
+
+    /** C2 and C4: an installed icon pack is listed under Installed and its copy is added to My packs. */
+    @Test
+    public void installedPackIsListedAndAddedToMyPacks() throws Exception {
+        Start.Run.installIconPack(RuntimeEnvironment.getApplication(), "com.example.glasspack");
+        Screens.launch();
+        Screens.click("Installed");
+        assertFalse(Screens.shown().contains("Palette Remix"));
+        Screens.click("Actions for Glasspack");
+        Screens.click("Add to My packs");
+        // The copy runs on the IO dispatcher and ends with a toast.
+        for (int wait = 0; wait < 20 && ShadowToast.getTextOfLatestToast() == null; wait++) {
+            Screens.settle();
+        }
+        assertEquals("Added Glasspack to My packs", ShadowToast.getTextOfLatestToast());
+        // My packs lists the copy (with its own actions) beside the installed pack's card.
+        assertEquals(2, Collections.frequency(Screens.shown(), "Actions for Glasspack"));
     }
 
     /** C3: a My pack's sheet duplicates, renames and deletes it. */

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -24,6 +23,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,8 +92,8 @@ final class Screens {
     static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // The library reads and writes packs on the IO dispatcher: a change, then the reload.
-        for (int wait = 0; wait < 500 && (wait < 50 || library.getIsLoading()); wait++) {
-            SystemClock.sleep(20);
+        for (int wait = 0; wait < 500 && (wait < 10 || library.getIsLoading()); wait++) {
+            LockSupport.parkNanos(20_000_000L);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         for (View root : windows()) {

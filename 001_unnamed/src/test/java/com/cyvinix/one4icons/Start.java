@@ -556,7 +556,7 @@ public final class Start {
          * per activity: a plain circle, a different colour each. Its resources are what the package
          * manager hands out for the package.
          */
-        private static void installIconPack(Application application, String packageName) throws IOException, InterruptedException {
+        public static void installIconPack(Application application, String packageName) throws IOException, InterruptedException {
             ShadowPackageManager packages = Shadows.shadowOf(application.getPackageManager());
             String last = packageName.substring(packageName.lastIndexOf('.') + 1);
             PackageInfo info = new PackageInfo();
