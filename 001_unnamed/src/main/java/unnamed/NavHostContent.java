@@ -74,7 +74,7 @@ public final class NavHostContent implements Function4 {
             }
         } else if (route == LibraryRoute.INSTANCE) {
             // Packs past the free plan's limit open the paywall (UNLIMITED_PROJECTS).
-            RefresherComposables.RefresherPanel(this.library, this.openPack, this.navigate, (Action) this.createProject, this.billing.isEntitled(), (ResultCallback) feature -> {
+            RefresherComposables.RefresherPanel(this.library, this.openPack, this.openPackById, (Action) this.createProject, this.billing.isEntitled(), (ResultCallback) feature -> {
                 this.proFeatureState.setValue(feature);
                 return Unit.INSTANCE;
             }, this.source, (Composer) composer, 0);

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,15 +31,15 @@ import com.cyvinix.one4icons.R
 
 /**
  * The Library tab (LibraryRoute): the filter chips, the user's own packs (My packs: a tap opens
- * one, the last card creates a new one with [onCreate]) and one card per library pack that the
- * filter lets through (a tap opens its editor with [onOpen]). A pack's menu button opens its
- * actions in a sheet (a My pack's, or a library pack's); Rename there asks for the new name.
- * Copies past the free plan's limit pass UNLIMITED_PROJECTS to [onLimit]. [onNavigate] is kept as
- * given: no part of the tab navigates elsewhere.
+ * one with [onOpen], the first card creates a new one with [onCreate]) and one card per library
+ * pack that the filter lets through (a tap opens its editor by id, [onOpenById], which records
+ * the use); the pack opened last heads the list in a card to continue it. A pack's menu button
+ * opens its actions in a sheet (a My pack's, or a library pack's); Rename there asks for the new
+ * name. Copies past the free plan's limit pass UNLIMITED_PROJECTS to [onLimit].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun RefresherPanel(refresher: Refresher, onOpen: j02, onNavigate: j02, onCreate: Action, isPro: Boolean, onLimit: j02, source: Source) {
+fun RefresherPanel(refresher: Refresher, onOpen: j02, onOpenById: j02, onCreate: Action, isPro: Boolean, onLimit: j02, source: Source) {
     val library = refresher as PackLibraryViewModel
     (source as SourceViewModel).attach(library)
     val labels = linkedMapOf<Any?, Any?>(
@@ -63,11 +64,24 @@ fun RefresherPanel(refresher: Refresher, onOpen: j02, onNavigate: j02, onCreate:
             PackFilter.STARTERS -> pack.kind == PackSource.STARTER
         }
     }
+    val recent = library.usageTimes.maxByOrNull { it.value }?.let { used -> library.packs.firstOrNull { it.id == used.key } }
+    val recentKind = recent?.let { stringResource(arrayOf(R.string.pack_kind_starter, R.string.pack_kind_installed, R.string.pack_kind_one4)[it.kind.ordinal]) }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (recent != null) {
+            item {
+                val onContinue = object : Action {
+                    override fun invoke(): Any? = onOpenById.invoke(recent.id)
+                }
+                Box(Modifier.padding(horizontal = 16.dp)) {
+                    ComposeRenderer(false, library.previews[recent.id] ?: recent.previews, onContinue, vf3(palette), recent.name, recentKind)
+                        .invoke(h12.of(currentComposer), 0)
+                }
+            }
+        }
         item { ScreenLambda(null, library, labels, libraryMenu, 5).invoke(this, h12.of(currentComposer), 0) }
         item { ScreenLambda(source, onCreate, onOpen, myPackMenu, 6).invoke(this, h12.of(currentComposer), 0) }
         items(shown, key = { it.id }) { pack ->
-            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable { onOpen.invoke(pack) }) {
+            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable { onOpenById.invoke(pack.id) }) {
                 val onActions = object : Action {
                     override fun invoke(): Any? {
                         packMenu.value = pack

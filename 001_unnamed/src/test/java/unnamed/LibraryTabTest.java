@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.cyvinix.one4icons.MainActivity;
 import com.cyvinix.one4icons.Start;
 
 import java.io.File;
@@ -49,6 +50,17 @@ public final class LibraryTabTest {
         assertEquals("Added Glasspack to My packs", ShadowToast.getTextOfLatestToast());
         // My packs lists the copy (with its own actions) beside the installed pack's card.
         assertEquals(2, Collections.frequency(Screens.shown(), "Actions for Glasspack"));
+    }
+
+    /** C3: a tapped pack opens in its editor route; back returns to the tab, which offers to continue it. */
+    @Test
+    public void openedPackIsOfferedToContinue() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        assertFalse(Screens.shown().contains("Library"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
+        assertEquals(Arrays.asList("CONTINUE", "Palette Remix"), Screens.shown().subList(0, 2));
     }
 
     /** C3: a My pack's sheet duplicates, renames and deletes it. */
