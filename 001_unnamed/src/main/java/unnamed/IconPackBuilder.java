@@ -131,7 +131,7 @@ public abstract class IconPackBuilder {
             final MessageDigest instance = MessageDigest.getInstance("SHA-256");
             final byte[] bytes = s.getBytes(TextCharsets.UTF_8);
             final byte[] digest = instance.digest(bytes);
-            // The 31-character prefix plus 16 characters makes 47, which is the length
+            // The 28-character prefix plus 16 characters makes 44, which is the length
             // patchPackageName requires.
             return "com.cyvinix.one4icons.pack.p".concat(StringUtils.take(16, ByteArrayUtils.joinToString(digest, "", new ByteMarker((byte) 12), 30)));
         } catch (Throwable t) {
@@ -208,9 +208,9 @@ public abstract class IconPackBuilder {
 
     /** Replaces every placeholder package name in [array], in UTF-8 and UTF-16LE, with [packageName]. */
     public static void patchPackageName(final String packageName, final byte[] array) {
-        // The name must be exactly 47 characters: 31 for the prefix plus 16. Then it replaces the
+        // The name must be exactly 44 characters: 28 for the prefix plus 16. Then it replaces the
         // placeholder without changing its length, so no other offsets in the binary files move.
-        if (packageName.length() == 47 && packageName.startsWith("com.cyvinix.one4icons.pack.p")) {
+        if (packageName.length() == 44 && packageName.startsWith("com.cyvinix.one4icons.pack.p")) {
             for (final Charset charset : (List<Charset>) CollectionsKt.listOf(new Charset[]{TextCharsets.UTF_8, TextCharsets.UTF_16LE})) {
                 final byte[] bytes = "com.cyvinix.one4icons.pack.p0000000000000000".getBytes(charset);
                 final byte[] bytes2 = packageName.getBytes(charset);
