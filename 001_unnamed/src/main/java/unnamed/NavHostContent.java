@@ -68,7 +68,12 @@ public final class NavHostContent implements Function4 {
             for (Object entry : this.library.getPacks()) {
                 PackageEntry pack = (PackageEntry) entry;
                 if (pack.id.equals(packId)) {
-                    PacksNavigationKt.obtainEditorViewModel(this.owner, this.application, pack);
+                    IconPackEditorViewModel editor = PacksNavigationKt.obtainEditorViewModel(this.owner, this.application, pack);
+                    // A Pro control on the free plan opens the paywall for its feature.
+                    PackEditorScreenKt.PackEditorScreen(editor, this.billing.isEntitled(), (ResultCallback) feature -> {
+                        this.proFeatureState.setValue(feature);
+                        return Unit.INSTANCE;
+                    }, this.back, (Composer) composer, 0);
                     break;
                 }
             }

@@ -1,0 +1,190 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.cyvinix.one4icons.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+
+/**
+ * The pack editor (PackageRoute): a bar with back, undo and redo, then the preview/controls split
+ * ([PreviewComposable] id 0). The preview shows the apps' status ([PreviewStatusContent]) and the
+ * save status ([EditorStatus]); the controls are the artwork, palette, background, shape, effect
+ * layer and effect preset sections, each changing the view model's editor state
+ * (`ProxyCallback` kind 12, [IconPackEditorViewModel.updateEditor]). The editor state starts from
+ * the pack's saved project, else from the pack's defaults; a second after the last change it is
+ * saved ([saveEditor]). Undo and redo step through the changes made since the editor was opened.
+ * Back (the bar's or the system's) saves, then calls [onBack] ([LeaveEditorFunction]). A Pro
+ * control on the free plan hands its feature to [onProFeature].
+ */
+@Composable
+fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFeature: j02, onBack: yz1) {
+    val scope = rememberCoroutineScope()
+    val history = remember(viewModel) { EditorHistory() }
+    val compact = remember { MutableStateFactory.mutableStateOf(false) }
+    val fraction = remember { mutableFloatStateOf(0.3f) }
+    val palette = PaletteLocals.localPalette.current
+    LaunchedEffect(viewModel) {
+        if (viewModel.editorState.value == null) {
+            val saved = SavedStateReader(viewModel.context, viewModel.entry).read()
+            if (saved != null) {
+                viewModel.savedEditorState.value = saved.editor
+                @Suppress("UNCHECKED_CAST")
+                viewModel.savedOverrides.value = saved.overrides as Map<String, Any?>
+            }
+            viewModel.editorState.value = saved?.editor ?: viewModel.entry.meta
+        }
+        var previous = viewModel.editorState.value
+        androidx.compose.runtime.snapshotFlow { viewModel.editorState.value }.drop(1).collectLatest { state ->
+            history.record(previous, state)
+            previous = state
+            delay(1000)
+            saveEditor(viewModel)
+        }
+    }
+    val leave = remember(viewModel, onBack) { LeaveEditorFunction(scope, viewModel, onBack, 0) }
+    BackHandler { leave.invoke() }
+    val state = viewModel.editorState.value
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            TextButton(onClick = { leave.invoke() }) { Text(stringResource(R.string.action_back)) }
+            TextButton(onClick = { history.undo(viewModel) }, enabled = history.canUndo.value) { Text(stringResource(R.string.editor_undo)) }
+            TextButton(onClick = { history.redo(viewModel) }, enabled = history.canRedo.value) { Text(stringResource(R.string.editor_redo)) }
+        }
+        if (state == null) {
+            Text(stringResource(R.string.editor_status_loading), Modifier.padding(16.dp))
+        } else {
+        val onChange = remember(viewModel) { ProxyCallback(viewModel, 12) }
+        val onUnlock = remember(onProFeature) { ResultCallback { feature -> onProFeature.invoke(feature) } }
+        val preview = binding(-1) { modifier -> EditorPreview(viewModel, palette, modifier) }
+        val controls = binding(-2) { modifier ->
+            Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                val c = h12.of(currentComposer)
+                ListUtils.ArtworkEditorSection(state, onChange, emptyList<Any?>(), "", emptyList<Any?>(), null, isPro, onUnlock, emptyMap<Any?, Any?>(), emptyList<Any?>(), null, c, 0)
+                ListUtils.GlyphSetSection(state, onChange, emptyList<Any?>(), c, 0)
+                ListUtils.AdvancedArtworkSection(state, onChange, c, 0)
+                AppUtils2.ArtworkPaletteSection(state, onChange, EditorSection.ARTWORK, isPro, emptyList<Any?>(), null, c, 0)
+                BackgroundEditorKt.backgroundEditor(state, onChange, c, 0)
+                BackgroundEditorKt.shapePicker(state, onChange, isPro, onUnlock, c, 0)
+                EffectsPanel.layersSection(state, onChange, false, "editor:" + viewModel.entry.id, null, c, 0)
+                EffectsPanel.presetsSection(state, onChange, isPro, onUnlock, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), c as Composer, 0)
+            }
+        }
+        val split = PreviewComposable(preview, controls, compact as WritableState, fraction, stringResource(R.string.editor_resize_preview), palette)
+        BoxWithConstraints(Modifier.fillMaxWidth().weight(1f)) { split.invoke(this, h12.of(currentComposer), 0) }
+        }
+    }
+}
+
+/** A [Binding] (modifier, composer, changed) that draws [content] in the modifier. */
+@Suppress("UNCHECKED_CAST")
+private fun binding(key: Int, content: @Composable (Modifier) -> Unit): Binding {
+    val block = content as Function3<Any?, Any?, Any?, Any?>
+    return Binding(key, true) { modifier: Any?, composer: Any?, changed: Any? -> block.invoke(modifier, composer, changed) }
+}
+
+/** The preview slot: the apps' status (edited, missing, total and shown) and the save status. */
+@Composable
+private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPalette, modifier: Modifier) {
+    val normal = Action { palette.textSecondary }
+    val error = Action { palette.danger }
+    val status = when {
+        viewModel.savingState.value -> EditorStatus.SAVING
+        viewModel.savedEditorState.value == null -> EditorStatus.NOT_SAVED
+        viewModel.savedEditorState.value != viewModel.editorState.value -> EditorStatus.UNSAVED
+        else -> EditorStatus.SAVED
+    }
+    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        PreviewStatusContent(
+            viewModel.resolvedOverrides.size, viewModel.sourceSummary.fallbackCount ?: 0, viewModel.loadedIcons.size,
+            viewModel.pageRendersState.value.size, error, normal, palette,
+        ).invoke(null, h12.of(currentComposer), 0)
+        PackageNames.show(stringResource(status.labelRes!!), false, normal, null, false, null, h12.of(currentComposer), 0, 0)
+    }
+}
+
+/**
+ * The editor states the controls set since the editor opened: [record] keeps each change's
+ * previous state for [undo]; [undo] and [redo] set the view model's editor state back and forth.
+ */
+private class EditorHistory {
+    val undoStack = ArrayDeque<IconEditorState>()
+    val redoStack = ArrayDeque<IconEditorState>()
+    val canUndo = mutableStateOf(false)
+    val canRedo = mutableStateOf(false)
+    private var restoring: IconEditorState? = null
+
+    fun record(previous: IconEditorState?, state: IconEditorState?) {
+        if (state != null && state === restoring) {
+            restoring = null
+        } else if (previous != null && state != null && previous != state) {
+            undoStack.addLast(previous)
+            while (undoStack.size > 50) undoStack.removeFirst()
+            redoStack.clear()
+        }
+        update()
+    }
+
+    fun undo(viewModel: IconPackEditorViewModel) = step(viewModel, undoStack, redoStack)
+
+    fun redo(viewModel: IconPackEditorViewModel) = step(viewModel, redoStack, undoStack)
+
+    private fun step(viewModel: IconPackEditorViewModel, from: ArrayDeque<IconEditorState>, to: ArrayDeque<IconEditorState>) {
+        val current = viewModel.editorState.value ?: return
+        val target = from.removeLastOrNull() ?: return
+        to.addLast(current)
+        restoring = target
+        viewModel.updateEditor(target)
+        update()
+    }
+
+    private fun update() {
+        canUndo.value = undoStack.isNotEmpty()
+        canRedo.value = redoStack.isNotEmpty()
+    }
+}
+
+/**
+ * Saves the editor state into the pack's saved project ([StyleStore.saveStyle]) when it differs
+ * from the state last saved, showing Saving… meanwhile. A failed save leaves the state unsaved.
+ */
+suspend fun saveEditor(viewModel: IconPackEditorViewModel) {
+    val state = viewModel.editorState.value ?: return
+    if (state == viewModel.savedEditorState.value) return
+    viewModel.savingState.value = true
+    try {
+        viewModel.styleStore.saveStyle(state, viewModel.savedOverrides.value)
+        viewModel.savedEditorState.value = state
+    } catch (e: java.io.IOException) {
+        LibraryErrorLogger.log("editor.save", e)
+    } finally {
+        viewModel.savingState.value = false
+    }
+}
+
+/** The leave task ([l90] kind 8): saves the editor state ([saveEditor]), then calls [onLeave]. */
+suspend fun leaveEditor(viewModel: IconPackEditorViewModel, onLeave: yz1) {
+    saveEditor(viewModel)
+    onLeave.invoke()
+}
