@@ -100,8 +100,8 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
 /** A [Binding] (modifier, composer, changed) that draws [content] in the modifier. */
 @Suppress("UNCHECKED_CAST")
 private fun binding(key: Int, content: @Composable (Modifier) -> Unit): Binding {
-    val block = content as Function3<Any?, Any?, Any?, Any?>
-    return Binding(key, true) { modifier: Any?, composer: Any?, changed: Any? -> block.invoke(modifier, composer, changed) }
+    val block = content as androidx.compose.runtime.internal.ComposableLambda
+    return Binding(key, true) { modifier: Any?, composer: Any?, changed: Any? -> block.invoke(modifier, composer as androidx.compose.runtime.Composer, changed as Int) }
 }
 
 /** The preview slot: the apps' status (edited, missing, total and shown) and the save status. */

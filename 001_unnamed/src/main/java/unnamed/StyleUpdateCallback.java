@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Copies the base state with one edited value, picked by {@code mode}, and hands the copy to {@code next}.
  */
-public final class StyleUpdateCallback implements j02 {
+public final class StyleUpdateCallback implements ResultCallback {
     /**
      * Set once in the constructor and read only by f. As a byte it can hold -128 to 127, and every
      * value outside 0 to 28 falls to the default branch; for example, 29 and -1 both make f read
@@ -535,6 +535,12 @@ public final class StyleUpdateCallback implements j02 {
                 -1, -1, 1048575);
         next.f(state);
         return Unit.INSTANCE;
+    }
+
+    /** The call as the library and the controls' callbacks make it: the same as {@link #f}. */
+    @Override
+    public final Object invoke(Object o) {
+        return f(o);
     }
 
     /**

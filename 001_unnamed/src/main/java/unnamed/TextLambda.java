@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextLambda implements Function2 {
+public final class TextLambda implements Function2, ResultCallback {
     public final byte kind;
     public final String text;
 
@@ -44,6 +44,16 @@ public final class TextLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Kind 10: the semantics block of the preview/controls split's drag handle, which gives the
+     * handle the text as its content description.
+     */
+    @Override
+    public final Object invoke(Object receiver) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, this.text);
+        return Unit.INSTANCE;
     }
 
     /**

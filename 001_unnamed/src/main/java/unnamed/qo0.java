@@ -24,14 +24,33 @@ public class qo0 implements Function2, Function3, Function4, Function5, Function
     /** The real lambda all calls go to. */
     public final ComposableLambdaImpl impl;
     public final int key;
+    /** Whether {@link #impl} is the block itself, a real composable lambda (see the constructor). */
+    public final boolean shared;
 
+    /**
+     * A block that is itself a real composable lambda (a Kotlin {@code @Composable} lambda, such
+     * as a content slot written in Kotlin) is used as the lambda: it already takes the real
+     * composer, opens its own restart group and accepts every arity, whereas a bridge around it
+     * could report only one arity to the runtime's check before the call.
+     */
     public qo0(int key, boolean tracked, Object block) {
         this.key = key;
-        this.impl = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new ComposableBlockBridge(block));
+        this.shared = block instanceof ComposableLambdaImpl;
+        this.impl = this.shared ? (ComposableLambdaImpl) block
+                : (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new ComposableBlockBridge(block));
     }
 
-    /** Replaces the app's block (on recomposition), invalidating the readers when it differs. */
+    /**
+     * Replaces the app's block (on recomposition), invalidating the readers when it differs. A
+     * lambda that is a real composable lambda given as the block is not changed (it is shared).
+     */
     public final void update(Object block) {
+        if (block == this.impl) {
+            return;
+        }
+        if (this.shared) {
+            throw new IllegalStateException("a shared composable lambda cannot take another block");
+        }
         this.impl.update(new ComposableBlockBridge(block));
     }
 
