@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 recolors the first gradient stop and sets startColor; any other kind recolors the last
  * stop and sets endColor. Either way the new state goes to onUpdate.
  */
-public final class ListUpdateFunction implements Function1 {
+public final class ListUpdateFunction implements ResultCallback {
     public final byte kind;
     public final Function1 onUpdate;
     public final List stops;
