@@ -76,6 +76,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
             Text(stringResource(R.string.editor_status_loading), Modifier.padding(16.dp))
         } else {
         val onChange = remember(viewModel) { ProxyCallback(viewModel, 12) }
+        val noLayerFocus = remember { Action {} }
         val onUnlock = remember(onProFeature) { ResultCallback { feature -> onProFeature.invoke(feature) } }
         val preview = binding(-1) { modifier -> EditorPreview(viewModel, palette, modifier) }
         val controls = binding(-2) { modifier ->
@@ -87,7 +88,9 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
                 AppUtils2.ArtworkPaletteSection(state, onChange, EditorSection.ARTWORK, isPro, emptyList<Any?>(), null, c, 0)
                 BackgroundEditorKt.backgroundEditor(state, onChange, c, 0)
                 BackgroundEditorKt.shapePicker(state, onChange, isPro, onUnlock, c, 0)
-                EffectsPanel.layersSection(state, onChange, false, "editor:" + viewModel.entry.id, null, c, 0)
+                // The editor asks for no effect layer to be focused (view key null), so the
+                // callback after a focus has nothing to clear.
+                EffectsPanel.layersSection(state, onChange, false, null, noLayerFocus, c, 0)
                 EffectsPanel.presetsSection(state, onChange, isPro, onUnlock, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), c as Composer, 0)
             }
         }
