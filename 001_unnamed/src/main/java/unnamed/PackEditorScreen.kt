@@ -19,18 +19,23 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cyvinix.one4icons.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.withContext
 
 /**
  * The pack editor (PackageRoute): a bar with back, undo and redo, then the preview/controls split
- * ([PreviewComposable] id 0). The preview shows the apps' status ([PreviewStatusContent]) and the
- * save status ([EditorStatus]); the controls are the artwork, palette, background, shape, effect
+ * ([PreviewComposable] id 0). The preview shows the page of rendered icons ([PreviewContent], the
+ * view model's page drawn again in the editor's card style, see [keepPageInEditorStyle]), the
+ * apps' status ([PreviewStatusContent]) and the save status ([EditorStatus]); the controls are the artwork, palette, background, shape, effect
  * layer and effect preset sections, each changing the view model's editor state
  * (`ProxyCallback` kind 12, [IconPackEditorViewModel.updateEditor]). The editor state starts from
  * the pack's saved project, else from the pack's defaults; a second after the last change it is
@@ -63,6 +68,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
             saveEditor(viewModel)
         }
     }
+    LaunchedEffect(viewModel) { keepPageInEditorStyle(viewModel) }
     val leave = remember(viewModel, onBack) { LeaveEditorFunction(scope, viewModel, onBack, 0) }
     BackHandler { leave.invoke() }
     val state = viewModel.editorState.value
@@ -107,9 +113,21 @@ private fun binding(key: Int, content: @Composable (Modifier) -> Unit): Binding 
     return Binding(key, true) { modifier: Any?, composer: Any?, changed: Any? -> block.invoke(modifier, composer as androidx.compose.runtime.Composer, changed as Int) }
 }
 
-/** The preview slot: the apps' status (edited, missing, total and shown) and the save status. */
+/**
+ * The preview slot: the grid of the page's rendered icons ([PreviewContent] in a [PreviewBox]; the
+ * grid's size sets the view model's page size, a long press on an icon focuses it), under it the
+ * apps' status (edited, missing, total and shown) beside the save status.
+ */
 @Composable
 private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPalette, modifier: Modifier) {
+    val holdHint = remember { MutableStateView.of(true) }
+    val onGridSize = remember(viewModel) { ProxyCallback(viewModel, 18.toByte()) }
+    val onAppSelected = remember(viewModel) {
+        Lambda1 { id ->
+            viewModel.focusedIconState.value = id as String?
+            Unit
+        }
+    }
     val normal = Action { palette.textSecondary }
     val error = Action { palette.danger }
     val status = when {
@@ -118,14 +136,64 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
         viewModel.savedEditorState.value != viewModel.editorState.value -> EditorStatus.UNSAVED
         else -> EditorStatus.SAVED
     }
-    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        PreviewStatusContent(
-            viewModel.resolvedOverrides.size, viewModel.sourceSummary.fallbackCount ?: 0, viewModel.loadedIcons.size,
-            viewModel.pageRendersState.value.size, error, normal, palette,
-        ).invoke(null, h12.of(currentComposer), 0)
-        PackageNames.show(stringResource(status.labelRes!!), false, normal, null, false, null, h12.of(currentComposer), 0, 0)
+    Column(modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        PreviewBox(
+            Modifier.fillMaxWidth().weight(1f),
+            PreviewContent(
+                viewModel.artworkModeState.value, onGridSize, viewModel.iconLoad, palette.text,
+                viewModel.pageRendersState.value, viewModel.paletteModeState.value, viewModel.loadedIcons,
+                viewModel.glyphModeState.value, onAppSelected, palette.cardRaised, viewModel.pageLoadingState.value,
+                palette, viewModel.pageCountState.value, viewModel.requestedPageState.intValue, holdHint,
+            ),
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            PreviewStatusContent(
+                viewModel.resolvedOverrides.size, viewModel.sourceSummary.fallbackCount ?: 0, viewModel.loadedIcons.size,
+                viewModel.pageRendersState.value.size, error, normal, palette,
+            ).invoke(null, h12.of(currentComposer), 0)
+            PackageNames.show(stringResource(status.labelRes!!), false, normal, null, false, null, h12.of(currentComposer), 0, 0)
+        }
     }
 }
+
+/**
+ * Keeps the preview page in the editor's card style: each time the view model renders a page
+ * ([IconPackEditorViewModel.pageRendersState]) or the editor state changes, the page's icons are
+ * drawn again with the editor state applied to the pack's card style ([IconEditorState.applyTo],
+ * then each icon's saved override) by the icon renderer, and the page is replaced with them. Runs
+ * until the caller is cancelled.
+ */
+suspend fun keepPageInEditorStyle(viewModel: IconPackEditorViewModel) {
+    var written: List<RenderedIcon>? = null
+    var writtenFor: IconEditorState? = null
+    snapshotFlow { viewModel.editorState.value to viewModel.pageRendersState.value }.collectLatest { (state, renders) ->
+        if (state == null || renders.isEmpty() || (renders === written && state == writtenFor)) return@collectLatest
+        val styled = renderInEditorStyle(viewModel, state, renders)
+        written = styled
+        writtenFor = state
+        viewModel.pageRendersState.value = styled
+    }
+}
+
+/**
+ * [renders] drawn again, 144 px square, from their apps' artwork in [state]'s card style; an icon
+ * whose app is no longer loaded keeps its render.
+ */
+private suspend fun renderInEditorStyle(viewModel: IconPackEditorViewModel, state: IconEditorState, renders: List<RenderedIcon>): List<RenderedIcon> =
+    withContext(Dispatchers.Default) {
+        val recipe = state.applyTo(viewModel.entry.style)
+        val resources = viewModel.context.resources
+        val icons = viewModel.loadedIcons.associateBy { it.id }
+        val overrides = viewModel.savedOverrides.value
+        val context = RenderContext(null, null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), null, null)
+        renders.map { rendered ->
+            val drawable = icons[rendered.id]?.drawable ?: return@map rendered
+            val artwork = drawable.constantState?.newDrawable(resources)?.mutate() ?: drawable
+            val override = overrides[ComponentIds.normalize(rendered.id)] as? ComponentIconOverride
+            val bitmap = IconRenderer.createIconDrawableWithDefaults(resources, artwork, override?.applyTo(recipe) ?: recipe, 144, 0, 0, null, context, 0xA0).bitmap
+            rendered.copy(image = bitmap.asImageBitmap())
+        }
+    }
 
 /**
  * The editor states the controls set since the editor opened: [record] keeps each change's
