@@ -1,8 +1,18 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.lifecycle.ViewModel;
+
+import com.cyvinix.one4icons.MainActivity;
+
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,5 +31,45 @@ public final class PackEditorTest {
         assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Undo", "Not saved", "Render style", "Palette")));
         Screens.click("Back");
         assertTrue(Screens.shown().toString(), Screens.shown().contains("Starters"));
+    }
+
+    /** C8: the preview draws the page's icons in the editor's style; a tapped shape draws them again in it. */
+    @Test
+    public void shapeChangeRedrawsThePreviewPage() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        IconPackEditorViewModel editor = null;
+        for (String key : activity.getViewModelStore().keys()) {
+            ViewModel model = activity.getViewModelStore().get(key);
+            if (key.startsWith("editor:") && model instanceof IconPackEditorViewModel) {
+                editor = (IconPackEditorViewModel) model;
+            }
+        }
+        assertTrue(editor != null);
+        List<int[]> before = pixels(editor.getPageRendersState().getValue());
+        assertFalse(before.isEmpty());
+        Screens.click("Circle");
+        List<int[]> after = pixels(editor.getPageRendersState().getValue());
+        assertTrue(after.size() == before.size());
+        boolean changed = false;
+        for (int i = 0; i < before.size(); i++) {
+            changed |= !Arrays.equals(before.get(i), after.get(i));
+        }
+        assertTrue(changed);
+    }
+
+    /** The pixels of each rendered icon. */
+    private static List<int[]> pixels(List<RenderedIcon> renders) {
+        List<int[]> pixels = new ArrayList<>();
+        for (RenderedIcon icon : renders) {
+            Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(icon.getImage());
+            int[] data = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(data, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            int opaque = 0;
+            for (int p : data) opaque += (p >>> 24) != 0 ? 1 : 0;
+            System.out.println("icon " + icon.getId() + " " + bitmap.getWidth() + "x" + bitmap.getHeight() + " opaque " + opaque);
+            pixels.add(data);
+        }
+        return pixels;
     }
 }
