@@ -65,9 +65,6 @@ public final class PackEditorTest {
             Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(icon.getImage());
             int[] data = new int[bitmap.getWidth() * bitmap.getHeight()];
             bitmap.getPixels(data, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-            int opaque = 0;
-            for (int p : data) opaque += (p >>> 24) != 0 ? 1 : 0;
-            System.out.println("icon " + icon.getId() + " " + bitmap.getWidth() + "x" + bitmap.getHeight() + " opaque " + opaque);
             pixels.add(data);
         }
         return pixels;
