@@ -58,6 +58,43 @@ public final class BillingManager {
         });
     }
 
+    /** The Play billing client (its stand-in here: billing is unavailable and nothing is owned). */
+    public final a20 playClient = new a20();
+
+    /** The paywall's buy button: looks up and buys the offer's product (PurchaseProTask). */
+    public final void purchase() {
+        CoroutineUtils2.launch(this.scope, null, new PurchaseProTask(this, null), 3);
+    }
+
+    /** The paywall's restore button: asks Play and RevenueCat for a Pro purchase (RestoreProTask). */
+    public final void restore() {
+        CoroutineUtils2.launch(this.scope, null, new RestoreProTask(this, null), 3);
+    }
+
+    /**
+     * Shows failure on the paywall: the message for its problem (BillingHelper.toPurchaseError;
+     * none for a cancel or an item already owned) over its detail.
+     */
+    public final void showFailure(FailedResult failure, boolean isRestore) {
+        PurchaseErrorType type = BillingHelper.INSTANCE.toPurchaseError(failure.problem, isRestore);
+        this.infoMessage.setValue(null);
+        this.errorMessage.setValue(type == null ? null : this.application.getString(messageOf(type)) + "\n" + failure.detail);
+    }
+
+    /** The text the paywall shows for a purchase or restore outcome. */
+    public static int messageOf(PurchaseErrorType type) {
+        switch (type) {
+            case PLAY_UNAVAILABLE: return com.cyvinix.one4icons.R.string.pro_error_play_unavailable;
+            case PRODUCT_UNAVAILABLE: return com.cyvinix.one4icons.R.string.pro_error_product_unavailable;
+            case PURCHASE_PENDING: return com.cyvinix.one4icons.R.string.pro_error_purchase_pending;
+            case CONNECTION: return com.cyvinix.one4icons.R.string.pro_error_connection;
+            case NOT_FOUND_FOR_ACCOUNT: return com.cyvinix.one4icons.R.string.pro_error_not_found;
+            case RESTORE_FAILED: return com.cyvinix.one4icons.R.string.pro_error_restore_failed;
+            case PURCHASE_FAILED: return com.cyvinix.one4icons.R.string.pro_error_purchase_failed;
+            default: return com.cyvinix.one4icons.R.string.pro_restored;
+        }
+    }
+
     /** Logs the parameters of a paywall event (the analytics service is a stand-in here). */
     public static void logParams(java.util.Map params) {
         android.util.Log.i("One4Icons", "paywall event " + params);

@@ -110,8 +110,8 @@ public final class NavHostContent implements Function4 {
                 palettesOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, this.library, SettingsHighlight.highlightColor(c, 0), states[0], states[1], states[2]);
-            Modifier scrolling = ComposeShims.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, c, 0, 1), true);
-            ColumnKt.Column(scrolling, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), SharedHelpers.composableLambda(-1390640512, settings, c), c, 0, 0);
+            // The cards in a scrolling column, with One4 Home's status, perks and report a problem.
+            SettingsTabBodyKt.SettingsTabBody(settings, this.library, c, 0);
             c.endReplaceGroup();
         }
         return Unit.INSTANCE;

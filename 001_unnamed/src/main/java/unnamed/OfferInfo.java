@@ -18,6 +18,12 @@ public final class OfferInfo {
         this.productId = productId;
     }
 
+    /** The paywall row of this offer: its code's tier (StoreHelper.findByKey), or null for none. */
+    public final OfferTier tier() {
+        StoreVariant variant = StoreHelper.findByKey(this.code);
+        return variant != null ? variant.tier : null;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

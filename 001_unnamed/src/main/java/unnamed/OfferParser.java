@@ -7,9 +7,9 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reads a Pro offer link, one4icons://pro?src=&lt;partner&gt;&amp;offer=&lt;code&gt;. The only offer
- * is One4 Home's half-price lifetime (src one4home, offer o4h50, product one4icons_lifetime_50).
- * src and offer are matched without regard to case.
+ * Reads a Pro offer link, one4icons://pro?src=&lt;partner&gt;&amp;offer=&lt;code&gt;. The offer codes
+ * are StoreHelper's (StoreVariant): a code counts only from the partner its variant names (o4h50
+ * from one4home, product one4icons_lifetime_50). src and offer are matched without regard to case.
  */
 public final class OfferParser {
 
@@ -40,24 +40,14 @@ public final class OfferParser {
         src = src.trim().toLowerCase(Locale.ROOT);
         code = code.trim().toLowerCase(Locale.ROOT);
         e04 partner = e04.forKey(src);
-        String productId = productFor(partner, code);
-        if (productId == null) {
+        StoreVariant variant = StoreHelper.findByKey(code);
+        if (partner == null || variant == null || !src.equals(variant.source)) {
             return null;
         }
         // Checked last, so only a well-formed link costs package lookups.
         if (!Boolean.TRUE.equals(isInstalled.invoke(partner))) {
             return null;
         }
-        return new OfferInfo(src, code, productId);
-    }
-
-    /**
-     * The lifetime product that partner's offer code unlocks, or null.
-     */
-    public static String productFor(e04 partner, String code) {
-        if (partner == e04.ONE4HOME && "o4h50".equals(code)) {
-            return "one4icons_lifetime_50";
-        }
-        return null;
+        return new OfferInfo(src, code, variant.productId);
     }
 }

@@ -1,25 +1,65 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.cyvinix.one4icons.R
 
 /**
  * The paywall over the packs screen while a Pro feature is asked for: a dialog titled "Get Pro"
- * that names the feature and the current plan. Buying is not offered here (billing answers
- * unpaid); the close button and a dismiss both call [onClose].
+ * that names the feature and the current plan, then the partner offer that a Pro link brought
+ * (its tier's row, [OfferRow]) and the last purchase or restore message. Buy and Restore go to
+ * [BillingManager.purchase] and [BillingManager.restore]; the close button and a dismiss both
+ * call [onClose].
  */
 @Composable
 fun ProPaywall(feature: ProFeature, billing: BillingManager, onClose: () -> Unit) {
     val featureTitle = feature.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
     val plan = if (billing.isEntitled()) R.string.pro_plan_active else R.string.pro_plan_free
+    val offer = billing.offer.value as OfferInfo?
+    val error = billing.errorMessage.value as String?
+    val info = billing.infoMessage.value as String?
     AlertDialog(
         onDismissRequest = onClose,
-        confirmButton = { TextButton(onClick = onClose) { Text(stringResource(android.R.string.cancel)) } },
+        confirmButton = {
+            Row {
+                TextButton(onClick = { billing.restore() }) { Text(stringResource(R.string.pro_restore)) }
+                TextButton(onClick = { billing.purchase() }) { Text(stringResource(R.string.pro_buy)) }
+            }
+        },
+        dismissButton = { TextButton(onClick = onClose) { Text(stringResource(android.R.string.cancel)) } },
         title = { Text(stringResource(R.string.pro_title)) },
-        text = { Text(stringResource(R.string.pro_choice_label, featureTitle) + "\n" + stringResource(plan)) },
+        text = {
+            Column {
+                Text(stringResource(R.string.pro_choice_label, featureTitle) + "\n" + stringResource(plan))
+                offer?.tier()?.let { OfferRow(it) }
+                if (error != null) Text(error, color = Color(PaletteLocals.localPalette.current.danger.toULong()))
+                if (info != null) Text(info)
+            }
+        },
     )
+}
+
+/** The offer row (as ContentLambda3's kind 1 draws it): the offer icon, then the tier's text. */
+@Composable
+fun OfferRow(tier: OfferTier) {
+    val palette = PaletteLocals.localPalette.current
+    Row(Modifier.padding(horizontal = 14.dp, vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(OfferIcons.headerIcon(), null, tint = Color(palette.accent.toULong()))
+        when (OfferTierMappings.ordinalToCase[tier.ordinal]) {
+            1 -> Text(stringResource(R.string.pro_offer_one4home_lifetime_50), color = Color(palette.text.toULong()), style = ThemeTokens.bodyStyle)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
 }

@@ -57,7 +57,7 @@ public class StoreHelper implements EventTransformer, IndexRange, FrameSelector 
         Iterator iterator = StoreVariant.entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if ("o4p20".equals(key) || CoroutineUtils2.areEqual(key, "o4h50")) {
+            if (CoroutineUtils2.areEqual(((StoreVariant) next).key, key)) {
                 return (StoreVariant) next;
             }
         }

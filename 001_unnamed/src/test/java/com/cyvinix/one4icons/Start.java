@@ -490,6 +490,11 @@ public final class Start {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
+            // Activities the app started since the last print (a chooser's intent with the one it sends).
+            for (Intent started; (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                Intent sent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                System.out.println("started: " + started.toUri(0) + (sent != null ? " sends: " + sent.toUri(0) : ""));
+            }
         }
 
         private static int toasts;
