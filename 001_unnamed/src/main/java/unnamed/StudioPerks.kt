@@ -81,9 +81,9 @@ fun WizardPageScaffold(title: String, onGotIt: ActionCallback, content: @Composa
 }
 
 /**
- * The list of sister apps. A tap opens the app when it is installed at its minimum version, and
- * otherwise (or when that fails) its Play Store page; when neither opens, a toast says the perks
- * are not available. [onPerkSelected] is called after each tap.
+ * The list of sister apps. A tap sends the perk's offer link to the app when it is installed at its
+ * minimum version, and otherwise (or when that fails) opens its Play Store page; when neither
+ * opens, a toast says the perks are not available. [onPerkSelected] is called after each tap.
  */
 @Composable
 fun PerksContent(ui: ColorPalette, entries: List<PerkEntry>, onPerkSelected: ActionCallback, context: Context) {
@@ -108,10 +108,15 @@ fun PerksContent(ui: ColorPalette, entries: List<PerkEntry>, onPerkSelected: Act
 }
 
 private fun openPerk(context: Context, entry: PerkEntry) {
+    // As ActionTask's kind 23: an app installed at its minimum version gets the perk's offer link
+    // (One4 Home's code x4h, the others' o4p20), only that app may answer it; otherwise, or when
+    // that fails, its Play Store page opens.
     val packageName = entry.perk.packageName
     if (entry.isInstalled) {
-        val launch = context.packageManager.getLaunchIntentForPackage(packageName)
-        if (launch != null && runCatching { context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }.isSuccess) {
+        val offer = if (entry.perk.key == "one4home") "x4h" else "o4p20"
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("${entry.perk.key}://pro?src=one4icons&offer=$offer"))
+            .setPackage(packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (runCatching { context.startActivity(link) }.isSuccess) {
             return
         }
     }

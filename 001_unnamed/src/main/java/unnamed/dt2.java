@@ -17,7 +17,7 @@ public final class dt2 implements Action {
 
     @Override
     public Object invoke() {
-        this.viewModel.startRefresh();
+        this.viewModel.restartLoading();
         return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,11 @@ final class Screens {
 
     /** The main activity started from the launcher, its first screen drawn. */
     static MainActivity launch() {
+        return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** The main activity started with intent, its first screen drawn. */
+    static MainActivity launch(Intent intent) {
         try {
             // Lifecycle keeps the first test's Application in its static AndroidViewModelFactory,
             // which would hand it to every later test's view models (one process, one app on Android).
@@ -53,7 +58,7 @@ final class Screens {
             throw new AssertionError(e);
         }
         earlier = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         library = new ViewModelProvider(activity).get(PackLibraryViewModel.class);
         settle();
         return activity;

@@ -493,7 +493,7 @@ public final class Start {
             // Activities the app started since the last print (a chooser's intent with the one it sends).
             for (Intent started; (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 Intent sent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-                System.out.println("started: " + started.toUri(0) + (sent != null ? " sends: " + sent.toUri(0) : ""));
+                System.out.println("started: " + Uri.decode(started.toUri(0)) + (sent != null ? " sends: " + Uri.decode(sent.toUri(0)) : ""));
             }
         }
 
@@ -549,6 +549,7 @@ public final class Start {
         private static void installPackage(Application application, String packageName) {
             PackageInfo info = new PackageInfo();
             info.packageName = packageName;
+            info.setLongVersionCode(1);
             Shadows.shadowOf(application.getPackageManager()).installPackage(info);
         }
 
