@@ -29,8 +29,44 @@ public final class BillingManager {
     /** The Play billing client; null in this build (billing is a stand-in), so no purchase check launches. */
     public Object billing;
 
+    /** The billing preferences: the Play-owned flag ("play-owned") and a kept offer ("offer"). */
+    public final android.content.SharedPreferences prefs;
+    /** Whether Play reported the lifetime product owned (kept in prefs across starts). */
+    public boolean playOwned;
+    /** Whether RevenueCat (or a restore's history) reported the Pro entitlement. */
+    public boolean active;
+    /** The entitlement under the restore flow's name: the same state as entitled. */
+    public final MutableState entitledState = this.entitled;
+    /** The offer under the restore flow's name: the same state as offer. */
+    public final MutableState offerState = this.offer;
+    /** How the restore's history lookup is retried: three calls, from 500 ms, at most 4 s apart. */
+    public final RetryPolicy retryConfig = new RetryPolicy(3, 500, 4000L);
+    /** The purchase under way, if any; lastResult its last outcome. */
+    public kotlinx.coroutines.Job purchaseJob;
+    public Object lastResult;
+    /** The purchase's status (PurchaseStatus.Empty when none). */
+    public final MutableState purchaseStatus = MutableStateFactory.mutableStateOf(PurchaseStatus.Empty);
+    /** Whether a restore runs; its outcome (a PurchaseErrorType, null before any) and failure message. */
+    public final MutableState restoring = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState restoreStatus = MutableStateFactory.mutableStateOf(null);
+    public final MutableState purchaseMessages = MutableStateFactory.mutableStateOf(null);
+
     public BillingManager(Application application) {
         this.application = application;
+        this.prefs = application.getSharedPreferences("one4icons-billing", 0);
+        this.playOwned = this.prefs.getBoolean("play-owned", false);
+        this.entitled.setValue(Boolean.valueOf(this.playOwned));
+    }
+
+    /** The offer the paywall sells, or null. */
+    public final Object getOfferState() {
+        return this.offer.getValue();
+    }
+
+    /** Records whether the Pro entitlement is active; Pro holds while it is or Play reports the product owned. */
+    public final void markActive(boolean active) {
+        this.active = active;
+        this.entitled.setValue(Boolean.valueOf(active || this.playOwned));
     }
 
     /** Whether the Pro entitlement is active. */
@@ -40,7 +76,7 @@ public final class BillingManager {
 
     /** Records whether RevenueCat reports the Pro entitlement as active. */
     public final void setRevenueCatPro(boolean pro) {
-        this.entitled.setValue(Boolean.valueOf(pro));
+        markActive(pro);
     }
 
     /** Starts over after a failed purchase lookup: the failed status is cleared. */
@@ -66,8 +102,10 @@ public final class BillingManager {
         CoroutineUtils2.launch(this.scope, null, new PurchaseProTask(this, null), 3);
     }
 
-    /** The paywall's restore button: asks Play and RevenueCat for a Pro purchase (RestoreProTask). */
+    /** The paywall's restore button: asks Play and RevenueCat for a Pro purchase (PlayRestoreContinuation). */
     public final void restore() {
+        this.restoring.setValue(Boolean.TRUE);
+        this.errorMessage.setValue(null);
         CoroutineUtils2.launch(this.scope, null, new RestoreProTask(this, null), 3);
     }
 
@@ -78,6 +116,7 @@ public final class BillingManager {
     public final void showFailure(FailedResult failure, boolean isRestore) {
         PurchaseErrorType type = BillingHelper.INSTANCE.toPurchaseError(failure.problem, isRestore);
         this.infoMessage.setValue(null);
+        this.restoreStatus.setValue(null);
         this.errorMessage.setValue(type == null ? null : this.application.getString(messageOf(type)) + "\n" + failure.detail);
     }
 

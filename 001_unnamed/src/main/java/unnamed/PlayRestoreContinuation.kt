@@ -15,11 +15,11 @@ class PlayRestoreContinuation(
 
         val active = activeResult.await()
         when (historyResult) {
-            is PurchaseOutcome.Success -> billing.markActive(historyResult.value as Boolean)
+            is PlaySuccess -> billing.markActive(historyResult.value as Boolean)
             else -> Unit
         }
         when (active) {
-            is PurchaseOutcome.Success -> {
+            is PlaySuccess -> {
                 val playState = active.value as PurchaseState
                 billing.playOwned = BillingHelper.isOwned(playState)
                 billing.prefs.edit()
@@ -31,17 +31,17 @@ class PlayRestoreContinuation(
                     // An owned but unacknowledged purchase goes through a full restore.
                     PurchaseState.OWNED_UNACKNOWLEDGED -> {
                         when (val restored = holder.restorePurchases()) {
-                            is PurchaseOutcome.Success -> billing.markActive(restored.value as Boolean)
+                            is PlaySuccess -> billing.markActive(restored.value as Boolean)
                             else -> Unit
                         }
                     }
                     else -> {
                         // Owned on Play but not confirmed by history, so a sync is tried.
                         if (BillingHelper.isOwned(playState) &&
-                            (historyResult as? PurchaseOutcome.Success)?.value != true
+                            (historyResult as? PlaySuccess)?.value != true
                         ) {
                             when (val synced = holder.fetchSync()) {
-                                is PurchaseOutcome.Success -> billing.markActive(synced.value as Boolean)
+                                is PlaySuccess -> billing.markActive(synced.value as Boolean)
                                 else -> Unit
                             }
                         }
@@ -53,12 +53,12 @@ class PlayRestoreContinuation(
         // Failure messages from both lookups are joined with " · ". This gives null when neither
         // failed or the result is blank.
         val msg = listOfNotNull(
-            (historyResult as? PurchaseOutcome.Failed)?.message,
-            (active as? PurchaseOutcome.Failed)?.message,
+            (historyResult as? FailedResult)?.detail,
+            (active as? FailedResult)?.detail,
         ).joinToString(" · ").let { if (it.isBlank()) null else it }
         // A history result of true wins over anything the active query reported, and carries no
         // message.
-        val successResult: RestoreResult = if (historyResult is PurchaseOutcome.Success && historyResult.value as Boolean) {
+        val successResult: RestoreResult = if (historyResult is PlaySuccess && historyResult.value as Boolean) {
             RestoreResult(
                 isSuccess = true,
                 ownedOnPlay = false,
@@ -66,7 +66,7 @@ class PlayRestoreContinuation(
                 message = null,
             )
         } else when (active) {
-            is PurchaseOutcome.Success -> {
+            is PlaySuccess -> {
                 val playState = active.value as PurchaseState
                 // The mapping depends on PurchaseState's declaration order; reordering the enum
                 // changes which status each state yields.
@@ -99,9 +99,9 @@ class PlayRestoreContinuation(
             else -> {
                 // Here active can only be a failure; any other outcome type throws
                 // ClassCastException.
-                val activeFailure = active as PurchaseOutcome.Failed
+                val activeFailure = active as FailedResult
                 // History answered, without confirming a purchase, while the active query failed.
-                if (historyResult is PurchaseOutcome.Success) {
+                if (historyResult is PlaySuccess) {
                     RestoreResult(
                         isSuccess = false,
                         ownedOnPlay = false,
@@ -109,15 +109,15 @@ class PlayRestoreContinuation(
                         message = msg,
                     )
                 } else {
-                    val historyFailure = historyResult as PurchaseOutcome.Failed
-                    val activeCode = activeFailure.code
-                    val historyCode = historyFailure.code
+                    val historyFailure = historyResult as FailedResult
+                    val activeCode = activeFailure.problem
+                    val historyCode = historyFailure.problem
                     // indexOf gives -1 for a code missing from the list, so an unlisted code is
                     // picked over any listed one. For example, history -1 against active 2 picks
                     // the history code.
-                    val priority = BillingHelper.failurePriority
+                    val priority = BillingHelper.errorCodes
                     // The failure listed first in the priority order decides the status.
-                    val surfaced = BillingHelper.classifyFailure(
+                    val surfaced = BillingHelper.toPurchaseError(
                         if (priority.indexOf(historyCode) < priority.indexOf(activeCode)) historyCode else activeCode,
                         true,
                     ) ?: PurchaseErrorType.RESTORE_FAILED

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.cyvinix.one4icons.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -37,30 +36,43 @@ class PurchaseProTask(
     }
 }
 
+/** A restore's outcome: whether Pro was found, whether on Play, what to tell the user and why. */
+class RestoreResult(
+    @JvmField val isSuccess: Boolean,
+    @JvmField val ownedOnPlay: Boolean,
+    @JvmField val status: PurchaseErrorType,
+    @JvmField val message: String?,
+)
+
+/** The billing manager under the restore flow's name. */
+typealias PlayBillingManager = BillingManager
+
 /**
- * The paywall's restore: Play is asked which lifetime product the account owns
- * (PurchaseTaskContinuation kind 2, which gives up after 15 seconds), and RevenueCat restores its
- * purchases. Either finding Pro turns Pro on with the notice that it is restored; otherwise the
- * paywall says why: nothing found for the account, or the Play failure's message.
+ * The restore flow's billing calls. Play: the lifetime product owned now
+ * (PurchaseTaskContinuation kind 2, which gives up after 15 seconds). RevenueCat: the purchase
+ * history restored (whether it grants Pro), a full restore and a purchase sync, each as a
+ * PlaySuccess with the entitlement RevenueCat then reports.
  */
+class BillingClientHolder(@JvmField val client: a20) {
+    suspend fun fetchAndTrackActiveIap(): PlayOutcome =
+        PurchaseTaskContinuation(2, RehydrateActiveParams(client)).run() as PlayOutcome
+
+    suspend fun fetchRestoredToken(): PlayOutcome =
+        PlaySuccess(suspendCoroutine<Boolean> { c -> RevenueCatClient.restorePurchases { c.resume(it as Boolean); Unit } })
+
+    suspend fun restorePurchases(): PlayOutcome = fetchRestoredToken()
+
+    suspend fun fetchSync(): PlayOutcome =
+        PlaySuccess(suspendCoroutine<Boolean> { c -> RevenueCatClient.syncPurchases { c.resume(it as Boolean); Unit } })
+}
+
+/** The paywall's restore: runs PlayRestoreContinuation on the billing manager's Play client. */
 class RestoreProTask(
     private val billing: BillingManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val active = PurchaseTaskContinuation(2, RehydrateActiveParams(billing.playClient)).run()
-        val pro = suspendCoroutine<Boolean> { c -> RevenueCatClient.restorePurchases { c.resume(it as Boolean); Unit } }
-        val ownedOnPlay = active is PlaySuccess && BillingHelper.isOwned(active.value as PurchaseState)
-        if (pro || ownedOnPlay) {
-            billing.setRevenueCatPro(true)
-            billing.errorMessage.value = null
-            billing.infoMessage.value = billing.application.getString(R.string.pro_restored)
-        } else if (active is FailedResult) {
-            billing.showFailure(active, true)
-        } else {
-            billing.infoMessage.value = null
-            billing.errorMessage.value = billing.application.getString(BillingManager.messageOf(PurchaseErrorType.NOT_FOUND_FOR_ACCOUNT))
-        }
+        PlayRestoreContinuation(billing, BillingClientHolder(billing.playClient)).run(scope)
     }
 }

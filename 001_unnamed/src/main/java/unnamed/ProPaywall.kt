@@ -19,7 +19,7 @@ import com.cyvinix.one4icons.R
 /**
  * The paywall over the packs screen while a Pro feature is asked for: a dialog titled "Get Pro"
  * that names the feature and the current plan, then the partner offer that a Pro link brought
- * (its tier's row, [OfferRow]) and the last purchase or restore message. Buy and Restore go to
+ * (its tier's row, [OfferRow]), the last purchase's message and the last restore's outcome. Buy and Restore go to
  * [BillingManager.purchase] and [BillingManager.restore]; the close button and a dismiss both
  * call [onClose].
  */
@@ -30,6 +30,8 @@ fun ProPaywall(feature: ProFeature, billing: BillingManager, onClose: () -> Unit
     val offer = billing.offer.value as OfferInfo?
     val error = billing.errorMessage.value as String?
     val info = billing.infoMessage.value as String?
+    val restored = billing.restoreStatus.value as PurchaseErrorType?
+    val restoreMessage = billing.purchaseMessages.value as String?
     AlertDialog(
         onDismissRequest = onClose,
         confirmButton = {
@@ -46,6 +48,10 @@ fun ProPaywall(feature: ProFeature, billing: BillingManager, onClose: () -> Unit
                 offer?.tier()?.let { OfferRow(it) }
                 if (error != null) Text(error, color = Color(PaletteLocals.localPalette.current.danger.toULong()))
                 if (info != null) Text(info)
+                if (restored != null) {
+                    val color = if (restored == PurchaseErrorType.RESTORED) PaletteLocals.localPalette.current.text else PaletteLocals.localPalette.current.danger
+                    Text(stringResource(BillingManager.messageOf(restored)) + (restoreMessage?.let { "\n$it" } ?: ""), color = Color(color.toULong()))
+                }
             }
         },
     )

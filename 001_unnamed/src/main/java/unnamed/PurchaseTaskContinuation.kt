@@ -48,7 +48,7 @@ class PurchaseTaskContinuation(
                 // as this NETWORK failure.
                 withTimeoutOrNull(15_000L) {
                     params.queryOwnership(queryParams)
-                } ?: PurchaseOutcome.Failed(BillingFailure.NETWORK, true, "Play ownership timeout")
+                } ?: FailedResult(PlayErrorCode.NETWORK, true, "Play ownership timeout")
             }
             3 -> {
                 val params = taskData as FlowCollectionParams

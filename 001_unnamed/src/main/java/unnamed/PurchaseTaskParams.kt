@@ -54,15 +54,6 @@ class RehydrateActiveParams(@JvmField val client: a20) {
     }
 }
 
-/** The Play outcomes under the names the restore tasks use: a failure is a FailedResult. */
-object PurchaseOutcome {
-    @JvmStatic
-    fun Failed(problem: PlayErrorCode, retriable: Boolean, detail: String): FailedResult = FailedResult(problem, retriable, detail)
-}
-
-/** The Play failure kinds under the restore tasks' name. */
-typealias BillingFailure = PlayErrorCode
-
 /** Kind 3: a flow to collect to its end. */
 interface FlowCollectionParams {
     suspend fun collect(): Any?
