@@ -4,8 +4,8 @@ package unnamed
 
 import java.util.function.Supplier
 
-class UpdateComponent(@Suppress("UNUSED_PARAMETER") module: ContextModule) {
-    private val manager by lazy { PlayUpdateManager() }
+class UpdateComponent(module: ContextModule) {
+    private val manager by lazy { PlayUpdateManager(module.context) }
 
     /** Provides the component's one manager. */
     val managerProvider: Supplier<Any> = Supplier { manager }

@@ -45,6 +45,8 @@ public final class MainContent implements n02 {
             // A column filling the window: PacksScreen's box takes its height (weight 1), so the
             // tab bar sits at the bottom.
             Function3<ColumnScope, Composer, Integer, Unit> screen = (scope, columnComposer, columnChanged) -> {
+                // The update banner (UpdateChecker's state) sits over the packs screen.
+                UpdateBanners.UpdateBanner(columnComposer, 0);
                 PacksNavigationKt.PacksScreen(
                         (String) activity.pendingProjectId.getValue(),
                         (String) activity.pendingComponent.getValue(),
