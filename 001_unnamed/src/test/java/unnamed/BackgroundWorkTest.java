@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
 
 import com.cyvinix.one4icons.MainActivity;
 
+import java.util.concurrent.locks.LockSupport;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,7 @@ public final class BackgroundWorkTest {
     public void startupTasksRunAtActivityStart() {
         SharedInstanceHolder.INSTANCE.setInstance(null);
         Screens.launch();
+        awaitReferrerRead();
         assertNotNull(SharedInstanceHolder.INSTANCE.getInstance());
         assertEquals(1, referrer().getInt("reads", 0));
         assertFalse(referrer().getBoolean("read", false));
@@ -50,6 +53,7 @@ public final class BackgroundWorkTest {
     public void referrerIsReadAndStoredOnce() {
         System.setProperty("referrer", "utm_source=google-play&utm_campaign=spring");
         Screens.launch();
+        awaitReferrerRead();
         Screens.launch();
         assertEquals(1, referrer().getInt("reads", 0));
         assertTrue(referrer().getBoolean("read", false));
@@ -78,6 +82,13 @@ public final class BackgroundWorkTest {
         System.setProperty("update", "43");
         Screens.launch();
         assertTrue(Screens.shown().contains(OFFERED));
+    }
+
+    /** Waits (five seconds at most) for the start's setup block, on a worker thread, to have read the referrer. */
+    private static void awaitReferrerRead() {
+        for (int wait = 0; wait < 250 && !referrer().contains("reads"); wait++) {
+            LockSupport.parkNanos(20_000_000L);
+        }
     }
 
     private static SharedPreferences referrer() {
