@@ -44,7 +44,7 @@ class SetupBlock(
         val info = InstallReferrerLambda(emptyArray(), 0).readReferrer(context)
         val prefs = context.getSharedPreferences("one4icons-install-referrer", Context.MODE_PRIVATE)
         val offer = context.getSharedPreferences("one4icons-pro-preview", Context.MODE_PRIVATE).getString("offer", null)
-        Log.i(TAG, "Install referrer: " + (if (info == null) "none" else "campaign " + info.campaign)
+        Log.i(TAG, "Install referrer: " + (if (info == null) "none" else "campaign " + (info.campaign ?: "(none)"))
             + ", read " + prefs.getInt("reads", 0) + (if (prefs.getBoolean("read", false)) " time(s), done" else " time(s), to be read again")
             + (if (offer != null) ", offer $offer stored" else ""))
     }
