@@ -45,14 +45,17 @@ public final class NamedStyles {
         }
     }
 
-    /** Reads and writes "version", "name" and "styles" (a list of NamedIconStyle). */
-    public static final class Serializer implements KSerializer {
+    /**
+     * Reads and writes "version", "name" and "styles" (a list of NamedIconStyle). It gives its
+     * descriptor the elements' serializers (a descriptor without them fails when Json hashes it).
+     */
+    public static final class Serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
         private static final KSerializer stylesSerializer = BuiltinSerializersKt.ListSerializer(NamedIconStyleSerializer.INSTANCE);
 
         static {
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("unnamed.NamedStyles", null, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("unnamed.NamedStyles", INSTANCE, 3);
             generated.addElement("version", false);
             generated.addElement("name", false);
             generated.addElement("styles", false);
@@ -99,6 +102,16 @@ public final class NamedStyles {
             output.encodeStringElement(descriptor, 1, styles.name);
             output.encodeSerializableElement(descriptor, 2, stylesSerializer, styles.styles);
             output.endStructure(descriptor);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, stylesSerializer};
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

@@ -63,8 +63,11 @@ public final class NavHostContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object route, Object composer, Object changed) {
-        if (route instanceof PackageRoute) {
-            String packId = ((PackageRoute) route).packageName;
+        // An edit request (EDIT_STYLE / EDIT_COMPONENT) opens its pack as PackSelection, with a
+        // ThemeSelection for its component above it: both show that pack's editor.
+        String packId = route instanceof PackageRoute ? ((PackageRoute) route).packageName : route instanceof PackSelection ? ((PackSelection) route).getPackageName()
+                : route instanceof ThemeSelection ? ((ThemeSelection) route).getPackageName() : null;
+        if (packId != null) {
             for (Object entry : this.library.getPacks()) {
                 PackageEntry pack = (PackageEntry) entry;
                 if (pack.id.equals(packId)) {

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -17,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
@@ -29,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -42,6 +46,12 @@ import kotlinx.coroutines.withContext
  * saved ([saveEditor]). Undo and redo step through the changes made since the editor was opened.
  * Back (the bar's or the system's) saves, then calls [onBack] ([LeaveEditorFunction]). A Pro
  * control on the free plan hands its feature to [onProFeature].
+ *
+ * Save style names the editor state and saves it as one of the pack's named styles (the pack's
+ * named-style file, [ReferrerStore]), which the editor is then linked to ([createProjectWithLimit];
+ * past the free plan's 3 styles it hands UNLIMITED_PROJECTS to [onProFeature]). The artwork
+ * section offers the official presets ([ThemePresets.uniquePresets]) and the starters'
+ * styles ([StarterPresets]): a tapped one sets the editor state from it.
  */
 @Composable
 fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFeature: j02, onBack: yz1) {
@@ -69,6 +79,12 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         }
     }
     LaunchedEffect(viewModel) { keepPageInEditorStyle(viewModel) }
+    LaunchedEffect(viewModel) { viewModel.setSelectedIconIds(viewModel.layoutLoader.loadStyles()) }
+    val starters = produceState(emptyList<CardTemplate>(), viewModel) {
+        value = StarterPresets(viewModel.context).buildStarters().map { it.style }
+    }
+    val presets = remember(starters.value) { ThemePresets.uniquePresets + starters.value }
+    val naming = remember { mutableStateOf<String?>(null) }
     val leave = remember(viewModel, onBack) { LeaveEditorFunction(scope, viewModel, onBack, 0) }
     BackHandler { leave.invoke() }
     val state = viewModel.editorState.value
@@ -77,6 +93,22 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
             TextButton(onClick = { leave.invoke() }) { Text(stringResource(R.string.action_back)) }
             TextButton(onClick = { history.undo(viewModel) }, enabled = history.canUndo.value) { Text(stringResource(R.string.editor_undo)) }
             TextButton(onClick = { history.redo(viewModel) }, enabled = history.canRedo.value) { Text(stringResource(R.string.editor_redo)) }
+            TextButton(onClick = { naming.value = viewModel.entry.name }, enabled = state != null) { Text(stringResource(R.string.editor_save_style)) }
+        }
+        val name = naming.value
+        if (name != null) {
+            AlertDialog(
+                onDismissRequest = { naming.value = null },
+                title = { Text(stringResource(R.string.editor_save_style_title)) },
+                text = { OutlinedTextField(name, { naming.value = it }, singleLine = true, label = { Text(stringResource(R.string.editor_style_name)) }) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        naming.value = null
+                        scope.launch { createProjectWithLimit(viewModel, name, isPro) { feature -> onProFeature.invoke(feature) } }
+                    }) { Text(stringResource(R.string.action_save)) }
+                },
+                dismissButton = { TextButton(onClick = { naming.value = null }) { Text(stringResource(R.string.palettes_cancel)) } },
+            )
         }
         if (state == null) {
             Text(stringResource(R.string.editor_status_loading), Modifier.padding(16.dp))
@@ -88,7 +120,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         val controls = binding(-2) { modifier ->
             Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 val c = h12.of(currentComposer)
-                ListUtils.ArtworkEditorSection(state, onChange, emptyList<Any?>(), "", emptyList<Any?>(), null, isPro, onUnlock, emptyMap<Any?, Any?>(), emptyList<Any?>(), null, c, 0)
+                ListUtils.ArtworkEditorSection(state, onChange, presets, "", emptyList<Any?>(), null, isPro, onUnlock, emptyMap<Any?, Any?>(), emptyList<Any?>(), null, c, 0)
                 ListUtils.GlyphSetSection(state, onChange, emptyList<Any?>(), c, 0)
                 ListUtils.AdvancedArtworkSection(state, onChange, c, 0)
                 AppUtils2.ArtworkPaletteSection(state, onChange, EditorSection.ARTWORK, isPro, emptyList<Any?>(), null, c, 0)
