@@ -59,7 +59,7 @@ public final class PackEditorTest {
     }
 
     /** The pixels of each rendered icon. */
-    private static List<int[]> pixels(List<RenderedIcon> renders) {
+    static List<int[]> pixels(List<RenderedIcon> renders) {
         List<int[]> pixels = new ArrayList<>();
         for (RenderedIcon icon : renders) {
             Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(icon.getImage());
