@@ -35,10 +35,29 @@ for aar in "$aars"/*.aar; do
   fi
 done
 
+# The icon-pack template (002_pack): its manifest and resources plus one plain placeholder PNG
+# for every drawable of its R (icon slots icon_0000 to icon_4095, calendar days cal_<0-3>_<1-31>,
+# the pack icon), built into the app's asset packtemplate/template.apk, which IconPackBuilder
+# fills, patches and signs.
+pack=$base/002_pack/src/main
+template=$target/pack-template
+rm -rf "$template"
+mkdir -p "$template/res" "$template/assets/packtemplate"
+cp -r "$pack/res/." "$template/res/"
+slots=$template/res/drawable-nodpi
+mkdir -p "$slots"
+# A 1x1 transparent PNG.
+echo iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg== |
+  base64 -d > "$slots/pack_icon.png"
+(cd "$slots" && { seq -f 'icon_%04g.png' 0 4095; for d in 0 1 2 3; do seq -f "cal_${d}_%g.png" 1 31; done; } |
+  xargs -n 512 sh -c 'for f; do ln pack_icon.png "$f"; done' sh)
+aapt package -f -M "$pack/AndroidManifest.xml" -S "$template/res" -I "$framework" \
+  -F "$template/assets/packtemplate/template.apk"
+
 app=$base/001_unnamed/src/main
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$app/AndroidManifest.xml" -S "$app/res" -A "$app/assets" "${res_args[@]}" \
+  -M "$app/AndroidManifest.xml" -S "$app/res" -A "$app/assets" -A "$template/assets" "${res_args[@]}" \
   -I "$framework" --extra-packages "$extra" \
   -J "$target/staged-sources" -F "$target/app.ap_"
 

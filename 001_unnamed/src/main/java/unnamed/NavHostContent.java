@@ -112,6 +112,8 @@ public final class NavHostContent implements Function4 {
             }, this.library, SettingsHighlight.highlightColor(c, 0), states[0], states[1], states[2]);
             Modifier scrolling = ComposeShims.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, c, 0, 1), true);
             ColumnKt.Column(scrolling, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), SharedHelpers.composableLambda(-1390640512, settings, c), c, 0, 0);
+            // The Exported packs card opens the exported packs sheet.
+            ExportedPacksSheet.ExportedPacksSheet(states[2], c, 0);
             c.endReplaceGroup();
         }
         return Unit.INSTANCE;

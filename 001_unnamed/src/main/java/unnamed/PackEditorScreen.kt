@@ -77,6 +77,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
             TextButton(onClick = { leave.invoke() }) { Text(stringResource(R.string.action_back)) }
             TextButton(onClick = { history.undo(viewModel) }, enabled = history.canUndo.value) { Text(stringResource(R.string.editor_undo)) }
             TextButton(onClick = { history.redo(viewModel) }, enabled = history.canRedo.value) { Text(stringResource(R.string.editor_redo)) }
+            TextButton(onClick = { startInstallablePackExport(scope, viewModel) }, enabled = !viewModel.exportingState.value) { Text(stringResource(R.string.editor_export_apk)) }
         }
         if (state == null) {
             Text(stringResource(R.string.editor_status_loading), Modifier.padding(16.dp))

@@ -166,6 +166,8 @@ public final class Start {
         public void start() throws IOException, ReflectiveOperationException, InterruptedException {
             Application application = RuntimeEnvironment.getApplication();
             System.out.println("application: " + application.getClass().getName());
+            HostKeyStore.install();
+            HostDownloads.install();
             String[] args = System.getProperty("start.args", "").split("\n", -1);
             if (args.length >= 2 && args[0].equals("query")) {
                 query(application, Uri.parse(args[1]));
