@@ -78,6 +78,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
             TextButton(onClick = { history.undo(viewModel) }, enabled = history.canUndo.value) { Text(stringResource(R.string.editor_undo)) }
             TextButton(onClick = { history.redo(viewModel) }, enabled = history.canRedo.value) { Text(stringResource(R.string.editor_redo)) }
             TextButton(onClick = { startInstallablePackExport(scope, viewModel) }, enabled = !viewModel.exportingState.value) { Text(stringResource(R.string.editor_export_apk)) }
+            TextButton(onClick = { startApplyToHome(scope, viewModel) }, enabled = !viewModel.applyingState.value) { Text(stringResource(R.string.editor_apply_home)) }
         }
         if (state == null) {
             Text(stringResource(R.string.editor_status_loading), Modifier.padding(16.dp))

@@ -180,6 +180,17 @@ public final class Start {
             }
         }
 
+        /** The first row of the last query, by column: {column} in a later open's uri stands for its value. */
+        private static final java.util.Map<String, String> firstRow = new java.util.HashMap<>();
+
+        /** uri with each {column} of the last query's first row replaced by its value. */
+        private static Uri fill(String uri) {
+            for (java.util.Map.Entry<String, String> column : firstRow.entrySet()) {
+                uri = uri.replace("{" + column.getKey() + "}", String.valueOf(column.getValue()));
+            }
+            return Uri.parse(uri);
+        }
+
         /** Queries the uri as another app would and prints the columns and the rows. */
         private static void query(Application application, Uri uri) {
             try (Cursor cursor = application.getContentResolver().query(uri, null, null, null, null)) {
@@ -188,10 +199,14 @@ public final class Start {
                     return;
                 }
                 System.out.println(String.join(" | ", cursor.getColumnNames()));
+                firstRow.clear();
                 while (cursor.moveToNext()) {
                     StringBuilder row = new StringBuilder();
                     for (int i = 0; i < cursor.getColumnCount(); i++) {
                         row.append(i == 0 ? "" : " | ").append(cursor.getString(i));
+                        if (cursor.isFirst()) {
+                            firstRow.put(cursor.getColumnName(i), cursor.getString(i));
+                        }
                     }
                     System.out.println(row);
                 }
@@ -347,7 +362,7 @@ public final class Start {
                 case "type": type(args.get(at + 1)); return at + 2;
                 case "back": back(activity); return at + 1;
                 case "query": query(application, Uri.parse(args.get(at + 1))); return at + 2;
-                case "open": openFile(application, Uri.parse(args.get(at + 1))); return at + 2;
+                case "open": openFile(application, fill(args.get(at + 1))); return at + 2;
                 case "call": return call(application, args, at);
                 default: throw new IllegalArgumentException("unknown step: " + word);
             }
@@ -492,6 +507,10 @@ public final class Start {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
+            // An activity the app started (another app's, which the host does not run).
+            for (Intent started; (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                System.out.println("started: " + started.toUri(0));
+            }
         }
 
         private static int toasts;
@@ -547,6 +566,19 @@ public final class Start {
             PackageInfo info = new PackageInfo();
             info.packageName = packageName;
             Shadows.shadowOf(application.getPackageManager()).installPackage(info);
+            if (packageName.startsWith("com.cyvinix.one4home")) {
+                // One4 Home's activity that takes a style snapshot from One4Icons.
+                ComponentName apply = new ComponentName(packageName, packageName + ".ApplyOne4IconsStyleActivity");
+                Shadows.shadowOf(application.getPackageManager()).addActivityIfNotPresent(apply);
+                IntentFilter filter = new IntentFilter("com.cyvinix.one4home.action.APPLY_ONE4ICONS_STYLE");
+                filter.addCategory(Intent.CATEGORY_DEFAULT);
+                try {
+                    filter.addDataType("application/vnd.cyvinix.one4icons.snapshot+zip");
+                } catch (IntentFilter.MalformedMimeTypeException e) {
+                    throw new IllegalStateException(e);
+                }
+                Shadows.shadowOf(application.getPackageManager()).addIntentFilterForActivity(apply, filter);
+            }
         }
 
         /**
