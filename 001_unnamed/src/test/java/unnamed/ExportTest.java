@@ -4,12 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 
 import com.cyvinix.one4icons.HostDownloads;
 import com.cyvinix.one4icons.HostKeyStore;
+import com.cyvinix.one4icons.Start;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.locks.LockSupport;
@@ -18,11 +28,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** D1 and C7: the editor's Export APK, and the Settings tab's exported packs. */
+/** D1 and C7: the editor's Export APK and the Settings tab's exported packs; D3: its Apply to One4 Home. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class ExportTest {
@@ -70,6 +81,56 @@ public final class ExportTest {
         awaitToast();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Make a visual change before exporting."));
         assertFalse(apk.exists());
+    }
+
+    /**
+     * D3: a My pack applied to One4 Home is handed over (its snapshot through the transfers
+     * provider), and the personal-pack provider lists it as available and serves its icon as a PNG.
+     */
+    @Test
+    public void packAppliedToOne4HomeIsServedAsPersonalPack() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Start.Run.installPackage(application, "com.cyvinix.one4home");
+        Start.Run.installIconPack(application, "com.example.glasspack");
+        Screens.launch();
+        Screens.click("Installed");
+        Screens.click("Actions for Glasspack");
+        Screens.click("Add to My packs");
+        Screens.click("Glasspack");
+        Screens.click("Circle");
+        int toasts = ShadowToast.shownToastCount();
+        Screens.click("Apply to One4 Home");
+        for (int wait = 0; wait < 1500 && ShadowToast.shownToastCount() == toasts; wait++) {
+            LockSupport.parkNanos(20_000_000L);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Sent to One4 Home", ShadowToast.getTextOfLatestToast());
+        Intent handOff = Shadows.shadowOf(application).getNextStartedActivity();
+        assertEquals("com.cyvinix.one4home", handOff.getPackage());
+        assertEquals("com.cyvinix.one4icons.transfers", handOff.getData().getAuthority());
+
+        Uri packs = Uri.parse("content://com.cyvinix.one4icons.personalpacks/v1/packs");
+        Uri icon;
+        try (Cursor cursor = application.getContentResolver().query(packs, null, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("Glasspack", cursor.getString(cursor.getColumnIndexOrThrow("display_name")));
+            assertEquals(1, cursor.getInt(cursor.getColumnIndexOrThrow("available")));
+            icon = packs.buildUpon().appendPath(cursor.getString(cursor.getColumnIndexOrThrow("project_id"))).appendPath("icons")
+                .appendPath("com.cyvinix.one4icons/com.cyvinix.one4icons.MainActivity")
+                .appendQueryParameter("revision", cursor.getString(cursor.getColumnIndexOrThrow("revision"))).build();
+        }
+        Bitmap png = null;
+        try (ParcelFileDescriptor pipe = application.getContentResolver().openFileDescriptor(icon, "r");
+             FileInputStream in = new FileInputStream(pipe.getFileDescriptor())) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            // Robolectric's pipes are files: read until the writer's PNG decodes.
+            for (int wait = 0; png == null && wait < 250; wait++) {
+                in.transferTo(bytes);
+                png = BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
+                Thread.sleep(png == null ? 20 : 0);
+            }
+        }
+        assertTrue(png != null && png.getWidth() > 0);
     }
 
     /** Runs the main looper until the export's toast shows (the export runs on the IO dispatcher). */

@@ -562,7 +562,7 @@ public final class Start {
         }
 
         /** Puts a package on the device, as if the user had installed that app. */
-        private static void installPackage(Application application, String packageName) {
+        public static void installPackage(Application application, String packageName) {
             PackageInfo info = new PackageInfo();
             info.packageName = packageName;
             Shadows.shadowOf(application.getPackageManager()).installPackage(info);
