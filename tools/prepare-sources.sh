@@ -51,8 +51,22 @@ echo iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e
   base64 -d > "$slots/pack_icon.png"
 (cd "$slots" && { seq -f 'icon_%04g.png' 0 4095; for d in 0 1 2 3; do seq -f "cal_${d}_%g.png" 1 31; done; } |
   xargs -n 512 sh -c 'for f; do ln pack_icon.png "$f"; done' sh)
-aapt package -f -M "$pack/AndroidManifest.xml" -S "$template/res" -I "$framework" \
-  -F "$template/assets/packtemplate/template.apk"
+apk=$template/assets/packtemplate/template.apk
+aapt package -f -M "$pack/AndroidManifest.xml" -S "$template/res" -I "$framework" -F "$apk"
+# aapt keeps type 1 for attr: the types get 002_pack's R's ids (drawable 1, raw 2, string 3, xml 4).
+java "$base/tools/PackTemplateTypes.java" "$apk"
+# Every id of 002_pack's R must name the same resource in the template.
+aapt dump resources "$apk" | sed -n -E 's/.*spec resource (0x[0-9a-f]+) [^:]+:([a-z]+\/[A-Za-z0-9_]+):.*/\1 \2/p' | sort > "$template/ids.txt"
+awk '/static final class/ { type = $5 }
+  match($0, /int [A-Za-z0-9_]+ *= *0x[0-9a-fA-F]+/) {
+    field = substr($0, RSTART + 4, RLENGTH - 4); gsub(/ /, "", field); split(field, part, "=")
+    print tolower(part[2]) " " type "/" part[1] }' \
+  "$base/002_pack/src/main/java/com/cyvinix/one4icons/pack/R.java" | sort > "$template/r-ids.txt"
+if [ -n "$(comm -23 "$template/r-ids.txt" "$template/ids.txt")" ]; then
+  echo "The pack template's ids differ from 002_pack's R:" >&2
+  comm -23 "$template/r-ids.txt" "$template/ids.txt" | head >&2
+  exit 1
+fi
 
 app=$base/001_unnamed/src/main
 extra=$(IFS=:; echo "${packages[*]}")

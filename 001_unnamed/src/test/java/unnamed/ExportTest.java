@@ -25,8 +25,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** D1 and C7: the editor's Export APK and the Settings tab's exported packs; D3: its Apply to One4 Home. */
 @RunWith(RobolectricTestRunner.class)
+// The One4 Home test installs an icon pack, whose resources stay with the package manager: it runs last.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class ExportTest {
     private final File apk = new File(HostDownloads.ROOT, "Download/IconForge/Palette Remix.apk");
@@ -52,7 +56,7 @@ public final class ExportTest {
      */
     @Test
     public void exportedPackIsSignedListedAndDismissable() throws Exception {
-        Screens.launch();
+        launch("Palette Remix");
         Screens.click("Palette Remix");
         Screens.click("Circle");
         Screens.click("Export APK");
@@ -74,8 +78,8 @@ public final class ExportTest {
 
     /** A pack without a visual change is not exported: the builder asks for one. */
     @Test
-    public void unchangedPackIsNotExported() {
-        Screens.launch();
+    public void exportOfUnchangedPackIsRefused() {
+        launch("Palette Remix");
         Screens.click("Palette Remix");
         Screens.click("Export APK");
         awaitToast();
@@ -88,11 +92,11 @@ public final class ExportTest {
      * provider), and the personal-pack provider lists it as available and serves its icon as a PNG.
      */
     @Test
-    public void packAppliedToOne4HomeIsServedAsPersonalPack() throws Exception {
+    public void personalPackFromApplyToOne4Home() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Start.Run.installPackage(application, "com.cyvinix.one4home");
         Start.Run.installIconPack(application, "com.example.glasspack");
-        Screens.launch();
+        launch("Installed");
         Screens.click("Installed");
         Screens.click("Actions for Glasspack");
         Screens.click("Add to My packs");
@@ -131,6 +135,14 @@ public final class ExportTest {
             }
         }
         assertTrue(png != null && png.getWidth() > 0);
+    }
+
+    /** Launches the app and lets it settle until it shows text (the first frame may come late). */
+    private static void launch(String text) {
+        Screens.launch();
+        for (int wait = 0; wait < 50 && !Screens.shown().contains(text); wait++) {
+            Screens.settle();
+        }
     }
 
     /** Runs the main looper until the export's toast shows (the export runs on the IO dispatcher). */
