@@ -115,6 +115,8 @@ public final class NavHostContent implements Function4 {
             }, this.library, SettingsHighlight.highlightColor(c, 0), states[0], states[1], states[2]);
             // The cards in a scrolling column, with One4 Home's status, perks and report a problem.
             SettingsTabBodyKt.SettingsTabBody(settings, this.library, c, 0);
+            // The Exported packs card opens the exported packs sheet.
+            ExportedPacksSheet.ExportedPacksSheet(states[2], c, 0);
             c.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
@@ -89,11 +90,13 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
     BackHandler { leave.invoke() }
     val state = viewModel.editorState.value
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             TextButton(onClick = { leave.invoke() }) { Text(stringResource(R.string.action_back)) }
             TextButton(onClick = { history.undo(viewModel) }, enabled = history.canUndo.value) { Text(stringResource(R.string.editor_undo)) }
             TextButton(onClick = { history.redo(viewModel) }, enabled = history.canRedo.value) { Text(stringResource(R.string.editor_redo)) }
             TextButton(onClick = { naming.value = viewModel.entry.name }, enabled = state != null) { Text(stringResource(R.string.editor_save_style)) }
+            TextButton(onClick = { startInstallablePackExport(scope, viewModel) }, enabled = !viewModel.exportingState.value) { Text(stringResource(R.string.editor_export_apk)) }
+            TextButton(onClick = { startApplyToHome(scope, viewModel) }, enabled = !viewModel.applyingState.value) { Text(stringResource(R.string.editor_apply_home)) }
         }
         val name = naming.value
         if (name != null) {

@@ -1,0 +1,163 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+
+import com.cyvinix.one4icons.HostDownloads;
+import com.cyvinix.one4icons.HostKeyStore;
+import com.cyvinix.one4icons.Start;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.locks.LockSupport;
+
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** D1 and C7: the editor's Export APK and the Settings tab's exported packs; D3: its Apply to One4 Home. */
+@RunWith(RobolectricTestRunner.class)
+// The One4 Home test installs an icon pack, whose resources stay with the package manager: it runs last.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class ExportTest {
+    private final File apk = new File(HostDownloads.ROOT, "Download/IconForge/Palette Remix.apk");
+
+    @Before
+    public void host() {
+        HostKeyStore.install();
+        HostDownloads.install();
+        apk.delete();
+    }
+
+    /**
+     * An edited pack exports as an APK in Downloads with the pack's package and label, signed
+     * (APK Signature Scheme v2); Exported packs lists it, and Hide takes it off the list.
+     */
+    @Test
+    public void exportedPackIsSignedListedAndDismissable() throws Exception {
+        launch("Palette Remix");
+        Screens.click("Palette Remix");
+        Screens.click("Circle");
+        Screens.click("Export APK");
+        awaitToast();
+        assertEquals("Exported Palette Remix to Downloads", ShadowToast.getTextOfLatestToast());
+        String badging = run("aapt", "dump", "badging", apk.getPath());
+        assertTrue(badging, badging.matches("(?s)package: name='com\\.cyvinix\\.one4icons\\.pack\\.p[0-9a-f]{16}'.*"));
+        assertFalse(badging, badging.contains("p0000000000000000"));
+        assertTrue(badging, badging.contains("application-label:'Palette Remix'"));
+        assertTrue(run("apksigner", "verify", "-v", apk.getPath()).contains("Verified using v2 scheme (APK Signature Scheme v2): true"));
+
+        Screens.click("Back");
+        Screens.click("Settings");
+        Screens.click("Exported packs");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Palette Remix"));
+        Screens.click("Hide");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("No exported packs yet"));
+    }
+
+    /** A pack without a visual change is not exported: the builder asks for one. */
+    @Test
+    public void exportOfUnchangedPackIsRefused() {
+        launch("Palette Remix");
+        Screens.click("Palette Remix");
+        Screens.click("Export APK");
+        awaitToast();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Make a visual change before exporting."));
+        assertFalse(apk.exists());
+    }
+
+    /**
+     * D3: a My pack applied to One4 Home is handed over (its snapshot through the transfers
+     * provider), and the personal-pack provider lists it as available and serves its icon as a PNG.
+     */
+    @Test
+    public void personalPackFromApplyToOne4Home() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Start.Run.installPackage(application, "com.cyvinix.one4home");
+        Start.Run.installIconPack(application, "com.example.glasspack");
+        launch("Installed");
+        Screens.click("Installed");
+        Screens.click("Actions for Glasspack");
+        Screens.click("Add to My packs");
+        Screens.click("Glasspack");
+        Screens.click("Circle");
+        int toasts = ShadowToast.shownToastCount();
+        Screens.click("Apply to One4 Home");
+        for (int wait = 0; wait < 1500 && ShadowToast.shownToastCount() == toasts; wait++) {
+            LockSupport.parkNanos(20_000_000L);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Sent to One4 Home", ShadowToast.getTextOfLatestToast());
+        Intent handOff = Shadows.shadowOf(application).getNextStartedActivity();
+        assertEquals("com.cyvinix.one4home", handOff.getPackage());
+        assertEquals("com.cyvinix.one4icons.transfers", handOff.getData().getAuthority());
+
+        Uri packs = Uri.parse("content://com.cyvinix.one4icons.personalpacks/v1/packs");
+        Uri icon;
+        try (Cursor cursor = application.getContentResolver().query(packs, null, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("Glasspack", cursor.getString(cursor.getColumnIndexOrThrow("display_name")));
+            assertEquals(1, cursor.getInt(cursor.getColumnIndexOrThrow("available")));
+            icon = packs.buildUpon().appendPath(cursor.getString(cursor.getColumnIndexOrThrow("project_id"))).appendPath("icons")
+                .appendPath("com.cyvinix.one4icons/com.cyvinix.one4icons.MainActivity")
+                .appendQueryParameter("revision", cursor.getString(cursor.getColumnIndexOrThrow("revision"))).build();
+        }
+        Bitmap png = null;
+        try (ParcelFileDescriptor pipe = application.getContentResolver().openFileDescriptor(icon, "r");
+             FileInputStream in = new FileInputStream(pipe.getFileDescriptor())) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            // Robolectric's pipes are files: read until the writer's PNG decodes.
+            for (int wait = 0; png == null && wait < 250; wait++) {
+                in.transferTo(bytes);
+                png = BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
+                Thread.sleep(png == null ? 20 : 0);
+            }
+        }
+        assertTrue(png != null && png.getWidth() > 0);
+    }
+
+    /** Launches the app and lets it settle until it shows text (the first frame may come late). */
+    private static void launch(String text) {
+        Screens.launch();
+        for (int wait = 0; wait < 50 && !Screens.shown().contains(text); wait++) {
+            Screens.settle();
+        }
+    }
+
+    /** Runs the main looper until the export's toast shows (the export runs on the IO dispatcher). */
+    private static void awaitToast() {
+        for (int wait = 0; wait < 1500 && ShadowToast.shownToastCount() == 0; wait++) {
+            LockSupport.parkNanos(20_000_000L);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The output of a command; fails unless it exits 0. */
+    private static String run(String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(output, 0, process.waitFor());
+        return output;
+    }
+}
