@@ -116,7 +116,8 @@ public final class ExportTest {
         Uri packs = Uri.parse("content://com.cyvinix.one4icons.personalpacks/v1/packs");
         Uri icon;
         try (Cursor cursor = application.getContentResolver().query(packs, null, null, null, null)) {
-            assertTrue(cursor.moveToFirst());
+            // The pack just applied comes last.
+            assertTrue(cursor.moveToLast());
             assertEquals("Glasspack", cursor.getString(cursor.getColumnIndexOrThrow("display_name")));
             assertEquals(1, cursor.getInt(cursor.getColumnIndexOrThrow("available")));
             icon = packs.buildUpon().appendPath(cursor.getString(cursor.getColumnIndexOrThrow("project_id"))).appendPath("icons")

@@ -180,12 +180,12 @@ public final class Start {
             }
         }
 
-        /** The first row of the last query, by column: {column} in a later open's uri stands for its value. */
-        private static final java.util.Map<String, String> firstRow = new java.util.HashMap<>();
+        /** The last row of the last query, by column: {column} in a later open's uri stands for its value. */
+        private static final java.util.Map<String, String> lastRow = new java.util.HashMap<>();
 
-        /** uri with each {column} of the last query's first row replaced by its value. */
+        /** uri with each {column} of the last query's last row replaced by its value. */
         private static Uri fill(String uri) {
-            for (java.util.Map.Entry<String, String> column : firstRow.entrySet()) {
+            for (java.util.Map.Entry<String, String> column : lastRow.entrySet()) {
                 uri = uri.replace("{" + column.getKey() + "}", String.valueOf(column.getValue()));
             }
             return Uri.parse(uri);
@@ -199,13 +199,13 @@ public final class Start {
                     return;
                 }
                 System.out.println(String.join(" | ", cursor.getColumnNames()));
-                firstRow.clear();
+                lastRow.clear();
                 while (cursor.moveToNext()) {
                     StringBuilder row = new StringBuilder();
                     for (int i = 0; i < cursor.getColumnCount(); i++) {
                         row.append(i == 0 ? "" : " | ").append(cursor.getString(i));
-                        if (cursor.isFirst()) {
-                            firstRow.put(cursor.getColumnName(i), cursor.getString(i));
+                        if (cursor.isLast()) {
+                            lastRow.put(cursor.getColumnName(i), cursor.getString(i));
                         }
                     }
                     System.out.println(row);
