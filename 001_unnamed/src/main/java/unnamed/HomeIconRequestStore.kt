@@ -68,6 +68,14 @@ object HomeIconRequestStore {
         }
     }
 
+    /** Removes the stored request for [component] (the requests sheet's remove button). */
+    @JvmStatic
+    fun removeRequest(context: Context, component: String) {
+        synchronized(lock) {
+            writeRequests(context, readRequests(context).filter { it.component != component })
+        }
+    }
+
     private fun writeRequests(context: Context, requests: List<TimedItem>) {
         val file = AtomicFile(File(context.applicationContext.filesDir, "home-icon-requests-v1.json"))
         var output: FileOutputStream? = null

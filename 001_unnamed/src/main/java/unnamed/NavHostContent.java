@@ -83,6 +83,8 @@ public final class NavHostContent implements Function4 {
                 this.proFeatureState.setValue(feature);
                 return Unit.INSTANCE;
             }, this.source, (Composer) composer, 0);
+            // SHOW_HOME_REQUESTS (the activity's home-requests count) opens the requests sheet here.
+            HomeRequestsSheetKt.HomeRequestsSheet(((com.cyvinix.one4icons.MainActivity) this.activity).homeRequestCount.getLongValue(), (Composer) composer, 0);
         } else if (route == SettingsRoute.INSTANCE) {
             Composer c = (Composer) composer;
             // Remembered once: highlight shown, highlighted card's Tier, exported packs shown,

@@ -172,7 +172,11 @@ public final class Start {
             } else if (args.length >= 2 && args[0].equals("open")) {
                 openFile(application, Uri.parse(args[1]));
             } else if (args.length >= 3 && args[0].equals("call")) {
-                call(application, Arrays.asList(args), 0);
+                // A call may be followed by an activity and its steps (another app calls, then starts).
+                int next = call(application, Arrays.asList(args), 0);
+                if (next < args.length) {
+                    startActivity(application, Arrays.copyOfRange(args, next, args.length));
+                }
             } else {
                 startActivity(application, args);
             }
@@ -216,7 +220,7 @@ public final class Start {
                     default: extras.putStringArrayList(args.get(i + 1), new ArrayList<>(Arrays.asList(args.get(i + 2).split(",")))); break;
                 }
             }
-            if (at == 0 && i < args.size()) {
+            if (at == 0 && i < args.size() && !args.get(i).equals("activity")) {
                 throw new IllegalArgumentException("unknown call argument: " + args.get(i));
             }
             Bundle reply = application.getContentResolver().call(Uri.parse(args.get(at + 1)), args.get(at + 2), null, extras);
