@@ -38,6 +38,7 @@ fun SettingsTabBody(settings: SettingsContent, library: PackLibraryViewModel) {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 settings.invoke(this, h12.of(currentComposer), 0)
                 ScreenLambda(library, palette, context, launch, 8).invoke(this, h12.of(currentComposer), 0)
+                AllPacksBackupSection(settings.`$isPro`, settings.`$onUpgrade`)
                 ActionCard(stringResource(R.string.studio_perks_title), null, stringResource(R.string.settings_studio_perks_body), Icons.Rounded.CardGiftcard, null, { page = 1 }, true, 0)
                 ActionCard(stringResource(R.string.settings_report_problem), null, stringResource(R.string.settings_report_problem_body), Icons.Rounded.BugReport, null, { page = 2 }, true, 0)
             }

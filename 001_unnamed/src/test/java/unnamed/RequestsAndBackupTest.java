@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -17,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** The home icon requests (B4), the requests to a pack's designer (D7) and the backups (D6), as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +61,53 @@ public final class RequestsAndBackupTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("cyvinix.iconpack.veramaterialyou", sent.getPackage());
         assertEquals("Mail: com.mail.app/com.mail.app.Main\nChat: com.chat.app/com.chat.app.Main", sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Answers the document the app asked for with file, as a document picker would, and returns the toast that follows. */
+    private static String answer(Activity activity, File file) {
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int wait = 0; wait < 20 && ShadowToast.getTextOfLatestToast() == null; wait++) {
+            Screens.settle();
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return toast;
+    }
+
+    /** D6: a backup of all packs, restored after the app's data is gone, brings back the same pack. */
+    @Test
+    public void backupRestoresIntoAFreshStart() throws Exception {
+        File backup = new File(Files.createTempDirectory("backup").toFile(), "one4icons-backup.json");
+        Activity activity = Screens.launch();
+        Screens.click("New pack");
+        Screens.click("Circle");
+        Screens.click("Back");
+        Screens.click("Settings");
+        Screens.click("Back up all packs");
+        assertEquals("Backed up 1 packs and styles.", answer(activity, backup));
+        String saved = new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.contains("\"editor\":{\"shape\":\"circle\"}"));
+        // A fresh start: the app's files are gone.
+        for (File file : RuntimeEnvironment.getApplication().getFilesDir().listFiles()) {
+            delete(file);
+        }
+        Screens.click("Restore a backup");
+        assertEquals("Restored 1 packs and styles.", answer(activity, backup));
+        File again = new File(backup.getParentFile(), "again.json");
+        Screens.click("Back up all packs");
+        answer(activity, again);
+        String restored = new String(Files.readAllBytes(again.toPath()), StandardCharsets.UTF_8);
+        assertEquals(saved.substring(saved.indexOf("\"packs\"")), restored.substring(restored.indexOf("\"packs\"")));
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        file.delete();
     }
 }

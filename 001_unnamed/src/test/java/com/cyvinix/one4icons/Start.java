@@ -148,7 +148,7 @@ public final class Start {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static final class Run {
         /** The words that start a step. */
-        private static final List<String> STEPS = Arrays.asList("tap", "type", "back", "query", "open", "call");
+        private static final List<String> STEPS = Arrays.asList("tap", "type", "back", "query", "open", "call", "answer");
 
         /**
          * The actions under which launchers look for icon packs, as an icon pack's manifest declares
@@ -351,8 +351,28 @@ public final class Start {
                 case "query": query(application, Uri.parse(args.get(at + 1))); return at + 2;
                 case "open": openFile(application, Uri.parse(args.get(at + 1))); return at + 2;
                 case "call": return call(application, args, at);
+                case "answer": answer(activity, args.get(at + 1)); return at + 2;
                 default: throw new IllegalArgumentException("unknown step: " + word);
             }
+        }
+
+        /**
+         * Answers the activity the app started for a result (a document it asked for) with the file
+         * at path, as a file: uri, as a document picker would.
+         */
+        private static void answer(Activity activity, String path) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            if (request == null) {
+                throw new IllegalStateException("the app asked for no document");
+            }
+            File file = new File(path).getAbsoluteFile();
+            file.getParentFile().mkdirs();
+            // A created document is a new, empty file.
+            if (Intent.ACTION_CREATE_DOCUMENT.equals(request.intent.getAction())) {
+                file.delete();
+            }
+            System.out.println("answer: " + request.intent.toUri(0) + " with " + file);
+            Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         }
 
         /**
