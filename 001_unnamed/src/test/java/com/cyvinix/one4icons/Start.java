@@ -148,7 +148,7 @@ public final class Start {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static final class Run {
         /** The words that start a step. */
-        private static final List<String> STEPS = Arrays.asList("tap", "type", "back", "query", "open", "call");
+        private static final List<String> STEPS = Arrays.asList("tap", "type", "back", "query", "open", "call", "answer");
 
         /**
          * The actions under which launchers look for icon packs, as an icon pack's manifest declares
@@ -174,7 +174,11 @@ public final class Start {
             } else if (args.length >= 2 && args[0].equals("open")) {
                 openFile(application, Uri.parse(args[1]));
             } else if (args.length >= 3 && args[0].equals("call")) {
-                call(application, Arrays.asList(args), 0);
+                // A call may be followed by an activity and its steps (another app calls, then starts).
+                int next = call(application, Arrays.asList(args), 0);
+                if (next < args.length) {
+                    startActivity(application, Arrays.copyOfRange(args, next, args.length));
+                }
             } else {
                 startActivity(application, args);
             }
@@ -233,7 +237,7 @@ public final class Start {
                     default: extras.putStringArrayList(args.get(i + 1), new ArrayList<>(Arrays.asList(args.get(i + 2).split(",")))); break;
                 }
             }
-            if (at == 0 && i < args.size()) {
+            if (at == 0 && i < args.size() && !args.get(i).equals("activity")) {
                 throw new IllegalArgumentException("unknown call argument: " + args.get(i));
             }
             Bundle reply = application.getContentResolver().call(Uri.parse(args.get(at + 1)), args.get(at + 2), null, extras);
@@ -364,8 +368,28 @@ public final class Start {
                 case "query": query(application, Uri.parse(args.get(at + 1))); return at + 2;
                 case "open": openFile(application, fill(args.get(at + 1))); return at + 2;
                 case "call": return call(application, args, at);
+                case "answer": answer(activity, args.get(at + 1)); return at + 2;
                 default: throw new IllegalArgumentException("unknown step: " + word);
             }
+        }
+
+        /**
+         * Answers the activity the app started for a result (a document it asked for) with the file
+         * at path, as a file: uri, as a document picker would.
+         */
+        private static void answer(Activity activity, String path) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            if (request == null) {
+                throw new IllegalStateException("the app asked for no document");
+            }
+            File file = new File(path).getAbsoluteFile();
+            file.getParentFile().mkdirs();
+            // A created document is a new, empty file.
+            if (Intent.ACTION_CREATE_DOCUMENT.equals(request.intent.getAction())) {
+                file.delete();
+            }
+            System.out.println("answer: " + request.intent.toUri(0) + " with " + file);
+            Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         }
 
         /**
