@@ -151,4 +151,19 @@ public final class FontMapper {
     public static long packOffset(long offset) {
         return offset;
     }
+
+    /**
+     * The per-icon overrides a saved style's previews are drawn with: its overrides of the icons
+     * shown ({@code icons}, by id); the rules add none.
+     */
+    public static java.util.Map buildMapping(java.util.Map overrides, java.util.List icons, java.util.List rules) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap();
+        for (Object icon : icons) {
+            String id = ((IconItem) icon).getId();
+            if (overrides.containsKey(id)) {
+                result.put(id, overrides.get(id));
+            }
+        }
+        return result;
+    }
 }

@@ -166,9 +166,9 @@ object IconUtils {
         overrides: Map<Any?, Any?> = gl1.g,
         diagnoseArtwork: Boolean = false,
         edited: Set<Any?>? = null,
-    ): Any? {
+    ): List<Any?> {
         val dispatcher = Dispatchers.Default
-        val block: suspend CoroutineScope.() -> Any? = { renderPreviews(context, sources as List<IconItem>, recipe, cache, overrides) }
+        val block: suspend CoroutineScope.() -> List<Any?> = { renderPreviews(context, sources as List<IconItem>, recipe, cache, overrides) }
         DebugTrace.record(
             "com.cyvinix.one4icons.ui.PreviewPipelineKt",
             "renderPreviewApps",

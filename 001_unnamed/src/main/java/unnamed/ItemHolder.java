@@ -10,4 +10,18 @@ public final class ItemHolder {
     public ItemHolder holder;
     /** The value held, read through holder. */
     public Object value;
+
+    /** A saved style of the Styles tab (StyleLoader): its pack, the style and its previews. */
+    public PackageEntry entry;
+    public NamedIconStyle item;
+    public java.util.List previews;
+
+    public ItemHolder() {
+    }
+
+    public ItemHolder(PackageEntry entry, NamedIconStyle item, java.util.List<Object> previews) {
+        this.entry = entry;
+        this.item = item;
+        this.previews = previews;
+    }
 }

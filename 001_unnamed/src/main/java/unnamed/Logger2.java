@@ -31,4 +31,9 @@ public final class Logger2 {
     public static void failWithValue(int value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** Logs a failed step of a load (tag names the step) and goes on. */
+    public static void log(String tag, Throwable error) {
+        android.util.Log.w(tag, error);
+    }
 }

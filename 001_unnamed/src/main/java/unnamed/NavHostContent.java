@@ -83,6 +83,12 @@ public final class NavHostContent implements Function4 {
                 this.proFeatureState.setValue(feature);
                 return Unit.INSTANCE;
             }, this.source, (Composer) composer, 0);
+        } else if (route == StylesRoute.INSTANCE) {
+            // The presets and saved styles; a duplicate past the free plan's limit opens the paywall.
+            StylesTab.StylesScreen(this.library, this.owner, this.application, this.billing.isEntitled(), (ResultCallback) feature -> {
+                this.proFeatureState.setValue(feature);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0);
         } else if (route == SettingsRoute.INSTANCE) {
             Composer c = (Composer) composer;
             // Remembered once: highlight shown, highlighted card's Tier, exported packs shown,

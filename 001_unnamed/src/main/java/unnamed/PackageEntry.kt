@@ -43,6 +43,12 @@ data class PackageEntry(
     /** The library key of a stored copy, under the name the library sheet reads ([libraryKey]). */
     @JvmField val copyFolder: String? = libraryKey
 
+    /** The icons the pack's previews are drawn from (the Styles tab's StyleLoader): [previews]. */
+    val packages: List<IconItem> get() = previews
+
+    /** The pack's own card style, on which a saved style's settings apply: [style]. */
+    val base: CardTemplate get() = style
+
     /** The entry's key where a choice names the pack: its id. */
     @JvmField
     val key: String = id

@@ -40,7 +40,7 @@ public final class ReferrerStore {
         return execute(new IntUpdate(this, value, key, (byte) 1), callback);
     }
 
-    public final Object readAll(Continuation frame) {
+    public final Object readAll(Continuation<? super List<NamedIconStyle>> frame) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return CoreUtils.runWith(Dispatchers.getIO(), new StoreLambdas(this, null, (byte) 5), frame);
     }

@@ -5,9 +5,10 @@ import kotlin.coroutines.Continuation
 
 /**
  * A named-style action of the pack editor, launched in the view model's scope (ProxyCallback kinds
- * 13 and 14): kind 0 deletes [style] (deleteStyle), kind 2 marks it as a favourite or clears the
- * mark (toggleFavoriteStyle). [completion] is unused: the coroutine's continuation comes with each
- * call.
+ * 13 and 14), on the pack's named-style file ([IconPackEditorViewModel.layoutLoader]): kind 0
+ * deletes [style] (deleteStyle: it is kept with its deletion time, so it can be restored), kind 2
+ * marks it as a favourite or clears the mark (toggleFavoriteStyle). The editor then shows the
+ * updated list. [completion] is unused: the coroutine's continuation comes with each call.
  */
 class StyleJob(
     @JvmField val viewModel: IconPackEditorViewModel,
@@ -17,11 +18,15 @@ class StyleJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val id = style.styleId
-        if (kind == 0.toByte()) {
-            viewModel.deleteSavedStyle(id)
-        } else {
-            val favorites = viewModel.favoriteStyleIds.value
-            viewModel.favoriteStyleIds.value = if (id in favorites) favorites - id else favorites + id
-        }
+        val delete = kind == 0.toByte()
+        val styles = viewModel.layoutLoader.execute({ list: Any? ->
+            (list as List<*>).map { item ->
+                val it = item as NamedIconStyle
+                if (it.styleId != id || it.deletedAt != null) it
+                else if (delete) NamedIconStyle(it.styleId, it.styleName, it.createdAt, it.updatedAt, it.editor, it.overrides, it.favorite, System.currentTimeMillis(), it.rules)
+                else NamedIconStyle(it.styleId, it.styleName, it.createdAt, it.updatedAt, it.editor, it.overrides, !it.favorite, null, it.rules)
+            }
+        })
+        viewModel.setSelectedIconIds(styles)
     }
 }

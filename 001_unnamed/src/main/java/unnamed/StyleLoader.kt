@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.StylesState as Source
 
 /**
  * Builds style previews from the given entries and publishes them into the cache's observable

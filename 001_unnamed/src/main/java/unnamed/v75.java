@@ -38,4 +38,12 @@ public final class v75 {
      */
     public static final androidx.compose.ui.semantics.SemanticsPropertyKey l =
             new androidx.compose.ui.semantics.SemanticsPropertyKey("ValueInfo", (kotlin.jvm.functions.Function2<Object, Object, Object>) (parent, child) -> parent != null ? parent : child);
+
+    /**
+     * The composable that FavoriteActionsContent's variant 1 restarts with its model ({@link au2}),
+     * detail ({@link q65}), three handlers and two actions. That variant belongs to another version
+     * of the app and nothing builds it, so there is nothing to draw.
+     */
+    public static void L(au2 model, q65 detail, j02 first, j02 second, j02 third, yz1 primary, yz1 secondary, h12 composer, int changed) {
+    }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The Styles tab (StylesTab.StylesScreen): the official presets and the saved styles, as a user taps them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class StylesTabTest {
+    /** C5: the tab lists a pack's saved style and the presets; the style is favourited, unfavourited and deleted. */
+    @Test
+    public void savedStyleIsFavouritedAndDeleted() throws Exception {
+        savedStyle("ocean", "Ocean", "Deep blue");
+        Screens.launch();
+        Screens.click("Styles");
+        assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Deep blue", "Liquid Glass Light", "Clay Studio")));
+        Screens.click("Favorite");
+        Screens.click("Remove from favorites");
+        Screens.click("More actions");
+        Screens.click("Delete");
+        assertFalse(Screens.shown().toString(), Screens.shown().contains("Deep blue"));
+        assertTrue(Screens.shown().contains("Liquid Glass Light"));
+    }
+
+    /** A My pack with one named style, written through the pack's own named-style store. */
+    private static void savedStyle(String id, String pack, String style) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File dir = IconPackStore.packDirFor(app, "saved|" + id);
+        dir.mkdirs();
+        String json = "{\"packageName\":\"com.demo." + id + "\",\"name\":\"" + pack + "\",\"versionCode\":1,\"copiedAt\":0,\"components\":{},\"preview\":[],\"savedId\":\"" + id + "\"}";
+        Files.write(new File(dir, "pack.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+        PackageEntry entry = IconPackLoader2.INSTANCE.libraryPackEntry(app, PackLibrary.INSTANCE.find(app, "saved|" + id), false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                new ReferrerStore(app, entry).createStyle(style, entry.getStyle(), StyleOption.DEFAULT, StyleMode.DEFAULT, 3, done));
+    }
+}
