@@ -177,7 +177,7 @@ fun DropdownMenu(
         modifier = if (isDefault(defaults, 2) || modifier == null) Modifier else modifier,
         offset = DpOffset(Dp(0f), Dp(0f)),
         scrollState = if (isDefault(defaults, 4) || scrollState == null) rememberScrollState() else scrollState,
-        properties = if (isDefault(defaults, 5) || properties == null) PopupProperties(focusable = false) else properties,
+        properties = if (isDefault(defaults, 5) || properties == null) PopupProperties(focusable = true) else properties,
         shape = if (isDefault(defaults, 6) || shape == null) MenuDefaults.shape else shape,
         containerColor = if (isDefault(defaults, 7)) MenuDefaults.containerColor else Color(containerColor.toULong()),
         tonalElevation = if (isDefault(defaults, 8)) MenuDefaults.TonalElevation else Dp(tonalElevation),

@@ -52,6 +52,7 @@ final class Screens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        com.cyvinix.one4icons.HostFrames.install();
         earlier = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         library = new ViewModelProvider(activity).get(PackLibraryViewModel.class);

@@ -291,6 +291,7 @@ public final class Start {
             }
             intent.setClassName(application, mainActivity.getName());
             System.out.println("intent: " + intent.toUri(0));
+            HostFrames.install();
             Activity activity = Robolectric.buildActivity(mainActivity, intent).setup().get();
             // Lets the frames that compose, lay out and draw the first screen run.
             settle();
