@@ -15,7 +15,8 @@ import kotlinx.serialization.json.put
 /**
  * Writes a card style's effect layers (the recipe's "effects" element) as a JSON array of
  * {"id", "params"} objects, the effect kind in params' "type" and enums in lower case
- * ("glass_rim"). It writes through a JSON encoder only; reading effects back is not done here.
+ * ("glass_rim"). It writes through a JSON encoder only; the same array reads back through
+ * [EffectLayerSerializer] (a shared style's effects).
  */
 object EffectLayersJson : KSerializer<List<*>> {
     override val descriptor: SerialDescriptor = ListSerializer(JsonObject.serializer()).descriptor
@@ -31,8 +32,9 @@ object EffectLayersJson : KSerializer<List<*>> {
         }))
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): List<*> =
-        throw SerializationException("Effect layers are written here, not read")
+        decoder.decodeSerializableValue(ListSerializer(EffectLayerSerializer.INSTANCE as KSerializer<EffectLayer>))
 
     private fun Enum<*>.jsonName(): String = name.lowercase()
 

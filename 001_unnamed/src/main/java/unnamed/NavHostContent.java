@@ -41,8 +41,10 @@ public final class NavHostContent implements Function4 {
     public final Activity activity;
     public final MutableState proFeatureState;
     public final MutableState pendingSelection;
+    /** The shared style link that arrived last: (arrival, decoded style or import error); see FilterEffect. */
+    public final MutableState sharedImport;
 
-    public NavHostContent(PackLibraryViewModel library, SourceViewModel source, ResultCallback navigate, ResultCallback openPack, ActionCallback createProject, BillingManager billing, ViewModelStoreOwner owner, Application application, ActionCallback back, ResultCallback openPackById, MutableState onboardingState, MutableState dialogState, RouteList routes, Activity activity, MutableState proFeatureState, MutableState pendingSelection) {
+    public NavHostContent(PackLibraryViewModel library, SourceViewModel source, ResultCallback navigate, ResultCallback openPack, ActionCallback createProject, BillingManager billing, ViewModelStoreOwner owner, Application application, ActionCallback back, ResultCallback openPackById, MutableState onboardingState, MutableState dialogState, RouteList routes, Activity activity, MutableState proFeatureState, MutableState pendingSelection, MutableState sharedImport) {
         this.library = library;
         this.source = source;
         this.navigate = navigate;
@@ -59,10 +61,16 @@ public final class NavHostContent implements Function4 {
         this.activity = activity;
         this.proFeatureState = proFeatureState;
         this.pendingSelection = pendingSelection;
+        this.sharedImport = sharedImport;
     }
 
     @Override
     public final Object invoke(Object scope, Object route, Object composer, Object changed) {
+        // A shared style link's import preview (or its error) over the route.
+        SharedImportDialog.SharedImportDialog(this.sharedImport, this.library, this.owner, this.application, this.billing.isEntitled(), (ResultCallback) feature -> {
+            this.proFeatureState.setValue(feature);
+            return Unit.INSTANCE;
+        }, (Composer) composer, 0);
         if (route instanceof PackageRoute) {
             String packId = ((PackageRoute) route).packageName;
             for (Object entry : this.library.getPacks()) {

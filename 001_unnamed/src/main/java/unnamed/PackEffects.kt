@@ -25,9 +25,10 @@ class RefreshEffect(
 
 /**
  * Handles a one4icons://style link once per arrival (the arrival time tells two equal links
- * apart): it decodes the shared style ([SharedStyle.decode], against the default template) and
- * stores the pair (arrival time, style) in pendingState, from which the import preview reads it.
- * A link that does not decode is marked handled too, with a null style.
+ * apart): it decodes the shared style with the app's style codec ([StyleCodec.parseStyle]) and
+ * stores the pair (arrival time, style) in pendingState, from which the import preview reads it;
+ * a code that does not decode is stored with the import error (INVALID_CODE). Other links are left
+ * alone.
  */
 class FilterEffect(
     private val link: String?,
@@ -40,10 +41,10 @@ class FilterEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit, EffectBlock {
     override suspend fun invoke(scope: CoroutineScope) {
-        val link = link ?: return
+        val link = link?.takeIf { it.startsWith("one4icons://style") } ?: return
         val handled = pendingState.value as Pair<*, *>?
         if (handled != null && handled.first == arrivedAt) return
-        pendingState.value = Pair(arrivedAt, SharedStyle.decode(link, IconTemplates.base).getOrNull())
+        pendingState.value = Pair(arrivedAt, StyleCodec.parseStyle(link) ?: StyleImportException(StyleImportError.INVALID_CODE, "Not a style code"))
     }
 }
 

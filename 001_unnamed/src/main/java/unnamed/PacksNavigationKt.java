@@ -853,7 +853,8 @@ public abstract class PacksNavigationKt {
                             packNavEntryList,
                             activity,
                             proFeatureState,
-                            secondPendingState),
+                            secondPendingState,
+                            filterState),
                     composer),
                     composer,
                     1597824);

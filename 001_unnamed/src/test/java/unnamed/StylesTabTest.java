@@ -1,9 +1,14 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.cyvinix.one4icons.MainActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -17,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Styles tab (StylesTab.StylesScreen): the official presets and the saved styles, as a user taps them. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +41,34 @@ public final class StylesTabTest {
         Screens.click("Delete");
         assertFalse(Screens.shown().toString(), Screens.shown().contains("Deep blue"));
         assertTrue(Screens.shown().contains("Liquid Glass Light"));
+    }
+
+    /** B2: a link made from a preset by the app's own encoder opens its import preview, and Import adds it to a pack. */
+    @Test
+    public void presetLinkOpensItsPreviewAndImports() throws Exception {
+        CardTemplate preset = ThemePresets.clayStudio;
+        String link = StyleCodec.encode(new PackFilterState(127, 2, preset.title, IconEditorState.Companion.fromTemplate(preset),
+                java.util.Collections.emptyList(), java.util.Collections.emptyMap(), java.util.Collections.emptySet(), null));
+        MainActivity activity = Screens.launch();
+        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), true);
+        Screens.settle();
+        assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Clay Studio", "Import")));
+        Screens.click("Import");
+        for (int wait = 0; wait < 20 && ShadowToast.getTextOfLatestToast() == null; wait++) {
+            Screens.settle();
+        }
+        assertEquals("Imported Clay Studio into One4 Glyphs", ShadowToast.getTextOfLatestToast());
+        Screens.click("Styles");
+        assertEquals(Screens.shown().toString(), "Clay Studio", Screens.shown().get(0));
+    }
+
+    /** B2: a link whose code does not decode shows the import error. */
+    @Test
+    public void undecodableLinkShowsTheImportError() {
+        MainActivity activity = Screens.launch();
+        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("one4icons://style?c=abc")), true);
+        Screens.settle();
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Can't import this style"));
     }
 
     /** A My pack with one named style, written through the pack's own named-style store. */
