@@ -59,7 +59,7 @@ public final class StylesTabTest {
         }
         assertEquals("Imported Clay Studio into One4 Glyphs", ShadowToast.getTextOfLatestToast());
         Screens.click("Styles");
-        assertEquals(Screens.shown().toString(), "Clay Studio", Screens.shown().get(0));
+        assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Clay Studio", "0 repaired apps")));
     }
 
     /** B2: a link whose code does not decode shows the import error. */
