@@ -57,6 +57,7 @@ final class Screens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        com.cyvinix.one4icons.HostFrames.install();
         earlier = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         library = new ViewModelProvider(activity).get(PackLibraryViewModel.class);
