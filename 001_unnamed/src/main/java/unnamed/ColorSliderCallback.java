@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * kind selects the input. 0 takes a hue fraction, 1 takes a raw value for hue, and any other value
  * takes hex text.
  */
-public final class ColorSliderCallback implements ResultCallback {
+public final class ColorSliderCallback implements Callback1 {
     public final byte kind;
     public final MutableFloatState hue;
     public final MutableFloatState saturation;
