@@ -61,6 +61,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
     val compact = remember { MutableStateFactory.mutableStateOf(false) }
     val fraction = remember { mutableFloatStateOf(0.3f) }
     val palette = PaletteLocals.localPalette.current
+    val subScreens = rememberEditorSubScreens()
     LaunchedEffect(viewModel) {
         if (viewModel.editorState.value == null) {
             val saved = SavedStateReader(viewModel.context, viewModel.entry).read()
@@ -123,10 +124,10 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         val controls = binding(-2) { modifier ->
             Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 val c = h12.of(currentComposer)
-                ListUtils.ArtworkEditorSection(state, onChange, presets, "", emptyList<Any?>(), null, isPro, onUnlock, emptyMap<Any?, Any?>(), emptyList<Any?>(), null, c, 0)
+                ListUtils.ArtworkEditorSection(state, onChange, presets, "", emptyList<Any?>(), null, isPro, onUnlock, emptyMap<Any?, Any?>(), subScreens.palettes, subScreens.openPalettes, c, 0)
                 ListUtils.GlyphSetSection(state, onChange, emptyList<Any?>(), c, 0)
                 ListUtils.AdvancedArtworkSection(state, onChange, c, 0)
-                AppUtils2.ArtworkPaletteSection(state, onChange, EditorSection.ARTWORK, isPro, emptyList<Any?>(), null, c, 0)
+                AppUtils2.ArtworkPaletteSection(state, onChange, EditorSection.ARTWORK, isPro, subScreens.palettes, subScreens.openPalettes, c, 0)
                 BackgroundEditorKt.backgroundEditor(state, onChange, c, 0)
                 BackgroundEditorKt.shapePicker(state, onChange, isPro, onUnlock, c, 0)
                 // The editor asks for no effect layer to be focused (view key null), so the
@@ -139,6 +140,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         BoxWithConstraints(Modifier.fillMaxWidth().weight(1f)) { split.invoke(this, h12.of(currentComposer), 0) }
         }
     }
+    EditorSubScreenHost(subScreens)
 }
 
 /** A [Binding] (modifier, composer, changed) that draws [content] in the modifier. */

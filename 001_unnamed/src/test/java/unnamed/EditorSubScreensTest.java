@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyvinix.one4icons.MainActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class EditorSubScreensTest {
+    private static MainActivity activity;
+
     /** C12: the glyph colour's picker takes a hex colour, and Use sets it in the editor state. */
     @Test
     public void hexColourEnteredInThePickerSetsTheGlyphColour() {
@@ -26,9 +31,27 @@ public final class EditorSubScreensTest {
         assertEquals(Long.valueOf(0xFF3366CCL), editor.getEditorState().getValue().glyphColor);
     }
 
+    /**
+     * C17: the palette section's New palette opens the brand palettes over the editor; a palette
+     * made there is among the palettes the section offers, and Back returns to the editor.
+     */
+    @Test
+    public void brandPalettesOpenFromTheEditorsPaletteSection() {
+        openEditor();
+        Screens.click("New palette");
+        Screens.click("New palette");
+        Screens.type("Dusk colours");
+        Screens.click("Create");
+        Screens.click("Back");
+        Screens.click("Back");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Undo") && !Screens.shown().contains("Dusk colours"));
+        PaletteViewModel palettes = new ViewModelProvider(activity).get(PaletteViewModel.class);
+        assertEquals("Dusk colours", ((CustomBrandPalette) ((List<?>) palettes.palettes.getValue()).get(0)).name);
+    }
+
     /** Opens Palette Remix's editor and returns its view model. */
     private static IconPackEditorViewModel openEditor() {
-        MainActivity activity = Screens.launch();
+        activity = Screens.launch();
         Screens.click("Palette Remix");
         for (String key : activity.getViewModelStore().keys()) {
             ViewModel model = activity.getViewModelStore().get(key);
