@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.cyvinix.one4icons.MainActivity;
 
-import java.util.List;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,8 +17,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class EditorSubScreensTest {
-    private static MainActivity activity;
-
     /** C12: the glyph colour's picker takes a hex colour, and Use sets it in the editor state. */
     @Test
     public void hexColourEnteredInThePickerSetsTheGlyphColour() {
@@ -32,26 +28,37 @@ public final class EditorSubScreensTest {
     }
 
     /**
-     * C17: the palette section's New palette opens the brand palettes over the editor; a palette
-     * made there is among the palettes the section offers, and Back returns to the editor.
+     * C17: the palette section's New palette opens the brand palettes over the editor; back
+     * returns to the editor, whose custom palette choice offers the palette made there and sets it.
      */
     @Test
-    public void brandPalettesOpenFromTheEditorsPaletteSection() {
-        openEditor();
+    public void brandPaletteMadeFromTheEditorIsChosenForThePack() {
+        IconPackEditorViewModel editor = openEditor();
         Screens.click("New palette");
         Screens.click("New palette");
         Screens.type("Dusk colours");
         Screens.click("Create");
         Screens.click("Back");
         Screens.click("Back");
-        assertTrue(Screens.shown().toString(), Screens.shown().contains("Undo") && !Screens.shown().contains("Dusk colours"));
-        PaletteViewModel palettes = new ViewModelProvider(activity).get(PaletteViewModel.class);
-        assertEquals("Dusk colours", ((CustomBrandPalette) ((List<?>) palettes.palettes.getValue()).get(0)).name);
+        // The choice shows no label while the pack's palette is none of those it offers.
+        Screens.click("");
+        Screens.click("Dusk colours");
+        assertTrue(Screens.shown().contains("Undo"));
+        assertTrue(editor.getEditorState().getValue().brandPaletteId.startsWith("custom."));
+    }
+
+    /**
+     * Leaves the editor, so that its page renders stop before the next test: a frame still
+     * pending when a test ends left the next test's window without texts.
+     */
+    @After
+    public void leaveEditor() {
+        Screens.click("Back");
     }
 
     /** Opens Palette Remix's editor and returns its view model. */
     private static IconPackEditorViewModel openEditor() {
-        activity = Screens.launch();
+        MainActivity activity = Screens.launch();
         Screens.click("Palette Remix");
         for (String key : activity.getViewModelStore().keys()) {
             ViewModel model = activity.getViewModelStore().get(key);
