@@ -61,7 +61,10 @@ final class Screens {
         earlier = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         library = new ViewModelProvider(activity).get(PackLibraryViewModel.class);
-        settle();
+        // The first frame may come late when an earlier test's work still runs.
+        for (int wait = 0; wait < 50 && (wait == 0 || shown().isEmpty()); wait++) {
+            settle();
+        }
         return activity;
     }
 
