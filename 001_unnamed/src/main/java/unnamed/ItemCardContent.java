@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content of one item of a library list (StateTask kind 9): the card of the item at the index.
- * The list belongs to another version's screen and nothing in this version builds it, so the
- * item shows nothing; the captured values are kept as given.
+ * The content of one item of the Library tab's Drafts row (StateTask kind 9): the card of the
+ * draft pack at the index (LibraryDrafts.DraftCard): a tap opens it (callback), its menu button
+ * puts it in state (the library pack sheet). The library is kept as given.
  */
 public final class ItemCardContent implements Function4 {
     public final byte kind;
@@ -23,9 +24,11 @@ public final class ItemCardContent implements Function4 {
         this.state = state;
     }
 
-    /** (LazyItemScope, index, composer, changed): emits nothing. */
+    /** (LazyItemScope, index, composer, changed): the draft's card. */
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        PackageEntry pack = (PackageEntry) this.items.get(((Number) index).intValue());
+        LibraryDrafts.DraftCard(pack, this.callback, this.state, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

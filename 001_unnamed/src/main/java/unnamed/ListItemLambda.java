@@ -42,6 +42,10 @@ public final class ListItemLambda implements j02 {
             return null;
         }
         Object item = this.list.get(((Number) index).intValue());
-        return this.key != null ? this.key.f(item) : item;
+        if (this.key != null) {
+            return this.key.f(item);
+        }
+        // A key must be one a Bundle holds: a pack is keyed by its id.
+        return item instanceof PackageEntry ? ((PackageEntry) item).id : item;
     }
 }

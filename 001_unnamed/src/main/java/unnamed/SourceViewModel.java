@@ -195,7 +195,7 @@ public final class SourceViewModel extends AndroidViewModel implements Source {
     }
 
     /** filesDir/pack-draft-<id>-v1.json, the draft CustomMetaLoader reads. */
-    private static File draftFile(Context context, String id) {
+    public static File draftFile(Context context, String id) {
         return new File(context.getFilesDir(), "pack-draft-" + id.replaceAll("[^a-zA-Z0-9._-]", "_") + "-v1.json");
     }
 
