@@ -78,7 +78,7 @@ public final class LibraryPackTask implements ActionCallback
             }
             case 1: {
                 hiddenState.setValue((Object)null);
-                if (!owner.getHeroesMap().containsKey(packInfo.getSrcPkg())) {
+                if (!owner.getCopyProgress().containsKey(packInfo.getSrcPkg())) {
                     BuildersKt.launch(ContextUtils.scopeOf(owner), (ScopeContext)null, new PackCoroutine(owner, packInfo, (Continuation)null, (byte)22), 3);
                     return unit;
                 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine bodies chosen by kind, launched as `suspend CoroutineScope.() -> Unit` blocks.
- * Kind 8 serves one icon of a personal pack through a pipe: first is the [BackupCoroutine] that
+ * Kind 22 keeps a copy of a library pack (below). Kind 8 serves one icon of a personal pack through a pipe: first is the [BackupCoroutine] that
  * finds the icon's PNG file, second the pipe's write end. The file is copied into the pipe and the
  * write end closed; when the task fails, the pipe is closed with the failure's message, which the
  * reader gets as an IOException. (When cancelled, the launcher's completion handler closes it.)
@@ -48,6 +48,28 @@ class PackCoroutine(
                 // icon does not cancel the provider's other requests.
                 runCatching { writeEnd.closeWithError(e.message ?: e.toString()) }
             }
+            Unit
+        }
+        22 -> {
+            // Keep copy (LibraryPackTask kind 1): first is the library, second the library pack,
+            // copied into the app's library under its package and label (the copy its sheet then
+            // offers to remove), with the copy's progress shown as Add to My packs shows it.
+            val host = first as PackLibraryViewModel
+            val pack = second as PackageEntry
+            val ctx = host.application
+            host.setCopyProgress(host.getCopyProgress() + (pack.srcPkg to Pair(0, 0)))
+            try {
+                val resources = ctx.packageManager.getResourcesForApplication(pack.srcPkg)
+                IconPackStore.INSTANCE.importPack(ctx, pack.srcPkg, host.originKey(pack), pack.style.versionCode,
+                    IconPackLoader2.loadMapping(resources, pack.srcPkg), null, PackImportCallback(host, pack, 0))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LibraryErrorLogger.log("library.keep-copy", e)
+            } finally {
+                host.setCopyProgress(MapUtils.withoutKey(pack.srcPkg, host.getCopyProgress()))
+            }
+            host.restartLoading()
             Unit
         }
         else -> throw IllegalStateException("PackCoroutine kind $kind")

@@ -628,6 +628,8 @@ public final class Start {
             info.firstInstallTime = System.currentTimeMillis();
             info.lastUpdateTime = info.firstInstallTime;
             packages.installPackage(info);
+            // Installed from an APK file, as with adb: no installer app and no initiating one.
+            packages.setInstallSourceInfo(packageName, null, null);
             // An app without an icon of its own shows the default one, as on Android.
             packages.setApplicationIcon(packageName, application.getPackageManager().getDefaultActivityIcon());
             ComponentName activity = new ComponentName(packageName, packageName + ".MainActivity");
