@@ -103,6 +103,38 @@ public final class LibraryTabTest {
         assertTrue(Screens.shown().contains("Adaptive starter"));
     }
 
+    /** C3: New pack starts the bundled pack's draft; back on the tab, Drafts lists it and a tap opens it. */
+    @Test
+    public void newPackIsListedUnderDrafts() {
+        MainActivity activity = Screens.launch();
+        Screens.click("New pack");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
+        int drafts = Screens.shown().indexOf("Drafts");
+        assertTrue(Screens.shown().toString(), drafts >= 0 && Screens.shown().get(drafts + 1).equals("One4 Glyphs"));
+        Screens.click("One4 Glyphs");
+        assertFalse(Screens.shown().contains("Drafts"));
+    }
+
+    /** C4: Keep copy stores a copy of an exported pack, which its sheet then offers to remove. */
+    @Test
+    public void exportedPackCopyIsKeptAndRemoved() throws Exception {
+        Start.Run.installIconPack(RuntimeEnvironment.getApplication(), "iconpackstudio.neon");
+        Screens.launch();
+        Screens.click("Installed");
+        Screens.click("Actions for Neon");
+        Screens.click("Keep copy");
+        // The copy runs on the IO dispatcher; the library lists it when it is done.
+        for (int wait = 0; wait < 20 && !Screens.shown().contains("Copy"); wait++) {
+            Screens.settle();
+        }
+        Screens.click("Actions for Neon");
+        Screens.click("Remove copy");
+        Screens.click("Actions for Neon");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Keep copy"));
+        assertFalse(Screens.shown().contains("Copy"));
+    }
+
     /** A pack the user saved in the local library (a My pack). */
     private static void savedPack(String id, String name) throws Exception {
         File pack = IconPackStore.packDirFor(RuntimeEnvironment.getApplication(), "saved|" + id);
