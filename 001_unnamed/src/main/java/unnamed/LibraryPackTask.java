@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The kind chooses the action. Kind 0 deletes the pack directory, and kind 1 launches
- * PackCoroutine kind 22 unless the heroes map already has the package. Kind 2 clears the custom
+ * PackCoroutine kind 22 unless a copy of the package is already in progress. Kind 2 clears the custom
  * name, and any other kind hides the pack. Every action first resets hiddenState to null.
  */
 public final class LibraryPackTask implements ActionCallback
