@@ -86,6 +86,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
     }
     val presets = remember(starters.value) { ThemePresets.uniquePresets + starters.value }
     val naming = remember { mutableStateOf<String?>(null) }
+    val sharing = remember { mutableStateOf(false) }
     val leave = remember(viewModel, onBack) { LeaveEditorFunction(scope, viewModel, onBack, 0) }
     BackHandler { leave.invoke() }
     val state = viewModel.editorState.value
@@ -97,7 +98,9 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
             TextButton(onClick = { naming.value = viewModel.entry.name }, enabled = state != null) { Text(stringResource(R.string.editor_save_style)) }
             TextButton(onClick = { startInstallablePackExport(scope, viewModel) }, enabled = !viewModel.exportingState.value) { Text(stringResource(R.string.editor_export_apk)) }
             TextButton(onClick = { startApplyToHome(scope, viewModel) }, enabled = !viewModel.applyingState.value) { Text(stringResource(R.string.editor_apply_home)) }
+            TextButton(onClick = { sharing.value = true }, enabled = state != null) { Text(stringResource(R.string.editor_share_style)) }
         }
+        if (sharing.value) ShowcaseShareSheet(viewModel, sharing)
         val name = naming.value
         if (name != null) {
             AlertDialog(

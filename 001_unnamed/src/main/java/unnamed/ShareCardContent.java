@@ -193,7 +193,7 @@ public final class ShareCardContent implements Function2 {
                         rememberedValue = new TaggedContinuation(map, (byte) 20);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ResultCallback resultCallback3 = (ResultCallback) rememberedValue;
+                    j02 resultCallback3 = (j02) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
                     // Created once with no key, so it stays bound to the configState seen on first
                     // composition.

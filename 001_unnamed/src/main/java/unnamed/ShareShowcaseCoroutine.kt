@@ -88,3 +88,18 @@ private class ShareShowcaseCoroutine(
         )
     }
 }
+
+/**
+ * The share-showcase sheet's Share (D4): [ShareShowcaseCoroutine] over the editor's pack with the
+ * sheet's card settings [options], in [scope].
+ */
+suspend fun shareShowcase(
+    context: Context,
+    viewModel: IconPackEditorViewModel,
+    items: List<*>,
+    options: CardConfig,
+    includeText: Boolean,
+    shareState: MutableState<Boolean>,
+    sharingState: MutableState<Boolean>,
+    scope: CoroutineScope,
+) = ShareShowcaseCoroutine(context, viewModel, viewModel.entry, items, options, context.resources, includeText, shareState, sharingState).invoke(scope)

@@ -576,7 +576,7 @@ public final class TaggedContinuation implements j02 {
 
                 case 20: {
                     Map valueFactory = (Map) target;
-                    mv4 key = (mv4) p1;
+                    Object key = p1;
 
                     Object result = z13.U(key, valueFactory);
                     return (String) result;

@@ -532,10 +532,11 @@ public final class Start {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
-            // Activities the app started since the last print (a chooser's intent with the one it sends).
+            // Activities the app started since the last print (a chooser's intent with the one it sends and its stream).
             for (Intent started; (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 Intent sent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-                System.out.println("started: " + Uri.decode(started.toUri(0)) + (sent != null ? " sends: " + Uri.decode(sent.toUri(0)) : ""));
+                Uri stream = sent != null ? sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class) : null;
+                System.out.println("started: " + Uri.decode(started.toUri(0)) + (sent != null ? " sends: " + Uri.decode(sent.toUri(0)) : "") + (stream != null ? " stream: " + stream : ""));
             }
         }
 
