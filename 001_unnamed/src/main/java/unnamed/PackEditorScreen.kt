@@ -123,7 +123,8 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         val controls = binding(-2) { modifier ->
             Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 val c = h12.of(currentComposer)
-                ListUtils.ArtworkEditorSection(state, onChange, presets, "", emptyList<Any?>(), null, isPro, onUnlock, emptyMap<Any?, Any?>(), emptyList<Any?>(), null, c, 0)
+                ListUtils.ArtworkEditorSection(state, onChange, presets, "", emptyList<Any?>(), artworkPackInfo(viewModel), isPro, onUnlock, emptyMap<Any?, Any?>(), emptyList<Any?>(), null, c, 0)
+                EditorSuggestions(viewModel)
                 ListUtils.GlyphSetSection(state, onChange, emptyList<Any?>(), c, 0)
                 ListUtils.AdvancedArtworkSection(state, onChange, c, 0)
                 AppUtils2.ArtworkPaletteSection(state, onChange, EditorSection.ARTWORK, isPro, emptyList<Any?>(), null, c, 0)
@@ -222,7 +223,7 @@ private suspend fun renderInEditorStyle(viewModel: IconPackEditorViewModel, stat
         val overrides = viewModel.savedOverrides.value
         val context = RenderContext(null, null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), null, null)
         renders.map { rendered ->
-            val drawable = icons[rendered.id]?.drawable ?: return@map rendered
+            val drawable = repairedArtwork(viewModel, rendered.id) ?: icons[rendered.id]?.drawable ?: return@map rendered
             val artwork = drawable.constantState?.newDrawable(resources)?.mutate() ?: drawable
             val override = overrides[ComponentIds.normalize(rendered.id)] as? ComponentIconOverride
             val bitmap = IconRenderer.createIconDrawableWithDefaults(resources, artwork, override?.applyTo(recipe) ?: recipe, 144, 0, 0, null, context, 0xA0).bitmap

@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvinix.one4icons.MainActivity;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The pack editor's artwork diagnostics (C19): missing glyphs, glyph suggestions, suggested repairs. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class EditorDiagnosticsTest {
+    /** The missing-icons choice sets where missing artwork comes from, and its summary says so. */
+    @Test
+    public void missingIconsChoiceChangesTheEditorState() {
+        MainActivity activity = openPaletteRemix();
+        Screens.click("Automatic glyph");
+        assertEquals("one4:auto-glyph", EditorStylesTest.editor(activity).getEditorState().getValue().fillMissing);
+        assertTrue(Screens.shown().toString(), Screens.shown().stream().anyMatch(text -> text.endsWith("Missing icons get an automatic glyph.")));
+    }
+
+    /** An ignored suggestion leaves the list and is remembered as ignored. */
+    @Test
+    public void ignoredSuggestionLeavesTheList() {
+        MainActivity activity = openPaletteRemix();
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        AppIcon app = suggestCircle(editor);
+        assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Suggestions to review", "Matched glyph: circle.png")));
+        Screens.click("Ignore suggestion for " + app.getLabel());
+        assertFalse(Screens.shown().contains("Suggestions to review"));
+        assertTrue(editor.getSelectedIds().contains(app.getId()));
+    }
+
+    /** Apply suggested repairs gives the app its glyph, and the preview draws it. */
+    @Test
+    public void appliedRepairsRedrawThePreview() {
+        MainActivity activity = openPaletteRemix();
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        List<int[]> before = PackEditorTest.pixels(editor.getPageRendersState().getValue());
+        AppIcon app = suggestCircle(editor);
+        Screens.click("Apply suggested repairs");
+        assertEquals("circle.png", editor.getOverrides().get(app.getId()).getSourceAsset());
+        assertFalse(Screens.shown().contains("Suggestions to review"));
+        List<int[]> after = PackEditorTest.pixels(editor.getPageRendersState().getValue());
+        assertFalse(Arrays.equals(before.get(0), after.get(0)));
+    }
+
+    /** Launches the app and opens Palette Remix's editor (the first frame may come late). */
+    private static MainActivity openPaletteRemix() {
+        MainActivity activity = Screens.launch();
+        for (int wait = 0; wait < 50 && !Screens.shown().contains("Palette Remix"); wait++) {
+            Screens.settle();
+        }
+        Screens.click("Palette Remix");
+        return activity;
+    }
+
+    /** Offers the bundled circle glyph for the editor's first app, as the glyph matcher would. */
+    private static AppIcon suggestCircle(IconPackEditorViewModel editor) {
+        AppIcon app = editor.getLoadedIcons().get(0);
+        editor.iconPreviews.setValue(Collections.singletonMap(app.getId(), new GlyphPreview(0, "circle.png", null)));
+        Screens.settle();
+        return app;
+    }
+}
