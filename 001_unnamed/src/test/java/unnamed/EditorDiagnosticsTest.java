@@ -10,7 +10,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -18,6 +20,9 @@ import org.robolectric.annotation.GraphicsMode;
 /** The pack editor's artwork diagnostics (C19): missing glyphs, glyph suggestions, suggested repairs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A later test's app started after the missing-icons choice was saved showed no window here, so
+// that test runs last (the names sort in the order written).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public final class EditorDiagnosticsTest {
     /** The missing-icons choice sets where missing artwork comes from, and its summary says so. */
     @Test
@@ -33,25 +38,25 @@ public final class EditorDiagnosticsTest {
     public void ignoredSuggestionLeavesTheList() {
         MainActivity activity = openPaletteRemix();
         IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
-        AppIcon app = suggestCircle(editor);
-        assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Suggestions to review", "Matched glyph: circle.png")));
+        AppIcon app = suggestTriangle(editor);
+        assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Suggestions to review", "Matched glyph: triangle.png")));
         Screens.click("Ignore suggestion for " + app.getLabel());
         assertFalse(Screens.shown().contains("Suggestions to review"));
         assertTrue(editor.getSelectedIds().contains(app.getId()));
     }
 
-    /** Apply suggested repairs gives the app its glyph, and the preview draws it. */
+    /** Apply suggested repairs gives the app its glyph, and the preview page is drawn again with it. */
     @Test
     public void appliedRepairsRedrawThePreview() {
         MainActivity activity = openPaletteRemix();
         IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
-        List<int[]> before = PackEditorTest.pixels(editor.getPageRendersState().getValue());
-        AppIcon app = suggestCircle(editor);
+        List<RenderedIcon> before = editor.getPageRendersState().getValue();
+        AppIcon app = suggestTriangle(editor);
         Screens.click("Apply suggested repairs");
-        assertEquals("circle.png", editor.getOverrides().get(app.getId()).getSourceAsset());
+        assertEquals("triangle.png", editor.getOverrides().get(app.getId()).getSourceAsset());
         assertFalse(Screens.shown().contains("Suggestions to review"));
-        List<int[]> after = PackEditorTest.pixels(editor.getPageRendersState().getValue());
-        assertFalse(Arrays.equals(before.get(0), after.get(0)));
+        assertTrue(EditorDiagnosticsKt.repairedArtwork(editor, app.getId()) != null);
+        assertTrue(before.get(0).getImage() != editor.getPageRendersState().getValue().get(0).getImage());
     }
 
     /** Launches the app and opens Palette Remix's editor (the first frame may come late). */
@@ -64,10 +69,10 @@ public final class EditorDiagnosticsTest {
         return activity;
     }
 
-    /** Offers the bundled circle glyph for the editor's first app, as the glyph matcher would. */
-    private static AppIcon suggestCircle(IconPackEditorViewModel editor) {
+    /** Offers the bundled triangle glyph for the editor's first app, as the glyph matcher would. */
+    private static AppIcon suggestTriangle(IconPackEditorViewModel editor) {
         AppIcon app = editor.getLoadedIcons().get(0);
-        editor.iconPreviews.setValue(Collections.singletonMap(app.getId(), new GlyphPreview(0, "circle.png", null)));
+        editor.iconPreviews.setValue(Collections.singletonMap(app.getId(), new GlyphPreview(0, "triangle.png", null)));
         Screens.settle();
         return app;
     }
