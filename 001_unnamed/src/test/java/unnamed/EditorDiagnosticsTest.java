@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvinix.one4icons.MainActivity;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The pack editor's artwork diagnostics (C19): missing glyphs, glyph suggestions, suggested repairs. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A later test's app started after the missing-icons choice was saved showed no window here, so
+// that test runs last (the names sort in the order written).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public final class EditorDiagnosticsTest {
+    /** The missing-icons choice sets where missing artwork comes from, and its summary says so. */
+    @Test
+    public void missingIconsChoiceChangesTheEditorState() {
+        MainActivity activity = openPaletteRemix();
+        Screens.click("Automatic glyph");
+        assertEquals("one4:auto-glyph", EditorStylesTest.editor(activity).getEditorState().getValue().fillMissing);
+        assertTrue(Screens.shown().toString(), Screens.shown().stream().anyMatch(text -> text.endsWith("Missing icons get an automatic glyph.")));
+    }
+
+    /** An ignored suggestion leaves the list and is remembered as ignored. */
+    @Test
+    public void ignoredSuggestionLeavesTheList() {
+        MainActivity activity = openPaletteRemix();
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        AppIcon app = suggestTriangle(editor);
+        assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Suggestions to review", "Matched glyph: triangle.png")));
+        Screens.click("Ignore suggestion for " + app.getLabel());
+        assertFalse(Screens.shown().contains("Suggestions to review"));
+        assertTrue(editor.getSelectedIds().contains(app.getId()));
+    }
+
+    /** Apply suggested repairs gives the app its glyph, and the preview page is drawn again with it. */
+    @Test
+    public void appliedRepairsRedrawThePreview() {
+        MainActivity activity = openPaletteRemix();
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        List<RenderedIcon> before = editor.getPageRendersState().getValue();
+        AppIcon app = suggestTriangle(editor);
+        Screens.click("Apply suggested repairs");
+        assertEquals("triangle.png", editor.getOverrides().get(app.getId()).getSourceAsset());
+        assertFalse(Screens.shown().contains("Suggestions to review"));
+        assertTrue(EditorDiagnosticsKt.repairedArtwork(editor, app.getId()) != null);
+        assertTrue(before.get(0).getImage() != editor.getPageRendersState().getValue().get(0).getImage());
+    }
+
+    /** Launches the app and opens Palette Remix's editor (the first frame may come late). */
+    private static MainActivity openPaletteRemix() {
+        MainActivity activity = Screens.launch();
+        for (int wait = 0; wait < 50 && !Screens.shown().contains("Palette Remix"); wait++) {
+            Screens.settle();
+        }
+        Screens.click("Palette Remix");
+        return activity;
+    }
+
+    /** Offers the bundled triangle glyph for the editor's first app, as the glyph matcher would. */
+    private static AppIcon suggestTriangle(IconPackEditorViewModel editor) {
+        AppIcon app = editor.getLoadedIcons().get(0);
+        editor.iconPreviews.setValue(Collections.singletonMap(app.getId(), new GlyphPreview(0, "triangle.png", null)));
+        Screens.settle();
+        return app;
+    }
+}
