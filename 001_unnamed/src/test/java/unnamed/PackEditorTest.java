@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
-import androidx.lifecycle.ViewModel;
 
 import com.cyvinix.one4icons.MainActivity;
 
@@ -38,14 +37,7 @@ public final class PackEditorTest {
     public void shapeChangeRedrawsThePreviewPage() {
         MainActivity activity = Screens.launch();
         Screens.click("Palette Remix");
-        IconPackEditorViewModel editor = null;
-        for (String key : activity.getViewModelStore().keys()) {
-            ViewModel model = activity.getViewModelStore().get(key);
-            if (key.startsWith("editor:") && model instanceof IconPackEditorViewModel) {
-                editor = (IconPackEditorViewModel) model;
-            }
-        }
-        assertTrue(editor != null);
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
         List<int[]> before = pixels(editor.getPageRendersState().getValue());
         assertFalse(before.isEmpty());
         Screens.click("Circle");
