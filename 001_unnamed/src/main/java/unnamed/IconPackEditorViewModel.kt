@@ -132,6 +132,9 @@ class IconPackEditorViewModel(
     val selectionState = mutableStateOf<Set<String>>(emptySet())
     val selectionModeState = mutableStateOf(false)
     val focusedIconState = mutableStateOf<String?>(null)
+
+    /** The app (component id) whose icon the icon picker is choosing; null while it is closed. */
+    val iconPickerFor = mutableStateOf<String?>(null)
     val catalogRendersState = mutableStateOf<List<RenderedIcon>>(emptyList())
     val catalogLoadingState = mutableStateOf(false)
     val catalogExpandedState = mutableStateOf(false)
