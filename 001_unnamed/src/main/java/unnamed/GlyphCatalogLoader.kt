@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlin.Triple
 import kotlin.math.max
 
 object GlyphCatalogLoader {
@@ -37,7 +38,7 @@ object GlyphCatalogLoader {
         // A missing source throws IllegalStateException instead of returning an empty result.
         val source = IconPackLoader2.createIconSource(context, pack)
             ?: error("${pack.label} is not installed")
-        val mapping = source.mapping as FetchIconsCall
+        val mapping = source.mapping
         // Only built when an entry has no drawable in the pack
         val fallbackMask by lazy { IconPackLoader2.loadMask(mapping, source) }
         var resolved = 0

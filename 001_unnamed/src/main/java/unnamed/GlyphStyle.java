@@ -17,6 +17,9 @@ public enum GlyphStyle {
     OUTLINE,
     DUOTONE;
 
+    /** For an app with no glyph: its artwork is painted as it is, as ORIGINAL does. */
+    public static final GlyphStyle NONE = ORIGINAL;
+
     public static final Companion Companion = new Companion();
     /** The enum's serializer, built on first use. */
     public static final kotlin.Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () ->

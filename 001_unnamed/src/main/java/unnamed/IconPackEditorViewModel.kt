@@ -1176,6 +1176,51 @@ class IconPackEditorViewModel(
     /** Glyphs offered for icons that fell back, by icon id; acceptGlyphMatch applies one. */
     @JvmField val iconPreviews = mutableStateOf<Map<String, GlyphPreview>>(emptyMap())
 
+    /** The bundled glyph catalog the glyph matcher read ([GlyphCatalogLoader.updateGlyphMaps]); null until then. */
+    val catalogState = mutableStateOf<OfferingLookup?>(null)
+
+    /** The matcher's last request (apps, glyph set, overrides) and the glyphs it found for it. */
+    var pendingTask: Pair<kotlin.Triple<List<IconQuery>, Int, Map<String, IconOverride>>, Map<String, GlyphPreview>>? = null
+
+    init {
+        // Whenever the apps, the glyph pack or the overrides change, the apps without artwork of
+        // the pack are matched against the glyph catalog again; the matches fill iconPreviews.
+        viewModelScope.launch {
+            snapshotFlow {
+                kotlin.Triple(loadedIcons.map { glyphQuery(it) }, style.glyphPackId ?: "", Pair(style, overrides))
+            }.collectLatest { request ->
+                kotlinx.coroutines.coroutineScope { GlyphCatalogLoader.updateGlyphMaps(this@IconPackEditorViewModel, request, this) }
+            }
+        }
+    }
+
+    /**
+     * [icon] as the glyph matcher reads it: an app showing its own icon (none of the pack, as
+     * for a pack without artwork for it) is a FALLBACK; a pack's, a glyph's or a custom icon is not.
+     */
+    private fun glyphQuery(icon: AppIcon): IconQuery {
+        val kind = when (icon.kind) {
+            IconKind.PACK -> FontSourceKind.PACK
+            IconKind.GLYPH -> FontSourceKind.ONE4_GLYPH
+            IconKind.CUSTOM -> FontSourceKind.CUSTOM
+            IconKind.APP, IconKind.FALLBACK -> FontSourceKind.FALLBACK
+        }
+        return IconQuery(icon.id, kind, null, null, null, icon.drawable, 0L)
+    }
+
+    /**
+     * [iconId]'s app drawn in the editor's template with the bundled glyph image [glyphName] as
+     * its artwork (the suggestion's preview); null when the app is not loaded or the image is
+     * missing. [catalogKey] picks nothing, as the sets share their images.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun renderGlyph(iconId: String, catalogKey: Int, glyphName: String): RenderedIcon? {
+        val icon = loadedIcons.firstOrNull { it.id == iconId } ?: return null
+        val glyph = withContext(Dispatchers.IO) { glyphImages.drawableLoader(glyphName) } ?: return null
+        return PackIconRenderer.render(app, listOf(icon.copy(drawable = glyph, kind = IconKind.GLYPH)), resolvedTemplate, renderCache)
+            .firstOrNull()
+    }
+
     /** The bundled glyph images (assets one4glyphs/) as an icon source, by file name. */
     val glyphImages: IconSource by lazy {
         IconSource(IconPackMapping(emptyMap(), null)) { name ->

@@ -7,4 +7,10 @@ package unnamed
 data class IconPackMapping(
     val components: Map<String, String>,
     val extras: PackExtras?,
-)
+) {
+    /** The drawable for [component], null when the pack has none. */
+    fun lookup(component: String): String? = components[component]
+
+    /** Every mapping of the pack. */
+    val mappings: Map<String, String> get() = components
+}

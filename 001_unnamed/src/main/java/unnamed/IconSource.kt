@@ -9,4 +9,13 @@ import android.graphics.drawable.Drawable
 class IconSource(
     val mapping: IconPackMapping,
     val drawableLoader: (String) -> Drawable?,
-)
+) {
+    /** Where an app's icon came from, as the pack loader says it (see [IconQuery.sourceKind]). */
+    companion object {
+        /** A drawable of the pack. */
+        @JvmField val PACK = FontSourceKind.PACK
+
+        /** None in the pack: the app's own icon (masked when the pack has a mask). */
+        @JvmField val FALLBACK = FontSourceKind.FALLBACK
+    }
+}

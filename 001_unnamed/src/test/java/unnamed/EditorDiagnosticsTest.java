@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.cyvinix.one4icons.MainActivity;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.FixMethodOrder;
@@ -69,11 +68,16 @@ public final class EditorDiagnosticsTest {
         return activity;
     }
 
-    /** Offers the bundled triangle glyph for the editor's first app, as the glyph matcher would. */
+    /**
+     * Waits for the editor's glyph matcher to offer its app (One4Icons, the device's one app) the
+     * bundled catalog's triangle glyph.
+     */
     private static AppIcon suggestTriangle(IconPackEditorViewModel editor) {
+        for (int wait = 0; wait < 50 && editor.iconPreviews.getValue().isEmpty(); wait++) {
+            Screens.settle();
+        }
         AppIcon app = editor.getLoadedIcons().get(0);
-        editor.iconPreviews.setValue(Collections.singletonMap(app.getId(), new GlyphPreview(0, "triangle.png", null)));
-        Screens.settle();
+        assertEquals("triangle.png", editor.iconPreviews.getValue().get(app.getId()).glyphName);
         return app;
     }
 }
