@@ -62,6 +62,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
     val fraction = remember { mutableFloatStateOf(0.3f) }
     val palette = PaletteLocals.localPalette.current
     val subScreens = rememberEditorSubScreens()
+    val places = remember(viewModel) { EditorShortcutPlaces() }
     LaunchedEffect(viewModel) {
         if (viewModel.editorState.value == null) {
             val saved = SavedStateReader(viewModel.context, viewModel.entry).read()
@@ -123,19 +124,25 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         val onChange = remember(viewModel) { ProxyCallback(viewModel, 12) }
         val noLayerFocus = remember { Action {} }
         val onUnlock = remember(onProFeature) { ResultCallback { feature -> onProFeature.invoke(feature) } }
-        val preview = binding(-1) { modifier -> EditorPreview(viewModel, palette, modifier) }
+        val preview = binding(-1) { modifier ->
+            EditorPreview(viewModel, palette, modifier) { EditorShortcutsRow(viewModel, places, isPro, onProFeature) { places.wallpaperOpen.value = true } }
+        }
         val controls = binding(-2) { modifier ->
-            Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Column(modifier.verticalScroll(places.controlsScroll).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 val c = h12.of(currentComposer)
+                places.mark(EditorSection.ARTWORK)
                 ListUtils.ArtworkEditorSection(state, onChange, presets, "", emptyList<Any?>(), artworkPackInfo(viewModel), isPro, onUnlock, emptyMap<Any?, Any?>(), subScreens.palettes, subScreens.openPalettes, c, 0)
+                places.mark(COVERAGE_PLACE)
                 EditorSuggestions(viewModel)
                 ListUtils.GlyphSetSection(state, onChange, emptyList<Any?>(), c, 0)
                 ListUtils.AdvancedArtworkSection(state, onChange, c, 0)
                 AppUtils2.ArtworkPaletteSection(state, onChange, EditorSection.ARTWORK, isPro, subScreens.palettes, subScreens.openPalettes, c, 0)
+                places.mark(EditorSection.BACKGROUND)
                 BackgroundEditorKt.backgroundEditor(state, onChange, c, 0)
                 BackgroundEditorKt.shapePicker(state, onChange, isPro, onUnlock, c, 0)
                 // The editor asks for no effect layer to be focused (view key null), so the
                 // callback after a focus has nothing to clear.
+                places.mark(EditorSection.EFFECTS)
                 EffectsPanel.layersSection(state, onChange, false, null, noLayerFocus, c, 0)
                 EffectsPanel.presetsSection(state, onChange, isPro, onUnlock, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), c as Composer, 0)
             }
@@ -145,6 +152,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         }
     }
     EditorSubScreenHost(subScreens)
+    EditorShortcutHost(viewModel, places)
 }
 
 /** A [Binding] (modifier, composer, changed) that draws [content] in the modifier. */
@@ -160,7 +168,7 @@ private fun binding(key: Int, content: @Composable (Modifier) -> Unit): Binding 
  * apps' status (edited, missing, total and shown) beside the save status.
  */
 @Composable
-private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPalette, modifier: Modifier) {
+private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPalette, modifier: Modifier, shortcuts: @Composable () -> Unit = {}) {
     val holdHint = remember { MutableStateView.of(true) }
     val onGridSize = remember(viewModel) { ProxyCallback(viewModel, 18.toByte()) }
     val onAppSelected = remember(viewModel) {
@@ -194,6 +202,7 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
             ).invoke(null, h12.of(currentComposer), 0)
             PackageNames.show(stringResource(status.labelRes!!), false, normal, null, false, null, h12.of(currentComposer), 0, 0)
         }
+        shortcuts()
     }
 }
 

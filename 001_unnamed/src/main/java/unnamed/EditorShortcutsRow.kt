@@ -1,0 +1,140 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onPlaced
+import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.cyvinix.one4icons.R
+import kotlinx.coroutines.launch
+
+/**
+ * Where the editor's shortcuts ([EditorShortcuts.shortcuts]) lead: the controls column's scroll
+ * state with the offsets of its sections (marked by [mark]), and the rules page that the RULES
+ * entry opens over the editor ([EditorShortcutHost]) with the rules made there.
+ */
+class EditorShortcutPlaces {
+    val controlsScroll = ScrollState(0)
+    val offsets = HashMap<Any, Int>()
+    val rulesOpen = mutableStateOf(false)
+    val wallpaperOpen = mutableStateOf(false)
+
+    /** The rules of the rules page (Page), as the page last handed them on. */
+    val rules = mutableStateOf<List<Any?>>(emptyList())
+
+    /** Records where the next control starts in the controls column, under [place]. */
+    @Composable
+    fun mark(place: Any) {
+        Spacer(Modifier.onPlaced { offsets[place] = it.positionInParent().y.toInt() })
+    }
+}
+
+/** The place a shortcut without key or target opens: the artwork diagnostics. */
+const val COVERAGE_PLACE = "coverage"
+
+/**
+ * A compact, horizontally scrolling row of the shortcuts' labels. A keyed entry scrolls the
+ * controls to its section; WALLPAPER_STUDIO calls [onWallpaperStudio]; RULES opens the rules page
+ * on Pro, else hands RULES_AND_BATCH_TOOLS to [onProFeature]; "per app" focuses the first app of
+ * the preview page; "coverage" scrolls to the artwork diagnostics.
+ */
+@Composable
+fun EditorShortcutsRow(viewModel: IconPackEditorViewModel, places: EditorShortcutPlaces, isPro: Boolean, onProFeature: j02, onWallpaperStudio: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (entry in EditorShortcuts.shortcuts) {
+            val shortcut = entry as EditorShortcut
+            AssistChip(onClick = {
+                when {
+                    shortcut.target == ShortcutTarget.WALLPAPER_STUDIO -> onWallpaperStudio()
+                    shortcut.target == ShortcutTarget.RULES ->
+                        if (isPro) places.rulesOpen.value = true else onProFeature.invoke(ProFeature.RULES_AND_BATCH_TOOLS)
+                    shortcut.labelRes == R.string.editor_shortcut_per_app ->
+                        viewModel.focusedIconState.value = viewModel.pageRendersState.value.firstOrNull()?.id
+                    else -> {
+                        val place: Any = if (shortcut.labelRes == R.string.editor_shortcut_coverage) COVERAGE_PLACE else shortcut.section
+                        places.offsets[place]?.let { scope.launch { places.controlsScroll.animateScrollTo(it) } }
+                    }
+                }
+            }, label = { Text(stringResource(shortcut.labelRes), maxLines = 1) })
+        }
+    }
+}
+
+/**
+ * The rules page (RuleEditorUi.ruleEditor) over the editor while open: its rules are [places]'
+ * rules, a rule's app count comes from the preview's apps (CallbackAdapter kind 21), and each
+ * change of the rules reaches the view model as its rule layers (ProxyCallback kind 7, see
+ * [ruleLayers]). Back and the page's close button close it.
+ */
+@Composable
+fun EditorShortcutHost(viewModel: IconPackEditorViewModel, places: EditorShortcutPlaces) {
+    if (!places.rulesOpen.value) return
+    val close = remember(places) { Action { places.rulesOpen.value = false } }
+    val apps = remember(viewModel, viewModel.loadedIcons) { ruleApps(viewModel) }
+    val styles = remember(apps, viewModel.savedOverrides.value) { ruleStyles(viewModel, apps) }
+    val matchCount = remember(apps, styles) {
+        val count = CallbackAdapter(apps, styles, 21.toByte())
+        Lambda1 { rule -> count.invoke(rule) }
+    }
+    val onRulesChange = remember(viewModel, places, apps, styles) {
+        val updateRules = ProxyCallback(viewModel, 7.toByte())
+        Lambda1 { rules ->
+            places.rules.value = rules as List<Any?>
+            updateRules.invoke(ruleLayers(rules, apps, styles))
+            Unit
+        }
+    }
+    Dialog(onDismissRequest = { close.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        RuleEditorUi.ruleEditor(places.rules.value, emptyList<Any?>(), onRulesChange, matchCount, close, h12.of(currentComposer), 0)
+    }
+}
+
+/** The pack's loaded apps as the rules match them: id, label and app category (-1 unknown). */
+private fun ruleApps(viewModel: IconPackEditorViewModel): List<AppIconInfo> {
+    val pm = viewModel.context.packageManager
+    return viewModel.loadedIcons.map { icon ->
+        val category = icon.packageName?.let { runCatching { pm.getApplicationInfo(it, 0).category }.getOrNull() } ?: -1
+        AppIconInfo(icon.id, icon.label, category).apply { this.icon = icon.drawable }
+    }
+}
+
+/** Each app's own style (its saved override), by app id, as the rules' colour match reads it. */
+private fun ruleStyles(viewModel: IconPackEditorViewModel, apps: List<AppIconInfo>): Map<String, Any?> {
+    val overrides = viewModel.savedOverrides.value
+    return apps.associate { it.id to overrides[ComponentIds.normalize(it.id)] }
+}
+
+/**
+ * The rules as the view model's layers (the editor's rules and batch edits, [IconLayer]): one per
+ * rule, with the rule's id and the apps it matches (FontMapper.matches, as the cards count them;
+ * a rule without condition covers every app). The layer model has no plate colour or shape, so a
+ * layer carries the rule's apps with an empty override.
+ */
+fun ruleLayers(rules: List<*>, apps: List<AppIconInfo>, styles: Map<String, Any?>): List<IconLayer> = rules.mapNotNull { entry ->
+    val rule = entry as Page
+    val unconditional = rule.colorKey == null && rule.labelQuery == null && rule.category == null
+    val ids = if (unconditional) emptySet() else apps.filter { app ->
+        val resolved = StyleResolver.resolve(app, styles[app.id] as ElementStyle?)
+        val colorName = resolved?.let { it.colorName ?: ColorNames.nearestColorName(it.color, "slate") }
+        FontMapper.matches(rule, colorName, app.label, app.category)
+    }.map { it.id }.toSet()
+    // An empty set would cover every app: a rule whose condition matches no app has no layer.
+    if (!unconditional && ids.isEmpty()) null else IconLayer(rule.id, ids, IconOverride())
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvinix.one4icons.MainActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The pack editor's shortcut row (EditorShortcuts) and the sub-screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class EditorShortcutsTest {
+    @After
+    public void unpaid() {
+        RevenueCatClient.paidForTests = false;
+    }
+
+    /** C16: on the free plan the Rules shortcut opens the paywall for rules. */
+    @Test
+    public void rulesOnTheFreePlanOpenThePaywall() {
+        Screens.launch();
+        Screens.click("Palette Remix");
+        Screens.click("Rules");
+        assertTrue(Screens.shown().toString(), Screens.shown().stream().anyMatch(shown -> shown.startsWith("Rules and batch tools (Pro)")));
+    }
+
+    /** C16: on Pro the Rules shortcut opens the rules page; an added rule reaches the view model as its layer. */
+    @Test
+    public void ruleAddedOnProReachesTheViewModel() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        Screens.click("Rules");
+        RevenueCatClient.paidForTests = true;
+        Screens.click("Restore purchases");
+        Screens.click("Cancel");
+        Screens.click("Rules");
+        Screens.click("Icon color");
+        Screens.click("Every app");
+        Screens.click("Background color");
+        Screens.click("Shape");
+        Screens.click("Add rule");
+        List<IconLayer> layers = editor.getLayers();
+        assertEquals(layers.toString(), 1, layers.size());
+        assertTrue(layers.get(0).getIconIds().isEmpty());
+    }
+}
