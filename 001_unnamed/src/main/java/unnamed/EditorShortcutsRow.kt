@@ -10,6 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,6 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -43,6 +45,14 @@ class EditorShortcutPlaces {
     fun mark(place: Any) {
         Spacer(Modifier.onPlaced { offsets[place] = it.positionInParent().y.toInt() })
     }
+}
+
+/**
+ * The wallpaper colour picked in the wallpaper studio (AccentResources' accent), as a state the
+ * editor's preview follows ([keepPageInEditorStyle]); null: the system's.
+ */
+object WallpaperColour {
+    val picked = mutableStateOf<Int?>(null)
 }
 
 /** The place a shortcut without key or target opens: the artwork diagnostics. */
@@ -137,4 +147,49 @@ fun ruleLayers(rules: List<*>, apps: List<AppIconInfo>, styles: Map<String, Any?
     }.map { it.id }.toSet()
     // An empty set would cover every app: a rule whose condition matches no app has no layer.
     if (!unconditional && ids.isEmpty()) null else IconLayer(rule.id, ids, IconOverride())
+}
+
+/**
+ * The wallpaper studio over the editor while open: the wallpaper colour card (ContentLambda4's
+ * colour card) in the studio's titled panel, closed by its close button or Back. The card's Pick
+ * a color opens the colour picker ([colourPickerDialog]); the colour used there becomes the
+ * app's accent (AccentResources.refresh, as a tapped swatch does) and one of the card's swatches;
+ * its Use system colors goes back to the system's. Each change of the accent ([WallpaperColour])
+ * draws the editor's preview page again, whose wallpaper and system colours are the accent.
+ */
+@Composable
+fun WallpaperStudioHost(viewModel: IconPackEditorViewModel, places: EditorShortcutPlaces) {
+    DisposableEffect(viewModel, places) {
+        val listener = object : Function0<Unit> {
+            override fun invoke() {
+                // Called from refresh, right after it set the accent: the colour picked, or null.
+                WallpaperColour.picked.value = AccentResources.cache
+            }
+        }
+        AccentResources.listeners.add(listener)
+        onDispose { AccentResources.listeners.remove(listener) }
+    }
+    if (!places.wallpaperOpen.value) return
+    val context = LocalContext.current
+    val palette = PaletteLocals.localPalette.current
+    val picking = remember { mutableStateOf(false) }
+    val colours = remember { MutableStateFactory.mutableStateOf(emptyList<Int>()) }
+    val close = remember(places) { Action { places.wallpaperOpen.value = false } }
+    val pick = remember { ActionLauncher { picking.value = true; Unit } }
+    Dialog(onDismissRequest = { close.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        val composer = currentComposer
+        val card = ContentLambda4(palette, WallpaperColour.picked.value, context, colours, pick, 12.toByte())
+        Sheets.show(stringResource(R.string.wallpaper_studio_title), close, null, null, wh2.H(-1503972316, card, composer), composer, 0, 12)
+        if (picking.value) {
+            val initial = (WallpaperColour.picked.value ?: AccentResources.accentColor(context)).toLong() and 0xFFFFFFFFL
+            colourPickerDialog(initial, j02 { argb ->
+                val colour = (argb as Long).toInt()
+                picking.value = false
+                @Suppress("UNCHECKED_CAST")
+                colours.value = (listOf(colour) + (colours.value as List<Int>)).distinct()
+                AccentResources.refresh(context, colour)
+                Unit
+            }, yz1 { picking.value = false; Unit })
+        }
+    }
 }

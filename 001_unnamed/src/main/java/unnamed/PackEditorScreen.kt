@@ -153,6 +153,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
     }
     EditorSubScreenHost(subScreens)
     EditorShortcutHost(viewModel, places)
+    WallpaperStudioHost(viewModel, places)
 }
 
 /** A [Binding] (modifier, composer, changed) that draws [content] in the modifier. */
@@ -208,7 +209,7 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
 
 /**
  * Keeps the preview page in the editor's card style: each time the view model renders a page
- * ([IconPackEditorViewModel.pageRendersState]) or the editor state changes, the page's icons are
+ * ([IconPackEditorViewModel.pageRendersState]), the editor state or the wallpaper colour changes, the page's icons are
  * drawn again with the editor state applied to the pack's card style ([IconEditorState.applyTo],
  * then each icon's saved override) by the icon renderer, and the page is replaced with them. Runs
  * until the caller is cancelled.
@@ -216,11 +217,13 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
 suspend fun keepPageInEditorStyle(viewModel: IconPackEditorViewModel) {
     var written: List<RenderedIcon>? = null
     var writtenFor: IconEditorState? = null
-    snapshotFlow { viewModel.editorState.value to viewModel.pageRendersState.value }.collectLatest { (state, renders) ->
-        if (state == null || renders.isEmpty() || (renders === written && state == writtenFor)) return@collectLatest
+    var writtenWith: Int? = null
+    snapshotFlow { kotlin.Triple(viewModel.editorState.value, viewModel.pageRendersState.value, WallpaperColour.picked.value) }.collectLatest { (state, renders, wallpaper) ->
+        if (state == null || renders.isEmpty() || (renders === written && state == writtenFor && wallpaper == writtenWith)) return@collectLatest
         val styled = renderInEditorStyle(viewModel, state, renders)
         written = styled
         writtenFor = state
+        writtenWith = wallpaper
         viewModel.pageRendersState.value = styled
     }
 }
@@ -235,7 +238,8 @@ private suspend fun renderInEditorStyle(viewModel: IconPackEditorViewModel, stat
         val resources = viewModel.context.resources
         val icons = viewModel.loadedIcons.associateBy { it.id }
         val overrides = viewModel.savedOverrides.value
-        val context = RenderContext(null, null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), null, null)
+        // The device's wallpaper colour (the accent, as the wallpaper studio sets it) colours the wallpaper and system colour sources.
+        val context = RenderContext(null, null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), AccentResources.accentColor(viewModel.context), null)
         renders.map { rendered ->
             val drawable = repairedArtwork(viewModel, rendered.id) ?: icons[rendered.id]?.drawable ?: return@map rendered
             val artwork = drawable.constantState?.newDrawable(resources)?.mutate() ?: drawable

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
-public final class ResetPacksTask implements ActionCallback
+public final class ResetPacksTask implements Action
 {
     public final byte kind;
     public final Context context;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyvinix.one4icons.MainActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -20,6 +21,26 @@ public final class EditorShortcutsTest {
     @After
     public void unpaid() {
         RevenueCatClient.paidForTests = false;
+        AccentResources.cache = null;
+        WallpaperColour.INSTANCE.getPicked().setValue(null);
+    }
+
+    /** C18: a colour picked in the wallpaper studio draws the preview's wallpaper-coloured icons again in it. */
+    @Test
+    public void wallpaperColourFromTheStudioRedrawsThePreview() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        Screens.click("Wallpaper Trio");
+        List<int[]> before = PackEditorTest.pixels(editor.getPageRendersState().getValue());
+        Screens.click("Wallpaper studio");
+        Screens.click("Pick a color");
+        Screens.type("#CC3333");
+        Screens.click("Use color");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("This color was picked from your wallpaper."));
+        List<int[]> after = PackEditorTest.pixels(editor.getPageRendersState().getValue());
+        assertEquals(before.size(), after.size());
+        assertTrue(!Arrays.equals(before.get(0), after.get(0)));
     }
 
     /** C16: on the free plan the Rules shortcut opens the paywall for rules. */
