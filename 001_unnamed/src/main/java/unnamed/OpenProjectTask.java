@@ -5,10 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 
 /**
- * Opens a project just started from a pack (the completion CreateProjectAction hands to m65): the
- * pack's editor view model is made ready for the view model owner and the pack's editor route is
- * pushed through navigate. The argument, the project's name, is not kept: this editor has no name
- * of its own for the pack.
+ * Opens a project just created (the completion CreateProjectAction hands to m65): m65 passes the
+ * new My pack's entry, whose editor view model is made ready for the view model owner and whose
+ * editor route is pushed through navigate. pack is the pack the project was started from.
  */
 public final class OpenProjectTask implements ResultCallback {
     public final PackageEntry pack;
@@ -24,9 +23,10 @@ public final class OpenProjectTask implements ResultCallback {
     }
 
     @Override
-    public final Object invoke(Object name) {
-        PacksNavigationKt.obtainEditorViewModel(this.owner, this.application, this.pack);
-        this.navigate.f(new PackageRoute(this.pack.id));
+    public final Object invoke(Object created) {
+        PackageEntry project = (PackageEntry) created;
+        PacksNavigationKt.obtainEditorViewModel(this.owner, this.application, project);
+        this.navigate.f(new PackageRoute(project.id));
         return Unit.INSTANCE;
     }
 }

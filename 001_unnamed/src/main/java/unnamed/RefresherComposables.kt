@@ -32,7 +32,7 @@ import com.cyvinix.one4icons.R
 /**
  * The Library tab (LibraryRoute): the filter chips, the user's own packs (My packs: a tap opens
  * one with [onOpen], the first card creates a new one with [onCreate]), the Drafts (library packs
- * with unsaved editor settings, such as a new pack's; a tap opens one with [onOpen]) and one card per library
+ * with unsaved editor settings; a tap opens one with [onOpen]) and one card per library
  * pack that the filter lets through (a tap opens its editor by id, [onOpenById], which records
  * the use); the pack opened last heads the list in a card to continue it. A pack's menu button
  * opens its actions in a sheet (a My pack's, or a library pack's); Rename there asks for the new
@@ -65,8 +65,8 @@ fun RefresherPanel(refresher: Refresher, onOpen: j02, onOpenById: j02, onCreate:
             PackFilter.STARTERS -> pack.kind == PackSource.STARTER
         }
     }
-    // Drafts: library packs whose editor settings were changed and not saved (a new pack starts
-    // as the bundled pack's draft), read from their draft files on each pass.
+    // Drafts: library packs whose editor settings were changed and not saved, read from their
+    // draft files on each pass.
     val drafts = library.packs.filter { "saved" !in it.tags && SourceViewModel.draftFile(library.context, it.id).isFile }
     val recent = library.usageTimes.maxByOrNull { it.value }?.let { used -> library.packs.firstOrNull { it.id == used.key } }
     val recentKind = recent?.let { stringResource(arrayOf(R.string.pack_kind_starter, R.string.pack_kind_installed, R.string.pack_kind_one4)[it.kind.ordinal]) }

@@ -190,7 +190,7 @@ public final class SourceViewModel extends AndroidViewModel implements Source {
     }
 
     /** filesDir/saved-pack-<id>-v1.json, the project SavedStateReader reads. */
-    private static File savedProjectFile(Context context, String id) {
+    static File savedProjectFile(Context context, String id) {
         return new File(context.getFilesDir(), "saved-pack-" + id.replaceAll("[^a-zA-Z0-9._-]", "_") + "-v1.json");
     }
 
@@ -205,7 +205,7 @@ public final class SourceViewModel extends AndroidViewModel implements Source {
         }
     }
 
-    private static void writeManifest(File file, Manifest manifest) {
+    static void writeManifest(File file, Manifest manifest) {
         String text = IconPackStore.JSON.encodeToString((KSerializer) Manifest.Companion.serializer(), manifest);
         AtomicFile atomic = new AtomicFile(file);
         FileOutputStream out = null;

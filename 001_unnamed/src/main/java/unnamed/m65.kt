@@ -5,6 +5,7 @@ package unnamed
 import android.app.Application
 import android.util.AtomicFile
 import java.io.File
+import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,11 +13,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 
 /**
- * Starts a new project (one of the user's packs) from [pack], launched by CreateProjectAction:
- * with [limit] projects or more already there, [onLimit] runs and nothing is started. Otherwise
- * the pack's draft is replaced by the editor settings [editor] (filesDir/pack-draft-<id>-v1.json,
- * the file [CustomMetaLoader] reads), so the project starts from them, and [onCreated] gets the
- * project's [title] and opens it. The project joins the user's packs when the editor saves it.
+ * Creates a new project, one of the user's packs (My packs), from [pack], launched by
+ * CreateProjectAction: with [limit] projects or more already there, [onLimit] runs and nothing is
+ * created. Otherwise a saved pack named [title] is written to the local library under a fresh id
+ * ("saved|<id>": its pack.json, no icons of its own) with its project (filesDir/saved-pack-<id>-v1.json,
+ * the file SavedStateReader reads) holding the editor settings [editor], the library reloads, and
+ * [onCreated] gets the new pack's entry and opens it.
  */
 class m65(
     private val source: SourceViewModel,
@@ -34,19 +36,27 @@ class m65(
             return
         }
         val app = source.getApplication<Application>()
-        withContext(Dispatchers.IO) {
-            val safeId = pack.id.replace(Regex("[^a-zA-Z0-9._-]"), "_")
-            val file = AtomicFile(File(app.filesDir, "pack-draft-$safeId-v1.json"))
-            val text = JsonFormat.json.encodeToString(IconEditorStateSerializer.INSTANCE as KSerializer<IconEditorState>, editor)
+        val created = withContext(Dispatchers.IO) {
+            val id = UUID.randomUUID().toString()
+            val now = System.currentTimeMillis()
+            val dir = IconPackStore.packDirFor(app, "saved|$id")
+            dir.mkdirs()
+            SourceViewModel.writeManifest(File(dir, "pack.json"), Manifest(pack.srcPkg, title, 1L, now, emptyMap<Any?, Any?>(), emptyList<Any?>(), id, false, null))
+            val project = SavedPackProject(1, id, pack.srcPkg, 0L, title, now, editor, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), emptyList<Any?>(), emptyList<Any?>(), true)
+            val file = AtomicFile(SourceViewModel.savedProjectFile(app, id))
             val out = file.startWrite()
             try {
-                out.write(text.toByteArray(Charsets.UTF_8))
+                out.write(JsonFormat.json.encodeToString(SavedPackProject.Companion.serializer() as KSerializer<SavedPackProject>, project).toByteArray(Charsets.UTF_8))
                 file.finishWrite(out)
             } catch (e: Exception) {
                 file.failWrite(out)
                 throw e
             }
-        }
-        onCreated.f(title)
+            PackageChangeMonitor.incrementCounter()
+            PackLibrary.find(app, "saved|$id")?.let { IconPackLoader2.libraryPackEntry(app, it, false) }
+        } ?: return
+        LibraryEvents.notifyChanged()
+        source.library?.restartLoading()
+        onCreated.f(created)
     }
 }

@@ -43,8 +43,8 @@ public final class LibraryTabTest {
         assertFalse(Screens.shown().contains("Palette Remix"));
         Screens.click("Actions for Glasspack");
         Screens.click("Add to My packs");
-        // The copy runs on the IO dispatcher and ends with a toast.
-        for (int wait = 0; wait < 20 && ShadowToast.getTextOfLatestToast() == null; wait++) {
+        // The copy runs on the IO dispatcher and ends with a toast, then the library reloads.
+        for (int wait = 0; wait < 20 && Collections.frequency(Screens.shown(), "Actions for Glasspack") < 2; wait++) {
             Screens.settle();
         }
         assertEquals("Added Glasspack to My packs", ShadowToast.getTextOfLatestToast());
@@ -103,17 +103,18 @@ public final class LibraryTabTest {
         assertTrue(Screens.shown().contains("Adaptive starter"));
     }
 
-    /** C3: New pack starts the bundled pack's draft; back on the tab, Drafts lists it and a tap opens it. */
+    /** C3: New pack creates a My pack and opens it; back on the tab, My packs lists it and a tap opens it. */
     @Test
-    public void newPackIsListedUnderDrafts() {
+    public void newPackIsCreatedAsAMyPack() {
         MainActivity activity = Screens.launch();
         Screens.click("New pack");
+        assertFalse(Screens.shown().contains("Library"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         Screens.settle();
-        int drafts = Screens.shown().indexOf("Drafts");
-        assertTrue(Screens.shown().toString(), drafts >= 0 && Screens.shown().get(drafts + 1).equals("One4 Glyphs"));
-        Screens.click("One4 Glyphs");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Actions for My icon pack 1"));
         assertFalse(Screens.shown().contains("Drafts"));
+        Screens.click("My icon pack 1");
+        assertFalse(Screens.shown().contains("Library"));
     }
 
     /** C4: Keep copy stores a copy of an exported pack, which its sheet then offers to remove. */
