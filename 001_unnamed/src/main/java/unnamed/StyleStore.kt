@@ -20,11 +20,14 @@ class StyleStore(private val context: Context, private val packId: String) {
     /**
      * Saves the editor's settings [editor] and [overrides] into the pack's saved project
      * (filesDir/saved-pack-<id>-v1.json, see [SavedStateReader]), keeping its other parts; a pack
-     * without one gets a new project named by its id.
+     * without one gets a new project named by its id. A saved pack ("saved.<id>", the id slugged,
+     * which leaves the app's own ids as they are) keeps its project under <id>, where
+     * SavedStateReader reads it.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun saveStyle(editor: IconEditorState, overrides: Map<String, *>) = withContext(Dispatchers.IO) {
-        val safeId = packId.replace(Regex("[^a-zA-Z0-9._-]"), "_")
+        val id = packId.removePrefix("saved.")
+        val safeId = id.replace(Regex("[^a-zA-Z0-9._-]"), "_")
         val file = android.util.AtomicFile(java.io.File(context.filesDir, "saved-pack-$safeId-v1.json"))
         val serializer = SavedPackProject.Companion.serializer() as kotlinx.serialization.KSerializer<SavedPackProject>
         val old = if (file.baseFile.exists()) {
@@ -33,7 +36,7 @@ class StyleStore(private val context: Context, private val packId: String) {
             null
         }
         val project = SavedPackProject(
-            1, packId, old?.sourcePackage ?: "", old?.sourceVersion ?: 0L, old?.displayName ?: packId,
+            1, id, old?.sourcePackage ?: "", old?.sourceVersion ?: 0L, old?.displayName ?: id,
             System.currentTimeMillis(), editor, overrides, old?.embeddedAssets ?: emptyMap<String, Any?>(),
             old?.customApps ?: emptyList<Any?>(), old?.rules ?: emptyList<Any?>(), old?.rulesIncluded ?: true,
         )
