@@ -100,6 +100,12 @@ class BackupImporter(
                     ) { _, _ -> }
                 }
             }
+            // A pack made in the app (New pack: the app's own package, no icons to copy) gets its
+            // pack.json back.
+            if (source.packageName == appContext.packageName && !File(IconPackStore.packDirFor(appContext, key), "pack.json").isFile) {
+                IconPackStore.packDirFor(appContext, key).mkdirs()
+                SourceViewModel.writeManifest(File(IconPackStore.packDirFor(appContext, key), "pack.json"), Manifest(source.packageName, source.name, 1L, System.currentTimeMillis(), emptyMap<Any?, Any?>(), emptyList<Any?>(), source.savedId, false, null))
+            }
         }
 
         // Icon ids per pack that a restored selection may point at.
