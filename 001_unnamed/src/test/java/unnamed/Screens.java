@@ -100,9 +100,14 @@ final class Screens {
      */
     static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // The library reads and writes packs on the IO dispatcher: a change, then the reload.
-        for (int wait = 0; wait < 500 && (wait < 10 || library.getIsLoading()); wait++) {
+        // The library reads and writes packs on the IO dispatcher: a change, then the reload. Waits
+        // until ten checks in a row find the library loaded and no dispatcher worker running.
+        for (int wait = 0, quiet = 0; wait < 500 && quiet < 10; wait++) {
             LockSupport.parkNanos(20_000_000L);
+            boolean busy = library.getIsLoading() || !Shadows.shadowOf(Looper.getMainLooper()).isIdle()
+                    || Thread.getAllStackTraces().keySet().stream().anyMatch(thread ->
+                            thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE);
+            quiet = busy ? 0 : quiet + 1;
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         for (View root : windows()) {
