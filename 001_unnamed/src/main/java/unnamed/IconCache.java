@@ -34,4 +34,9 @@ public final class IconCache {
 
     /** Cache of the Rounded.CropSquare icon, built by the first reader ({@link RoundedIcons}). */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedCropSquare;
+
+    /** The icon of the review badge's action (Rounded.RateReview). */
+    public static androidx.compose.ui.graphics.vector.ImageVector reviewIcon() {
+        return androidx.compose.material.icons.rounded.RateReviewKt.getRateReview(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

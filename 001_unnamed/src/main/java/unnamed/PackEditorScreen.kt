@@ -145,6 +145,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         }
     }
     EditorSubScreenHost(subScreens)
+    IconPickerHost(viewModel)
 }
 
 /** A [Binding] (modifier, composer, changed) that draws [content] in the modifier. */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.cyvinix.one4icons.R;
 
 import java.text.NumberFormat;
@@ -51,7 +55,7 @@ public final class ReviewPromptContent implements ComposableContent {
                             composer.updateRememberedValue(remembered);
                         }
                         Action onReview = (Action) remembered;
-                        IconImage icon = IconCache.reviewIcon();
+                        ImageVector icon = IconCache.reviewIcon();
                         String actionLabel = Strings.stringResource(R.string.apps_review, composer);
                         IconPackUtils2.CountBadge(title, this.count, onReview, null, icon, actionLabel, composer, 384, 8);
                     } else {
@@ -61,7 +65,7 @@ public final class ReviewPromptContent implements ComposableContent {
                 }
             default:
                 {
-                    DialogScope dialogScope = (DialogScope) obj;
+                    ColumnScope dialogScope = (ColumnScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int intValue = (Integer) obj3;
                     dialogScope.getClass();
