@@ -28,6 +28,8 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.core.graphics.drawable.toBitmap
 import com.cyvinix.one4icons.R
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The pack editor's icon picker, drawn over the editor while [IconPackEditorViewModel.iconPickerFor]
@@ -59,8 +61,9 @@ private fun IconPicker(viewModel: IconPackEditorViewModel, appId: String, onDone
     val entries = remember { MutableStateFactory.mutableStateOf(null) }
     val packs = produceState<List<PackageEntry>?>(null, viewModel) {
         val installed = viewModel.loadInstalledPacks()
-        entries.value = installed.mapNotNull { pack ->
-            runCatching { PickerEntry(context.packageManager.getApplicationInfo(pack.srcPkg, 0)) }.getOrNull()
+        // The bundled glyphs come with this app, so the app is among the packs that Use accepts.
+        entries.value = (installed.map { it.srcPkg } + context.packageName).mapNotNull { pkg ->
+            runCatching { PickerEntry(context.packageManager.getApplicationInfo(pkg, 0)) }.getOrNull()
         }
         value = installed
     }
@@ -70,8 +73,9 @@ private fun IconPicker(viewModel: IconPackEditorViewModel, appId: String, onDone
         value = null
         val needle = text.trim().lowercase(Locale.ROOT).replace(' ', '_')
         val app = listOf(IconItem(appId, appId, null, 0L, 0))
-        value = IconPackLoader2.searchIcons(context, installed, text, appId.substringBefore('/'), app)
-            .filter { needle.isEmpty() || needle in it.id.substringAfterLast('/').lowercase(Locale.ROOT) }
+        val found = IconPackLoader2.searchIcons(context, installed, text, appId.substringBefore('/'), app) +
+            glyphIcons(context, appId, needle)
+        value = found.filter { needle.isEmpty() || needle in it.id.substringAfterLast('/').lowercase(Locale.ROOT) }
     }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         ReviewPromptContent(query, icons.value?.size ?: 0).invoke(this, h12.of(currentComposer), 0)
@@ -81,7 +85,7 @@ private fun IconPicker(viewModel: IconPackEditorViewModel, appId: String, onDone
             list.isEmpty() -> Text(stringResource(R.string.picker_empty))
             else -> LazyVerticalGrid(GridCells.Adaptive(72.dp), Modifier.weight(1f)) {
                 items(list, key = { it.id }) { item ->
-                    val key = keyOf(packs.value, item)
+                    val key = keyOf(packs.value, item, context.packageName)
                     val chosen = selectedIcon.value == item.id
                     val bitmap = remember(item) { item.drawable?.toBitmap(96, 96)?.asImageBitmap() }
                     Column(
@@ -99,13 +103,33 @@ private fun IconPicker(viewModel: IconPackEditorViewModel, appId: String, onDone
             }
         }
         val chosen = icons.value?.firstOrNull { it.id == selectedIcon.value }
-        val key = chosen?.let { keyOf(packs.value, it) }
+        val key = chosen?.let { keyOf(packs.value, it, context.packageName) }
         PreviewComposable(key, viewModel, appId, onDone, entries, selectedPack).invoke(null, h12.of(currentComposer), 0)
     }
 }
 
+/**
+ * The bundled One4 Glyphs (the glyph catalog's default set) for [appId], as search results
+ * ("bundled.one4-glyphs/<file>"): those the catalog gives the app's package or component, and with a
+ * query ([needle]) those whose file name holds it.
+ */
+private suspend fun glyphIcons(context: android.content.Context, appId: String, needle: String): List<IconItem> = withContext(Dispatchers.IO) {
+    val catalog = runCatching { SharedInstanceHolder.loadInstance(context) }.getOrNull() ?: return@withContext emptyList()
+    val assets = IconPackLoader2.glyphAssets(context)
+    catalog.variantsById.values.mapNotNull { entry ->
+        entry as IconPackEntry
+        val file = entry.files[catalog.defaultKey] ?: return@mapNotNull null
+        val forApp = appId in entry.components || appId.substringBefore('/') in entry.packages
+        if (!forApp && (needle.isEmpty() || needle !in file.lowercase(Locale.ROOT))) return@mapNotNull null
+        IconItem(PackageEntry.BUNDLED_GLYPHS_ID + "/" + file, file, assets.loadIcon(context.resources, file), 0L, if (forApp) 2 else 0)
+    }
+}
+
 /** The pack drawable that a search result ("pack id/drawable") names, as the pack's package and drawable. */
-private fun keyOf(packs: List<PackageEntry>?, item: IconItem): ComponentKey? {
+private fun keyOf(packs: List<PackageEntry>?, item: IconItem, appPackage: String): ComponentKey? {
+    if (item.id.startsWith(PackageEntry.BUNDLED_GLYPHS_ID + "/")) {
+        return ComponentKey(appPackage, item.id.removePrefix(PackageEntry.BUNDLED_GLYPHS_ID + "/"))
+    }
     val pack = packs?.firstOrNull { item.id.startsWith(it.id + "/") } ?: return null
     return ComponentKey(pack.srcPkg, item.id.removePrefix(pack.id + "/"))
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The icon picker's "Use": gives the editor's icon [iconId] the drawable [icon] of an installed
- * pack as its image, keeping the icon's other settings, as one undoable edit saved at once; then
- * runs [onDone]. [kind] and [completion] are unused (the caller's job form).
+ * pack (or, under this app's own package, a bundled glyph) as its image, keeping the icon's other
+ * settings, as one undoable edit saved at once; then runs [onDone]. [kind] and [completion] are unused (the caller's job form).
  */
 class PickIconJob(
     kind: Byte,
@@ -19,7 +19,9 @@ class PickIconJob(
     private val onDone: () -> Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val source = withContext(Dispatchers.IO) { IconPackIndex.sourceFor(viewModel.appContext, icon.packageName) }
+        // A drawable of this app's own package is one of the bundled glyphs.
+        val source = if (icon.packageName == viewModel.appContext.packageName) viewModel.glyphImages
+            else withContext(Dispatchers.IO) { IconPackIndex.sourceFor(viewModel.appContext, icon.packageName) }
         viewModel.applyIconEdit(iconId, viewModel.overrideWithSource(source, iconId).copy(sourceAsset = icon.drawable))
         onDone()
     }

@@ -50,6 +50,9 @@ public final class IconPickerTest {
         assertFalse(Screens.shown().contains(other));
         Screens.type("no such icon");
         assertTrue(Screens.shown().toString(), Screens.shown().contains("No icons found"));
+        // The bundled One4 Glyphs are searched too.
+        Screens.type("circle");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("circle.png"));
         Screens.type(other);
         assertTrue(Screens.shown().toString(), Screens.shown().contains(other));
         assertFalse(Screens.shown().contains(own));
