@@ -58,6 +58,10 @@ public final class IconPickerTest {
         assertFalse(Screens.shown().contains(own));
         Screens.click(other);
         Screens.click("Use");
+        // Use reads the pack and saves the override on background threads, then closes the picker.
+        for (int wait = 0; wait < 10 && editor.getIconPickerFor().getValue() != null; wait++) {
+            Screens.settle();
+        }
         assertNull(editor.getIconPickerFor().getValue());
         // The page is rendered again, then drawn in the editor's style: only the picked app's icon changes.
         List<int[]> after = PackEditorTest.pixels(editor.getPageRendersState().getValue());
