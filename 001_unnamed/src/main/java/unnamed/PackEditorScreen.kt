@@ -155,6 +155,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
     EditorSubScreenHost(subScreens)
     EditorShortcutHost(viewModel, places)
     WallpaperStudioHost(viewModel, places)
+    IconPickerHost(viewModel)
 }
 
 /** A [Binding] (modifier, composer, changed) that draws [content] in the modifier. */
