@@ -145,6 +145,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         }
     }
     EditorSubScreenHost(subScreens)
+    AppInspectorHost(viewModel)
 }
 
 /** A [Binding] (modifier, composer, changed) that draws [content] in the modifier. */
@@ -230,7 +231,7 @@ private suspend fun renderInEditorStyle(viewModel: IconPackEditorViewModel, stat
         renders.map { rendered ->
             val drawable = repairedArtwork(viewModel, rendered.id) ?: icons[rendered.id]?.drawable ?: return@map rendered
             val artwork = drawable.constantState?.newDrawable(resources)?.mutate() ?: drawable
-            val override = overrides[ComponentIds.normalize(rendered.id)] as? ComponentIconOverride
+            val override = ComponentOverrides.of(overrides[ComponentIds.normalize(rendered.id)])
             val bitmap = IconRenderer.createIconDrawableWithDefaults(resources, artwork, override?.applyTo(recipe) ?: recipe, 144, 0, 0, null, context, 0xA0).bitmap
             rendered.copy(image = bitmap.asImageBitmap())
         }

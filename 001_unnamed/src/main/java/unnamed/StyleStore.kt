@@ -34,7 +34,7 @@ class StyleStore(private val context: Context, private val packId: String) {
         }
         val project = SavedPackProject(
             1, packId, old?.sourcePackage ?: "", old?.sourceVersion ?: 0L, old?.displayName ?: packId,
-            System.currentTimeMillis(), editor, overrides, old?.embeddedAssets ?: emptyMap<String, Any?>(),
+            System.currentTimeMillis(), editor, overrides.mapValues { (_, v) -> ComponentOverrides.toJson(v) }, old?.embeddedAssets ?: emptyMap<String, Any?>(),
             old?.customApps ?: emptyList<Any?>(), old?.rules ?: emptyList<Any?>(), old?.rulesIncluded ?: true,
         )
         val out = file.startWrite()
