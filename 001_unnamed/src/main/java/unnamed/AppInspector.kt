@@ -1,5 +1,12 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,11 +16,13 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -21,6 +30,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.cyvinix.one4icons.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 
 /**
  * The per-app inspector (C13) over the pack editor, for the app the preview focused
@@ -28,7 +38,9 @@ import kotlinx.coroutines.launch
  * the inspector's sections that are in the build (the full section list, [RecipeLayout], waits on
  * its layers): the brand card ([PreviewComposable] id 1, its body [ScreenLambda] kind 2), the
  * artwork card ([ScreenLambda] kind 3: the artwork modes, a tap sets the app's) and "use global"
- * ([InspectorGlobalAction] kind 0: drops the app's override). The app's override is its
+ * ([InspectorGlobalAction] kind 0: drops the app's override) and the recipe JSON (D5: [ScreenLambda]
+ * kind 1's save to a file, share and copy of the app's recipe, [recipeJson]; Apply recipe reads one
+ * from a file with [IconRecipeCodec.parseRecipe] and makes it the app's override). The app's override is its
  * [ComponentIconOverride] in [IconPackEditorViewModel.savedOverrides] (by normalized component id),
  * which the preview draws and the editor saves.
  */
@@ -70,6 +82,37 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
     }
     val useGlobal = remember(viewModel, id) { j02 { setAppOverride(viewModel, scope, id, null); Unit } }
     val label = viewModel.loadedIcons.firstOrNull { it.id == id }?.label ?: id
+    val context = LocalContext.current
+    val saveRecipe = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        val text = recipeJson(viewModel, id, label)
+        if (uri != null && text != null) scope.launch { viewModel.writeText(uri, text) }
+    }
+    val applyRecipe = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) scope.launch {
+            val parsed = viewModel.readText(uri).map { IconRecipeCodec.parseRecipe(it, viewModel.entry.style) }.getOrElse { kotlin.Result.failure<Any>(it) }
+            if (parsed is IconRecipe) {
+                setAppOverride(viewModel, scope, id, parsed.settings)
+                Toast.makeText(context, R.string.inspector_recipe_imported, Toast.LENGTH_SHORT).show()
+            } else {
+                Toast.makeText(context, (parsed as? kotlin.Result<*>)?.exceptionOrNull()?.message ?: parsed.toString(), Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+    val onSave = Action { saveRecipe.launch(recipeFileName(label)); Unit }
+    val onShare = Action {
+        recipeJson(viewModel, id, label)?.let { text ->
+            val send = Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_TEXT, text)
+            context.startActivity(Intent.createChooser(send, context.getString(R.string.inspector_recipe_share_chooser)))
+        }
+        Unit
+    }
+    val onCopy = Action {
+        recipeJson(viewModel, id, label)?.let { text ->
+            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
+            Toast.makeText(context, R.string.inspector_recipe_copied, Toast.LENGTH_SHORT).show()
+        }
+        Unit
+    }
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(label, style = MaterialTheme.typography.titleLarge)
         PreviewComposable(settings, override, toggle, expanded, setOverride, brandState).invoke(null, h12.of(currentComposer), 0)
@@ -82,6 +125,18 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
             Column {
                 ScreenLambda(override ?: ComponentIconOverride(), viewModel.entry.style, ArtworkMode.entries, setArtworkMode, 3.toByte())
                     .invoke(this, h12.of(currentComposer), 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        infoCard(
+            stringResource(R.string.inspector_section_recipe), stringResource(R.string.inspector_section_recipe_body),
+            recipeFileName(label), "recipe-json" in (expanded.value as Set<Any?>), Action { toggle.invoke("recipe-json") },
+        ) {
+            Column {
+                ScreenLambda(recipeFileName(label), onSave, onShare, onCopy, 1.toByte()).invoke(this, h12.of(currentComposer), 0)
+                TextButton(onClick = { applyRecipe.launch(arrayOf("application/json", "text/plain")) }) {
+                    Text(stringResource(R.string.inspector_recipe_apply_json))
+                }
             }
         }
         InspectorGlobalAction(useGlobal, 0.toByte()).invoke(null, h12.of(currentComposer), 0)
@@ -98,6 +153,32 @@ private fun withArtworkMode(source: ComponentIconOverride, mode: ArtworkMode): C
     null, null, null, null, null, null, null, null, null, null,
     null, null, 4.inv(), -1,
 )
+
+/**
+ * The app's recipe (format one4icons-icon-recipe, version 1): its component id, label and override
+ * without its own image (a local picture does not travel), in [IconRecipeCodec.json]; null when
+ * the app has no override to export.
+ */
+fun recipeJson(viewModel: IconPackEditorViewModel, id: String, label: String): String? {
+    val override = ComponentOverrides.of(viewModel.savedOverrides.value[ComponentIds.normalize(id)]) ?: return null
+    val settings = ComponentIconOverride.copy(
+        override, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, -3, -1,
+    )
+    if (settings.isDefault) return null
+    @Suppress("UNCHECKED_CAST")
+    val serializer = IconRecipeSerializer.INSTANCE as KSerializer<IconRecipe>
+    return IconRecipeCodec.json.encodeToString(serializer, IconRecipe(1, "one4icons-icon-recipe", id.take(256), label.take(128), settings))
+}
+
+/** The recipe file's name: icon-recipe-<the label in lower-case letters and digits>.json. */
+fun recipeFileName(label: String): String =
+    "icon-recipe-" + label.lowercase(java.util.Locale.ROOT).replace(Regex("[^a-z0-9]+"), "-").trim('-').ifEmpty { "icon" }.take(40) + ".json"
 
 /**
  * Sets (null or empty: removes) the override of app [id] in the editor's overrides, draws the

@@ -31,7 +31,7 @@ public final class IconRecipeCodec {
             String format = parsed.format;
             String appLabel = parsed.appLabel;
             String componentId = parsed.componentId;
-            if (wh2.i(format, "")) {
+            if (wh2.i(format, "one4icons-icon-recipe")) {
                 int version = parsed.version;
                 if (1 <= version && version < 2) {
                     int length;

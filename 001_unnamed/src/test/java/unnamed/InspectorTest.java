@@ -3,11 +3,22 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
 import com.cyvinix.one4icons.MainActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The per-app inspector over the pack editor (AppInspector), opened for the app the preview focuses. */
@@ -29,5 +40,35 @@ public final class InspectorTest {
         assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(saved).artworkMode);
         Screens.click("Use global style");
         assertTrue(editor.getSavedOverrides().getValue().isEmpty());
+    }
+
+    /** D5: the app's recipe saved to a file, then applied from it after a reset, gives the app its override back. */
+    @Test
+    public void recipeSavedToAFileAppliesBack() throws Exception {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        String id = editor.getPageRendersState().getValue().get(0).getId();
+        editor.getFocusedIconState().setValue(id);
+        Screens.settle();
+        Screens.click("TEXTUAL");
+        Screens.click("Recipe JSON");
+        Screens.click("Save to file");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "recipe.json");
+        answer(activity, file);
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("one4icons-icon-recipe"));
+        Screens.click("Use global style");
+        assertTrue(editor.getSavedOverrides().getValue().isEmpty());
+        Screens.click("Apply recipe");
+        answer(activity, file);
+        Object applied = editor.getSavedOverrides().getValue().get(ComponentIds.INSTANCE.normalize(id));
+        assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(applied).artworkMode);
+    }
+
+    /** Answers the document picker the app started with file. */
+    private static void answer(Activity activity, File file) {
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Screens.settle();
     }
 }
