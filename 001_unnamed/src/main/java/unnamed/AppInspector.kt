@@ -13,12 +13,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -40,7 +43,10 @@ import kotlinx.serialization.KSerializer
  * artwork card ([ScreenLambda] kind 3: the artwork modes, a tap sets the app's) and "use global"
  * ([InspectorGlobalAction] kind 0: drops the app's override) and the recipe JSON (D5: [ScreenLambda]
  * kind 1's save to a file, share and copy of the app's recipe, [recipeJson]; Apply recipe reads one
- * from a file with [IconRecipeCodec.parseRecipe] and makes it the app's override). The app's override is its
+ * from a file with [IconRecipeCodec.parseRecipe] and makes it the app's override) and the custom app
+ * card (C15, [CustomAppContent] kind 0: Edit custom app for an app the user added, else Use for
+ * another app, which adds a custom app under the name given with this app's override; see
+ * [IconPackEditorViewModel.saveCustomIcon]). The app's override is its
  * [ComponentIconOverride] in [IconPackEditorViewModel.savedOverrides] (by normalized component id),
  * which the preview draws and the editor saves.
  */
@@ -139,7 +145,32 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
                 }
             }
         }
+        val custom = viewModel.customIcons?.firstOrNull { it.id == id }
+        val naming = remember(id) { mutableStateOf<String?>(null) }
+        CustomAppContent(custom?.label, Action { naming.value = custom?.label ?: ""; Unit }, 0.toByte()).invoke(this, h12.of(currentComposer), 0)
         InspectorGlobalAction(useGlobal, 0.toByte()).invoke(null, h12.of(currentComposer), 0)
+        val name = naming.value
+        if (name != null) {
+            AlertDialog(
+                onDismissRequest = { naming.value = null },
+                title = { Text(stringResource(if (custom != null) R.string.custom_app_edit else R.string.custom_app_use_for_another)) },
+                text = { OutlinedTextField(name, { naming.value = it }, singleLine = true, label = { Text(stringResource(R.string.custom_app_name)) }) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        naming.value = null
+                        if (custom != null) {
+                            viewModel.saveCustomIcon(id, name, id, null)
+                        } else {
+                            val newId = "custom/" + IconPackLoader2.slug(name).ifEmpty { "app" }
+                            if (name.isNotBlank() && viewModel.saveCustomIcon(newId, name, null, id)) {
+                                setAppOverride(viewModel, scope, newId, override)
+                            }
+                        }
+                    }, enabled = name.isNotBlank()) { Text(stringResource(R.string.action_save)) }
+                },
+                dismissButton = { TextButton(onClick = { naming.value = null }) { Text(stringResource(R.string.palettes_cancel)) } },
+            )
+        }
     }
 }
 

@@ -65,6 +65,23 @@ public final class InspectorTest {
         assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(applied).artworkMode);
     }
 
+    /** C15: Use for another app adds a custom app under the name typed, with the inspected app's override. */
+    @Test
+    public void useForAnotherAppAddsACustomApp() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        editor.getFocusedIconState().setValue(editor.getPageRendersState().getValue().get(0).getId());
+        Screens.settle();
+        Screens.click("TEXTUAL");
+        Screens.click("Use for another app");
+        Screens.type("Camera Copy");
+        Screens.click("Save");
+        assertEquals("Camera Copy", editor.getCustomIcons().get(0).getLabel());
+        Object copied = editor.getSavedOverrides().getValue().get(ComponentIds.INSTANCE.normalize("custom/camera-copy"));
+        assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(copied).artworkMode);
+    }
+
     /** Answers the document picker the app started with file. */
     private static void answer(Activity activity, File file) {
         ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
