@@ -200,7 +200,7 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
 
 /**
  * Keeps the preview page in the editor's card style: each time the view model renders a page
- * ([IconPackEditorViewModel.pageRendersState]) or the editor state changes, the page's icons are
+ * ([IconPackEditorViewModel.pageRendersState]) or the editor state or its overrides change, the page's icons are
  * drawn again with the editor state applied to the pack's card style ([IconEditorState.applyTo],
  * then each icon's saved override) by the icon renderer, and the page is replaced with them. Runs
  * until the caller is cancelled.
@@ -208,11 +208,13 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
 suspend fun keepPageInEditorStyle(viewModel: IconPackEditorViewModel) {
     var written: List<RenderedIcon>? = null
     var writtenFor: IconEditorState? = null
-    snapshotFlow { viewModel.editorState.value to viewModel.pageRendersState.value }.collectLatest { (state, renders) ->
-        if (state == null || renders.isEmpty() || (renders === written && state == writtenFor)) return@collectLatest
+    var writtenWith: Map<String, Any?>? = null
+    snapshotFlow { kotlin.Triple(viewModel.editorState.value, viewModel.pageRendersState.value, viewModel.savedOverrides.value) }.collectLatest { (state, renders, overrides) ->
+        if (state == null || renders.isEmpty() || (renders === written && state == writtenFor && overrides === writtenWith)) return@collectLatest
         val styled = renderInEditorStyle(viewModel, state, renders)
         written = styled
         writtenFor = state
+        writtenWith = overrides
         viewModel.pageRendersState.value = styled
     }
 }
