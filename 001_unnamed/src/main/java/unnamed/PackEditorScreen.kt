@@ -156,6 +156,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
     EditorShortcutHost(viewModel, places)
     WallpaperStudioHost(viewModel, places)
     IconPickerHost(viewModel)
+    AppInspectorHost(viewModel)
 }
 
 /** A [Binding] (modifier, composer, changed) that draws [content] in the modifier. */
@@ -211,7 +212,7 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
 
 /**
  * Keeps the preview page in the editor's card style: each time the view model renders a page
- * ([IconPackEditorViewModel.pageRendersState]), the editor state or the wallpaper colour changes, the page's icons are
+ * ([IconPackEditorViewModel.pageRendersState]), the editor state, its overrides or the wallpaper colour change, the page's icons are
  * drawn again with the editor state applied to the pack's card style ([IconEditorState.applyTo],
  * then each icon's saved override) by the icon renderer, and the page is replaced with them. Runs
  * until the caller is cancelled.
@@ -219,13 +220,13 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
 suspend fun keepPageInEditorStyle(viewModel: IconPackEditorViewModel) {
     var written: List<RenderedIcon>? = null
     var writtenFor: IconEditorState? = null
-    var writtenWith: Int? = null
-    snapshotFlow { kotlin.Triple(viewModel.editorState.value, viewModel.pageRendersState.value, WallpaperColour.picked.value) }.collectLatest { (state, renders, wallpaper) ->
-        if (state == null || renders.isEmpty() || (renders === written && state == writtenFor && wallpaper == writtenWith)) return@collectLatest
+    var writtenWith: List<Any?>? = null
+    snapshotFlow { kotlin.Triple(viewModel.editorState.value, viewModel.pageRendersState.value, listOf(WallpaperColour.picked.value, viewModel.savedOverrides.value)) }.collectLatest { (state, renders, inputs) ->
+        if (state == null || renders.isEmpty() || (renders === written && state == writtenFor && inputs == writtenWith)) return@collectLatest
         val styled = renderInEditorStyle(viewModel, state, renders)
         written = styled
         writtenFor = state
-        writtenWith = wallpaper
+        writtenWith = inputs
         viewModel.pageRendersState.value = styled
     }
 }
@@ -245,7 +246,7 @@ private suspend fun renderInEditorStyle(viewModel: IconPackEditorViewModel, stat
         renders.map { rendered ->
             val drawable = repairedArtwork(viewModel, rendered.id) ?: icons[rendered.id]?.drawable ?: return@map rendered
             val artwork = drawable.constantState?.newDrawable(resources)?.mutate() ?: drawable
-            val override = overrides[ComponentIds.normalize(rendered.id)] as? ComponentIconOverride
+            val override = ComponentOverrides.of(overrides[ComponentIds.normalize(rendered.id)])
             val bitmap = IconRenderer.createIconDrawableWithDefaults(resources, artwork, override?.applyTo(recipe) ?: recipe, 144, 0, 0, null, context, 0xA0).bitmap
             rendered.copy(image = bitmap.asImageBitmap())
         }

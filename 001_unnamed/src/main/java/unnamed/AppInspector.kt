@@ -1,0 +1,225 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.cyvinix.one4icons.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+
+/**
+ * The per-app inspector (C13) over the pack editor, for the app the preview focused
+ * ([IconPackEditorViewModel.focusedIconState]); Back closes it and clears the focus. It lays out
+ * the inspector's sections that are in the build (the full section list, [RecipeLayout], waits on
+ * its layers): the brand card ([PreviewComposable] id 1, its body [ScreenLambda] kind 2), the
+ * artwork card ([ScreenLambda] kind 3: the artwork modes, a tap sets the app's) and "use global"
+ * ([InspectorGlobalAction] kind 0: drops the app's override) and the recipe JSON (D5: [ScreenLambda]
+ * kind 1's save to a file, share and copy of the app's recipe, [recipeJson]; Apply recipe reads one
+ * from a file with [IconRecipeCodec.parseRecipe] and makes it the app's override) and the custom app
+ * card (C15, [CustomAppContent] kind 0: Edit custom app for an app the user added, else Use for
+ * another app, which adds a custom app under the name given with this app's override; see
+ * [IconPackEditorViewModel.saveCustomIcon]). The app's override is its
+ * [ComponentIconOverride] in [IconPackEditorViewModel.savedOverrides] (by normalized component id),
+ * which the preview draws and the editor saves.
+ */
+@Composable
+fun AppInspectorHost(viewModel: IconPackEditorViewModel) {
+    val id = viewModel.focusedIconState.value ?: return
+    Dialog(
+        onDismissRequest = { viewModel.focusedIconState.value = null },
+        properties = DialogProperties(usePlatformDefaultWidth = false),
+    ) {
+        Surface(Modifier.fillMaxSize()) { AppInspector(viewModel, id) }
+    }
+}
+
+@Composable
+private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
+    val scope = rememberCoroutineScope()
+    val override = ComponentOverrides.of(viewModel.savedOverrides.value[ComponentIds.normalize(id)])
+    val expanded = remember { MutableStateFactory.mutableStateOf(setOf("artwork")) }
+    val brandState = remember { MutableStateFactory.mutableStateOf(false) }
+    val toggle = remember {
+        ResultCallback { key ->
+            @Suppress("UNCHECKED_CAST")
+            val open = expanded.value as Set<Any?>
+            expanded.value = if (key in open) open - key else open + key
+            Unit
+        }
+    }
+    val settings = remember(id) { IconSettings(id) }
+    val setOverride = remember(viewModel, id) {
+        ResultCallback { value -> setAppOverride(viewModel, scope, id, value as ComponentIconOverride?); Unit }
+    }
+    val setArtworkMode = remember(viewModel, id) {
+        j02 { mode ->
+            val current = ComponentOverrides.of(viewModel.savedOverrides.value[ComponentIds.normalize(id)]) ?: ComponentIconOverride()
+            setAppOverride(viewModel, scope, id, withArtworkMode(current, mode as ArtworkMode))
+            Unit
+        }
+    }
+    val useGlobal = remember(viewModel, id) { j02 { setAppOverride(viewModel, scope, id, null); Unit } }
+    val label = viewModel.loadedIcons.firstOrNull { it.id == id }?.label ?: id
+    val context = LocalContext.current
+    val saveRecipe = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        val text = recipeJson(viewModel, id, label)
+        if (uri != null && text != null) scope.launch { viewModel.writeText(uri, text) }
+    }
+    val applyRecipe = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) scope.launch {
+            val parsed = viewModel.readText(uri).map { IconRecipeCodec.parseRecipe(it, viewModel.entry.style) }.getOrElse { kotlin.Result.failure<Any>(it) }
+            if (parsed is IconRecipe) {
+                setAppOverride(viewModel, scope, id, parsed.settings)
+                Toast.makeText(context, R.string.inspector_recipe_imported, Toast.LENGTH_SHORT).show()
+            } else {
+                Toast.makeText(context, (parsed as? kotlin.Result<*>)?.exceptionOrNull()?.message ?: parsed.toString(), Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+    val onSave = Action { saveRecipe.launch(recipeFileName(label)); Unit }
+    val onShare = Action {
+        recipeJson(viewModel, id, label)?.let { text ->
+            val send = Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_TEXT, text)
+            context.startActivity(Intent.createChooser(send, context.getString(R.string.inspector_recipe_share_chooser)))
+        }
+        Unit
+    }
+    val onCopy = Action {
+        recipeJson(viewModel, id, label)?.let { text ->
+            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
+            Toast.makeText(context, R.string.inspector_recipe_copied, Toast.LENGTH_SHORT).show()
+        }
+        Unit
+    }
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(label, style = MaterialTheme.typography.titleLarge)
+        PreviewComposable(settings, override, toggle, expanded, setOverride, brandState).invoke(null, h12.of(currentComposer), 0)
+        @Suppress("UNCHECKED_CAST")
+        infoCard(
+            stringResource(R.string.inspector_section_artwork), stringResource(R.string.inspector_section_artwork_body),
+            (override?.artworkMode ?: stringResource(R.string.inspector_global_style)).toString(),
+            "artwork" in (expanded.value as Set<Any?>), Action { toggle.invoke("artwork") },
+        ) {
+            Column {
+                ScreenLambda(override ?: ComponentIconOverride(), viewModel.entry.style, ArtworkMode.entries, setArtworkMode, 3.toByte())
+                    .invoke(this, h12.of(currentComposer), 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        infoCard(
+            stringResource(R.string.inspector_section_recipe), stringResource(R.string.inspector_section_recipe_body),
+            recipeFileName(label), "recipe-json" in (expanded.value as Set<Any?>), Action { toggle.invoke("recipe-json") },
+        ) {
+            Column {
+                ScreenLambda(recipeFileName(label), onSave, onShare, onCopy, 1.toByte()).invoke(this, h12.of(currentComposer), 0)
+                TextButton(onClick = { applyRecipe.launch(arrayOf("application/json", "text/plain")) }) {
+                    Text(stringResource(R.string.inspector_recipe_apply_json))
+                }
+            }
+        }
+        val custom = viewModel.customIcons?.firstOrNull { it.id == id }
+        val naming = remember(id) { mutableStateOf<String?>(null) }
+        CustomAppContent(custom?.label, Action { naming.value = custom?.label ?: ""; Unit }, 0.toByte()).invoke(this, h12.of(currentComposer), 0)
+        InspectorGlobalAction(useGlobal, 0.toByte()).invoke(null, h12.of(currentComposer), 0)
+        val name = naming.value
+        if (name != null) {
+            AlertDialog(
+                onDismissRequest = { naming.value = null },
+                title = { Text(stringResource(if (custom != null) R.string.custom_app_edit else R.string.custom_app_use_for_another)) },
+                text = { OutlinedTextField(name, { naming.value = it }, singleLine = true, label = { Text(stringResource(R.string.custom_app_name)) }) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        naming.value = null
+                        if (custom != null) {
+                            viewModel.saveCustomIcon(id, name, id, null)
+                        } else {
+                            val newId = "custom/" + IconPackLoader2.slug(name).ifEmpty { "app" }
+                            if (name.isNotBlank() && viewModel.saveCustomIcon(newId, name, null, id)) {
+                                setAppOverride(viewModel, scope, newId, override)
+                            }
+                        }
+                    }, enabled = name.isNotBlank()) { Text(stringResource(R.string.action_save)) }
+                },
+                dismissButton = { TextButton(onClick = { naming.value = null }) { Text(stringResource(R.string.palettes_cancel)) } },
+            )
+        }
+    }
+}
+
+/** [source] with the artwork mode [mode], its other values kept. */
+private fun withArtworkMode(source: ComponentIconOverride, mode: ArtworkMode): ComponentIconOverride = ComponentIconOverride.copy(
+    source, null, null, mode, null, null, null, null, null, null, null,
+    null, null, null, null, null, null, null, null, null, null,
+    null, null, null, null, null, null, null, null, null, null,
+    null, null, null, null, null, null, null, null, null, null,
+    null, null, null, null, null, null, null, null, null, null,
+    null, null, null, null, null, null, null, null, null, null,
+    null, null, 4.inv(), -1,
+)
+
+/**
+ * The app's recipe (format one4icons-icon-recipe, version 1): its component id, label and override
+ * without its own image (a local picture does not travel), in [IconRecipeCodec.json]; null when
+ * the app has no override to export.
+ */
+fun recipeJson(viewModel: IconPackEditorViewModel, id: String, label: String): String? {
+    val override = ComponentOverrides.of(viewModel.savedOverrides.value[ComponentIds.normalize(id)]) ?: return null
+    val settings = ComponentIconOverride.copy(
+        override, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, -3, -1,
+    )
+    if (settings.isDefault) return null
+    @Suppress("UNCHECKED_CAST")
+    val serializer = IconRecipeSerializer.INSTANCE as KSerializer<IconRecipe>
+    return IconRecipeCodec.json.encodeToString(serializer, IconRecipe(1, "one4icons-icon-recipe", id.take(256), label.take(128), settings))
+}
+
+/** The recipe file's name: icon-recipe-<the label in lower-case letters and digits>.json. */
+fun recipeFileName(label: String): String =
+    "icon-recipe-" + label.lowercase(java.util.Locale.ROOT).replace(Regex("[^a-z0-9]+"), "-").trim('-').ifEmpty { "icon" }.take(40) + ".json"
+
+/**
+ * Sets (null or empty: removes) the override of app [id] in the editor's overrides (the preview
+ * page is drawn again with them, [keepPageInEditorStyle]) and saves it with the editor state.
+ */
+fun setAppOverride(viewModel: IconPackEditorViewModel, scope: CoroutineScope, id: String, override: ComponentIconOverride?) {
+    val overrides = LinkedHashMap(viewModel.savedOverrides.value)
+    val key = ComponentIds.normalize(id)
+    if (override == null || override.isDefault) overrides.remove(key) else overrides[key] = override
+    viewModel.savedOverrides.value = overrides
+    val state = viewModel.editorState.value ?: return
+    scope.launch { viewModel.styleStore.saveStyle(state, overrides) }
+}
