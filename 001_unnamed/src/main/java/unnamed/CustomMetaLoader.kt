@@ -34,12 +34,9 @@ class CustomMetaLoader(private val context: Context, private val packId: String)
 }
 
 /**
- * The editor settings a pack starts from before anything is customised or saved: the editor's
- * defaults (the decoding constructor with no field present fills every field with its default).
+ * The editor settings a pack starts from before anything is customised or saved: its own card
+ * style read back into editor settings ([IconEditorStateCompanion.fromTemplate]), so that applied
+ * to that style ([IconEditorState.applyTo]) they draw the pack as it is.
  */
 val PackageEntry.meta: IconEditorState
-    get() = defaultEditorState
-
-private val defaultEditorState: IconEditorState by lazy {
-    IconEditorState(0, 0, 0, 0, null, null, null, false, 0, 0f, 0f, 0f, 0f, 0f, null, null, null, false, false, false, false, 0f, null, 0f, 0f, 0f, 0f, false, 0f, 0L, 0f, null, null, false, 0L, 0f, 0f, 0f, 0f, null, null, null, null, null, null, null, null, null, null, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, 0, null, null, 0, null, null, 0f, 0f, 0f, 0f, 0L, 0L, 0f, null, 0, null, null, 0f, 0f, 0f, null, false, 0f, 0L, 0f, false, 0L, 0f, 0f, 0f, 0f, false, 0L, 0f, 0f, 0f, 0f, false, 0L, 0f, 0f, 0f, 0f, null, false, 0L, 0f, 0f, 0f, 0f, false, 0L, 0f, 0f, 0f, 0f, false, null, 0f, 0f)
-}
+    get() = IconEditorState.Companion.fromTemplate(style)

@@ -3421,7 +3421,7 @@ ValueComparer {
                             (((Number) entry.getKey()).intValue() & 0xf) * 17)));
                 }
                 int[] iconPalette = CollectionUtils.toIntArray(paletteList);
-                boolean snapToPlate = plate.trayColors;
+                boolean snapToPlate = glyphStyle.keepShading;
                 GlyphStyle glyphMode = glyphStyle.mode;
                 int[] plateColors;
                 // Glyph colors are snapped to the plate only when the plate is visible at 60%

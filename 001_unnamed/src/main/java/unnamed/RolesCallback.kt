@@ -46,7 +46,7 @@ class RolesCallback(
         val palette = PaletteLocals.localPalette.current
         androidx.compose.foundation.layout.Box(
             Modifier.size(36.dp)
-                .background(Color(color.color.toULong()), CircleShape)
+                .background(Color(color.color), CircleShape)
                 .border(if (changed) 2.dp else 1.dp, Color((if (changed) palette.accent else palette.outline).toULong()), CircleShape)
                 .clickable { selected.value = role },
         )

@@ -60,6 +60,7 @@ public final class EditorSubScreensTest {
     private static IconPackEditorViewModel openEditor() {
         MainActivity activity = Screens.launch();
         Screens.click("Palette Remix");
+        Screens.click("Brand");
         for (String key : activity.getViewModelStore().keys()) {
             ViewModel model = activity.getViewModelStore().get(key);
             if (key.startsWith("editor:") && model instanceof IconPackEditorViewModel) {

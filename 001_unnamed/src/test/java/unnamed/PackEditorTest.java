@@ -50,6 +50,24 @@ public final class PackEditorTest {
         assertTrue(changed);
     }
 
+    /** Issue 19: the first render, before any change, draws the Minimal starter's artwork on its squircle plate. */
+    @Test
+    public void firstRenderDrawsTheArtworkOnThePacksPlate() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Minimal starter");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        Bitmap icon = AndroidImageBitmap_androidKt.asAndroidBitmap(editor.getPageRendersState().getValue().get(0).getImage());
+        int plate = editor.getEntry().getStyle().plate.color.intValue();
+        assertTrue(Integer.toHexString(icon.getPixel(20, 72)), icon.getPixel(20, 72) == plate);
+        int artwork = 0;
+        for (int y = 40; y < 104; y++) {
+            for (int x = 40; x < 104; x++) {
+                artwork += icon.getPixel(x, y) != plate ? 1 : 0;
+            }
+        }
+        assertTrue("artwork pixels: " + artwork, artwork > 200);
+    }
+
     /** The pixels of each rendered icon. */
     static List<int[]> pixels(List<RenderedIcon> renders) {
         List<int[]> pixels = new ArrayList<>();

@@ -55,6 +55,7 @@ public final class ProTest {
     public void paidRestoreOpensTheGate() {
         Screens.launch();
         Screens.click("Palette Remix");
+        Screens.click("Brand");
         Screens.click("Get Pro");
         assertShows("Custom palettes (Pro)");
         RevenueCatClient.paidForTests = true;

@@ -87,7 +87,7 @@ public final class RequestsAndBackupTest {
         Screens.click("Back up all packs");
         assertEquals("Backed up 1 packs and styles.", answer(activity, backup));
         String saved = new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8);
-        assertTrue(saved, saved.contains("\"editor\":{\"shape\":\"circle\"}"));
+        assertTrue(saved, saved.contains("\"shape\":\"circle\""));
         // A fresh start: the app's files are gone.
         for (File file : RuntimeEnvironment.getApplication().getFilesDir().listFiles()) {
             delete(file);
