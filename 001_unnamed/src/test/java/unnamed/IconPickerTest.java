@@ -43,9 +43,10 @@ public final class IconPickerTest {
             Screens.settle();
         } while (before != editor.getPageRendersState().getValue());
         List<int[]> beforePixels = PackEditorTest.pixels(before);
-        // The per-app inspector's "Change icon" opens the picker for its app.
-        editor.getIconPickerFor().setValue(appId);
-        Screens.settle();
+        // The per-app inspector of the page's first app; its "Change icon" opens the picker for it.
+        Screens.click("Per-app edits");
+        Screens.click("Change icon");
+        assertEquals(appId, editor.getIconPickerFor().getValue());
         assertTrue(Screens.shown().toString(), Screens.shown().contains(own));
         assertFalse(Screens.shown().contains(other));
         Screens.type("no such icon");

@@ -32,9 +32,8 @@ public final class InspectorTest {
         Screens.click("Palette Remix");
         IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
         String id = editor.getPageRendersState().getValue().get(0).getId();
-        // A long press on the preview's icon focuses it.
-        editor.getFocusedIconState().setValue(id);
-        Screens.settle();
+        // The shortcut row's Per-app edits focuses the page's first app, as a long press on its icon does.
+        Screens.click("Per-app edits");
         Screens.click("TEXTUAL");
         Object saved = editor.getSavedOverrides().getValue().get(ComponentIds.INSTANCE.normalize(id));
         assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(saved).artworkMode);
@@ -49,8 +48,7 @@ public final class InspectorTest {
         Screens.click("Palette Remix");
         IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
         String id = editor.getPageRendersState().getValue().get(0).getId();
-        editor.getFocusedIconState().setValue(id);
-        Screens.settle();
+        Screens.click("Per-app edits");
         Screens.click("TEXTUAL");
         Screens.click("Recipe JSON");
         Screens.click("Save to file");
@@ -71,8 +69,7 @@ public final class InspectorTest {
         MainActivity activity = Screens.launch();
         Screens.click("Palette Remix");
         IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
-        editor.getFocusedIconState().setValue(editor.getPageRendersState().getValue().get(0).getId());
-        Screens.settle();
+        Screens.click("Per-app edits");
         Screens.click("TEXTUAL");
         Screens.click("Use for another app");
         Screens.type("Camera Copy");
