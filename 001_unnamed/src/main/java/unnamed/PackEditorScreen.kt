@@ -82,6 +82,17 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         }
     }
     LaunchedEffect(viewModel) { keepPageInEditorStyle(viewModel) }
+    // The editor's view model goes with its route: the owner keeps one per pack under
+    // "editor:<id>" (obtainEditorViewModel), so a placeholder takes that key when the route leaves,
+    // and the pack opened again (renamed, say) gets a new one that reads its saved project.
+    val owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current
+    androidx.compose.runtime.DisposableEffect(viewModel, owner) {
+        onDispose {
+            val store = owner?.viewModelStore
+            val key = PathBuilderFactory.joinKey("editor:", viewModel.entry.id)
+            if (store != null && store.get(key) === viewModel) store.put(key, object : androidx.lifecycle.ViewModel() {})
+        }
+    }
     LaunchedEffect(viewModel) { viewModel.setSelectedIconIds(viewModel.layoutLoader.loadStyles()) }
     val starters = produceState(emptyList<CardTemplate>(), viewModel) {
         value = StarterPresets(viewModel.context).buildStarters().map { it.style }

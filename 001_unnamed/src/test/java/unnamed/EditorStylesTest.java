@@ -72,7 +72,8 @@ public final class EditorStylesTest {
                 .putExtra("com.examplevendor.one4icons.extra.STYLE_ID", id).putExtra("com.examplevendor.one4icons.extra.CALLER", "one4home"));
         Screens.settle();
         assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Save style", "Presets")));
-        assertEquals(id, editor.getActiveStyleNameState().getValue());
+        // The route's new view model, linked to the style again.
+        assertEquals(id, editor(activity).getActiveStyleNameState().getValue());
     }
 
     /** A Pro control on the free plan (a locked colour filter) opens the paywall for its feature. */

@@ -113,8 +113,13 @@ public final class LibraryTabTest {
         Screens.settle();
         assertTrue(Screens.shown().toString(), Screens.shown().contains("Actions for My icon pack 1"));
         assertFalse(Screens.shown().contains("Drafts"));
-        Screens.click("My icon pack 1");
-        assertFalse(Screens.shown().contains("Library"));
+        // Renamed after its editor was open, it opens under its new name.
+        Screens.click("Actions for My icon pack 1");
+        Screens.click("Rename");
+        Screens.type("Sea");
+        Screens.click("Save");
+        Screens.click("Sea");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("No apps are missing artwork in Sea yet."));
     }
 
     /** C4: Keep copy stores a copy of an exported pack, which its sheet then offers to remove. */
