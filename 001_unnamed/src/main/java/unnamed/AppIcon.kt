@@ -13,5 +13,5 @@ data class AppIcon(
     val packageName: String?,
     val drawable: Drawable?,
     val subtitle: String? = null,
-    val kind: IconKind = IconKind.APP,
+    val kind: IconTier = IconTier.APP,
 )

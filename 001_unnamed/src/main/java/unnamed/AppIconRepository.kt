@@ -121,7 +121,7 @@ object AppIconRepository {
             label = entry.label,
             drawable = drawable,
             packageName = resolveInfo.activityInfo.packageName,
-            kind = IconKind.APP,
+            kind = IconTier.APP,
         )
 
         val project = request.project

@@ -121,8 +121,7 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
     }
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(label, style = MaterialTheme.typography.titleLarge)
-        // InspectorPanelContent's "Change icon" (that panel stays out of the build): the icon picker.
-        TextButton(onClick = { viewModel.iconPickerFor.value = id }) { Text(stringResource(R.string.inspector_change_icon)) }
+        InspectorPanel(viewModel, id)
         PreviewComposable(settings, override, toggle, expanded, setOverride, brandState).invoke(null, h12.of(currentComposer), 0)
         @Suppress("UNCHECKED_CAST")
         infoCard(

@@ -22,6 +22,6 @@ object CustomIcons {
             } else {
                 null
             }
-            AppIcon(icon.id, icon.label, null, drawable, null, IconKind.CUSTOM)
+            AppIcon(icon.id, icon.label, null, drawable, null, IconTier.CUSTOM)
         }
 }

@@ -53,7 +53,7 @@ fun EditorSuggestions(viewModel: IconPackEditorViewModel) {
         for ((id, glyph) in suggestions) {
             val icon = viewModel.loadedIcons.firstOrNull { it.id == id }
             val app = AppIconInfo(id, icon?.label ?: id, -1).apply { this.icon = icon?.drawable }
-            val match = IconSettings(id, IconKind.GLYPH).apply { label = glyph.glyphName; this.icon = glyph.preview }
+            val match = IconSettings(id, IconTier.GLYPH).apply { label = glyph.glyphName; this.icon = glyph.preview }
             PackListItem(
                 app, match, true, true, emptyList<Any?>(), false,
                 ActionCallback { Unit }, ActionCallback { accept.invoke(id) }, ActionCallback { ignore.invoke(id) },

@@ -22,6 +22,6 @@ object IconComposer {
         } else {
             null
         }
-        if (drawable != null) icon.copy(drawable = drawable, kind = IconKind.PACK) else icon
+        if (drawable != null) icon.copy(drawable = drawable, kind = IconTier.PACK) else icon
     }
 }

@@ -1200,10 +1200,10 @@ class IconPackEditorViewModel(
      */
     private fun glyphQuery(icon: AppIcon): IconQuery {
         val kind = when (icon.kind) {
-            IconKind.PACK -> FontSourceKind.PACK
-            IconKind.GLYPH -> FontSourceKind.ONE4_GLYPH
-            IconKind.CUSTOM -> FontSourceKind.CUSTOM
-            IconKind.APP, IconKind.FALLBACK -> FontSourceKind.FALLBACK
+            IconTier.PACK -> FontSourceKind.PACK
+            IconTier.GLYPH -> FontSourceKind.ONE4_GLYPH
+            IconTier.CUSTOM -> FontSourceKind.CUSTOM
+            IconTier.APP, IconTier.FALLBACK -> FontSourceKind.FALLBACK
         }
         return IconQuery(icon.id, kind, null, null, null, icon.drawable, 0L)
     }
@@ -1217,7 +1217,7 @@ class IconPackEditorViewModel(
     suspend fun renderGlyph(iconId: String, catalogKey: Int, glyphName: String): RenderedIcon? {
         val icon = loadedIcons.firstOrNull { it.id == iconId } ?: return null
         val glyph = withContext(Dispatchers.IO) { glyphImages.drawableLoader(glyphName) } ?: return null
-        return PackIconRenderer.render(app, listOf(icon.copy(drawable = glyph, kind = IconKind.GLYPH)), resolvedTemplate, renderCache)
+        return PackIconRenderer.render(app, listOf(icon.copy(drawable = glyph, kind = IconTier.GLYPH)), resolvedTemplate, renderCache)
             .firstOrNull()
     }
 

@@ -71,9 +71,9 @@ object IconPackIndex {
                 val drawable = name?.let { source.drawableLoader(it) }
                 if (name != null && drawable != null) {
                     matched++
-                    icon.copy(drawable = drawable, subtitle = pack.name + " \u00b7 " + name, kind = IconKind.PACK)
+                    icon.copy(drawable = drawable, subtitle = pack.name + " \u00b7 " + name, kind = IconTier.PACK)
                 } else {
-                    icon.copy(kind = IconKind.FALLBACK)
+                    icon.copy(kind = IconTier.FALLBACK)
                 }
             }
             Match(result, matched)
@@ -128,11 +128,11 @@ object IconPackIndex {
         skipIds: List<String>,
     ): Match? {
         val pack = findPack(glyphPackId, installedPacks(context)) ?: return null
-        val wanted = icons.filter { it.kind == IconKind.FALLBACK && it.id !in skipIds }
+        val wanted = icons.filter { it.kind == IconTier.FALLBACK && it.id !in skipIds }
         val found = matchIcons(context, wanted, pack).icons
-            .filter { it.kind == IconKind.PACK }
+            .filter { it.kind == IconTier.PACK }
             .associateBy { it.id }
-        val result = icons.map { icon -> found[icon.id]?.copy(kind = IconKind.GLYPH) ?: icon }
+        val result = icons.map { icon -> found[icon.id]?.copy(kind = IconTier.GLYPH) ?: icon }
         return Match(result, found.size)
     }
 }

@@ -17,9 +17,9 @@ object IconPacks {
         packs: List<PackageEntry>,
     ): IconPackIndex.Match? {
         val pack = fallbackPackId?.let { IconPackIndex.findPack(it, packs) } ?: return null
-        val found = IconPackIndex.matchIcons(context, icons.filter { it.kind == IconKind.FALLBACK }, pack).icons
-            .filter { it.kind == IconKind.PACK }
+        val found = IconPackIndex.matchIcons(context, icons.filter { it.kind == IconTier.FALLBACK }, pack).icons
+            .filter { it.kind == IconTier.PACK }
             .associateBy { it.id }
-        return IconPackIndex.Match(icons.map { icon -> found[icon.id]?.copy(kind = IconKind.GLYPH) ?: icon }, found.size)
+        return IconPackIndex.Match(icons.map { icon -> found[icon.id]?.copy(kind = IconTier.GLYPH) ?: icon }, found.size)
     }
 }

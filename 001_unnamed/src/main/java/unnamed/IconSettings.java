@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class IconSettings {
     public final String iconId;
-    public final IconKind tier;
+    public final IconTier tier;
 
     public IconSettings(String iconId) {
-        this(iconId, IconKind.APP);
+        this(iconId, IconTier.APP);
     }
 
-    public IconSettings(String iconId, IconKind tier) {
+    public IconSettings(String iconId, IconTier tier) {
         this.iconId = iconId;
         this.tier = tier;
     }

@@ -5,7 +5,7 @@ package unnamed
  * used, and whether the user edited it.
  */
 data class RenderInfo(
-    val kind: IconKind,
+    val kind: IconTier,
     val subtitle: String?,
     val templateKind: TemplateKind,
     val edited: Boolean,

@@ -20,7 +20,7 @@ object SourcePolicy {
             if (override != null && override.template?.kind == TemplateKind.TEXTUAL) {
                 false
             } else {
-                icon.kind == IconKind.PACK || icon.kind == IconKind.GLYPH || override?.source != null
+                icon.kind == IconTier.PACK || icon.kind == IconTier.GLYPH || override?.source != null
             }
         }
 }

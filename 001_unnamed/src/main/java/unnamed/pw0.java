@@ -53,4 +53,9 @@ public final class pw0 {
     public static void f(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier, String title, String body) {
         ColorRows.EmptyMessage(title, body, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
+
+    /** The inspector's style chip: text in color (a packed colour value); see InspectorUiKt.statusChip. */
+    public static void G(String text, long color, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        InspectorUiKt.statusChip(text, color, modifier, composer, changed);
+    }
 }

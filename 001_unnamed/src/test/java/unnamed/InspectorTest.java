@@ -80,7 +80,7 @@ public final class InspectorTest {
     }
 
     /** Answers the document picker the app started with file. */
-    private static void answer(Activity activity, File file) {
+    static void answer(Activity activity, File file) {
         ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Screens.settle();
