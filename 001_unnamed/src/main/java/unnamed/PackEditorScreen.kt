@@ -255,13 +255,18 @@ private suspend fun renderInEditorStyle(viewModel: IconPackEditorViewModel, stat
         // The device's wallpaper colour (the accent, as the wallpaper studio sets it) colours the wallpaper and system colour sources.
         val context = RenderContext(null, null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), AccentResources.accentColor(viewModel.context), null)
         renders.map { rendered ->
-            val drawable = repairedArtwork(viewModel, rendered.id) ?: icons[rendered.id]?.drawable ?: return@map rendered
-            val artwork = drawable.constantState?.newDrawable(resources)?.mutate() ?: drawable
             val override = ComponentOverrides.of(overrides[ComponentIds.normalize(rendered.id)])
+            // An image imported for the app (its override's customImageUri) comes first, as the export draws it (IconImageLoader).
+            val drawable = override?.customImageUri?.let { importedImage(viewModel, it) } ?: repairedArtwork(viewModel, rendered.id) ?: icons[rendered.id]?.drawable ?: return@map rendered
+            val artwork = drawable.constantState?.newDrawable(resources)?.mutate() ?: drawable
             val bitmap = IconRenderer.createIconDrawableWithDefaults(resources, artwork, override?.applyTo(recipe) ?: recipe, 144, 0, 0, null, context, 0xA0).bitmap
             rendered.copy(image = bitmap.asImageBitmap())
         }
     }
+
+/** The image at [uri] (an imported image); null when it can no longer be read. */
+private fun importedImage(viewModel: IconPackEditorViewModel, uri: String): android.graphics.drawable.Drawable? =
+    runCatching { viewModel.context.contentResolver.openInputStream(android.net.Uri.parse(uri))?.use { android.graphics.drawable.Drawable.createFromStream(it, uri) } }.getOrNull()
 
 /**
  * The editor states the controls set since the editor opened: [record] keeps each change's
