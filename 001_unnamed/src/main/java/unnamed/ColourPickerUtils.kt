@@ -11,6 +11,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
@@ -117,35 +119,15 @@ fun setStateFromColour(
 }
 
 /**
- * The saturation/brightness square for the current hue: saturation grows to the right, brightness
- * upwards. Tapping or dragging moves the marker and passes the new saturation and brightness to
- * onChange (see updatePadPosition).
+ * The saturation/brightness square for the current hue, 180 dp high: GestureOverlayContent lays
+ * out its gradient, tap and drag handlers (passing the new saturation and brightness to onChange,
+ * see updatePadPosition) and marker in a BoxWithConstraints of the pad's size.
  */
 @Composable
 fun hsvPanel(hue: Float, saturation: Float, brightness: Float, onChange: Callback2) {
-    val hueColour = Color.hsv(hue.coerceIn(0f, 360f), 1f, 1f)
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(180.dp)
-            .clip(RoundedCornerShape(12.dp))
-            .background(Brush.horizontalGradient(listOf(Color.White, hueColour)))
-            .background(Brush.verticalGradient(listOf(Color.Transparent, Color.Black)))
-            .pointerInput(onChange) {
-                detectTapGestures { offset ->
-                    updatePadPosition(onChange, size.width.toFloat(), size.height.toFloat(), offset.packedValue)
-                }
-            }
-            .pointerInput(onChange) {
-                detectDragGestures { change, _ ->
-                    updatePadPosition(onChange, size.width.toFloat(), size.height.toFloat(), change.position.packedValue)
-                }
-            }
-            .drawBehind {
-                val centre = Offset(saturation.coerceIn(0f, 1f) * size.width, (1f - brightness.coerceIn(0f, 1f)) * size.height)
-                drawCircle(Color.White, radius = 9.dp.toPx(), center = centre, style = Stroke(width = 2.dp.toPx()))
-            },
-    )
+    BoxWithConstraints(Modifier.fillMaxWidth().height(180.dp)) {
+        GestureOverlayContent(onChange, hue, saturation, brightness).d(p50(this), h12.of(currentComposer), 0)
+    }
 }
 
 /**

@@ -31,4 +31,9 @@ public final class e52 {
     public static Object u(org.json.JSONObject json, java.util.Date requestDate, VerificationResult verification, k01 source, boolean fromCache, java.util.Set nonPendingProductIds) {
         return json;
     }
+
+    /** The packed Compose colour of hue (degrees), saturation and value: IconRenderer.hsvToColor. */
+    public static long O(float hue, float saturation, float value) {
+        return IconRenderer.hsvToColor(hue, saturation, value);
+    }
 }
