@@ -8,19 +8,15 @@ import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -67,6 +63,8 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
     val override = ComponentOverrides.of(viewModel.savedOverrides.value[ComponentIds.normalize(id)])
     val expanded = remember { MutableStateFactory.mutableStateOf(setOf("artwork")) }
     val brandState = remember { MutableStateFactory.mutableStateOf(false) }
+    val colorState = remember { MutableStateFactory.mutableStateOf(null) }
+    val regionState = remember { MutableStateFactory.mutableStateOf(null) }
     val toggle = remember {
         ResultCallback { key ->
             @Suppress("UNCHECKED_CAST")
@@ -75,19 +73,37 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
             Unit
         }
     }
-    val settings = remember(id) { IconSettings(id) }
-    val setOverride = remember(viewModel, id) {
-        ResultCallback { value -> setAppOverride(viewModel, scope, id, value as ComponentIconOverride?); Unit }
-    }
-    val setArtworkMode = remember(viewModel, id) {
-        j02 { mode ->
-            val current = ComponentOverrides.of(viewModel.savedOverrides.value[ComponentIds.normalize(id)]) ?: ComponentIconOverride()
-            setAppOverride(viewModel, scope, id, withArtworkMode(current, mode as ArtworkMode))
+    // The sections' one setter: an artwork mode (the artwork section's rows) sets the app's mode,
+    // an override (or null, Use global style) becomes the app's override.
+    val update = remember(viewModel, id) {
+        ResultCallback { value ->
+            if (value is ArtworkMode) {
+                val current = ComponentOverrides.of(viewModel.savedOverrides.value[ComponentIds.normalize(id)]) ?: ComponentIconOverride()
+                setAppOverride(viewModel, scope, id, withArtworkMode(current, value))
+            } else {
+                setAppOverride(viewModel, scope, id, value as ComponentIconOverride?)
+            }
             Unit
         }
     }
-    val useGlobal = remember(viewModel, id) { j02 { setAppOverride(viewModel, scope, id, null); Unit } }
-    val label = viewModel.loadedIcons.firstOrNull { it.id == id }?.label ?: id
+    val icon = viewModel.loadedIcons.firstOrNull { it.id == id }
+    val label = icon?.label ?: id
+    val glyph = viewModel.iconPreviews.value[id]
+    val suggested = glyph != null && id !in viewModel.selectedIds.value && viewModel.overrides[id]?.sourceAsset != glyph.glyphName
+    val settings = IconSettings(id, icon?.kind ?: IconKind.APP).apply {
+        this.label = icon?.label
+        sourceKind = when (icon?.kind) {
+            IconKind.PACK -> FontSourceKind.PACK
+            IconKind.GLYPH -> FontSourceKind.ONE4_GLYPH
+            IconKind.CUSTOM -> FontSourceKind.CUSTOM
+            else -> FontSourceKind.FALLBACK
+        }
+        if (suggested) {
+            reviewState = ReviewState(listOf(IconSettings(id, IconKind.GLYPH).apply { this.label = glyph!!.glyphName; this.icon = glyph.preview }))
+        }
+    }
+    val accept = remember(viewModel) { ProxyCallback(viewModel, 11.toByte()) }
+    val ignore = remember(viewModel) { ProxyCallback(viewModel, 10.toByte()) }
     val context = LocalContext.current
     val saveRecipe = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
         val text = recipeJson(viewModel, id, label)
@@ -104,8 +120,10 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
             }
         }
     }
-    val onSave = Action { saveRecipe.launch(recipeFileName(label)); Unit }
+    val exporting = remember(id) { mutableStateOf(false) }
+    val onSave = Action { exporting.value = false; saveRecipe.launch(recipeFileName(label)); Unit }
     val onShare = Action {
+        exporting.value = false
         recipeJson(viewModel, id, label)?.let { text ->
             val send = Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_TEXT, text)
             context.startActivity(Intent.createChooser(send, context.getString(R.string.inspector_recipe_share_chooser)))
@@ -113,66 +131,53 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
         Unit
     }
     val onCopy = Action {
+        exporting.value = false
         recipeJson(viewModel, id, label)?.let { text ->
             (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
             Toast.makeText(context, R.string.inspector_recipe_copied, Toast.LENGTH_SHORT).show()
         }
         Unit
     }
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(label, style = MaterialTheme.typography.titleLarge)
-        // InspectorPanelContent's "Change icon" (that panel stays out of the build): the icon picker.
-        TextButton(onClick = { viewModel.iconPickerFor.value = id }) { Text(stringResource(R.string.inspector_change_icon)) }
-        PreviewComposable(settings, override, toggle, expanded, setOverride, brandState).invoke(null, h12.of(currentComposer), 0)
-        @Suppress("UNCHECKED_CAST")
-        infoCard(
-            stringResource(R.string.inspector_section_artwork), stringResource(R.string.inspector_section_artwork_body),
-            (override?.artworkMode ?: stringResource(R.string.inspector_global_style)).toString(),
-            "artwork" in (expanded.value as Set<Any?>), Action { toggle.invoke("artwork") },
-        ) {
-            Column {
-                ScreenLambda(override ?: ComponentIconOverride(), viewModel.entry.style, ArtworkMode.entries, setArtworkMode, 3.toByte())
-                    .invoke(this, h12.of(currentComposer), 0)
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        infoCard(
-            stringResource(R.string.inspector_section_recipe), stringResource(R.string.inspector_section_recipe_body),
-            recipeFileName(label), "recipe-json" in (expanded.value as Set<Any?>), Action { toggle.invoke("recipe-json") },
-        ) {
-            Column {
-                ScreenLambda(recipeFileName(label), onSave, onShare, onCopy, 1.toByte()).invoke(this, h12.of(currentComposer), 0)
-                TextButton(onClick = { applyRecipe.launch(arrayOf("application/json", "text/plain")) }) {
-                    Text(stringResource(R.string.inspector_recipe_apply_json))
-                }
-            }
-        }
-        val custom = viewModel.customIcons?.firstOrNull { it.id == id }
-        val naming = remember(id) { mutableStateOf<String?>(null) }
-        CustomAppContent(custom?.label, Action { naming.value = custom?.label ?: ""; Unit }, 0.toByte()).invoke(this, h12.of(currentComposer), 0)
-        InspectorGlobalAction(useGlobal, 0.toByte()).invoke(null, h12.of(currentComposer), 0)
-        val name = naming.value
-        if (name != null) {
-            AlertDialog(
-                onDismissRequest = { naming.value = null },
-                title = { Text(stringResource(if (custom != null) R.string.custom_app_edit else R.string.custom_app_use_for_another)) },
-                text = { OutlinedTextField(name, { naming.value = it }, singleLine = true, label = { Text(stringResource(R.string.custom_app_name)) }) },
-                confirmButton = {
-                    TextButton(onClick = {
-                        naming.value = null
-                        if (custom != null) {
-                            viewModel.saveCustomIcon(id, name, id, null)
-                        } else {
-                            val newId = "custom/" + IconPackLoader2.slug(name).ifEmpty { "app" }
-                            if (name.isNotBlank() && viewModel.saveCustomIcon(newId, name, null, id)) {
-                                setAppOverride(viewModel, scope, newId, override)
-                            }
+    val custom = viewModel.customIcons?.firstOrNull { it.id == id }
+    val naming = remember(id) { mutableStateOf<String?>(null) }
+    // The panel's other actions (import an image, pack image, copy and paste a repair, reset): its
+    // panel (InspectorPanelContent) is not in the build, so the identity section draws only Change icon.
+    val panelOnly = Action { Unit }
+    val layout = RecipeLayout(
+        Action { naming.value = custom?.label ?: ""; Unit }, settings, override, viewModel.loadedIcons.indexOfFirst { it.id == id }, true,
+        Action { viewModel.iconPickerFor.value = id; Unit }, panelOnly, panelOnly, panelOnly, panelOnly, update,
+        custom?.label, false, Action { exporting.value = true; Unit }, Action { applyRecipe.launch(arrayOf("application/json", "text/plain")); Unit },
+        toggle, expanded, emptyList<Any?>(), n02 { _, _ -> Unit }, Action { Unit }, regionState,
+        true, Action { accept.invoke(id); Unit }, Action { ignore.invoke(id); Unit },
+        override ?: ComponentIconOverride(), viewModel.entry.style, ArtworkMode.entries, brandState, colorState,
+    )
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        layout.invoke(SnapshotScope(this))
+    }
+    if (exporting.value) {
+        exportRecipe(recipeFileName(label), Action { exporting.value = false; Unit }, onSave, onShare, onCopy)
+    }
+    val name = naming.value
+    if (name != null) {
+        AlertDialog(
+            onDismissRequest = { naming.value = null },
+            title = { Text(stringResource(if (custom != null) R.string.custom_app_edit else R.string.custom_app_use_for_another)) },
+            text = { OutlinedTextField(name, { naming.value = it }, singleLine = true, label = { Text(stringResource(R.string.custom_app_name)) }) },
+            confirmButton = {
+                TextButton(onClick = {
+                    naming.value = null
+                    if (custom != null) {
+                        viewModel.saveCustomIcon(id, name, id, null)
+                    } else {
+                        val newId = "custom/" + IconPackLoader2.slug(name).ifEmpty { "app" }
+                        if (name.isNotBlank() && viewModel.saveCustomIcon(newId, name, null, id)) {
+                            setAppOverride(viewModel, scope, newId, override)
                         }
-                    }, enabled = name.isNotBlank()) { Text(stringResource(R.string.action_save)) }
-                },
-                dismissButton = { TextButton(onClick = { naming.value = null }) { Text(stringResource(R.string.palettes_cancel)) } },
-            )
-        }
+                    }
+                }, enabled = name.isNotBlank()) { Text(stringResource(R.string.action_save)) }
+            },
+            dismissButton = { TextButton(onClick = { naming.value = null }) { Text(stringResource(R.string.palettes_cancel)) } },
+        )
     }
 }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -41,7 +42,7 @@ public final class CustomAppContent implements ComposableContent {
         switch (this.kind) {
             case 0:
                 {
-                    ColumnScope columnScope = (ColumnScope) obj;
+                    LazyItemScope columnScope = (LazyItemScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();

@@ -8,5 +8,9 @@ public final class GlyphSet {
 
     public GlyphSet(List<Glyph> regions) {
         this.regions = regions;
+        this.glyphs = regions;
     }
+
+    /** The same regions under the name the inspector's section list reads. */
+    public final List<Glyph> glyphs;
 }

@@ -21,4 +21,10 @@ public final class IconSettings {
     public androidx.compose.ui.graphics.ImageBitmap icon;
     /** The icon's name, used as its content description; null when unnamed. */
     public String label;
+    /** The app's paintable glyph regions when its artwork is a One4 glyph; null when unknown. */
+    public GlyphSet glyphSet;
+    /** Where the app's artwork comes from, as the pack loader says it; null when unknown. */
+    public FontSourceKind sourceKind;
+    /** The app's suggestions to review (the glyph the matcher offers it); none unless given. */
+    public ReviewState reviewState = new ReviewState(java.util.Collections.emptyList());
 }

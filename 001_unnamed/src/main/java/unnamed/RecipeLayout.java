@@ -113,7 +113,7 @@ public final class RecipeLayout implements j02 {
         Action component = this.onComponent;
         // The component section is added only when an onComponent action was given.
         if (component != null) {
-            ComponentLayer componentLayer = new ComponentLayer(componentName, component, (byte) 0);
+            CustomAppContent componentLayer = new CustomAppContent(componentName, component, (byte) 0);
             SnapshotScope.addItem(scope, "component", new qo0(1729927038, true, componentLayer), 2);
         }
         boolean advanced;
@@ -133,7 +133,7 @@ public final class RecipeLayout implements j02 {
         j02 onChange = this.onChange;
         h83 sharedState = this.sharedState;
         if (regionGlyphs != null) {
-            RegionsSection regionsLayer = new RegionsSection(style, regionGlyphs, onChange, sharedState, regions, regionContent, regionAction, regionState);
+            RegionsSection regionsLayer = new RegionsSection((ComponentIconOverride) style, regionGlyphs, onChange, (MutableState) sharedState, regions, regionContent, regionAction, (MutableState) regionState);
             SnapshotScope.addItem(scope, "regions", new qo0(-43492491, true, regionsLayer), 2);
         }
         // The review section is added only when the review state has at least one entry.
@@ -145,9 +145,9 @@ public final class RecipeLayout implements j02 {
         ElementStyle artStyle;
         // Artwork, brand, colors, plate, shadows, effects and adjust are always added, in that
         // order, after the conditional sections.
-        ArtworkLayer artworkLayer = new ArtworkLayer(artStyle = artworkStyle, panel = panelState, settings, onChange, sharedState, artworkItems, onUpdate);
+        AppIconExporter artworkLayer = new AppIconExporter((ComponentIconOverride) (artStyle = artworkStyle), panel = panelState, settings, onChange, (MutableState) sharedState, artworkItems, onUpdate);
         SnapshotScope.addItem(scope, "artwork", new qo0(-146824229, true, artworkLayer), 2);
-        BrandLayer brandLayer = new BrandLayer(settings, artStyle, onChange, sharedState, onUpdate, brandState);
+        PreviewComposable brandLayer = new PreviewComposable(settings, artStyle, (ResultCallback) onChange, (WritableState) sharedState, (ResultCallback) onUpdate, (WritableState) brandState);
         SnapshotScope.addItem(scope, "brand", new qo0(307596380, true, brandLayer), 2);
         h83 colors;
         ElementStyle colorStyle;
@@ -167,13 +167,13 @@ public final class RecipeLayout implements j02 {
         h83 effectShared;
         CardTemplate effectPanel;
         j02 effectUpdate;
-        EffectLayer effects = new EffectLayer(shadowStyle, onChange, effectShared = colorShared, effectUpdate = onUpdate, effectPanel = shadowPanel, advanced);
+        EffectsLayer effects = new EffectsLayer(shadowStyle, onChange, effectShared = colorShared, effectUpdate = onUpdate, effectPanel = shadowPanel, advanced);
         SnapshotScope.addItem(scope, "effects", new qo0(2125278816, true, effects), 2);
         ShadowLayer adjustLayer = new ShadowLayer(shadowStyle, onChange, effectShared, effectPanel, effectUpdate);
         SnapshotScope.addItem(scope, "adjust", new qo0(-1715267871, true, adjustLayer), 2);
         // use-global comes last and is added only when style is non-null.
         if (style != null) {
-            GlobalLayer globalLayer = new GlobalLayer(effectUpdate, (byte) 0);
+            InspectorGlobalAction globalLayer = new InspectorGlobalAction(effectUpdate, (byte) 0);
             SnapshotScope.addItem(scope, "use-global", new qo0(865348727, true, globalLayer), 2);
         }
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,6 +28,7 @@ import java.util.concurrent.locks.LockSupport;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -68,17 +70,48 @@ final class Screens {
         return activity;
     }
 
-    /** Clicks the first clickable node whose texts or content description hold text, then lets the UI settle. */
+    /**
+     * Clicks the first clickable node whose texts or content description hold text, then lets the UI
+     * settle. A lazy list composes only the items in view: while text is not shown, the topmost
+     * list is scrolled down to its end, then up to its start, as a user looks for it.
+     */
     static void click(String text) {
-        for (SemanticsNode node : nodes()) {
-            AccessibilityAction click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click != null && texts(node).contains(text)) {
-                ((Function0) click.getAction()).invoke();
-                settle();
-                return;
+        for (int scrolls = 0, down = 1; scrolls < 40; scrolls++) {
+            for (SemanticsNode node : nodes()) {
+                AccessibilityAction click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (click != null && texts(node).contains(text)) {
+                    ((Function0) click.getAction()).invoke();
+                    settle();
+                    return;
+                }
+            }
+            if (!scroll(down == 1)) {
+                if (down == 0 || !scroll(false)) {
+                    break;
+                }
+                down = 0;
             }
         }
         throw new AssertionError("no " + text + " in " + shown());
+    }
+
+    /** Scrolls the topmost vertical list down (or up) by half its height; false when it is at that end or there is none. */
+    private static boolean scroll(boolean down) {
+        for (SemanticsNode node : nodes()) {
+            ScrollAxisRange range = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+            AccessibilityAction by = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+            if (range == null || by == null) {
+                continue;
+            }
+            if (down ? range.getValue().invoke() < range.getMaxValue().invoke() : range.getValue().invoke() > 0f) {
+                float step = node.getBoundsInRoot().getHeight() / 2f;
+                ((Function2) by.getAction()).invoke(0f, down ? step : -step);
+                settle();
+                return true;
+            }
+            return false;
+        }
+        return false;
     }
 
     /** Replaces the text of the first text field. */

@@ -396,26 +396,55 @@ public final class Start {
         /**
          * Clicks the first node (in tree order, the topmost window first) whose text or content
          * description is text, through its own or its nearest clickable ancestor's OnClick action.
+         * A lazy list composes only the items in view: while no node shows text, the topmost list
+         * is scrolled down to its end, then up to its start, as a user looks for it.
          */
-        private static void tap(String text) {
+        private static void tap(String text) throws InterruptedException {
             boolean found = false;
-            for (SemanticsNode node : nodes()) {
-                if (!shows(node, text)) {
-                    continue;
-                }
-                found = true;
-                for (SemanticsNode target = node; target != null; target = target.getParent()) {
-                    AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(target.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-                    if (click != null && click.getAction() != null) {
-                        if (target.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
-                            fail("tap: \"" + text + "\" is disabled");
-                        }
-                        click.getAction().invoke();
-                        return;
+            for (int scrolls = 0, down = 1; scrolls < 40 && !found; scrolls++) {
+                for (SemanticsNode node : nodes()) {
+                    if (!shows(node, text)) {
+                        continue;
                     }
+                    found = true;
+                    for (SemanticsNode target = node; target != null; target = target.getParent()) {
+                        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(target.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                        if (click != null && click.getAction() != null) {
+                            if (target.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                                fail("tap: \"" + text + "\" is disabled");
+                            }
+                            click.getAction().invoke();
+                            return;
+                        }
+                    }
+                }
+                if (!found && !scroll(down == 1)) {
+                    if (down == 0 || !scroll(false)) {
+                        break;
+                    }
+                    down = 0;
                 }
             }
             fail(found ? "tap: nothing clickable holds \"" + text + "\"" : "tap: no text or content description \"" + text + "\" on the screen");
+        }
+
+        /** Scrolls the topmost vertical list down (or up) by half its height; false when it is at that end or there is none. */
+        private static boolean scroll(boolean down) throws InterruptedException {
+            for (SemanticsNode node : nodes()) {
+                androidx.compose.ui.semantics.ScrollAxisRange range = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+                AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> by = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+                if (range == null || by == null || by.getAction() == null) {
+                    continue;
+                }
+                if (down ? range.getValue().invoke() < range.getMaxValue().invoke() : range.getValue().invoke() > 0f) {
+                    float step = node.getBoundsInRoot().getHeight() / 2f;
+                    by.getAction().invoke(0f, down ? step : -step);
+                    settle();
+                    return true;
+                }
+                return false;
+            }
+            return false;
         }
 
         /**
