@@ -33,16 +33,20 @@ import kotlinx.serialization.KSerializer
 
 /**
  * The per-app inspector (C13) over the pack editor, for the app the preview focused
- * ([IconPackEditorViewModel.focusedIconState]); Back closes it and clears the focus. It lays out
- * the inspector's sections that are in the build (the full section list, [RecipeLayout], waits on
- * its layers): the brand card ([PreviewComposable] id 1, its body [ScreenLambda] kind 2), the
- * artwork card ([ScreenLambda] kind 3: the artwork modes, a tap sets the app's) and "use global"
- * ([InspectorGlobalAction] kind 0: drops the app's override) and the recipe JSON (D5: [ScreenLambda]
- * kind 1's save to a file, share and copy of the app's recipe, [recipeJson]; Apply recipe reads one
- * from a file with [IconRecipeCodec.parseRecipe] and makes it the app's override) and the custom app
- * card (C15, [CustomAppContent] kind 0: Edit custom app for an app the user added, else Use for
+ * ([IconPackEditorViewModel.focusedIconState]); Back closes it and clears the focus. Its sections
+ * are [RecipeLayout]'s, items of a LazyColumn ([SnapshotScope]), in its order: the app's name and
+ * Change icon ([IdentityLayer]; the panel, InspectorPanelContent, is not in the build), the custom
+ * app card (C15, [CustomAppContent] kind 0: Edit custom app for an app the user added, else Use for
  * another app, which adds a custom app under the name given with this app's override; see
- * [IconPackEditorViewModel.saveCustomIcon]). The app's override is its
+ * [IconPackEditorViewModel.saveCustomIcon]), the recipe JSON (D5, [RecipeLayerB]: Recipe JSON opens
+ * the export sheet, [exportRecipe], to save to a file, share or copy the app's recipe, [recipeJson];
+ * Apply recipe reads one from a file with [IconRecipeCodec.parseRecipe] and makes it the app's
+ * override), the regions (only for an app with a glyph set of two or more regions, which nothing
+ * gives it here), the app's glyph suggestion to review ([ReviewLayer]: accept or ignore, as the
+ * editor's rows do), the artwork card ([AppIconExporter] kind 0: the artwork modes, a tap sets the
+ * app's), the brand card ([PreviewComposable] id 1), then colors, plate, shadows, effects and adjust
+ * ([ColorLayer], [ShadowLayer], [EffectsLayer]: empty, as no file holds their controls) and "use
+ * global" ([InspectorGlobalAction] kind 0: drops the app's override). The app's override is its
  * [ComponentIconOverride] in [IconPackEditorViewModel.savedOverrides] (by normalized component id),
  * which the preview draws and the editor saves.
  */

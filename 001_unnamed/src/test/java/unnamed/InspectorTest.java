@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -77,6 +78,19 @@ public final class InspectorTest {
         assertEquals("Camera Copy", editor.getCustomIcons().get(0).getLabel());
         Object copied = editor.getSavedOverrides().getValue().get(ComponentIds.INSTANCE.normalize("custom/camera-copy"));
         assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(copied).artworkMode);
+    }
+
+    /** C19 in the inspector: its review section accepts the app's glyph suggestion, which then leaves it. */
+    @Test
+    public void reviewSectionAcceptsTheAppsSuggestion() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        String id = editor.getPageRendersState().getValue().get(0).getId();
+        Screens.click("Per-app edits");
+        Screens.click("Accept suggestion for One4Icons");
+        assertEquals("triangle.png", editor.getOverrides().get(id).getSourceAsset());
+        assertFalse(Screens.shown().contains("Suggestions to review"));
     }
 
     /** Answers the document picker the app started with file. */
