@@ -8,19 +8,15 @@ import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -37,16 +33,21 @@ import kotlinx.serialization.KSerializer
 
 /**
  * The per-app inspector (C13) over the pack editor, for the app the preview focused
- * ([IconPackEditorViewModel.focusedIconState]); Back closes it and clears the focus. It lays out
- * the inspector's sections that are in the build (the full section list, [RecipeLayout], waits on
- * its layers): the brand card ([PreviewComposable] id 1, its body [ScreenLambda] kind 2), the
- * artwork card ([ScreenLambda] kind 3: the artwork modes, a tap sets the app's) and "use global"
- * ([InspectorGlobalAction] kind 0: drops the app's override) and the recipe JSON (D5: [ScreenLambda]
- * kind 1's save to a file, share and copy of the app's recipe, [recipeJson]; Apply recipe reads one
- * from a file with [IconRecipeCodec.parseRecipe] and makes it the app's override) and the custom app
- * card (C15, [CustomAppContent] kind 0: Edit custom app for an app the user added, else Use for
+ * ([IconPackEditorViewModel.focusedIconState]); Back closes it and clears the focus. Its sections
+ * are [RecipeLayout]'s, items of a LazyColumn ([SnapshotScope]), in its order:
+ * its header panel ([IdentityLayer], [InspectorPanelContent] kind 0: Change icon, Import image, Use
+ * pack image, Copy and Paste repair, Reset app; see [identitySection]), the custom
+ * app card (C15, [CustomAppContent] kind 0: Edit custom app for an app the user added, else Use for
  * another app, which adds a custom app under the name given with this app's override; see
- * [IconPackEditorViewModel.saveCustomIcon]). The app's override is its
+ * [IconPackEditorViewModel.saveCustomIcon]), the recipe JSON (D5, [RecipeLayerB]: Recipe JSON opens
+ * the export sheet, [exportRecipe], to save to a file, share or copy the app's recipe, [recipeJson];
+ * Apply recipe reads one from a file with [IconRecipeCodec.parseRecipe] and makes it the app's
+ * override), the regions (only for an app with a glyph set of two or more regions, which nothing
+ * gives it here), the app's glyph suggestion to review ([ReviewLayer]: accept or ignore, as the
+ * editor's rows do), the artwork card ([AppIconExporter] kind 0: the artwork modes, a tap sets the
+ * app's), the brand card ([PreviewComposable] id 1), then colors, plate, shadows, effects and adjust
+ * ([ColorLayer], [ShadowLayer], [EffectsLayer]: empty, as no file holds their controls) and "use
+ * global" ([InspectorGlobalAction] kind 0: drops the app's override). The app's override is its
  * [ComponentIconOverride] in [IconPackEditorViewModel.savedOverrides] (by normalized component id),
  * which the preview draws and the editor saves.
  */
@@ -67,6 +68,8 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
     val override = ComponentOverrides.of(viewModel.savedOverrides.value[ComponentIds.normalize(id)])
     val expanded = remember { MutableStateFactory.mutableStateOf(setOf("artwork")) }
     val brandState = remember { MutableStateFactory.mutableStateOf(false) }
+    val colorState = remember { MutableStateFactory.mutableStateOf(null) }
+    val regionState = remember { MutableStateFactory.mutableStateOf(null) }
     val toggle = remember {
         ResultCallback { key ->
             @Suppress("UNCHECKED_CAST")
@@ -75,19 +78,36 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
             Unit
         }
     }
-    val settings = remember(id) { IconSettings(id) }
-    val setOverride = remember(viewModel, id) {
-        ResultCallback { value -> setAppOverride(viewModel, scope, id, value as ComponentIconOverride?); Unit }
-    }
-    val setArtworkMode = remember(viewModel, id) {
-        j02 { mode ->
-            val current = ComponentOverrides.of(viewModel.savedOverrides.value[ComponentIds.normalize(id)]) ?: ComponentIconOverride()
-            setAppOverride(viewModel, scope, id, withArtworkMode(current, mode as ArtworkMode))
+    // The sections' one setter: an artwork mode (the artwork section's rows) sets the app's mode,
+    // an override (or null, Use global style) becomes the app's override.
+    val update = remember(viewModel, id) {
+        ResultCallback { value ->
+            if (value is ArtworkMode) {
+                val current = ComponentOverrides.of(viewModel.savedOverrides.value[ComponentIds.normalize(id)]) ?: ComponentIconOverride()
+                setAppOverride(viewModel, scope, id, withArtworkMode(current, value))
+            } else {
+                setAppOverride(viewModel, scope, id, value as ComponentIconOverride?)
+            }
             Unit
         }
     }
-    val useGlobal = remember(viewModel, id) { j02 { setAppOverride(viewModel, scope, id, null); Unit } }
-    val label = viewModel.loadedIcons.firstOrNull { it.id == id }?.label ?: id
+    val icon = viewModel.loadedIcons.firstOrNull { it.id == id }
+    val label = icon?.label ?: id
+    val glyph = viewModel.iconPreviews.value[id]
+    val suggested = glyph != null && id !in viewModel.selectedIds.value && viewModel.overrides[id]?.sourceAsset != glyph.glyphName
+    val settings = inspectedSettings(viewModel, id).apply {
+        sourceKind = when (icon?.kind) {
+            IconTier.PACK -> FontSourceKind.PACK
+            IconTier.GLYPH -> FontSourceKind.ONE4_GLYPH
+            IconTier.CUSTOM -> FontSourceKind.CUSTOM
+            else -> FontSourceKind.FALLBACK
+        }
+        if (suggested) {
+            reviewState = ReviewState(listOf(IconSettings(id, IconTier.GLYPH).apply { this.label = glyph!!.glyphName; this.icon = glyph.preview }))
+        }
+    }
+    val accept = remember(viewModel) { ProxyCallback(viewModel, 11.toByte()) }
+    val ignore = remember(viewModel) { ProxyCallback(viewModel, 10.toByte()) }
     val context = LocalContext.current
     val saveRecipe = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
         val text = recipeJson(viewModel, id, label)
@@ -104,8 +124,10 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
             }
         }
     }
-    val onSave = Action { saveRecipe.launch(recipeFileName(label)); Unit }
+    val exporting = remember(id) { mutableStateOf(false) }
+    val onSave = Action { exporting.value = false; saveRecipe.launch(recipeFileName(label)); Unit }
     val onShare = Action {
+        exporting.value = false
         recipeJson(viewModel, id, label)?.let { text ->
             val send = Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_TEXT, text)
             context.startActivity(Intent.createChooser(send, context.getString(R.string.inspector_recipe_share_chooser)))
@@ -113,65 +135,51 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
         Unit
     }
     val onCopy = Action {
+        exporting.value = false
         recipeJson(viewModel, id, label)?.let { text ->
             (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
             Toast.makeText(context, R.string.inspector_recipe_copied, Toast.LENGTH_SHORT).show()
         }
         Unit
     }
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(label, style = MaterialTheme.typography.titleLarge)
-        InspectorPanel(viewModel, id)
-        PreviewComposable(settings, override, toggle, expanded, setOverride, brandState).invoke(null, h12.of(currentComposer), 0)
-        @Suppress("UNCHECKED_CAST")
-        infoCard(
-            stringResource(R.string.inspector_section_artwork), stringResource(R.string.inspector_section_artwork_body),
-            (override?.artworkMode ?: stringResource(R.string.inspector_global_style)).toString(),
-            "artwork" in (expanded.value as Set<Any?>), Action { toggle.invoke("artwork") },
-        ) {
-            Column {
-                ScreenLambda(override ?: ComponentIconOverride(), viewModel.entry.style, ArtworkMode.entries, setArtworkMode, 3.toByte())
-                    .invoke(this, h12.of(currentComposer), 0)
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        infoCard(
-            stringResource(R.string.inspector_section_recipe), stringResource(R.string.inspector_section_recipe_body),
-            recipeFileName(label), "recipe-json" in (expanded.value as Set<Any?>), Action { toggle.invoke("recipe-json") },
-        ) {
-            Column {
-                ScreenLambda(recipeFileName(label), onSave, onShare, onCopy, 1.toByte()).invoke(this, h12.of(currentComposer), 0)
-                TextButton(onClick = { applyRecipe.launch(arrayOf("application/json", "text/plain")) }) {
-                    Text(stringResource(R.string.inspector_recipe_apply_json))
-                }
-            }
-        }
-        val custom = viewModel.customIcons?.firstOrNull { it.id == id }
-        val naming = remember(id) { mutableStateOf<String?>(null) }
-        CustomAppContent(custom?.label, Action { naming.value = custom?.label ?: ""; Unit }, 0.toByte()).invoke(this, h12.of(currentComposer), 0)
-        InspectorGlobalAction(useGlobal, 0.toByte()).invoke(null, h12.of(currentComposer), 0)
-        val name = naming.value
-        if (name != null) {
-            AlertDialog(
-                onDismissRequest = { naming.value = null },
-                title = { Text(stringResource(if (custom != null) R.string.custom_app_edit else R.string.custom_app_use_for_another)) },
-                text = { OutlinedTextField(name, { naming.value = it }, singleLine = true, label = { Text(stringResource(R.string.custom_app_name)) }) },
-                confirmButton = {
-                    TextButton(onClick = {
-                        naming.value = null
-                        if (custom != null) {
-                            viewModel.saveCustomIcon(id, name, id, null)
-                        } else {
-                            val newId = "custom/" + IconPackLoader2.slug(name).ifEmpty { "app" }
-                            if (name.isNotBlank() && viewModel.saveCustomIcon(newId, name, null, id)) {
-                                setAppOverride(viewModel, scope, newId, override)
-                            }
+    val custom = viewModel.customIcons?.firstOrNull { it.id == id }
+    val naming = remember(id) { mutableStateOf<String?>(null) }
+    val panel = inspectorPanelActions(viewModel, id, label)
+    val layout = RecipeLayout(
+        Action { naming.value = custom?.label ?: ""; Unit }, settings, override, viewModel.loadedIcons.indexOfFirst { it.id == id }, panel.canPaste,
+        Action { viewModel.iconPickerFor.value = id; Unit }, panel.importImage, panel.usePackImage, panel.copyRepair, panel.pasteRepair, update,
+        custom?.label, false, Action { exporting.value = true; Unit }, Action { applyRecipe.launch(arrayOf("application/json", "text/plain")); Unit },
+        toggle, expanded, emptyList<Any?>(), n02 { _, _ -> Unit }, Action { Unit }, regionState,
+        true, Action { accept.invoke(id); Unit }, Action { ignore.invoke(id); Unit },
+        override ?: ComponentIconOverride(), viewModel.entry.style, ArtworkMode.entries, brandState, colorState,
+    )
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        layout.invoke(SnapshotScope(this))
+    }
+    if (exporting.value) {
+        exportRecipe(recipeFileName(label), Action { exporting.value = false; Unit }, onSave, onShare, onCopy)
+    }
+    val name = naming.value
+    if (name != null) {
+        AlertDialog(
+            onDismissRequest = { naming.value = null },
+            title = { Text(stringResource(if (custom != null) R.string.custom_app_edit else R.string.custom_app_use_for_another)) },
+            text = { OutlinedTextField(name, { naming.value = it }, singleLine = true, label = { Text(stringResource(R.string.custom_app_name)) }) },
+            confirmButton = {
+                TextButton(onClick = {
+                    naming.value = null
+                    if (custom != null) {
+                        viewModel.saveCustomIcon(id, name, id, null)
+                    } else {
+                        val newId = "custom/" + IconPackLoader2.slug(name).ifEmpty { "app" }
+                        if (name.isNotBlank() && viewModel.saveCustomIcon(newId, name, null, id)) {
+                            setAppOverride(viewModel, scope, newId, override)
                         }
-                    }, enabled = name.isNotBlank()) { Text(stringResource(R.string.action_save)) }
-                },
-                dismissButton = { TextButton(onClick = { naming.value = null }) { Text(stringResource(R.string.palettes_cancel)) } },
-            )
-        }
+                    }
+                }, enabled = name.isNotBlank()) { Text(stringResource(R.string.action_save)) }
+            },
+            dismissButton = { TextButton(onClick = { naming.value = null }) { Text(stringResource(R.string.palettes_cancel)) } },
+        )
     }
 }
 
