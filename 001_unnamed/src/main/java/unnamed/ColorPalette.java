@@ -36,6 +36,9 @@ public final class ColorPalette {
     /** The warning colour (the amber), behind the editor preview's busy badge. */
     public final long warning;
 
+    /** The colour of icons set on the palette's surfaces (the accent), as the paywall's offer icon. */
+    public final long iconColor;
+
     /**
      * Every field is taken in declaration order and stored as given, with no checks or
      * normalising.
@@ -56,6 +59,7 @@ public final class ColorPalette {
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.warning = amber;
+        this.iconColor = accent;
     }
 
     @Override

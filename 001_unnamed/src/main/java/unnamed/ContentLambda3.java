@@ -108,7 +108,7 @@ public final class ContentLambda3 implements Function2 {
                             composer.endGroup(true);
                             break;
                         default:
-                            PaywallUtils.throwNoBranchMatched(tier);
+                            Preconditions.throwNoBranchMatched(tier);
                             throw null;
                     }
                 } else {
@@ -149,30 +149,6 @@ public final class ContentLambda3 implements Function2 {
                 } else {
                     bindComposer.skipToGroupEnd();
                 }
-                return unit;
-            case 6:
-                SelectionState2 selection = (SelectionState2) obj4;
-                CoroutineScope coroutineScope = (CoroutineScope) obj3;
-                ActivityHost activity = (ActivityHost) obj;
-                Context context = (Context) obj2;
-                boolean multiSelectConstraint = selection.isSelectable();
-                Label currentLabel = selection.currentLabel();
-                // With no current label, null text is passed on to PurchaseFlow.
-                String text = currentLabel != null ? currentLabel.text : null;
-                TimeValue currentTimeValue = selection.timeValue;
-                // Stays null when the selection has no time value, and PurchaseFlow then receives
-                // null.
-                TimeValue resolvedTimeValue = null;
-                if (currentTimeValue != null) {
-                    // Example: packedRange 0x0000000500000009 gives 5 from the high half and 9
-                    // from the low half. A low half of 0xFFFFFFFF becomes -1 after the int cast.
-                    long packedRange = currentTimeValue.value;
-                    DocumentStore store = selection.store;
-                    // Map both packed halves (high and low 32 bits) through the store and pack them again.
-                    long packed = IntUtils.pack(store.lookup((int) (packedRange >> 32)), store.lookup((int) (packedRange & 4294967295L)));
-                    resolvedTimeValue = new TimeValue(packed);
-                }
-                PurchaseFlow.start(activity, context, multiSelectConstraint, text, resolvedTimeValue, selection.options, new SelectionCallback(selection, coroutineScope, context, (byte) 22));
                 return unit;
             default:
                 // Reached for kind 7 and any other unlisted kind.

@@ -219,6 +219,15 @@ public final class HashCombiner {
     }
 
     /**
+     * Runs a layout node's content and closes the node (or the group when isNode is false): the
+     * step that ends an inline Box or Row, content(composer, changed) then end(isNode).
+     */
+    public static void applyBinding(int changed, Binding content, Composer composer, boolean isNode) {
+        content.render(composer, changed);
+        h12.of(composer).end(isNode);
+    }
+
+    /**
      * stringResource(id) in a group of its own: starts a replace group with key, reads the string
      * and ends the group (end(isNode), false for the replace group).
      */

@@ -432,6 +432,11 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
         }
     }
 
+    /** drawableImage under the name ContentLambda3's restart (kind 4) calls it by. */
+    fun DrawableIcon(drawable: Drawable?, composer: Composer, changed: Int) {
+        drawableImage(drawable, composer as GroupComposer, changed)
+    }
+
     /**
      * Draws a drawable filling the available space.
      */
@@ -453,7 +458,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = DrawableRestart(this, drawable, changed, 4)
+            scope.block = ContentLambda3(this, drawable, changed, 4.toByte())
         }
     }
 

@@ -2231,6 +2231,11 @@ public abstract class ListUtils {
         }
     }
 
+    /** StitchSection under the name ContentLambda3's restart (kind 2) calls it by. */
+    public static final void bindContent(StitchEffect stitch, ResultCallback onChange, h12 composer, int i) {
+        StitchSection(stitch, onChange, (UiComposer) composer, i);
+    }
+
     /**
      * Stitch settings editor. Its two slots, stitch and onChange, are compared on every call, and
      * 0x13 against 18 is the all-"same" test. Each handler is rebuilt when onChange reads changed
@@ -2326,7 +2331,7 @@ public abstract class ListUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new StitchRestart(stitch, onChange, i, (byte) 2);
+            scope.updater = new ContentLambda3(stitch, onChange, i, (byte) 2);
         }
     }
 

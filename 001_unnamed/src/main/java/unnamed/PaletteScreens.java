@@ -31,6 +31,14 @@ public abstract class PaletteScreens {
     public static final List MODES = r23.L(new String[]{"light", "default", "dark"});
 
     /**
+     * paletteItem under ContentLambda3's (kind 0) parameter type: its restart passes the stored
+     * onColorsChange, which is an n02, as a plain Function2.
+     */
+    public static final void paletteItem(CustomBrandPalette palette, kotlin.jvm.functions.Function2 onColorsChange, h12 composer, int changed) {
+        paletteItem(palette, (n02) onColorsChange, composer, changed);
+    }
+
+    /**
      * Shows one palette. A selection is a category name (g) plus a mode index (h) into MODES, and
      * editedSlot says which of the first two colours is being edited. Both selection and
      * editedSlot start out null.
@@ -183,7 +191,7 @@ public abstract class PaletteScreens {
         p84 scope = composer.t();
         if (scope != null) {
             // Reruns this item with the same palette and callback.
-            scope.d = new ItemRecompose(palette, onColorsChange, changed, (byte) 0);
+            scope.d = new ContentLambda3(palette, onColorsChange, changed, (byte) 0);
         }
     }
 

@@ -28,6 +28,11 @@ public final class Preconditions {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** An exhaustive when on subject matched no branch (the message names the subject). */
+    public static void throwNoBranchMatched(Object subject) {
+        throw new NoWhenBranchMatchedException("No branch matched for subject: " + subject);
+    }
+
     /** A generated serializer read an element index it does not know. */
     public static void throwUnknownIndex(int index) {
         throw new UnknownFieldException(index);

@@ -1,19 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.cyvinix.one4icons.R
 
 /**
@@ -57,15 +52,8 @@ fun ProPaywall(feature: ProFeature, billing: BillingManager, onClose: () -> Unit
     )
 }
 
-/** The offer row (as ContentLambda3's kind 1 draws it): the offer icon, then the tier's text. */
+/** The offer row, as ContentLambda3's kind 1 draws it: the offer icon, then the tier's text. */
 @Composable
 fun OfferRow(tier: OfferTier) {
-    val palette = PaletteLocals.localPalette.current
-    Row(Modifier.padding(horizontal = 14.dp, vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(OfferIcons.headerIcon(), null, tint = Color(palette.accent.toULong()))
-        when (OfferTierMappings.ordinalToCase[tier.ordinal]) {
-            1 -> Text(stringResource(R.string.pro_offer_one4home_lifetime_50), color = Color(palette.text.toULong()), style = ThemeTokens.bodyStyle)
-            else -> throw NoWhenBranchMatchedException()
-        }
-    }
+    ContentLambda3(PaletteLocals.localPalette.current, tier, 1.toByte()).invoke(h12.of(currentComposer), 0)
 }
