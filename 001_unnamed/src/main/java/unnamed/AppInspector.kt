@@ -46,8 +46,10 @@ import kotlinx.serialization.KSerializer
  * gives it here), the app's glyph suggestion to review ([ReviewLayer]: accept or ignore, as the
  * editor's rows do), the artwork card ([AppIconExporter] kind 0: the artwork modes, a tap sets the
  * app's), the brand card ([PreviewComposable] id 1), then colors, plate, shadows, effects and adjust
- * ([ColorLayer], [ShadowLayer], [EffectsLayer]: empty, as no file holds their controls) and "use
- * global" ([InspectorGlobalAction] kind 0: drops the app's override). The app's override is its
+ * ([ColorLayer], [ShadowLayer], [EffectsLayer]: cards editing the override's glyph colour and
+ * opacity, plate, drop shadow and sticker outline, effects, and size, position, rotation and colour
+ * adjustment; see [colorSection]) and "use global" ([InspectorGlobalAction] kind 0: drops the app's
+ * override). The app's override is its
  * [ComponentIconOverride] in [IconPackEditorViewModel.savedOverrides] (by normalized component id),
  * which the preview draws and the editor saves.
  */

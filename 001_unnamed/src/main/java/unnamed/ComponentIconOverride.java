@@ -324,7 +324,7 @@ public final class ComponentIconOverride implements ElementStyle {
 
     /**
      * The recipe with this override's style values put in place of the recipe's own: text
-     * artwork, artwork mode, placement, fill, colour adjustment, compositing, effects, sticker
+     * artwork, artwork mode, placement, glyph colour and opacity, fill, colour adjustment, compositing, effects, sticker
      * outline, the artwork's shadows, the plate and the drop shadow. The artwork itself (installed
      * icon, image, glyph) and the brand and region colours are not part of the recipe and are left
      * out.
@@ -361,12 +361,18 @@ public final class ComponentIconOverride implements ElementStyle {
         // plateEnabled false turns the plate off; true keeps the recipe's kind, or a solid plate
         // where the recipe has none.
         PlateMode plateMode = plateEnabled == null ? p.mode : !plateEnabled ? PlateMode.NONE : p.mode == PlateMode.NONE ? PlateMode.SOLID : p.mode;
+        // The plate colour is also the fill's own colour (a fixed one), as the editor state sets both: the fill's colour comes first.
+        Fill fill = plateFill != null ? plateFill : plateColor != null ? Fill.copy(p.fill, null, ColorSource.FIXED, plateColor, null, 9) : p.fill;
         Plate plate = new Plate(plateMode, p.cornerRadius, plateColor != null ? plateColor : p.color, p.gradientColor, p.gradientAngle, p.scale,
-            plateRotation != null ? plateRotation : p.rotation, p.opacity, plateFill != null ? plateFill : p.fill, stroke, plateInner,
+            plateRotation != null ? plateRotation : p.rotation, p.opacity, fill, stroke, plateInner,
             p.adoptTrays, p.trayColors, p.highlightShadow, p.clipArtwork);
+        // The glyph colour is the palette's (which the renderer tints the glyph with), the opacity the glyph's.
+        GlyphSpec gs = recipe.glyph;
+        GlyphSpec glyph = glyphOpacity == null ? gs : new GlyphSpec(gs.mode, gs.strokeWidth, glyphOpacity, gs.glyphSet, gs.keepReadable, gs.keepShading, 12);
+        Palette palette = glyphColor == null ? recipe.palette : Palette.copy$default(recipe.palette, null, glyphColor, null, null, 81);
         ShadowConfig dropShadow = shadow(recipe.shadow, shadowEnabled, shadowColor, shadowBlur, shadowOffsetX, shadowOffsetY, shadowAlpha);
         return recipe.copy(recipe.schemaVersion, recipe.engineMinVersion, recipe.id, recipe.versionCode, recipe.title, recipe.updatedAt,
-            sourceMode(recipe.sourceMode), textArtwork != null ? textArtwork : recipe.textArtwork, geometry, recipe.glyph, recipe.palette,
+            sourceMode(recipe.sourceMode), textArtwork != null ? textArtwork : recipe.textArtwork, geometry, glyph, palette,
             artworkFill != null ? artworkFill : recipe.artworkFill, colorAdjustment != null ? colorAdjustment : recipe.colorAdjustment,
             compositingMode != null ? compositingMode : recipe.compositingMode, plate, sticker, artworkShadow, artworkInnerShadow,
             longShadow, effects != null ? effects : recipe.effects, dropShadow);

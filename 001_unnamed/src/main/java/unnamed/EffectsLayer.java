@@ -5,8 +5,11 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The inspector's "effects" section (a lazy list item of {@link RecipeLayout}; its name there,
- * EffectLayer, is the effect model's). No file of the first commit holds the per-app effect
- * controls, nor their strings, so the item draws nothing.
+ * EffectLayer, is the effect model's): an expandable card with a switch per effect layer of the
+ * pack style (panel), on while the app's effects (its override's list, else the style's) have it
+ * enabled; a tap passes onUpdate the override whose effects are the style's layers with that one
+ * turned on or off. onChange opens and closes the card (its key in sharedState); advanced is kept
+ * ({@link InspectorSectionsKt#effectsSection}).
  */
 public final class EffectsLayer implements Function3 {
     public final ElementStyle style;
@@ -27,6 +30,7 @@ public final class EffectsLayer implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        InspectorSectionsKt.effectsSection(this.style, this.panel, this.onChange, this.sharedState, this.onUpdate, (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
