@@ -147,13 +147,15 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
     val custom = viewModel.customIcons?.firstOrNull { it.id == id }
     val naming = remember(id) { mutableStateOf<String?>(null) }
     val panel = inspectorPanelActions(viewModel, id, label)
+    // The global style as the preview draws it (the editor state on the pack's style): the sections show its values where the app sets none.
+    val globalStyle = viewModel.editorState.value?.applyTo(viewModel.entry.style) ?: viewModel.entry.style
     val layout = RecipeLayout(
         Action { naming.value = custom?.label ?: ""; Unit }, settings, override, viewModel.loadedIcons.indexOfFirst { it.id == id }, panel.canPaste,
         Action { viewModel.iconPickerFor.value = id; Unit }, panel.importImage, panel.usePackImage, panel.copyRepair, panel.pasteRepair, update,
         custom?.label, false, Action { exporting.value = true; Unit }, Action { applyRecipe.launch(arrayOf("application/json", "text/plain")); Unit },
         toggle, expanded, emptyList<Any?>(), n02 { _, _ -> Unit }, Action { Unit }, regionState,
         true, Action { accept.invoke(id); Unit }, Action { ignore.invoke(id); Unit },
-        override ?: ComponentIconOverride(), viewModel.entry.style, ArtworkMode.entries, brandState, colorState,
+        override ?: ComponentIconOverride(), globalStyle, ArtworkMode.entries, brandState, colorState,
     )
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         layout.invoke(SnapshotScope(this))
