@@ -46,8 +46,10 @@ import kotlinx.serialization.KSerializer
  * gives it here), the app's glyph suggestion to review ([ReviewLayer]: accept or ignore, as the
  * editor's rows do), the artwork card ([AppIconExporter] kind 0: the artwork modes, a tap sets the
  * app's), the brand card ([PreviewComposable] id 1), then colors, plate, shadows, effects and adjust
- * ([ColorLayer], [ShadowLayer], [EffectsLayer]: empty, as no file holds their controls) and "use
- * global" ([InspectorGlobalAction] kind 0: drops the app's override). The app's override is its
+ * ([ColorLayer], [ShadowLayer], [EffectsLayer]: cards editing the override's glyph colour and
+ * opacity, plate, drop shadow and sticker outline, effects, and size, position, rotation and colour
+ * adjustment; see [colorSection]) and "use global" ([InspectorGlobalAction] kind 0: drops the app's
+ * override). The app's override is its
  * [ComponentIconOverride] in [IconPackEditorViewModel.savedOverrides] (by normalized component id),
  * which the preview draws and the editor saves.
  */
@@ -145,13 +147,15 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
     val custom = viewModel.customIcons?.firstOrNull { it.id == id }
     val naming = remember(id) { mutableStateOf<String?>(null) }
     val panel = inspectorPanelActions(viewModel, id, label)
+    // The global style as the preview draws it (the editor state on the pack's style): the sections show its values where the app sets none.
+    val globalStyle = viewModel.editorState.value?.applyTo(viewModel.entry.style) ?: viewModel.entry.style
     val layout = RecipeLayout(
         Action { naming.value = custom?.label ?: ""; Unit }, settings, override, viewModel.loadedIcons.indexOfFirst { it.id == id }, panel.canPaste,
         Action { viewModel.iconPickerFor.value = id; Unit }, panel.importImage, panel.usePackImage, panel.copyRepair, panel.pasteRepair, update,
         custom?.label, false, Action { exporting.value = true; Unit }, Action { applyRecipe.launch(arrayOf("application/json", "text/plain")); Unit },
         toggle, expanded, emptyList<Any?>(), n02 { _, _ -> Unit }, Action { Unit }, regionState,
         true, Action { accept.invoke(id); Unit }, Action { ignore.invoke(id); Unit },
-        override ?: ComponentIconOverride(), viewModel.entry.style, ArtworkMode.entries, brandState, colorState,
+        override ?: ComponentIconOverride(), globalStyle, ArtworkMode.entries, brandState, colorState,
     )
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         layout.invoke(SnapshotScope(this))
