@@ -378,6 +378,11 @@ public final class ComponentIconOverride implements ElementStyle {
             longShadow, effects != null ? effects : recipe.effects, dropShadow);
     }
 
+    /** The recipe under this override ({@link #applyTo}), as the recipe import names it. */
+    public CardTemplate toTemplate(CardTemplate recipe) {
+        return applyTo(recipe);
+    }
+
     /**
      * The recipe's artwork source under this override's artwork mode: the original icon for
      * ORIGINAL and HOME, text for TEXTUAL, and the best glyph for the glyph modes.

@@ -90,8 +90,8 @@ public final class ErrorReporter {
         return (acc + value.hashCode()) * factor;
     }
 
-    /** Adds one contract check failure to errors as "path: message". */
+    /** Adds one contract check failure to errors as a {@link ValidationMessage} (path, message). */
     public static void report(String path, String message, java.util.List errors) {
-        errors.add(path + ": " + message);
+        errors.add(new ValidationMessage(path, message));
     }
 }

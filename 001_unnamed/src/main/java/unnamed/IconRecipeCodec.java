@@ -222,8 +222,9 @@ public final class IconRecipeCodec {
         validateRange("shadowAlpha", settings.shadowAlpha, 0.0f, 1.0f, errors);
         validateRange("stickerOutlineWidth", settings.stickerOutlineWidth, 0.0f, 24.0f, errors);
         validateRange("stickerOutlineOpacity", settings.stickerOutlineOpacity, 0.0f, 1.0f, errors);
-        for (Object item : RecipeValidator.validate(settings.applyTo(t))) {
-            errors.add(item);
+        for (Object item : ContractValidator.validateContract(settings.toTemplate(t))) {
+            ValidationMessage violation = (ValidationMessage) item;
+            errors.add(violation.field + ": " + violation.message);
         }
         return r23.o(errors);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Checks that a card style can be rendered: a schema version this renderer reads (1), a positive
  * engine version, a non-blank id and name, and plate and glyph opacities within 0..1. The full
- * contract check of the editor is {@link ContractValidator}.
+ * contract check, which Apply recipe runs ({@link IconRecipeCodec}), is {@link ContractValidator}.
  */
 public final class RecipeValidator {
     private RecipeValidator() {

@@ -64,6 +64,21 @@ public final class InspectorTest {
         assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(applied).artworkMode);
     }
 
+    /** D5: a recipe that breaks the card contract (ContractValidator) is refused with the contract's message. */
+    @Test
+    public void recipeBreakingTheContractIsRefused() throws Exception {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        Screens.click("Per-app edits");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "big.json");
+        Files.write(file.toPath(), "{\"format\":\"one4icons-icon-recipe\",\"version\":1,\"settings\":{\"scale\":2.0}}".getBytes(StandardCharsets.UTF_8));
+        Screens.click("Apply recipe");
+        answer(activity, file);
+        assertEquals("geometry.scale: must be between 0.35 and 1.20", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.getSavedOverrides().getValue().isEmpty());
+    }
+
     /** C15: Use for another app adds a custom app under the name typed, with the inspected app's override. */
     @Test
     public void useForAnotherAppAddsACustomApp() {
