@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -20,4 +22,16 @@ object ComponentOverrides {
 
     /** [value] as the saved project stores it: an override as its JSON, JSON as it is. */
     fun toJson(value: Any?): Any? = if (value is ComponentIconOverride) JsonFormat.json.encodeToJsonElement(serializer, value) else value
+}
+
+/**
+ * A named style's override as its file keeps it ([DeferredSerializers] kind 27): a JSON tree,
+ * read as the tree; an override the style was made with ([StyleFactory]) is written as its JSON.
+ */
+object OverrideTreeSerializer : KSerializer<Any> {
+    override val descriptor = JsonElement.serializer().descriptor
+
+    override fun serialize(encoder: Encoder, value: Any) = JsonElement.serializer().serialize(encoder, ComponentOverrides.toJson(value) as JsonElement)
+
+    override fun deserialize(decoder: Decoder): Any = JsonElement.serializer().deserialize(decoder)
 }

@@ -36,6 +36,23 @@ public final class PaletteViewModel extends EditorHost {
         this.palettes = MutableStateFactory.mutableStateOf(load(this.file));
     }
 
+    /** The palettes saved in filesDir/brand_palettes.json, as a new model reads them. */
+    public static List saved(android.content.Context context) {
+        return load(new File(context.getFilesDir(), "brand_palettes.json"));
+    }
+
+    /** Adds a palette that came with a shared style, unless one with its id is saved already. */
+    public final void add(CustomBrandPalette palette) {
+        ArrayList list = new ArrayList((List) this.palettes.getValue());
+        for (Object item : list) {
+            if (((CustomBrandPalette) item).id.equals(palette.id)) {
+                return;
+            }
+        }
+        list.add(palette);
+        save(list);
+    }
+
     /** Opens the palette with this id in the editor; null goes back to the list. */
     public final void select(String paletteId) {
         this.selectedId.setValue(paletteId);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
 
 /*
  * D4, sharing a pack's style from its editor: the share-showcase sheet ([showShareDialog] with
@@ -59,17 +60,22 @@ fun IconPackEditorViewModel.iconEntries(): CardTemplate = currentEditorState().a
 /** The pack's per-app overrides, by component. */
 fun IconPackEditorViewModel.iconsByName(): Map<*, *> = savedOverrides.value.filterValues { it is ComponentIconOverride }
 
-/** The showcase's accent (the wallpaper canvas's tint): the app's default accent. */
+/** The showcase's accent (the wallpaper canvas's tint): the app's accent ([AccentResources]). */
 val IconPackEditorViewModel.accentColor: State<android.graphics.Color>
-    get() = mutableStateOf(android.graphics.Color.valueOf(-13664780))
+    get() = mutableStateOf(android.graphics.Color.valueOf(AccentResources.accentColor(context)))
 
 /**
- * The style the editor shares, as a style link carries it ([StyleCodec]): the card style it draws
- * ([iconEntries], the pack's style under the editor state) as an editor state of its own, under
- * the linked named style's name (else the pack's).
+ * The style the editor shares, as a style link carries it ([StyleCodec]), as Save style passes
+ * it: the editor state, the linked style's rules and the per-app overrides (as their JSON), under
+ * the linked named style's name (else the pack's), with the custom brand palette the state names
+ * (Settings -> Palettes). [StyleCodec.sanitize] works out the icon packs it needs.
  */
-fun IconPackEditorViewModel.currentPack(): PackFilterState =
-    PackFilterState(127, 2, selection()?.name ?: entry.name, IconEditorState.Companion.fromTemplate(iconEntries()), emptyList<Any?>(), emptyMap<Any?, Any?>(), emptySet<Any?>(), null)
+fun IconPackEditorViewModel.currentPack(): PackFilterState {
+    val editor = currentEditorState()
+    val overrides = currentOverrides().mapValues { ComponentOverrides.toJson(it.value) }.filterValues { it is JsonElement }
+    val palette = PaletteViewModel.saved(context).filterIsInstance<CustomBrandPalette>().firstOrNull { it.id == editor.brandPaletteId }
+    return PackFilterState(127, 2, selection()?.name ?: entry.name, editor, currentEntries(), overrides, emptySet<Any?>(), palette)
+}
 
 /** The style's link, `one4icons://style?c=<code>`; throws when the style is too large to share. */
 fun shareLinkFor(pack: PackFilterState): String = StyleCodec.encode(pack) ?: throw IllegalStateException("This style is too large to share.")

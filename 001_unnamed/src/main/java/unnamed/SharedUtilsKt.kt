@@ -1065,11 +1065,11 @@ internal fun applyModifier(modifier: Modifier, query: ScotlandMapQuery): Modifie
 
 /**
  * The style's per-component overrides. They are kept as JSON trees (see [DeferredSerializers]) and
- * read here as [ComponentIconOverride]s; a tree that does not read as one is skipped.
+ * read here as [ComponentIconOverride]s ([ComponentOverrides.of]); a tree that does not read as one is skipped.
  */
 private val NamedIconStyle.styleOverrides: Map<String, ComponentIconOverride>
     get() = (overrides as Map<*, *>).entries.mapNotNull { (key, value) ->
-        runCatching { readOverride(value as JsonElement) }.getOrNull()?.let { key as String to it }
+        ComponentOverrides.of(value)?.let { key as String to it }
     }.toMap()
 
 /** The style's rules as layers: the JSON trees of the rules that carry a "modifier" override. */

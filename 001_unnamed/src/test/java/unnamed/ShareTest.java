@@ -48,4 +48,27 @@ public final class ShareTest {
         Screens.settle();
         assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Palette Remix", "Import")));
     }
+    /** D4 and B2: a shared style carries the per-app repairs, both ways through StyleCodec; its import warns of a missing pack and keeps them. */
+    @Test
+    public void sharedStyleImportsWithItsRepairs() throws Exception {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        String id = ComponentIds.INSTANCE.normalize(editor.getPageRendersState().getValue().get(0).getId());
+        Screens.click("Per-app edits");
+        Screens.click("TEXTUAL");
+        java.util.Map<String, Object> overrides = new java.util.HashMap<>(editor.getSavedOverrides().getValue());
+        overrides.put("com.mail.app/com.mail.app.main", JsonFormat.json.parseToJsonElement("{\"installedIcon\":{\"packageName\":\"com.example.glasspack\",\"drawable\":\"mail\"}}"));
+        editor.getSavedOverrides().setValue(overrides);
+        String link = StyleCodec.encode(ShareShowcase.currentPack(editor));
+        PackFilterState shared = StyleCodec.parseStyle(link);
+        assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(shared.overrides.get(id)).artworkMode);
+        assertTrue(shared.requiredPackages.contains("com.example.glasspack"));
+        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), true);
+        Screens.settle();
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("The source icon pack is not installed on this device."));
+        Screens.click("Import");
+        NamedIconStyle imported = editor.getNamedStylesState().getValue().get(0);
+        assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(imported.overrides.get(id)).artworkMode);
+    }
 }

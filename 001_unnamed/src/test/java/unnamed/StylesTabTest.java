@@ -17,6 +17,7 @@ import java.util.Arrays;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,23 +44,51 @@ public final class StylesTabTest {
         assertTrue(Screens.shown().contains("Liquid Glass Light"));
     }
 
+    @After
+    public void unpaid() {
+        RevenueCatClient.paidForTests = false;
+    }
+
     /** B2: a link made from a preset by the app's own encoder opens its import preview, and Import adds it to a pack. */
     @Test
     public void presetLinkOpensItsPreviewAndImports() throws Exception {
-        CardTemplate preset = ThemePresets.clayStudio;
-        String link = StyleCodec.encode(new PackFilterState(127, 2, preset.title, IconEditorState.Companion.fromTemplate(preset),
-                java.util.Collections.emptyList(), java.util.Collections.emptyMap(), java.util.Collections.emptySet(), null));
         MainActivity activity = Screens.launch();
-        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), true);
+        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link(ThemePresets.softSquircle, null))), true);
         Screens.settle();
-        assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Clay Studio", "Import")));
+        assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Soft Squircle", "Share preview", "Import")));
+        importAndList("Soft Squircle");
+    }
+
+    /** B2: a style with effect layers shows the Pro mark and opens the paywall on the free plan; on Pro it imports, its custom palette too. */
+    @Test
+    public void proStyleLinkOpensThePaywallThenImportsOnPro() throws Exception {
+        CustomBrandPalette dusk = new CustomBrandPalette("custom.dusk", "Dusk", 0, 0, new Palette(0, null, null, 0, null, null, null, null));
+        MainActivity activity = Screens.launch();
+        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link(ThemePresets.clayStudio, dusk))), true);
+        Screens.settle();
+        assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Clay Studio", "Pro share preview")));
+        Screens.click("Get Pro");
+        assertTrue(Screens.shown().toString(), Screens.shown().stream().anyMatch(shown -> shown.startsWith("Premium effects (Pro)")));
+        RevenueCatClient.paidForTests = true;
+        Screens.click("Restore purchases");
+        Screens.click("Cancel");
+        importAndList("Clay Studio");
+        assertEquals("Dusk", ((CustomBrandPalette) PaletteViewModel.saved(RuntimeEnvironment.getApplication()).get(0)).name);
+    }
+
+    private static String link(CardTemplate preset, CustomBrandPalette palette) throws Exception {
+        return StyleCodec.encode(new PackFilterState(127, 2, preset.title, IconEditorState.Companion.fromTemplate(preset),
+                java.util.Collections.emptyList(), java.util.Collections.emptyMap(), java.util.Collections.emptySet(), palette));
+    }
+
+    private static void importAndList(String name) {
         Screens.click("Import");
         for (int wait = 0; wait < 20 && ShadowToast.getTextOfLatestToast() == null; wait++) {
             Screens.settle();
         }
-        assertEquals("Imported Clay Studio into One4 Glyphs", ShadowToast.getTextOfLatestToast());
+        assertEquals("Imported " + name + " into One4 Glyphs", ShadowToast.getTextOfLatestToast());
         Screens.click("Styles");
-        assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Clay Studio", "0 repaired apps")));
+        assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList(name, "0 repaired apps")));
     }
 
     /** B2: a link whose code does not decode shows the import error. */
