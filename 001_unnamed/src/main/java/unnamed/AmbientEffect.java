@@ -28,4 +28,19 @@ public final class AmbientEffect implements EffectParams {
         return new AmbientEffect((mask & 1) != 0 ? effect.angle : angle, (mask & 2) != 0 ? effect.intensity : intensity,
                 (mask & 4) != 0 ? effect.color : color);
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AmbientEffect && java.util.Arrays.equals(fields(), ((AmbientEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{angle, intensity, color};
+    }
 }

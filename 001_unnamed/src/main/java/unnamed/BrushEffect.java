@@ -56,4 +56,19 @@ public final class BrushEffect implements EffectParams {
         copy.mixMode = (mask & 8) != 0 ? effect.mixMode : mixMode;
         return copy;
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BrushEffect && java.util.Arrays.equals(fields(), ((BrushEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{scale, angle, seed, style, opacity, mixMode};
+    }
 }

@@ -48,4 +48,19 @@ public final class ChromaticEffect implements EffectParams {
         return new ChromaticEffect((mask & 1) != 0 ? effect.distance : distance, (mask & 2) != 0 ? effect.angle : angle,
                 (mask & 4) != 0 ? effect.opacity : opacity);
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ChromaticEffect && java.util.Arrays.equals(fields(), ((ChromaticEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{distance, angle, opacity};
+    }
 }

@@ -55,4 +55,19 @@ public final class ColorFilterEffect implements EffectParams {
                 (keep & 16) != 0 ? effect.contrast : contrast,
                 (keep & 32) != 0 ? effect.strength : strength);
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorFilterEffect && java.util.Arrays.equals(fields(), ((ColorFilterEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{preset, temperature, tint, saturation, contrast, strength};
+    }
 }

@@ -10,6 +10,11 @@ public final class ColorMath {
     private ColorMath() {
     }
 
+    /** The same blend under the effect engine's name (BitmapEffects). */
+    public static int lerpColor(float ratio, int from, int to) {
+        return ColorUtils.blendARGB(from, to, ratio);
+    }
+
     /** ColorUtils.blendARGB: ratio 0 gives from, 1 gives to, each channel (alpha too) mixed linearly. */
     public static int blend(float ratio, int from, int to) {
         return ColorUtils.blendARGB(from, to, ratio);

@@ -32,4 +32,19 @@ public final class EdgeEffect implements EffectParams {
         return new EdgeEffect((mask & 1) != 0 ? effect.width : width, (mask & 2) != 0 ? effect.depth : depth,
                 (mask & 4) != 0 ? effect.softness : softness, (mask & 8) != 0 ? effect.angle : angle);
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof EdgeEffect && java.util.Arrays.equals(fields(), ((EdgeEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{width, depth, softness, angle};
+    }
 }

@@ -38,4 +38,19 @@ public final class EffectLayer implements pj1 {
                 (mask & 4) != 0 ? source.bypassed : bypassed, (mask & 8) != 0 ? source.solo : solo,
                 (mask & 16) != 0 ? source.params : params, (mask & 32) != 0 ? source.target : target);
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof EffectLayer && java.util.Arrays.equals(fields(), ((EffectLayer) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{id, enabled, bypassed, solo, params, target};
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * The serializer of a card style's "effects" element, as the recipe serializer names it: the
- * effect layers written as JSON by {@link EffectLayersJson}.
+ * effect layers written by {@link EffectLayersJson}.
  */
 public final class EffectListSerializer implements KSerializer {
     public static final EffectListSerializer INSTANCE = new EffectListSerializer();

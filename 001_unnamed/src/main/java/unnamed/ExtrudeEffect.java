@@ -40,4 +40,19 @@ public final class ExtrudeEffect implements EffectParams {
     public final float getShade() {
         return shade;
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ExtrudeEffect && java.util.Arrays.equals(fields(), ((ExtrudeEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{depth, lightAngle, shade};
+    }
 }

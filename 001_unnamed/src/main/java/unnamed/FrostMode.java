@@ -1,14 +1,12 @@
 package unnamed;
 
 /**
- * The surface texture of a relief effect ({@link FrostedSpec}).
+ * The surface texture of a relief effect ({@link FrostedSpec}), in the contract's ReliefPattern
+ * order, which the relief renderer (BitmapEffects.applyTexture) and the pattern labels
+ * (ListUtils.RELIEF_PATTERNS) go by.
  */
 public enum FrostMode {
-    FROSTED,
-    PUFFY,
     DIMPLE,
-    ENGRAVED,
-    // The contract's other ReliefPattern values, in its order.
     PERFORATED,
     BUBBLES,
     HONEYCOMB,
@@ -17,5 +15,8 @@ public enum FrostMode {
     HAMMERED,
     QUILTED,
     FABRIC,
-    RIBBED
+    RIBBED,
+    PUFFY,
+    ENGRAVED,
+    FROSTED
 }

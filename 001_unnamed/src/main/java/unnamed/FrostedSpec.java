@@ -19,8 +19,8 @@ public final class FrostedSpec implements EffectParams, la4 {
     public static final Lazy[] fieldSerializers = {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createAnnotatedEnumSerializer(
                     "com.cyvinix.one4icons.contract.ReliefPattern", FrostMode.values(),
-                    new String[]{"frosted", "puffy", "dimple", "engraved", "perforated", "bubbles", "honeycomb", "leather", "knurled",
-                            "hammered", "quilted", "fabric", "ribbed"}, new Annotation[13][], null)),
+                    new String[]{"dimple", "perforated", "bubbles", "honeycomb", "leather", "knurled", "hammered", "quilted",
+                            "fabric", "ribbed", "puffy", "engraved", "frosted"}, new Annotation[13][], null)),
             null, null, null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createAnnotatedEnumSerializer(
                     "com.cyvinix.one4icons.contract.ReliefGrid", GradientStyle.values(),
@@ -114,6 +114,20 @@ public final class FrostedSpec implements EffectParams, la4 {
                 (mask & 32768) != 0 ? relief.diffuse : diffuse, (mask & 65536) != 0 ? relief.onArtwork : onArtwork);
     }
 
+    /** The relief mode, as LayerStyle gives it to channel blending. */
+    @Override
+    public FrostMode getMode() {
+        return mode;
+    }
+
+    /** copy$default under the effect engine's name (BitmapEffects keys its texture cache with it). */
+    public static FrostedSpec copyWith(FrostedSpec relief, float scale, float size, float angle, Object grid, Object weave,
+            float lightAngle, float depth, boolean invert, float highlight, float shadow, float sheen, boolean shaded, long color,
+            int seed, float diffuse, boolean onArtwork, int mask) {
+        return copy$default(relief, scale, size, angle, grid, weave, lightAngle, depth, invert, highlight, shadow, sheen, shaded,
+                color, seed, diffuse, onArtwork, mask);
+    }
+
     /** Builds reliefs from a texture mode. */
     public static final class Companion {
         /**
@@ -123,5 +137,20 @@ public final class FrostedSpec implements EffectParams, la4 {
         public final FrostedSpec forMode(FrostMode mode) {
             return new FrostedSpec(mode, 1.0F, 0.5F, 0.0F, 135.0F, 0.5F, 0.5F, 0.5F, 0.0F, 0.5F, false);
         }
+    }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FrostedSpec && java.util.Arrays.equals(fields(), ((FrostedSpec) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{mode, scale, size, angle, grid, weave, lightAngle, depth, invert, highlight, shadow, sheen, diffuse, shaded, color, seed, onArtwork};
     }
 }

@@ -61,4 +61,19 @@ public final class GlassRimEffect implements EffectParams {
                 (mask & 256) != 0 ? effect.refraction : refraction, (mask & 512) != 0 ? effect.dispersion : dispersion,
                 (mask & 1024) != 0 ? effect.tintBounce : tintBounce);
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GlassRimEffect && java.util.Arrays.equals(fields(), ((GlassRimEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{width, startColor, endColor, angle, length, mirrored, sheen, opacity, refraction, dispersion, tintBounce};
+    }
 }

@@ -49,4 +49,19 @@ public final class GlossEffect implements EffectParams {
                 (mask & 4) != 0 ? effect.size : size, (mask & 8) != 0 ? effect.softness : softness,
                 (mask & 16) != 0 ? effect.intensity : intensity, (mask & 32) != 0 ? effect.color : color);
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GlossEffect && java.util.Arrays.equals(fields(), ((GlossEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{originX, originY, size, softness, intensity, color};
+    }
 }

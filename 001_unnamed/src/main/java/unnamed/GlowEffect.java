@@ -32,4 +32,19 @@ public final class GlowEffect implements EffectParams {
     public final float getOpacity() {
         return opacity;
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GlowEffect && java.util.Arrays.equals(fields(), ((GlowEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{inner, radius, color, opacity};
+    }
 }

@@ -45,4 +45,19 @@ public final class GrainEffect implements EffectParams {
     public final int seed() {
         return this.seed;
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GrainEffect && java.util.Arrays.equals(fields(), ((GrainEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{amount, scale, seed};
+    }
 }

@@ -113,7 +113,7 @@ public abstract class ListUtils {
             bounds = DEFAULT_BOUNDS;
         }
         int id = layoutNode.getId();
-        nodeMap.put(id == semanticsNode.getId() ? -1 : id, new NodeEntry(layoutNode, BitmapEffects.roundOut(bounds), z));
+        nodeMap.put(id == semanticsNode.getId() ? -1 : id, new NodeEntry(layoutNode, BitmapEffects.toIntBounds(bounds), z));
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class ListUtils {
         int notPlaced = layoutNode.isAttached() && layoutNode.isPlaced() ? 0 : 1;
         // Once the whole area is covered, only the root is still examined.
         if ((!remaining.isEmpty() || nodeId == rootId) && (notPlaced == 0 || node.isFake$ui_release())) {
-            androidx.compose.ui.unit.IntRect bounds = BitmapEffects.roundOut(node.getTouchBoundsInRoot());
+            androidx.compose.ui.unit.IntRect bounds = BitmapEffects.toIntBounds(node.getTouchBoundsInRoot());
             // The rounded bounds are also kept in the local bounds. nodeRegion is reused by the
             // recursion below and no longer holds them when the covering area is subtracted.
             nodeRegion.setBounds(bounds);
@@ -226,9 +226,9 @@ public abstract class ListUtils {
                                 androidx.compose.ui.Modifier.Node modifierNode = ((androidx.compose.ui.Modifier.Node) modifier).getNode();
                                 androidx.compose.ui.semantics.SemanticsPropertyKey actionKey = ActionKeys.PRIMARY_ACTION;
                                 Object action = config.getProps$ui_release().get(actionKey);
-                                clipBounds = BitmapEffects.boundsOf(modifierNode, action != null, false);
+                                clipBounds = SemanticsBounds.boundsOf(modifierNode, action != null, false);
                             }
-                            clipRegion.setBounds(BitmapEffects.roundOut(clipBounds));
+                            clipRegion.setBounds(BitmapEffects.toIntBounds(clipBounds));
                             // Children are walked last to first, so later children claim their
                             // area before earlier ones. Each child gets a fresh scratch region,
                             // but all share clipRegion, so a covering child shrinks it for the
@@ -3255,7 +3255,7 @@ public abstract class ListUtils {
                 // itself from it, so it always holds the area not yet claimed by a node visited
                 // earlier.
                 RegionHolder unaccounted = new RegionHolder((byte) 10);
-                unaccounted.setBounds(BitmapEffects.roundOut(rootBounds));
+                unaccounted.setBounds(BitmapEffects.toIntBounds(rootBounds));
                 // A separate scratch region is passed for per-node bounds, so setBounds never
                 // overwrites unaccounted.
                 addUncoveredNodes(new RegionHolder((byte) 10), unaccounted, filter, nodeMap, root, root, false);
@@ -3295,12 +3295,12 @@ public abstract class ListUtils {
                     androidx.compose.ui.Modifier.Node modifierNode = ((androidx.compose.ui.Modifier.Node) modifier).getNode();
                     androidx.compose.ui.semantics.SemanticsPropertyKey actionKey = ActionKeys.PRIMARY_ACTION;
                     Object action = config.getProps$ui_release().get(actionKey);
-                    bounds = BitmapEffects.boundsOf(modifierNode, action != null, false);
+                    bounds = SemanticsBounds.boundsOf(modifierNode, action != null, false);
                 }
             }
             // The bounds are kept in a local because nodeRegion is shared with the recursive calls
             // below.
-            androidx.compose.ui.unit.IntRect rounded = BitmapEffects.roundOut(bounds);
+            androidx.compose.ui.unit.IntRect rounded = BitmapEffects.toIntBounds(bounds);
             nodeRegion.setBounds(rounded);
             boolean childHidden;
             if (!hidden) {

@@ -7,6 +7,14 @@ import kotlin.ranges.RangesKt;
  * and Compose members merged under this name are not here yet.
  */
 public final class MiscUtils {
+    /**
+     * androidx.core's ViewTree.getParentOrViewTreeDisjointParent: the view's parent, or the parent
+     * set for a view tree that is not attached below it (such as a popup's); null at the root.
+     */
+    public static Object parentOf(android.view.View view) {
+        return androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(view);
+    }
+
     /** new StringBuilder(a).append(x).append(b).append(y).append(c). */
     public static StringBuilder buildMessage(String a, Object x, String b, Object y, String c) {
         return HashCombiner.start(a, x, b, y, c);

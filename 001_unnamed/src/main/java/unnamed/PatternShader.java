@@ -138,6 +138,6 @@ public final class PatternShader implements ObjectFunction3
 
         // map to grey
         int g = MathKt.roundToInt(v * 255.0f);
-        return BitmapEffects.blendColors(baseRgb, Color.rgb(g, g, g), opacity, blend);
+        return BitmapEffects.blendChannels(baseRgb, Color.rgb(g, g, g), opacity, blend);
     }
 }

@@ -61,4 +61,19 @@ public final class PerspectiveEffect implements EffectParams {
         return new PerspectiveEffect((mask & 1) != 0 ? effect.horizontal : horizontal, (mask & 2) != 0 ? effect.vertical : vertical,
                 (mask & 4) != 0 ? effect.topScale : topScale, (mask & 8) != 0 ? effect.bottomScale : bottomScale);
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PerspectiveEffect && java.util.Arrays.equals(fields(), ((PerspectiveEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{horizontal, vertical, topScale, bottomScale};
+    }
 }

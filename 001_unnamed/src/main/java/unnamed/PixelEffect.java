@@ -22,4 +22,19 @@ public final class PixelEffect implements EffectParams {
         return new PixelEffect((mask & 1) != 0 ? effect.size : size, (mask & 2) != 0 ? effect.shape : shape,
                 (mask & 4) != 0 ? effect.crisp : crisp);
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PixelEffect && java.util.Arrays.equals(fields(), ((PixelEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{size, shape, crisp};
+    }
 }

@@ -70,4 +70,19 @@ public final class RippleEffect implements EffectParams {
     public final float phase() {
         return this.phase;
     }
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RippleEffect && java.util.Arrays.equals(fields(), ((RippleEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{centerX, centerY, amplitude, frequency, phase};
+    }
 }

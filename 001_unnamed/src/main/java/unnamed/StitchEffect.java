@@ -26,4 +26,19 @@ public final class StitchEffect implements EffectParams, v35 {
     public long threadColor = 0xFFF2F2F2L;
     /** Whether the stitches run on the plate rather than on the artwork; false unless given. */
     public boolean onPlate;
+
+    /** Equal when every field is (floats by their bits), as a Kotlin data class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StitchEffect && java.util.Arrays.equals(fields(), ((StitchEffect) other).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{inset, length, gap, width, depth, lightAngle, threadColor, onPlate};
+    }
 }

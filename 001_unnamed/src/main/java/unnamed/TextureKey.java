@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * Identifies one rendered brush texture in TextureCache: the clamped stroke scale, the stroke
- * angle in degrees, the output size and the random seed. Two keys are equal when all five are,
- * floats compared by their bits as Kotlin data classes do.
+ * angle in degrees, the output size and the random seed; or one relief texture of the effect
+ * engine (BitmapEffects.applyTexture): the relief settings that shape it, the output size and the
+ * density. Two keys are equal when all their parts are, floats compared by their bits as Kotlin
+ * data classes do.
  */
 public final class TextureKey {
     public final float scale;
@@ -11,6 +13,10 @@ public final class TextureKey {
     public final int width;
     public final int height;
     public final int seed;
+    /** The relief settings of a relief texture's key (null for a brush texture). */
+    public final Object spec;
+    /** The density (pixels per 144 units) of a relief texture's key. */
+    public final int dpi;
 
     public TextureKey(float scale, float angle, int width, int height, int seed) {
         this.scale = scale;
@@ -18,6 +24,18 @@ public final class TextureKey {
         this.width = width;
         this.height = height;
         this.seed = seed;
+        this.spec = null;
+        this.dpi = 0;
+    }
+
+    public TextureKey(Object spec, int width, int height, int dpi) {
+        this.scale = 0.0F;
+        this.angle = 0.0F;
+        this.width = width;
+        this.height = height;
+        this.seed = 0;
+        this.spec = spec;
+        this.dpi = dpi;
     }
 
     @Override
@@ -30,7 +48,8 @@ public final class TextureKey {
         }
         TextureKey other = (TextureKey) o;
         return Float.compare(scale, other.scale) == 0 && Float.compare(angle, other.angle) == 0
-                && width == other.width && height == other.height && seed == other.seed;
+                && width == other.width && height == other.height && seed == other.seed
+                && java.util.Objects.equals(spec, other.spec) && dpi == other.dpi;
     }
 
     @Override
@@ -39,11 +58,13 @@ public final class TextureKey {
         result = result * 31 + Float.hashCode(angle);
         result = result * 31 + width;
         result = result * 31 + height;
-        return result * 31 + seed;
+        result = result * 31 + seed;
+        result = result * 31 + java.util.Objects.hashCode(spec);
+        return result * 31 + dpi;
     }
 
     @Override
     public final String toString() {
-        return "TextureKey(scale=" + scale + ", angle=" + angle + ", width=" + width + ", height=" + height + ", seed=" + seed + ")";
+        return "TextureKey(scale=" + scale + ", angle=" + angle + ", width=" + width + ", height=" + height + ", seed=" + seed + ", spec=" + spec + ", dpi=" + dpi + ")";
     }
 }

@@ -11,4 +11,14 @@ public final class ValuePair {
         this.first = first;
         this.second = second;
     }
+
+    /** first, under the name the effect engine reads (BitmapEffects, as left). */
+    public Object getLeft() {
+        return first;
+    }
+
+    /** second, under the name the effect engine reads (as right). */
+    public Object getRight() {
+        return second;
+    }
 }
