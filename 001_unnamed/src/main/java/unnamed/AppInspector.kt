@@ -17,11 +17,14 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -42,8 +45,9 @@ import kotlinx.serialization.KSerializer
  * [IconPackEditorViewModel.saveCustomIcon]), the recipe JSON (D5, [RecipeLayerB]: Recipe JSON opens
  * the export sheet, [exportRecipe], to save to a file, share or copy the app's recipe, [recipeJson];
  * Apply recipe reads one from a file with [IconRecipeCodec.parseRecipe] and makes it the app's
- * override), the regions (only for an app with a glyph set of two or more regions, which nothing
- * gives it here), the app's glyph suggestion to review ([ReviewLayer]: accept or ignore, as the
+ * override), the regions (for an app whose artwork is a catalog glyph of two or more regions: a
+ * cell per region, [GlyphListLambda], a region's colour, which the renderer paints on the glyph's
+ * pixels of that region, [IconRenderer.withRegions], and Reset), the app's glyph suggestion to review ([ReviewLayer]: accept or ignore, as the
  * editor's rows do), the artwork card ([AppIconExporter] kind 0: the artwork modes, a tap sets the
  * app's), the brand card ([PreviewComposable] id 1), then colors, plate, shadows, effects and adjust
  * ([ColorLayer], [ShadowLayer], [EffectsLayer]: cards editing the override's glyph colour and
@@ -98,12 +102,14 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
     val glyph = viewModel.iconPreviews.value[id]
     val suggested = glyph != null && id !in viewModel.selectedIds.value && viewModel.overrides[id]?.sourceAsset != glyph.glyphName
     val settings = inspectedSettings(viewModel, id).apply {
-        sourceKind = when (icon?.kind) {
+        sourceKind = when (tier) {
             IconTier.PACK -> FontSourceKind.PACK
             IconTier.GLYPH -> FontSourceKind.ONE4_GLYPH
             IconTier.CUSTOM -> FontSourceKind.CUSTOM
             else -> FontSourceKind.FALLBACK
         }
+        // The regions of the app's glyph, as the catalog gives them for its file.
+        glyphSet = viewModel.catalogState.value?.regionsOf(glyphName)
         if (suggested) {
             reviewState = ReviewState(listOf(IconSettings(id, IconTier.GLYPH).apply { this.label = glyph!!.glyphName; this.icon = glyph.preview }))
         }
@@ -111,6 +117,17 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
     val accept = remember(viewModel) { ProxyCallback(viewModel, 11.toByte()) }
     val ignore = remember(viewModel) { ProxyCallback(viewModel, 10.toByte()) }
     val context = LocalContext.current
+    // The regions card: its cells (GlyphListLambda, drawn again when the app's glyph changes), a
+    // region's colour set as the app's override (its regionColors), and Reset, which drops the
+    // colour of the region picked last (regionState).
+    val regionCells = remember(id) { mutableStateOf<List<ImageBitmap>>(emptyList()) }
+    val cellPx = with(LocalDensity.current) { 48.dp.roundToPx() }
+    LaunchedEffect(settings.glyphName, settings.sourceKind, settings.glyphSet?.glyphs?.size) {
+        GlyphListLambda(regionCells, settings, viewModel, context, cellPx, cellPx).load()
+    }
+    val appOverride = { ComponentOverrides.of(viewModel.savedOverrides.value[ComponentIds.normalize(id)]) ?: ComponentIconOverride() }
+    val paintRegion = n02 { region, argb -> setAppOverride(viewModel, scope, id, withRegionColor(appOverride(), region as Int, argb as Long)); Unit }
+    val resetRegion = Action { (regionState.value as Int?)?.let { setAppOverride(viewModel, scope, id, withRegionColor(appOverride(), it, null)) }; Unit }
     val saveRecipe = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
         val text = recipeJson(viewModel, id, label)
         if (uri != null && text != null) scope.launch { viewModel.writeText(uri, text) }
@@ -153,7 +170,7 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
         Action { naming.value = custom?.label ?: ""; Unit }, settings, override, viewModel.loadedIcons.indexOfFirst { it.id == id }, panel.canPaste,
         Action { viewModel.iconPickerFor.value = id; Unit }, panel.importImage, panel.usePackImage, panel.copyRepair, panel.pasteRepair, update,
         custom?.label, false, Action { exporting.value = true; Unit }, Action { applyRecipe.launch(arrayOf("application/json", "text/plain")); Unit },
-        toggle, expanded, emptyList<Any?>(), n02 { _, _ -> Unit }, Action { Unit }, regionState,
+        toggle, expanded, regionCells.value, paintRegion, resetRegion, regionState,
         true, Action { accept.invoke(id); Unit }, Action { ignore.invoke(id); Unit },
         override ?: ComponentIconOverride(), globalStyle, ArtworkMode.entries, brandState, colorState,
     )

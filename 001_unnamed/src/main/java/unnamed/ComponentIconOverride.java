@@ -97,7 +97,7 @@ public final class ComponentIconOverride implements ElementStyle {
             null, null, null, null, null, null, null, null,
             null, null, null, null, LazyKt.lazy(mode, new IconSerializerSupplier((byte) 21)), null, null, null,
             null, null, null, null, null, null, null, null,
-            null, null, null, LazyKt.lazy(mode, new IconSerializerSupplier((byte) 24)), null, null, LazyKt.lazy(mode, new IconSerializerSupplier((byte) 28)), LazyKt.lazy(mode, new IconSerializerSupplier((byte) 20))};
+            null, null, null, LazyKt.lazy(mode, new IconSerializerSupplier((byte) 24)), null, null, LazyKt.lazy(mode, new SerializerProvider5((byte) 3)), LazyKt.lazy(mode, new IconSerializerSupplier((byte) 20))};
     }
 
     /** An override that sets nothing. */

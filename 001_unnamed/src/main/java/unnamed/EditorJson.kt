@@ -105,6 +105,7 @@ internal object EditorJson {
                 put("id", layer.id)
                 put("iconIds", strings(layer.iconIds))
                 put("override", override(layer.override))
+                layer.style?.let { put("style", ComponentOverrides.toJson(it) as JsonElement) }
             })
         }
     }
@@ -115,6 +116,7 @@ internal object EditorJson {
             o.string("id")!!,
             o.list("iconIds").mapTo(LinkedHashSet()) { it.jsonPrimitive.content },
             readOverride(context, o["override"]!!),
+            ComponentOverrides.of(o["style"]),
         )
     }
 

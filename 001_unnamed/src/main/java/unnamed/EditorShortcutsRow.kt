@@ -112,7 +112,7 @@ fun EditorShortcutHost(viewModel: IconPackEditorViewModel, places: EditorShortcu
         }
     }
     Dialog(onDismissRequest = { close.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        RuleEditorUi.ruleEditor(places.rules.value, emptyList<Any?>(), onRulesChange, matchCount, close, h12.of(currentComposer), 0)
+        RuleEditorUi.ruleEditor(places.rules.value, ruleLabels(places.rules.value), onRulesChange, matchCount, close, h12.of(currentComposer), 0)
     }
 }
 
@@ -132,10 +132,30 @@ private fun ruleStyles(viewModel: IconPackEditorViewModel, apps: List<AppIconInf
 }
 
 /**
+ * The rule cards' labels (the rules page's steps, a [ListItem] named by each rule's id): what the
+ * rule matches (its colour, app category or label text, else every app), then the look it gives
+ * (the plate colour or shape its style sets).
+ */
+@Composable
+private fun ruleLabels(rules: List<*>): List<ListItem> {
+    val context = LocalContext.current
+    val everyApp = stringResource(R.string.rules_mode_any)
+    val plateColour = stringResource(R.string.background_color)
+    val shapes = BackgroundEditorKt.shapeOptions.associate { (it as Pair<*, *>).second to stringResource(it.first as Int) }
+    return rules.map { entry ->
+        val rule = entry as Page
+        val category = rule.category?.let { android.content.pm.ApplicationInfo.getCategoryTitle(context, it)?.toString() }
+        val match = listOfNotNull(rule.colorKey?.replaceFirstChar { it.uppercase() }, category, rule.labelQuery?.let { "\"$it\"" })
+        val look = listOfNotNull(rule.style?.plateColor?.let { plateColour }, rule.style?.plateShape?.let { shapes[it] })
+        ListItem(rule.id, (match.ifEmpty { listOf(everyApp) } + look).joinToString(" · "))
+    }
+}
+
+/**
  * The rules as the view model's layers (the editor's rules and batch edits, [IconLayer]): one per
- * rule, with the rule's id and the apps it matches (FontMapper.matches, as the cards count them;
- * a rule without condition covers every app). The layer model has no plate colour or shape, so a
- * layer carries the rule's apps with an empty override.
+ * rule, with the rule's id, the apps it matches (FontMapper.matches, as the cards count them; a
+ * rule without condition covers every app) and the rule's look ([Page.style]) as the layer's
+ * style, which the preview and the exports draw on those apps ([styledOverrides]).
  */
 fun ruleLayers(rules: List<*>, apps: List<AppIconInfo>, styles: Map<String, Any?>): List<IconLayer> = rules.mapNotNull { entry ->
     val rule = entry as Page
@@ -146,7 +166,7 @@ fun ruleLayers(rules: List<*>, apps: List<AppIconInfo>, styles: Map<String, Any?
         FontMapper.matches(rule, colorName, app.label, app.category)
     }.map { it.id }.toSet()
     // An empty set would cover every app: a rule whose condition matches no app has no layer.
-    if (!unconditional && ids.isEmpty()) null else IconLayer(rule.id, ids, IconOverride())
+    if (!unconditional && ids.isEmpty()) null else IconLayer(rule.id, ids, IconOverride(), rule.style)
 }
 
 /**

@@ -2,11 +2,12 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class GlyphListLambda(
-    private val state: MutableState<List<String>>,
+    private val state: MutableState<List<ImageBitmap>>,
     private val spec: StyleSpec?,
     private val viewModel: IconPackEditorViewModel,
     private val context: Context,

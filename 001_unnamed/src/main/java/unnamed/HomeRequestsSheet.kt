@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.text.format.DateUtils
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -44,7 +45,8 @@ fun HomeRequestsSheet(requestCount: Long) {
     val requests = HomeIconRequestStore.requests.collectAsState().value.orEmpty()
     val packKey = designer.value as String?
     if (packKey != null) {
-        val apps = ArrayList(requests.map { AppIconInfo(it.component, it.label, 0) })
+        // Each requested app with its launcher icon (none when it is not installed), as the rows draw it.
+        val apps = remember(requests) { ArrayList(requests.map { AppIconInfo(it.component, it.label, 0).apply { icon = activityIcon(context, it.component) } }) }
         val onDismiss = object : ActionCallback {
             override fun invoke(): Any? {
                 designer.value = null
@@ -84,7 +86,10 @@ fun HomeRequestsSheet(requestCount: Long) {
 }
 
 /** The launcher icon of the requested component, or null when that app is not installed. */
-private fun appIcon(context: Context, component: String): ImageBitmap? = runCatching {
+private fun appIcon(context: Context, component: String): ImageBitmap? = activityIcon(context, component)?.toBitmap(96, 96)?.asImageBitmap()
+
+/** The requested component's launcher icon as the package manager gives it; null when that app is not installed. */
+private fun activityIcon(context: Context, component: String): Drawable? = runCatching {
     val name = ComponentName.unflattenFromString(component) ?: return null
-    context.packageManager.getActivityIcon(name).toBitmap(96, 96).asImageBitmap()
+    context.packageManager.getActivityIcon(name)
 }.getOrNull()

@@ -4023,7 +4023,7 @@ ValueComparer {
     public static byte[] renderPng(Context context, IconQuery query, CardTemplate recipe, ComponentIconOverride override, int size, IconImageLoader loader) {
         CardTemplate styled = override != null ? override.applyTo(recipe) : recipe;
         Drawable artwork = loader.load(query, override);
-        Bitmap bitmap = createIconDrawableWithDefaults(context.getResources(), artwork, styled, size, 0, 0, null, exportContext(), 0xA0).getBitmap();
+        Bitmap bitmap = createIconDrawableWithDefaults(context.getResources(), artwork, styled, size, 0, 0, null, withRegions(exportContext(), override), 0xA0).getBitmap();
         try {
             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
             if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
@@ -4045,6 +4045,24 @@ ValueComparer {
         }
         Drawable empty = new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT);
         return createIconDrawableWithDefaults(context.getResources(), empty, recipe, 192, 0, 0, null, exportContext(), 0xA0).getBitmap();
+    }
+
+    /**
+     * [ctx] with the region colours of [override] (region index to ARGB) as the register map of a
+     * register-coded glyph ({@link #recolorRegisters}): one register per red value, a painted
+     * region's fixed colour, the others none (the glyph colour). [ctx] itself when none is painted.
+     */
+    public static RenderContext withRegions(RenderContext ctx, ComponentIconOverride override) {
+        Map colors = override != null ? override.regionColors : null;
+        if (colors == null || colors.isEmpty()) {
+            return ctx;
+        }
+        ArrayList registers = new ArrayList(256);
+        for (int index = 0; index < 256; index++) {
+            Number color = (Number) colors.get(index);
+            registers.add(new Register(color != null ? Integer.valueOf(color.intValue()) : null, null, null));
+        }
+        return new RenderContext(ctx.brand, new RegisterMap(registers), ctx.palettes, ctx.brandGradients, ctx.primaryColor, ctx.secondaryColor);
     }
 
     /** An export renders without the device's brand and wallpaper colours. */

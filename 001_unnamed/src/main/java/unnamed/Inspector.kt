@@ -49,10 +49,11 @@ fun fallbackLetter(settings: IconSettings, style: ElementStyle?, composer: Compo
 /**
  * The region colour editor: a row of tiles, one per region of [glyphSet] (the region's preview
  * from [regions], its colour dot and its number; see [RegionItem]), the preset colours for the
- * selected region and a "custom colour" button. Picking a tile selects it and passes its index
- * to [onExpand]; picking a preset passes the region's index and the colour (ARGB, as
- * [colorOverrides] holds it) to [onColorChange]; the button passes the selected index to
- * [onExpand] and then runs [onCustomColor]. The first region starts selected.
+ * selected region (with their own custom colour) and a Reset button. Picking a tile selects it
+ * and passes its index to [onExpand]; picking a colour passes the region's index and the colour
+ * (ARGB, as [colorOverrides] holds it) to [onColorChange]; Reset passes the selected index to
+ * [onExpand] and then runs [onReset], which drops that region's colour. The first region starts
+ * selected.
  */
 @Composable
 fun regionColors(
@@ -61,7 +62,7 @@ fun regionColors(
     colorOverrides: Map<*, *>,
     onColorChange: Function2<Any?, Any?, Any?>,
     onExpand: ResultCallback,
-    onCustomColor: ActionCallback,
+    onReset: ActionCallback,
 ) {
     val palette = PaletteLocals.localPalette.current
     var selected by remember { mutableStateOf(0) }
@@ -78,23 +79,22 @@ fun regionColors(
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             StyleFactory(selected, glyphSet, palette, onSelect, regions, colorOverrides).f(this)
         }
-        // The map holds ARGB colours; the preset row works in Compose's packed colours, whose
-        // top 32 bits are the ARGB value.
-        val current = (colorOverrides[selected] as? Long)?.let { it shl 32 }
+        // The map and the preset row both hold ARGB colours.
+        val current = colorOverrides[selected] as? Long
         val region = selected
         ColorPickerKt.PresetColorRow(
             current,
             object : ResultCallback {
-                override fun invoke(p1: Any?): Any? = onColorChange.invoke(region, (p1 as Long) ushr 32)
+                override fun invoke(p1: Any?): Any? = onColorChange.invoke(region, (p1 as Number).toLong())
             },
             h12.of(currentComposer),
             0,
         )
         TextButton(onClick = {
             onExpand.invoke(selected)
-            onCustomColor.invoke()
+            onReset.invoke()
         }) {
-            Text(stringResource(R.string.controls_custom_color))
+            Text(stringResource(R.string.inspector_regions_reset))
         }
     }
 }

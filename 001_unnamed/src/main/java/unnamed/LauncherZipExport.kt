@@ -85,7 +85,7 @@ suspend fun saveLauncherZip(viewModel: IconPackEditorViewModel, export: Launcher
 fun writeLauncherZip(viewModel: IconPackEditorViewModel, export: LauncherExport, out: OutputStream): Int {
     val context = viewModel.context
     val recipe = viewModel.currentEditorState().applyTo(viewModel.entry.style)
-    val overrides = viewModel.savedOverrides.value.filterValues { it is ComponentIconOverride }
+    val overrides = styledOverrides(viewModel).filterValues { it is ComponentIconOverride }
     val queries = export.icons.map { IconQuery(it.id, null, null, null, null) }
     val drawables = ArrayList(export.icons.indices.map { IconPackBuilder.iconName(it) })
     ZipOutputStream(out.buffered()).use { zip ->

@@ -27,7 +27,7 @@ fun installablePackRequest(viewModel: IconPackEditorViewModel): InstallablePackR
     val entry = viewModel.entry
     val recipe = viewModel.currentEditorState().applyTo(entry.style)
     val sources = viewModel.loadedIcons.map { IconQuery(it.id, null, null, null, null) }
-    val overrides = viewModel.savedOverrides.value.filterValues { it is ComponentIconOverride }
+    val overrides = styledOverrides(viewModel).filterValues { it is ComponentIconOverride }
     return InstallablePackRequest(
         recipe, sources, overrides, IconPackBuilder.packageNameFor(entry.id), entry.name, emptySet<String>(),
         entry.meta.applyTo(entry.style),

@@ -232,7 +232,7 @@ suspend fun keepPageInEditorStyle(viewModel: IconPackEditorViewModel) {
     var written: List<RenderedIcon>? = null
     var writtenFor: IconEditorState? = null
     var writtenWith: List<Any?>? = null
-    snapshotFlow { kotlin.Triple(viewModel.editorState.value, viewModel.pageRendersState.value, listOf(WallpaperColour.picked.value, viewModel.savedOverrides.value)) }.collectLatest { (state, renders, inputs) ->
+    snapshotFlow { kotlin.Triple(viewModel.editorState.value, viewModel.pageRendersState.value, listOf(WallpaperColour.picked.value, viewModel.savedOverrides.value, viewModel.layers)) }.collectLatest { (state, renders, inputs) ->
         if (state == null || renders.isEmpty() || (renders === written && state == writtenFor && inputs == writtenWith)) return@collectLatest
         val styled = renderInEditorStyle(viewModel, state, renders)
         written = styled
@@ -251,7 +251,7 @@ private suspend fun renderInEditorStyle(viewModel: IconPackEditorViewModel, stat
         val recipe = state.applyTo(viewModel.entry.style)
         val resources = viewModel.context.resources
         val icons = viewModel.loadedIcons.associateBy { it.id }
-        val overrides = viewModel.savedOverrides.value
+        val overrides = styledOverrides(viewModel)
         // The device's wallpaper colour (the accent, as the wallpaper studio sets it) colours the wallpaper and system colour sources.
         val context = RenderContext(null, null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), AccentResources.accentColor(viewModel.context), null)
         renders.map { rendered ->
@@ -259,7 +259,7 @@ private suspend fun renderInEditorStyle(viewModel: IconPackEditorViewModel, stat
             // An image imported for the app (its override's customImageUri) comes first, as the export draws it (IconImageLoader).
             val drawable = override?.customImageUri?.let { importedImage(viewModel, it) } ?: repairedArtwork(viewModel, rendered.id) ?: icons[rendered.id]?.drawable ?: return@map rendered
             val artwork = drawable.constantState?.newDrawable(resources)?.mutate() ?: drawable
-            val bitmap = IconRenderer.createIconDrawableWithDefaults(resources, artwork, override?.applyTo(recipe) ?: recipe, 144, 0, 0, null, context, 0xA0).bitmap
+            val bitmap = IconRenderer.createIconDrawableWithDefaults(resources, artwork, override?.applyTo(recipe) ?: recipe, 144, 0, 0, null, IconRenderer.withRegions(context, override), 0xA0).bitmap
             rendered.copy(image = bitmap.asImageBitmap())
         }
     }

@@ -16,8 +16,11 @@ class PackFileState(private val context: Context, private val packId: String) {
     private val file: AtomicFile
         get() = AtomicFile(File(context.filesDir, "saved-pack-" + safeId(packId) + "-v1.json"))
 
-    /** The rules saved in the pack's file; empty when the file is missing or cannot be read. */
-    fun readRulesFile(): List<Any?> = (read(file)?.rules as List<Any?>?) ?: emptyList()
+    /**
+     * The pack's layers: the rules saved in the pack's file, else those kept apart from it
+     * ([PendingJob] kind 1, where a restored backup puts them); empty when there are none.
+     */
+    fun readRulesFile(): List<Any?> = ((read(file)?.rules as List<Any?>?) ?: emptyList()).ifEmpty { PendingJob(context, packId, 1).read() }
 
     companion object {
         /**

@@ -1,5 +1,3 @@
-@file:Suppress("UNCHECKED_CAST")
-
 package unnamed
 
 import android.content.Context
@@ -7,47 +5,45 @@ import android.util.AtomicFile
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonArray
 
 /**
- * Reads the rules saved with the pack [packId] (filesDir/saved-pack-<id>-v1.json, see
- * [SavedStateReader]). [kind] is the task's kind; 20 is this read.
+ * A store of the pack [packId] kept apart from its project's file (filesDir/saved-pack-<id>-v1.json,
+ * which is saved without them): [kind] 20 holds the pack's items (filesDir/pack-items-<id>-v1.json),
+ * kind 1 its layers (filesDir/pack-layers-<id>-v1.json), each a JSON list. <id> is the pack id
+ * without "saved.", other characters than letters, digits, '.', '_' and '-' made '_'.
  */
 class PendingJob(private val context: Context, private val packId: String, private val kind: Byte) {
 
-    /** The read of the pack's saved rules (kind 20). */
+    /** The pack's items (kind 20). */
     constructor(context: Context, packId: String) : this(context, packId, 20)
 
-    /** The saved rules, or an empty list when nothing was saved or the file cannot be read. */
-    suspend fun execute(): List<Any?> = withContext(Dispatchers.IO) {
-        val safeId = packId.removePrefix("saved.").replace(Regex("[^a-zA-Z0-9._-]"), "_")
-        val file = AtomicFile(File(context.filesDir, "saved-pack-$safeId-v1.json"))
-        if (kind.toInt() != 20 || !file.baseFile.exists()) return@withContext emptyList()
-        runCatching {
-            val text = String(file.readFully(), Charsets.UTF_8)
-            JsonFormat.json.decodeFromString(SavedPackProject.Companion.serializer() as KSerializer<SavedPackProject>, text).rules as List<Any?>
-        }.getOrDefault(emptyList())
-    }
+    private val file: AtomicFile
+        get() {
+            val safeId = packId.removePrefix("saved.").replace(Regex("[^a-zA-Z0-9._-]"), "_")
+            return AtomicFile(File(context.filesDir, (if (kind.toInt() == 1) "pack-layers-" else "pack-items-") + safeId + "-v1.json"))
+        }
+
+    /** What is stored, or an empty list when nothing is or the file cannot be read. */
+    suspend fun execute(): List<Any?> = withContext(Dispatchers.IO) { read() }
 
     /** The same read as [execute]. */
     suspend fun load(): List<Any?> = execute()
 
-    /**
-     * Writes [rules] into the pack's saved file (the one [execute] reads), keeping the rest of the
-     * project. Does nothing when no project is saved under [packId] or its file cannot be read.
-     */
-    suspend fun save(rules: List<Any?>) = withContext(Dispatchers.IO) {
-        val safeId = packId.removePrefix("saved.").replace(Regex("[^a-zA-Z0-9._-]"), "_")
-        val file = AtomicFile(File(context.filesDir, "saved-pack-$safeId-v1.json"))
-        if (!file.baseFile.exists()) return@withContext
-        val serializer = SavedPackProject.Companion.serializer() as KSerializer<SavedPackProject>
-        val project = runCatching {
-            JsonFormat.json.decodeFromString(serializer, String(file.readFully(), Charsets.UTF_8))
-        }.getOrNull() ?: return@withContext
-        val bytes = JsonFormat.json.encodeToString(serializer, project.copy(rules = rules)).toByteArray(Charsets.UTF_8)
+    /** [execute] on the caller's thread. */
+    fun read(): List<Any?> = runCatching {
+        Json.parseToJsonElement(String(file.readFully(), Charsets.UTF_8)).jsonArray.toList()
+    }.getOrDefault(emptyList())
+
+    /** Stores [list] (JSON elements) in place of what was stored. */
+    suspend fun save(list: List<Any?>) = withContext(Dispatchers.IO) {
+        val file = file
         val out = file.startWrite()
         try {
-            out.write(bytes)
+            out.write(JsonArray(list.map { it as JsonElement }).toString().toByteArray(Charsets.UTF_8))
             file.finishWrite(out)
         } catch (e: java.io.IOException) {
             file.failWrite(out)

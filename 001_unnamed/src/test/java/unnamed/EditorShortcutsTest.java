@@ -52,12 +52,14 @@ public final class EditorShortcutsTest {
         assertTrue(Screens.shown().toString(), Screens.shown().stream().anyMatch(shown -> shown.startsWith("Rules and batch tools (Pro)")));
     }
 
-    /** C16: on Pro the Rules shortcut opens the rules page; an added rule reaches the view model as its layer. */
+    /** C16: on Pro the Rules shortcut opens the rules page; an added rule reaches the view model as its layer, whose look the preview draws. */
     @Test
     public void ruleAddedOnProReachesTheViewModel() {
         MainActivity activity = Screens.launch();
         Screens.click("Palette Remix");
+        Screens.click("Colorful Plate");
         IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        List<int[]> before = PackEditorTest.pixels(editor.getPageRendersState().getValue());
         Screens.click("Rules");
         RevenueCatClient.paidForTests = true;
         Screens.click("Restore purchases");
@@ -71,5 +73,7 @@ public final class EditorShortcutsTest {
         List<IconLayer> layers = editor.getLayers();
         assertEquals(layers.toString(), 1, layers.size());
         assertTrue(layers.get(0).getIconIds().isEmpty());
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Every app · Circle"));
+        assertTrue(!Arrays.equals(before.get(0), PackEditorTest.pixels(editor.getPageRendersState().getValue()).get(0)));
     }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -63,6 +65,19 @@ public final class RequestsAndBackupTest {
         assertEquals("Mail: com.mail.app/com.mail.app.Main\nChat: com.chat.app/com.chat.app.Main", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    /** D7: the designer's request sheet draws each requested app that is installed with its launcher icon. */
+    @Test
+    public void requestSheetShowsTheInstalledAppsIcons() {
+        ComponentName mail = new ComponentName("com.mail.app", "com.mail.app.Main");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(mail);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIcon(mail, new ColorDrawable(0xFF13579B));
+        submitTwoRequests();
+        Screens.launch(new Intent("com.examplevendor.one4icons.action.SHOW_HOME_REQUESTS"));
+        Screens.click("Request from Vera Material You");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Request icons (2)"));
+        assertTrue(Screens.drawn(0xFF13579B));
+    }
+
     /** Answers the document the app asked for with file, as a document picker would, and returns the toast that follows. */
     private static String answer(Activity activity, File file) {
         ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
@@ -99,6 +114,33 @@ public final class RequestsAndBackupTest {
         answer(activity, again);
         String restored = new String(Files.readAllBytes(again.toPath()), StandardCharsets.UTF_8);
         assertEquals(saved.substring(saved.indexOf("\"packs\"")), restored.substring(restored.indexOf("\"packs\"")));
+    }
+
+    /** D6: a backup holds a pack's layers once and its items apart; restored over the pack's own layers, it keeps them. */
+    @Test
+    public void backupKeepsLayersAndItemsApart() throws Exception {
+        File backup = new File(Files.createTempDirectory("backup").toFile(), "one4icons-backup.json");
+        Activity activity = Screens.launch();
+        Screens.click("New pack");
+        Screens.click("Back");
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        String id = files.list((dir, name) -> name.startsWith("saved-pack-"))[0].replaceAll("^saved-pack-|-v1\\.json$", "");
+        Files.write(new File(files, "pack-layers-" + id + "-v1.json").toPath(), "[{\"layer\":1}]".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(files, "pack-items-" + id + "-v1.json").toPath(), "[{\"item\":1}]".getBytes(StandardCharsets.UTF_8));
+        Screens.click("Settings");
+        Screens.click("Back up all packs");
+        answer(activity, backup);
+        String saved = new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8);
+        assertEquals(saved, 1, saved.split("\\{\"layer\":1}", -1).length - 1);
+        assertTrue(saved, saved.contains("\"rules\":[{\"item\":1}]"));
+        for (File file : files.listFiles()) {
+            delete(file);
+        }
+        Files.write(new File(files, "pack-layers-" + id + "-v1.json").toPath(), "[{\"layer\":2}]".getBytes(StandardCharsets.UTF_8));
+        Screens.click("Restore a backup");
+        assertEquals("Restored 1 packs and styles.", answer(activity, backup));
+        assertEquals("[{\"layer\":2}]", new PendingJob(activity, id, (byte) 1).read().toString());
+        assertEquals("[{\"item\":1}]", new PendingJob(activity, id, (byte) 20).read().toString());
     }
 
     private static void delete(File file) {

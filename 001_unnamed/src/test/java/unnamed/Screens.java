@@ -151,6 +151,20 @@ final class Screens {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether a window draws a pixel of exactly colour (ARGB). */
+    static boolean drawn(int colour) {
+        for (View root : windows()) {
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            if (java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel == colour)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The texts and content descriptions that the windows show, the topmost window first. */
     static List<String> shown() {
         List<String> shown = new ArrayList<>();
