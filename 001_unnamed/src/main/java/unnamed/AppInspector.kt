@@ -47,8 +47,8 @@ import kotlinx.serialization.KSerializer
  * Apply recipe reads one from a file with [IconRecipeCodec.parseRecipe] and makes it the app's
  * override), the regions (for an app whose artwork is a catalog glyph of two or more regions: a
  * cell per region, [GlyphListLambda], a region's colour, which the renderer paints on the glyph's
- * pixels of that region, [IconRenderer.withRegions], and Reset), the app's glyph suggestion to review ([ReviewLayer]: accept or ignore, as the
- * editor's rows do), the artwork card ([AppIconExporter] kind 0: the artwork modes, a tap sets the
+ * pixels of that region, [IconRenderer.withRegions], and Reset), the app's glyph suggestion to
+ * review ([ReviewLayer]: accept or ignore, as the editor's rows do), the artwork card ([AppIconExporter] kind 0: the artwork modes, a tap sets the
  * app's), the brand card ([PreviewComposable] id 1), then colors, plate, shadows, effects and adjust
  * ([ColorLayer], [ShadowLayer], [EffectsLayer]: cards editing the override's glyph colour and
  * opacity, plate, drop shadow and sticker outline, effects, and size, position, rotation and colour

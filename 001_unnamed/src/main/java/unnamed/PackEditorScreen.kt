@@ -225,7 +225,7 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
  * Keeps the preview page in the editor's card style: each time the view model renders a page
  * ([IconPackEditorViewModel.pageRendersState]), the editor state, its overrides or the wallpaper colour change, the page's icons are
  * drawn again with the editor state applied to the pack's card style ([IconEditorState.applyTo],
- * then each icon's saved override) by the icon renderer, and the page is replaced with them. Runs
+ * then each icon's look: its rules' looks and its saved override, [styledOverrides]) by the icon renderer, and the page is replaced with them. Runs
  * until the caller is cancelled.
  */
 suspend fun keepPageInEditorStyle(viewModel: IconPackEditorViewModel) {
