@@ -41,6 +41,23 @@ public final class IconPackExporter {
 	}
 
 	/**
+	 * Whether the package carries an appfilter, as an icon pack does: an xml resource named
+	 * appfilter or an appfilter.xml asset. False when its resources cannot be read.
+	 */
+	public static boolean isIconPack(Context context, String packageName) {
+		try {
+			android.content.res.Resources resources = context.getPackageManager().getResourcesForApplication(packageName);
+			if (resources.getIdentifier("appfilter", "xml", packageName) != 0) {
+				return true;
+			}
+			resources.getAssets().open("appfilter.xml").close();
+			return true;
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	/**
 	 * False when the package is missing, opts out of editing, or any lookup throws.
 	 */
 	public static boolean allowsEditing(Context context, String packageName) {

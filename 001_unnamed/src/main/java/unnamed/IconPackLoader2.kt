@@ -32,6 +32,10 @@ object IconPackLoader2 {
     @Volatile
     var packIndex: PackIndex? = null
 
+    /** The pack scan's not-a-pack keys (InstalledPackageScanner), made on the first scan. */
+    @Volatile
+    var iconPackCache: FileBackedKeySet? = null
+
     /** Access-ordered cache of parsed mappings, keyed by "package@version". */
     val mappingCache = MappingCache(3, 0.75f, true)
 
@@ -164,6 +168,10 @@ object IconPackLoader2 {
      */
     fun appLabel(pm: PackageManager, packageName: String): String? =
         runCatching { pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString() }.getOrNull()
+
+    /** The version code of the installed [packageName], or null when it is not installed. */
+    fun installedVersion(pm: PackageManager, packageName: String): Long? =
+        runCatching { pm.getPackageInfo(packageName, 0).longVersionCode }.getOrNull()
 
     /** Reads up to four distinct drawable names from the items of a drawable.xml. */
     @Throws(IOException::class, XmlPullParserException::class)

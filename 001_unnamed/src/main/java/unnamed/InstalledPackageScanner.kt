@@ -5,35 +5,28 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import java.io.File
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
 
 /**
- * Two modes share this class: kind 0 scans packages, any other kind runs the recomposer. Each
- * public constructor sets only the fields its own mode reads.
+ * Two modes shared this class: kind 0 scans packages, any other kind ran the recomposer (Compose's
+ * loop, out of the build). The public constructor sets the fields the scan reads.
  */
 class InstalledPackageScanner private constructor(
     private val kind: Byte,
     private val appContext: Context?,
-    private val recomposer: Recomposer?,
-    private val recomposerFactory: RecomposerFactory?,
-    private val recomposerParams: RecomposerParams?,
 ) : suspend (CoroutineScope) -> Any {
 
-    constructor(appContext: Context) : this(0, appContext, null, null, null)
-
-    constructor(
-        recomposer: Recomposer,
-        recomposerFactory: RecomposerFactory,
-        recomposerParams: RecomposerParams,
-    ) : this(1, null, recomposer, recomposerFactory, recomposerParams)
+    constructor(appContext: Context) : this(0, appContext)
 
     override suspend fun invoke(scope: CoroutineScope): Any {
         return when (kind.toInt()) {
             0 -> scanPackages(scope)
-            else -> runRecomposer(scope)
+            // Kind 1 (Compose's recomposer loop) is out of the build: InstalledPackageScannerRecomposerCopy.kt.
+            else -> throw IllegalStateException("kind $kind")
         }
     }
 
@@ -43,11 +36,11 @@ class InstalledPackageScanner private constructor(
         val pm = app.packageManager
 
         val launchersByPkg = mutableMapOf<String, ResolveInfo>()
-        val iconPackCandidates = mutableSetOf<String>()
+        val iconPackCandidates = LinkedHashSet<String>()
 
         // Theme-action hits are recorded first, so putIfAbsent keeps their ResolveInfo when the
         // same package also has a launcher activity.
-        val themeActions = IconPackLoader.themeIntentActions
+        val themeActions = IconPackLoader2.THEME_ACTIONS
         for (action in themeActions) {
             // A failing query counts as no hits instead of ending the whole scan.
             val hits = runCatching {
@@ -56,7 +49,7 @@ class InstalledPackageScanner private constructor(
             for (i in hits) {
                 val pkg = i.activityInfo?.packageName ?: continue
                 if (pkg == app.packageName) continue
-                if (pkg in IconPackLoader.iconPackPackages) continue
+                if (pkg in IconPackLoader2.ICON_PACK_PACKAGES) continue
                 iconPackCandidates += pkg
                 launchersByPkg.putIfAbsent(pkg, i)
             }
@@ -70,15 +63,15 @@ class InstalledPackageScanner private constructor(
         }.getOrDefault(emptyList())
         for (l in launcherHits) {
             val pkg = l.activityInfo?.packageName ?: continue
-            if (pkg == app.packageName || pkg in IconPackLoader.iconPackPackages) continue
+            if (pkg == app.packageName || pkg in IconPackLoader2.ICON_PACK_PACKAGES) continue
             launchersByPkg.putIfAbsent(pkg, l)
         }
 
         // Checked again under the lock so concurrent scans create and share a single cache file.
-        val notPacks: FileBackedKeySet = IconPackLoader.iconPackCache ?: synchronized(IconPackLoader) {
-            IconPackLoader.iconPackCache
+        val notPacks: FileBackedKeySet = IconPackLoader2.iconPackCache ?: synchronized(IconPackLoader2) {
+            IconPackLoader2.iconPackCache
                 ?: FileBackedKeySet(File(app.noBackupFilesDir, "pack-scan-not-packs-v1.txt")).also {
-                    IconPackLoader.iconPackCache = it
+                    IconPackLoader2.iconPackCache = it
                 }
         }
 
@@ -95,11 +88,11 @@ class InstalledPackageScanner private constructor(
         // scan.
         notPacks.prune(scanned)
 
-        val byPackage = found.associateBy { it.packageName }
+        val byPackage = found.associateBy { it.srcPkg }
 
         // Saved packs are added back when they were not found by the scan or changed since
-        val restored = SavedPacks.loadAll(app).mapNotNull { saved ->
-            val active = if (IconPackLoader.installedVersion(pm, saved.packageName) != null) {
+        val restored = PackLibrary.list(app).mapNotNull { saved ->
+            val active = if (IconPackLoader2.installedVersion(pm, saved.packageName) != null) {
                 PackPrefs.isEnabled(app, saved.packageName)
             } else {
                 saved.enabled
@@ -109,100 +102,16 @@ class InstalledPackageScanner private constructor(
                 // Packs with a source are always re-added; others only when the scan missed them
                 // or the installed version differs from the saved one.
                 when {
-                    saved.source != null -> IconPackLoader.toEntry(app, saved, false)
-                    scannedEntry == null -> IconPackLoader.toEntry(app, saved, true)
-                    IconPackLoader.installedVersion(pm, saved.packageName) != saved.version ->
-                        IconPackLoader.toEntry(app, saved, false)
+                    saved.savedId != null -> IconPackLoader2.libraryPackEntry(app, saved, false)
+                    scannedEntry == null -> IconPackLoader2.libraryPackEntry(app, saved, true)
+                    IconPackLoader2.installedVersion(pm, saved.packageName) != saved.versionCode ->
+                        IconPackLoader2.libraryPackEntry(app, saved, false)
                     else -> null
                 }
             } else {
                 null
             }
         }
-        return (found + restored).sortedWith(MultiSortComparator(4))
-    }
-
-    private suspend fun runRecomposer(scope: CoroutineScope) {
-        val host = recomposer!!
-        val job = scope.coroutineContext.job
-        // All start checks and the job claim share one lock, so a second concurrent run fails
-        // instead of both proceeding.
-        synchronized(host.c) {
-            host.e?.let { throw it }
-            if (host.u.value <= RecomposerState.ShuttingDown) {
-                throw IllegalStateException("Recomposer shut down")
-            }
-            if (host.d != null) {
-                throw IllegalStateException("Recomposer already running")
-            }
-            host.d = job
-            if (host.z() != null) {
-                RuntimeChecks.fail("called outside of runRecomposeAndApplyChanges")
-            }
-        }
-
-        val observer = BoundCallback(host, 8)
-        SnapshotGlobals.advance(SnapshotGlobals.emptyAction)
-        synchronized(SnapshotGlobals.lock) {
-            SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + observer
-        }
-        val handle = CallbackHandle(observer, 6)
-
-        // Append this recomposer's info to the running set, linking it after the last element
-        val info = host.y
-        var current: LinkedPersistentSet
-        var updated: LinkedPersistentSet
-        // Lock-free append, retried until the compare-and-set wins. Adding B to [A] rewrites A's
-        // link to point at B and makes B the last element; an info already present leaves the set
-        // untouched.
-        do {
-            current = Recomposer.z.value
-            val links = current.links
-            updated = if (links.containsKey(info)) {
-                current
-            } else if (current.isEmpty()) {
-                LinkedPersistentSet(info, info, links.put(info, LinkNode(ChainTerminator, ChainTerminator)))
-            } else {
-                val last = current.last
-                val lastLink = links.get(last)!!
-                LinkedPersistentSet(
-                    current.first,
-                    info,
-                    links.put(last, LinkNode(lastLink.previous, info))
-                        .put(info, LinkNode(last, ChainTerminator)),
-                )
-            }
-        } while (current !== updated && !Recomposer.z.compareAndSet(current, updated))
-
-        try {
-            val compositions = synchronized(host.c) { host.F() }
-            // Everything may have changed while no one observed, so invalidate all known scopes
-            for (i in 0 until compositions.size) {
-                for (slot in compositions[i].table.slots) {
-                    val slotScope = slot as? ScopeSlot
-                    slotScope?.owner?.invalidate(slotScope, null)
-                }
-            }
-            coroutineScope(ScopedTask(recomposerFactory!!, recomposerParams!!, 10))
-        } finally {
-            handle.dispose()
-            synchronized(host.c) {
-                // Cleared only if this job still holds it, so a different run is not undone.
-                if (host.d === job) {
-                    host.d = null
-                }
-                if (host.z() != null) {
-                    RuntimeChecks.fail("called outside of runRecomposeAndApplyChanges")
-                }
-            }
-            var running: LinkedPersistentSet
-            var remaining: LinkedPersistentSet
-            // Removal retries the same way, and sits in finally so it also happens when the run
-            // fails or is cancelled.
-            do {
-                running = Recomposer.z.value
-                remaining = running.remove(info)
-            } while (running !== remaining && !Recomposer.z.compareAndSet(running, remaining))
-        }
+        return (found + restored).sortedBy { it.srcPkg.lowercase(Locale.ROOT) }
     }
 }

@@ -17,4 +17,10 @@ data class LibraryPack(
     val savedId: String? = null,
     val isOwnExport: Boolean = false,
     val extras: PackExtras? = null,
-)
+) {
+    /**
+     * Whether the pack scan restores the copy when its app is gone: the library keeps a copy until
+     * it is removed and has no switch of its own for it, so always.
+     */
+    val enabled: Boolean get() = true
+}

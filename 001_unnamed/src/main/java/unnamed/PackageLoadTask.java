@@ -50,6 +50,12 @@ public final class PackageLoadTask extends a95 implements n02 {
 
     public final CoroutineScope $scope;
 
+    /** The pack scan's probe (InstalledPackageScanner's PackProbe), before it is bound to an entry. */
+    public PackageLoadTask(CoroutineScope scope, PackageManager pm, ConcurrentHashMap.KeySetView seenKeys,
+                    FileBackedKeySet cache, LinkedHashSet restricted, Context context, Context appContext) {
+        this(scope, pm, seenKeys, cache, restricted, context, appContext, null);
+    }
+
     @Override
     public final Object e(Object obj, Object obj2) {
         // Each call builds a fresh task bound to the entry and runs it.
@@ -126,7 +132,7 @@ public final class PackageLoadTask extends a95 implements n02 {
                         mapName = label;
                     }
                     IconPackLoader2 loader = IconPackLoader2.INSTANCE;
-                    List imgs = loader.loadDrawables(res, pkg);
+                    List imgs = loader.samplePreviewIcons(res, pkg);
                     // With no pack drawables the app icon is used; if that lookup throws, the list
                     // stays empty.
                     if (imgs.isEmpty()) {
@@ -136,17 +142,17 @@ public final class PackageLoadTask extends a95 implements n02 {
                         } catch (Throwable th) {
                             iconResult = new Failure(th);
                         }
-                        imgs = ListUtils.listOfNullable(iconResult instanceof Failure ? null : iconResult);
+                        imgs = kotlin.collections.CollectionsKt.listOfNotNull(iconResult instanceof Failure ? null : iconResult);
                     }
                     IconPackLoader2 loader2 = IconPackLoader2.INSTANCE;
-                    String id = "installed." + loader2.sanitizePackName(pkg);
+                    String id = "installed." + loader2.slug(pkg);
                     CardTemplate style = ThemePresets.originalRefined;
                     long ver2 = pi.getLongVersionCode();
                     // The version code is clamped to at least 1.
                     if (ver2 < 1) {
                         ver2 = 1;
                     }
-                    CardTemplate card = CardTemplate.copyWith(style, 0, id, ver2, mapName, pi.lastUpdateTime, null, null, IconShapeSpec.create(style.shape, null, 1.0f, 0.0f, 0.0f, 0.0f, 57), null, null, null, null, null, null, null, null, null, null, null, null, 2096835);
+                    CardTemplate card = CardTemplate.copy(style, 0, id, ver2, mapName, pi.lastUpdateTime, null, null, CardTemplateKt.copy(style.adjustments, null, 1.0f), null, null, null, null, null, null, null, null, null, null, null, null, 2096835);
                     List arr = new ArrayList(CollectionUtils.sizeOrDefault(imgs, 10));
                     Iterator it = imgs.iterator();
                     int i = 0;
@@ -158,11 +164,11 @@ public final class PackageLoadTask extends a95 implements n02 {
                         }
                         Drawable drawable = (Drawable) it.next();
                         // Preview ids are the package plus an index, e.g. "p/preview-0".
-                        arr.add(new IconQuery(pkg + "/preview-" + i, mapName, drawable, pi.lastUpdateTime, 0, 2000));
+                        arr.add(new IconItem(pkg + "/preview-" + i, mapName, drawable, pi.lastUpdateTime, 0, 0L, FontSourceKind.PACK));
                         i = i2;
                     }
                     Set tags = ByteArrayUtils.toSet(new String[]{"installed", "icon pack"});
-                    return new PackageEntry(id, pkg, mapName, pkg, card, arr, tags, pi.firstInstallTime, pi.lastUpdateTime, null, 3136);
+                    return new PackageEntry(id, pkg, mapName, pkg, card, arr, tags, pi.firstInstallTime, pi.lastUpdateTime, null);
                 }
             }
             return null;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Rescans the packs: forgets the last scan and the cached mappings, then lists the installed packs
- * followed by the library's.
+ * with the library's saved packs (InstalledPacksBlock's scan restores them).
  */
 class RefreshPacksBlock(private val context: Context) : suspend (CoroutineScope) -> List<PackageEntry> {
 
@@ -13,6 +13,6 @@ class RefreshPacksBlock(private val context: Context) : suspend (CoroutineScope)
         IconPackLoader2.packIndex = null
         val cache = IconPackLoader2.mappingCache
         synchronized(cache) { cache.clear() }
-        return InstalledPacksBlock(context).invoke(scope) + LibraryPacksBlock(context).invoke(scope)
+        return InstalledPacksBlock(context).invoke(scope)
     }
 }

@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+
 import com.cyvinix.one4icons.MainActivity;
 import com.cyvinix.one4icons.Start;
 
@@ -12,12 +19,19 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Library tab (RefresherComposables.RefresherPanel): its packs, My packs and their actions, as a user taps them. */
@@ -139,6 +153,54 @@ public final class LibraryTabTest {
         Screens.click("Actions for Neon");
         assertTrue(Screens.shown().toString(), Screens.shown().contains("Keep copy"));
         assertFalse(Screens.shown().contains("Copy"));
+    }
+
+    /**
+     * C2 and D11: a launcher app that answers no theme intent but carries an appfilter is listed as a
+     * pack; a launcher app found to be no pack is not probed again until it is updated.
+     */
+    @Test
+    public void launcherAppWithAnAppfilterIsAPackAndANonPackIsProbedOnce() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        for (String pkg : Arrays.asList("com.example.glasspack", "com.example.notes")) {
+            Start.Run.installIconPack(application, pkg);
+            ComponentName activity = new ComponentName(pkg, pkg + ".MainActivity");
+            Shadows.shadowOf(application.getPackageManager()).clearIntentFilterForActivity(activity);
+            IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+            Shadows.shadowOf(application.getPackageManager()).addIntentFilterForActivity(activity, launcher);
+        }
+        // Notes carries no appfilter at first.
+        Resources notes = ShadowPackageManager.resources.put("com.example.notes", new Resources(new AssetManager(), null, null));
+        assertEquals(Collections.singletonList("com.example.glasspack"), scan());
+        ShadowPackageManager.resources.put("com.example.notes", notes);
+        assertEquals(Collections.singletonList("com.example.glasspack"), scan());
+        Shadows.shadowOf(application.getPackageManager()).getInternalMutablePackageInfo("com.example.notes").lastUpdateTime += 1000;
+        assertEquals(Arrays.asList("com.example.glasspack", "com.example.notes"), scan());
+    }
+
+    /** D11: a pack kept in the library stands in for its uninstalled app and is listed beside it once reinstalled at another version. */
+    @Test
+    public void savedPackComesBackAfterReinstallAtAnotherVersion() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Start.Run.installIconPack(application, "iconpackstudio.neon");
+        File copy = IconPackStore.packDirFor(application, "iconpackstudio.neon|Neon");
+        copy.mkdirs();
+        String json = "{\"packageName\":\"iconpackstudio.neon\",\"name\":\"Neon\",\"versionCode\":0,\"copiedAt\":0,\"components\":{},\"preview\":[]}";
+        Files.write(new File(copy, "pack.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(Collections.singletonList("iconpackstudio.neon"), scan());
+        Shadows.shadowOf(application.getPackageManager()).removePackage("iconpackstudio.neon");
+        assertEquals(Collections.singletonList("iconpackstudio.neon|Neon"), scan());
+        Start.Run.installIconPack(application, "iconpackstudio.neon");
+        Shadows.shadowOf(application.getPackageManager()).getInternalMutablePackageInfo("iconpackstudio.neon").setLongVersionCode(2);
+        assertEquals(Arrays.asList("iconpackstudio.neon", "iconpackstudio.neon|Neon"), scan());
+    }
+
+    /** The packs a rescan lists (IconPackLoader2.refreshPacks), each as its library key, or its package when installed. */
+    private static List<String> scan() throws InterruptedException {
+        List<PackageEntry> packs = (List<PackageEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> IconPackLoader2.INSTANCE.refreshPacks(RuntimeEnvironment.getApplication(), done));
+        return packs.stream().map(pack -> pack.getLibraryKey() != null ? pack.getLibraryKey() : pack.getSrcPkg()).sorted().collect(Collectors.toList());
     }
 
     /** A pack the user saved in the local library (a My pack). */
