@@ -90,6 +90,11 @@ class IconPackEditorViewModel(
     val importingState = mutableStateOf(false)
     val savingState = mutableStateOf(false)
     val exportingState = mutableStateOf(false)
+    /** The last exported APK's ready state (PackApkExport), null before an export. */
+    val exportReadyState = mutableStateOf<ReadyState?>(null)
+    /** Whether that APK's pack is installed, and whether every pack it needs is, as last checked on resume. */
+    @JvmField val exportInstalled = SavedState(false)
+    @JvmField val exportReady = SavedState(true)
     val applyingState = mutableStateOf(false)
     val sharingState = mutableStateOf(false)
     val messageState = mutableStateOf<EditorMessage?>(null)

@@ -4,6 +4,16 @@ package unnamed
 
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.cyvinix.one4icons.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,10 +39,17 @@ fun installablePackRequest(viewModel: IconPackEditorViewModel): InstallablePackR
     val sources = viewModel.loadedIcons.map { IconQuery(it.id, null, null, null, null) }
     val overrides = viewModel.savedOverrides.value.filterValues { it is ComponentIconOverride }
     return InstallablePackRequest(
-        recipe, sources, overrides, IconPackBuilder.packageNameFor(entry.id), entry.name, emptySet<String>(),
+        recipe, sources, overrides, IconPackBuilder.packageNameFor(entry.id), entry.name, requiredPackages(viewModel),
         entry.meta.applyTo(entry.style),
     )
 }
+
+/**
+ * The installed packs the pack's artwork comes from, as the view model's source policy knows them
+ * ([SourcePolicy.requiredPackages]): the APK lists them and is ready only while they are installed.
+ */
+fun requiredPackages(viewModel: IconPackEditorViewModel): Set<String> =
+    SourcePolicy.requiredPackages(viewModel.loadedIcons, viewModel.resolvedOverrides, viewModel.style.sourcePackId)
 
 /** The editor's Export APK: runs [exportInstallablePack] in [scope]. */
 fun startInstallablePackExport(scope: CoroutineScope, viewModel: IconPackEditorViewModel) {
@@ -40,9 +57,11 @@ fun startInstallablePackExport(scope: CoroutineScope, viewModel: IconPackEditorV
 }
 
 /**
- * Builds and publishes the pack's APK (Exporting… while it runs), records it in the exported packs
- * and says where it went in a toast; a failure says why (the builder's message) or that the
- * export failed. Returns the APK's Downloads (or transfers) URI, null on failure.
+ * Builds and publishes the pack's APK (Exporting… while it runs), records it in the exported packs,
+ * keeps its ready state (label, package, URI, build time and the packs it needs: those of the request
+ * and those its overrides take artwork from) and says where it went in a toast; a failure says why
+ * (the builder's message) or that the export failed. Returns the APK's Downloads (or transfers) URI,
+ * null on failure.
  */
 suspend fun exportInstallablePack(viewModel: IconPackEditorViewModel): Uri? {
     val context = viewModel.context
@@ -51,9 +70,14 @@ suspend fun exportInstallablePack(viewModel: IconPackEditorViewModel): Uri? {
         val request = installablePackRequest(viewModel)
         @Suppress("UNCHECKED_CAST")
         val uri = withContext(Dispatchers.IO, CoroutineTask(viewModel, request, null, 10) as suspend CoroutineScope.() -> Any?) as Uri
+        val builtAt = System.currentTimeMillis()
         ExportStore.INSTANCE.save(
             context,
-            Export(request.packageName, request.label, viewModel.entry.id, viewModel.activeStyleNameState.value, System.currentTimeMillis(), 0),
+            Export(request.packageName, request.label, viewModel.entry.id, viewModel.activeStyleNameState.value, builtAt, 0),
+        )
+        viewModel.exportReadyState.value = ReadyState(
+            request.label, request.packageName, uri, builtAt,
+            IconPackExporter.collectPackages(request.sources, request.overrides, request.requiredPackages),
         )
         Toast.makeText(context, context.getString(R.string.editor_export_done, request.label), Toast.LENGTH_SHORT).show()
         return uri
@@ -65,5 +89,28 @@ suspend fun exportInstallablePack(viewModel: IconPackEditorViewModel): Uri? {
         return null
     } finally {
         viewModel.exportingState.value = false
+    }
+}
+
+/** Lifecycle.State under the name the first commit's ready check (LifecycleWatcher mode 0) reads. */
+typealias LifecycleStage = androidx.lifecycle.Lifecycle.State
+
+/**
+ * Under the editor's actions once its pack is exported: each time the activity resumes, the ready
+ * check (LifecycleWatcher mode 0, CoroutineTask kind 1) looks again whether the exported pack is
+ * installed and whether every pack it needs is; while one is missing, it says so.
+ */
+@Composable
+fun ExportReadyNotice(viewModel: IconPackEditorViewModel) {
+    val ready = viewModel.exportReadyState.value ?: return
+    val context = LocalContext.current
+    val owner = LocalLifecycleOwner.current
+    LaunchedEffect(ready, owner) {
+        val installed = Action { LauncherUtils.isPackageInstalled(context, ready.packageName) }
+        owner.lifecycle.currentStateFlow.collect(LifecycleWatcher(installed, viewModel.exportInstalled, ready, context, viewModel.exportReady))
+    }
+    if (viewModel.exportReady.value == false) {
+        val palette = PaletteLocals.localPalette.current
+        Text(stringResource(R.string.personal_use_missing_source), Modifier.padding(horizontal = 16.dp), color = Color(palette.danger.toULong()))
     }
 }

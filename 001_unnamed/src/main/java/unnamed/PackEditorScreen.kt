@@ -114,6 +114,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
             TextButton(onClick = { startApplyToHome(scope, viewModel) }, enabled = !viewModel.applyingState.value) { Text(stringResource(R.string.editor_apply_home)) }
             TextButton(onClick = { sharing.value = true }, enabled = state != null) { Text(stringResource(R.string.editor_share_style)) }
         }
+        ExportReadyNotice(viewModel)
         if (sharing.value) ShowcaseShareSheet(viewModel, sharing)
         val name = naming.value
         if (name != null) {

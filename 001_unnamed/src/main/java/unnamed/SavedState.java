@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A screen flag kept in a snapshot state: getValue and setValue read and write it. */
-public final class SavedState {
+/** A screen flag kept in a snapshot state (a ValueHolder): getValue and setValue read and write it. */
+public final class SavedState implements ValueHolder {
     public final androidx.compose.runtime.MutableState<Object> state;
 
     public SavedState(Object initial) {
@@ -14,5 +14,13 @@ public final class SavedState {
 
     public final void setValue(Object value) {
         this.state.setValue(value);
+    }
+
+    public final Object component1() {
+        return this.state.component1();
+    }
+
+    public final kotlin.jvm.functions.Function1 component2() {
+        return this.state.component2();
     }
 }

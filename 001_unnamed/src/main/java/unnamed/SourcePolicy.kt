@@ -23,4 +23,22 @@ object SourcePolicy {
                 icon.kind == IconTier.PACK || icon.kind == IconTier.GLYPH || override?.source != null
             }
         }
+
+    /**
+     * The installed icon packs whose artwork [icons] show, which an export of them needs on the
+     * device: the source pack ([sourcePackId], a package; a library pack's "pack:" key and the
+     * device's own icons need none) when an icon shows its artwork (kind PACK), and the source
+     * pack of each override.
+     */
+    fun requiredPackages(
+        icons: List<AppIcon>,
+        overrides: Map<String, IconOverride>,
+        sourcePackId: String?,
+    ): Set<String> {
+        val source = sourcePackId?.takeIf { id ->
+            !id.startsWith("pack:") && !id.startsWith("@") && icons.any { it.kind == IconTier.PACK }
+        }
+        return (listOfNotNull(source) + overrides.values.mapNotNull { it.source?.packageName() })
+            .toCollection(LinkedHashSet())
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
@@ -15,6 +16,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.cyvinix.one4icons.HostDownloads;
 import com.cyvinix.one4icons.HostKeyStore;
+import com.cyvinix.one4icons.MainActivity;
 import com.cyvinix.one4icons.Start;
 
 import java.io.ByteArrayOutputStream;
@@ -34,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** D1 and C7: the editor's Export APK and the Settings tab's exported packs; D3: its Apply to One4 Home. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +78,38 @@ public final class ExportTest {
         assertTrue(Screens.shown().toString(), Screens.shown().contains("Palette Remix"));
         Screens.click("Hide");
         assertTrue(Screens.shown().toString(), Screens.shown().contains("No exported packs yet"));
+    }
+
+    /**
+     * An exported pack whose artwork comes from another icon pack needs that pack: once it is
+     * uninstalled, the editor reads the export as not ready when the app resumes.
+     */
+    @Test
+    public void exportNeedingARemovedPackIsNotReadyOnResume() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Start.Run.installIconPack(application, "com.example.glasspack");
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        Screens.click("Circle");
+        Screens.click("Per-app edits");
+        Screens.click("Change icon");
+        // Glasspack's own drawable for the page's first app, Glasspack.
+        Screens.type("com_example_glasspack_com_example_glasspack_mainactivity");
+        Screens.click("com_example_glasspack_com_example_glasspack_mainactivity");
+        Screens.click("Use");
+        Screens.click("Export APK");
+        awaitToast();
+        assertEquals(Screens.shown().toString(), "Exported Palette Remix to Downloads", ShadowToast.getTextOfLatestToast());
+        String missing = "The source icon pack is not installed on this device.";
+        assertFalse(Screens.shown().contains(missing));
+        Shadows.shadowOf(application.getPackageManager()).removePackage("com.example.glasspack");
+        // The activity pauses and resumes, as when the user comes back to the app.
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+        Screens.settle();
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "resume"));
+        Screens.settle();
+        assertTrue(Screens.shown().toString(), Screens.shown().contains(missing));
     }
 
     /** A pack without a visual change is not exported: the builder asks for one. */
