@@ -6,4 +6,6 @@ package unnamed;
  * just store and compare it.
  */
 public final class DiagnosticsTracker {
+    public void track(TrackedEvent event, NoProperties properties) {
+    }
 }

@@ -4,11 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for RevenueCat's PurchasesOrchestrator: holds the callbacks of purchases in flight and
- * answers them on the main thread. With the stand-in billing no purchase completes, so nothing
- * reaches it.
+ * answers them on the main thread (with the stand-in billing no purchase completes, so nothing
+ * reaches them), looks products up (RevenueCatClient.products) and holds the offerings loader, the
+ * user's identity and the app's state.
  */
 public final class PurchaseOrchestrator {
     public final PurchasesConfig config;
@@ -16,6 +19,9 @@ public final class PurchaseOrchestrator {
     /** Product id to the set of base plan ids the customer already owns. */
     public final Map ownedBasePlans = new HashMap();
     public final Map pendingCallbacks = new HashMap();
+    public final OfferingsLoader offeringsLoader = new OfferingsLoader();
+    public final Identity identity = new Identity();
+    public final AppState appState = new AppState();
 
     public PurchaseOrchestrator(PurchasesConfig config) {
         this.config = config;
@@ -42,6 +48,27 @@ public final class PurchaseOrchestrator {
 
         public synchronized void track(PurchaseContext context) {
             tracked++;
+        }
+    }
+
+    /** Looks up the products of ids (of the given types) and hands them to callback. */
+    public void getProducts(Set ids, Set types, NoExtras extras, Object presentedOfferingContext, Function1 callback) {
+        callback.invoke(RevenueCatClient.products(ids));
+    }
+
+    /** Stand-in for RevenueCat's IdentityManager: the app user is anonymous. */
+    public static final class Identity {
+        public String currentAppUserId() {
+            return "$RCAnonymousID:stand-in";
+        }
+    }
+
+    /** Stand-in for RevenueCat's app state: its current() says whether the app is in the background. */
+    public static final class AppState {
+        public final boolean inBackground = false;
+
+        public AppState current() {
+            return this;
         }
     }
 }

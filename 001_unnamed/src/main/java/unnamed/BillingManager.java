@@ -84,14 +84,12 @@ public final class BillingManager {
         this.productState.setValue(null);
     }
 
-    /** Asks RevenueCat for the current offering; the paywall becomes ready once one arrives. */
+    /**
+     * Asks RevenueCat's offerings for the package to sell (LoadPaywallTask); the paywall becomes
+     * ready once one is found.
+     */
     public final void loadPaywall() {
-        RevenueCatClient.fetchOffering(offering -> {
-            if (offering != null) {
-                this.paywallState.setValue(new PaywallReady(offering));
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        CoroutineUtils2.launch(this.scope, null, new LoadPaywallTask(this, null), 3);
     }
 
     /** The Play billing client (its stand-in here: billing is unavailable and nothing is owned). */

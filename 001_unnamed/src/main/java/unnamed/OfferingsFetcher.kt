@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.util.Log
 import java.util.Date
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -71,7 +75,7 @@ class OfferingsFetcher(
             }
             // Must be set before the call can suspend, so that the resume takes the first branch.
             initialized = true
-            val call = ResumableCall(1, Interceptors.intercepted(this))
+            val call = CancellableContinuationImpl(intercepted(), 1)
             call.initCancellability()
             val companion = PurchaseClient.companion
             val purchases = PurchaseInstances.shared()
@@ -152,7 +156,7 @@ class OfferingsFetcher(
             }
         } else {
             initialized = true
-            val call = ResumableCall(1, Interceptors.intercepted(this))
+            val call = CancellableContinuationImpl(intercepted(), 1)
             call.initCancellability()
             val companion = PurchaseClient.companion
             val purchases = PurchaseInstances.shared()

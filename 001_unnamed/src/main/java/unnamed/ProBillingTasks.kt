@@ -5,12 +5,16 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
- * The paywall's purchase: the offer's product (else the plain lifetime product) is looked up on
- * Play, whose answer BillingRequestHandler turns into the product's price or a failure. A failure
- * goes to the paywall as its message; with a price, RevenueCat buys the product, and a RevenueCat
- * error (StoreHelper.toPurchaseError) goes to the paywall the same way, while a purchase turns Pro on.
+ * The paywall's purchase: RevenueCat looks up the offer's product (else the plain lifetime
+ * product), with the plain lifetime product asked beside it (OfferingsFetcher kind 1, whose
+ * answer ProductLookupCallback turns into the product to buy or why there is none). The product
+ * found is then looked up on Play, whose answer BillingRequestHandler turns into its price or a
+ * failure. A failure of either goes to the paywall as its message; with a price, RevenueCat buys
+ * the product, and a RevenueCat error (StoreHelper.toPurchaseError) goes to the paywall the same
+ * way, while a purchase turns Pro on.
  */
 class PurchaseProTask(
     private val billing: BillingManager,
@@ -18,7 +22,12 @@ class PurchaseProTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val productId = (billing.offer.value as OfferInfo?)?.productId ?: LifetimeProducts.productIdFor(null)
+        val offered = (billing.offer.value as OfferInfo?)?.productId ?: LifetimeProducts.productIdFor(null)
+        val target = when (val rc = revenueCatLookup(offered, 1)) {
+            is FailedResult -> return billing.showFailure(rc, false)
+            is PlaySuccess -> rc.value as PurchaseTarget
+        }
+        val productId = target.productId
         val lookup = CompletableDeferred<PlayOutcome>()
         billing.playClient.queryProductDetailsAsync(productId, BillingRequestHandler(lookup, productId, 5.toByte()))
         when (val found = lookup.await()) {
@@ -35,6 +44,38 @@ class PurchaseProTask(
         }
     }
 }
+
+/**
+ * The paywall's offering (BillingManager.loadPaywall): RevenueCat's offerings (OfferingsFetcher
+ * kind 0), in which ProductLookupCallback picks the package of the offer's product (else the plain
+ * lifetime product), falling back to the offering's lifetime package; the paywall is ready with it.
+ * Without one (the stand-in's offerings have no current offering) it stays as it was.
+ */
+class LoadPaywallTask(
+    private val billing: BillingManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val offered = (billing.offer.value as OfferInfo?)?.productId ?: LifetimeProducts.productIdFor(null)
+        val found = revenueCatLookup(offered, 0)
+        if (found is PlaySuccess) {
+            billing.paywallState.value = PaywallReady(found.value)
+        }
+    }
+}
+
+/**
+ * RevenueCat's lookup of [productId] (OfferingsFetcher of [kind]: 0 in the offerings, 1 among the
+ * products); a RevenueCat error becomes the failure StoreHelper.toPurchaseError makes of it.
+ */
+private suspend fun revenueCatLookup(productId: String, kind: Int): PlayOutcome =
+    try {
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope(OfferingsFetcher(productId, null, kind.toByte()) as suspend CoroutineScope.() -> Any?) as PlayOutcome
+    } catch (e: PurchaseFailure) {
+        StoreHelper.toPurchaseError(e.error)
+    }
 
 /** A restore's outcome: whether Pro was found, whether on Play, what to tell the user and why. */
 class RestoreResult(

@@ -15,15 +15,15 @@ public final class ProductLookupCallback implements Function1 {
 
     public final byte kind;
     public final String key;
-    public final ResultSink2 sink;
+    public final kotlinx.coroutines.CancellableContinuationImpl sink;
 
-    public ProductLookupCallback(String productId, ResultSink2 sink) {
+    public ProductLookupCallback(String productId, kotlinx.coroutines.CancellableContinuationImpl sink) {
         this.sink = sink;
         this.kind = (byte) 1;
         this.key = productId;
     }
 
-    public ProductLookupCallback(ResultSink2 sink, String productId) {
+    public ProductLookupCallback(kotlinx.coroutines.CancellableContinuationImpl sink, String productId) {
         this.sink = sink;
         this.kind = (byte) 0;
         this.key = productId;
@@ -33,15 +33,15 @@ public final class ProductLookupCallback implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                LifetimeHolder holder
-                        = (LifetimeHolder) arg;
+                pc3 holder
+                        = (pc3) arg;
                 holder.getClass();
-                LifetimeState state = holder.state;
+                jc3 state = holder.a;
                 // A missing state or missing entries are treated as an empty list. The lookup then
                 // ends in PRODUCT_UNAVAILABLE instead of throwing.
                 Iterable entries = null;
                 if (state != null) {
-                    entries = state.entries;
+                    entries = state.d;
                 }
 
                 if (entries == null) {
@@ -59,30 +59,30 @@ public final class ProductLookupCallback implements Function1 {
                     }
 
                     candidate = iterator.next();
-                    OfferPackage offer
-                            = (OfferPackage) candidate;
+                    qj3 offer
+                            = (qj3) candidate;
                     // Ids are matched on their part after the last ':', so an id "group:abc"
                     // matches key "abc".
                     if (StringUtils
                             .substringAfterLast(
-                                    offer.product.getId(),
+                                    offer.c.getId(),
                                     ':')
                             .equals(productKey)) {
                         break;
                     }
                 }
 
-                OfferPackage selected
-                        = (OfferPackage) candidate;
+                qj3 selected
+                        = (qj3) candidate;
                 // Fall back to the first lifetime package when no package matches the key
                 if (selected == null) {
                     Iterator lifetimeIterator = entries.iterator();
 
                     while (lifetimeIterator.hasNext()) {
                         Object next = lifetimeIterator.next();
-                        if (((OfferPackage) next).packageType
-                                == LifetimeKind.LIFETIME) {
-                            selected = (OfferPackage) next;
+                        if (((qj3) next).b
+                                == vj3.LIFETIME) {
+                            selected = (qj3) next;
                             break;
                         }
                     }
@@ -100,20 +100,20 @@ public final class ProductLookupCallback implements Function1 {
                     }
 
                     match = matchIterator.next();
-                    OfferPackage offer
-                            = (OfferPackage) match;
+                    qj3 offer
+                            = (qj3) match;
                     if (StringUtils
                             .substringAfterLast(
-                                    offer.product.getId(),
+                                    offer.c.getId(),
                                     ':')
                             .equals(productKey)) {
                         break;
                     }
                 }
 
-                OfferPackage matched
-                        = (OfferPackage) match;
-                OfferPackage alternative;
+                qj3 matched
+                        = (qj3) match;
+                qj3 alternative;
                 if (matched != null && selected != null && matched != selected) {
                     alternative = matched;
                 } else {
@@ -122,8 +122,8 @@ public final class ProductLookupCallback implements Function1 {
 
                 Object result;
                 if (selected != null) {
-                    PackageRef product
-                            = selected.product;
+                    e45 product
+                            = selected.c;
                     String productId
                             = product.getProduct().productId;
                     String shortId
@@ -131,8 +131,8 @@ public final class ProductLookupCallback implements Function1 {
                             .getId(), ':');
                     String alternativeProductId = null;
                     if (alternative != null) {
-                        PackageRef alternativeProduct
-                                = alternative.product;
+                        e45 alternativeProduct
+                                = alternative.c;
                         if (alternativeProduct != null) {
                             ProductInfo info
                                     = alternativeProduct.getProduct();
@@ -146,18 +146,18 @@ public final class ProductLookupCallback implements Function1 {
                     // The short id is recomputed from the selected package's id, not taken from
                     // the key. With the lifetime fallback it can differ from the key.
                     result = new PlaySuccess
-                            (new PurchaseRequest(productId,
+                            (new PurchaseTarget(productId,
                                     selected, shortId, alternativeProductId));
                 } else {
                     result = new FailedResult
-                            (EventType.PRODUCT_UNAVAILABLE,
+                            (PlayErrorCode.PRODUCT_UNAVAILABLE,
                                     false, "RC no lifetime package");
                 }
 
                 // Publishes only while the sink is still pending, so a callback arriving after a
                 // result has been set is dropped.
-                if (sink.getState() instanceof PendingResult) {
-                    sink.publish(result);
+                if (sink.isActive()) {
+                    sink.resumeWith(result);
                 }
 
                 return Unit.INSTANCE;
@@ -171,8 +171,8 @@ public final class ProductLookupCallback implements Function1 {
                 while (true) {
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        PackageRef product
-                                = (PackageRef) candidate;
+                        e45 product
+                                = (e45) candidate;
                         if (StringUtils
                                 .substringAfterLast(product.getId(),
                                         ':')
@@ -186,26 +186,26 @@ public final class ProductLookupCallback implements Function1 {
                     break;
                 }
 
-                PackageRef selected =
-                        (PackageRef) candidate;
+                e45 selected =
+                        (e45) candidate;
                 // The lifetime product is searched for as an alternative only when the requested
                 // key is not the lifetime key itself.
-                PackageRef lifetime = null;
+                e45 lifetime = null;
                 if (!CoroutineUtils2.areEqual(productKey,
                         "one4icons_lifetime")) {
                     iterator = products.iterator();
 
                     while (iterator.hasNext()) {
                         candidate = iterator.next();
-                        PackageRef product
-                                = (PackageRef) candidate;
+                        e45 product
+                                = (e45) candidate;
                         if (StringUtils
                                 .substringAfterLast(
                                         product.getId(),
                                         ':')
                                 .equals("one4icons_lifetime")) {
                             lifetime =
-                                    (PackageRef) candidate;
+                                    (e45) candidate;
                             break;
                         }
                     }
@@ -252,17 +252,17 @@ public final class ProductLookupCallback implements Function1 {
                     String productId
                             = selected.getProduct().productId;
                     // Unlike kind 0, the requested key is passed as the short id unchanged.
-                    result = new PlaySuccess(new PurchaseRequest(productId, selected, productKey,
+                    result = new PlaySuccess(new PurchaseTarget(productId, selected, productKey,
                             (String) alternativeProductId));
                 } else {
                     // Each kind has its own failure message, which tells which lookup path found
                     // nothing.
-                    result = new FailedResult(EventType.PRODUCT_UNAVAILABLE,
+                    result = new FailedResult(PlayErrorCode.PRODUCT_UNAVAILABLE,
                             false, "RC product not returned");
                 }
 
-                if (sink.getState() instanceof PendingResult) {
-                    sink.publish(result);
+                if (sink.isActive()) {
+                    sink.resumeWith(result);
                 }
 
                 return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,7 @@ public final class ProTest {
     @After
     public void unpaid() {
         RevenueCatClient.paidForTests = false;
+        RevenueCatClient.noProductForTests = false;
     }
 
     /** B1: an offer link while One4 Home is installed opens the paywall with the offer's row. */
@@ -40,6 +43,20 @@ public final class ProTest {
         Screens.click("Buy Pro lifetime");
         assertShows("Google Play purchases are not available on this device.\nPlay BILLING_UNAVAILABLE");
         assertShows("Free plan");
+    }
+
+    /**
+     * D8: Buy asks RevenueCat for the offer's product with the plain lifetime product beside it;
+     * when RevenueCat returns neither, the paywall says so and the plan stays free.
+     */
+    @Test
+    public void purchaseWithoutRevenueCatProductAsksForTheLifetimeProduct() {
+        RevenueCatClient.noProductForTests = true;
+        install("com.cyvinix.one4home");
+        Screens.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("one4icons://pro?src=one4home&offer=O4H50")));
+        Screens.click("Buy Pro lifetime");
+        assertEquals(Arrays.asList("one4icons_lifetime_50", "one4icons_lifetime"), RevenueCatClient.lastProductRequest);
+        assertShows("RC product not returned");
     }
 
     /** D8: Restore finds no purchase for the account. */
