@@ -98,7 +98,8 @@ typealias LifecycleStage = androidx.lifecycle.Lifecycle.State
 /**
  * Under the editor's actions once its pack is exported: each time the activity resumes, the ready
  * check (LifecycleWatcher mode 0, CoroutineTask kind 1) looks again whether the exported pack is
- * installed and whether every pack it needs is; while one is missing, it says so.
+ * installed (exportInstalled) and whether every pack it needs is (exportReady); while one of those
+ * is missing, it says so.
  */
 @Composable
 fun ExportReadyNotice(viewModel: IconPackEditorViewModel) {
