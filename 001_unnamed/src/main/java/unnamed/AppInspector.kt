@@ -225,14 +225,11 @@ fun recipeFileName(label: String): String =
     "icon-recipe-" + label.lowercase(java.util.Locale.ROOT).replace(Regex("[^a-z0-9]+"), "-").trim('-').ifEmpty { "icon" }.take(40) + ".json"
 
 /**
- * Sets (null or empty: removes) the override of app [id] in the editor's overrides (the preview
- * page is drawn again with them, [keepPageInEditorStyle]) and saves it with the editor state.
+ * Sets (null or empty: removes) the override of app [id] in the editor's overrides as one undoable
+ * edit ([IconPackEditorViewModel.setAppOverride]; the preview page is drawn again with them,
+ * [keepPageInEditorStyle]) and saves it with the editor state.
  */
 fun setAppOverride(viewModel: IconPackEditorViewModel, scope: CoroutineScope, id: String, override: ComponentIconOverride?) {
-    val overrides = LinkedHashMap(viewModel.savedOverrides.value)
-    val key = ComponentIds.normalize(id)
-    if (override == null || override.isDefault) overrides.remove(key) else overrides[key] = override
-    viewModel.savedOverrides.value = overrides
-    val state = viewModel.editorState.value ?: return
-    scope.launch { viewModel.styleStore.saveStyle(state, overrides) }
+    viewModel.setAppOverride(ComponentIds.normalize(id), override?.takeUnless { it.isDefault })
+    scope.launch { saveEditor(viewModel) }
 }

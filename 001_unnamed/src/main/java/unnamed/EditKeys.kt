@@ -33,4 +33,17 @@ object EditKeys {
         if (old.glyphPackId != new.glyphPackId) add("glyphPackId")
         if (old.brandMode != new.brandMode || old.brandId != new.brandId) add("brand")
     }.joinToString(",")
+
+    /**
+     * The names of the public fields of [old] and [new] (instances of one class, such as
+     * IconEditorState or ComponentIconOverride) whose values differ, comma separated; "set" or
+     * "clear" when only one of them is there.
+     */
+    fun fieldDiff(old: Any?, new: Any?): String = when {
+        old == null && new == null -> ""
+        old == null -> "set"
+        new == null -> "clear"
+        else -> old.javaClass.fields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && it.get(old) != it.get(new) }
+            .joinToString(",") { it.name }
+    }
 }

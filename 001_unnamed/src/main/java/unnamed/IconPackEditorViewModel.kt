@@ -135,6 +135,15 @@ class IconPackEditorViewModel(
 
     /** The app (component id) whose icon the icon picker is choosing; null while it is closed. */
     val iconPickerFor = mutableStateOf<String?>(null)
+
+    /** The icon editor's state of the second model, as updateEditor last set it; null before. */
+    val editorState = mutableStateOf<IconEditorState?>(null)
+
+    /**
+     * The per-app overrides the editor works on (by normalized component id), as the history's
+     * current snapshot holds them ([EditSnapshot.appOverrides]).
+     */
+    val savedOverrides = mutableStateOf<Map<String, Any?>>(emptyMap())
     val catalogRendersState = mutableStateOf<List<RenderedIcon>>(emptyList())
     val catalogLoadingState = mutableStateOf(false)
     val catalogExpandedState = mutableStateOf(false)
@@ -590,6 +599,8 @@ class IconPackEditorViewModel(
         styleState.value = snapshot.style
         overridesState.value = snapshot.overrides
         layersState.value = snapshot.layers
+        editorState.value = snapshot.editor
+        savedOverrides.value = snapshot.appOverrides
         canUndoState.value = !history.undoStack.isEmpty()
         canRedoState.value = !history.redoStack.isEmpty()
         if (isLoaded && !sameLayers) {
@@ -623,7 +634,7 @@ class IconPackEditorViewModel(
         val loadedStyle = styleStore.load() ?: project?.style ?: entry.defaultStyle
         val loadedOverrides = overrideStore.load() ?: project?.overrides ?: emptyMap()
         val loadedLayers = layerStore.load()
-        val snapshot = EditSnapshot(loadedStyle, loadedOverrides, loadedLayers)
+        val snapshot = EditSnapshot(loadedStyle, loadedOverrides, loadedLayers, history.current.editor, history.current.appOverrides)
         // Loading resets history, so undo cannot go back to the pre-load defaults.
         history.current = snapshot
         history.undoStack.clear()
@@ -1239,11 +1250,30 @@ class IconPackEditorViewModel(
     /** Same as [setOverride]. */
     fun setIconOverride(iconId: String, override: IconOverride?) = setOverride(iconId, override)
 
-    /** The icon editor's state of the second model, as updateEditor last set it; null before. */
-    val editorState = mutableStateOf<IconEditorState?>(null)
-
+    /**
+     * Sets the editor state as one undoable edit ([pushEdit]), keyed by the fields that change, so
+     * that a slider's run of changes is one step.
+     */
     fun updateEditor(state: IconEditorState) {
+        pushEdit(history.current.copy(editor = state), "editor:" + EditKeys.fieldDiff(history.current.editor, state))
+    }
+
+    /**
+     * The editor state and per-app overrides as the editor opens them (its saved project, else the
+     * pack's defaults): they become the history's current snapshot, not an undo step.
+     */
+    fun loadEditor(state: IconEditorState, overrides: Map<String, Any?>) {
+        history.current = history.current.copy(editor = state, appOverrides = overrides)
         editorState.value = state
+        savedOverrides.value = overrides
+    }
+
+    /** Sets app [id]'s override (null: removes it) in the per-app overrides as one undoable edit. */
+    fun setAppOverride(id: String, override: Any?) {
+        val overrides = LinkedHashMap(history.current.appOverrides)
+        val previous = overrides[id]
+        if (override == null) overrides.remove(id) else overrides[id] = override
+        pushEdit(history.current.copy(appOverrides = overrides), "app:" + id + ":" + EditKeys.fieldDiff(ComponentOverrides.of(previous), override))
     }
 
     /** Sets the editor state; the editor redraws its previews from the new state. */
@@ -1407,8 +1437,8 @@ class IconPackEditorViewModel(
     /** The editor state last saved (null before the first save). */
     val savedEditorState = mutableStateOf<IconEditorState?>(null)
 
-    /** The overrides last saved with [savedEditorState]. */
-    val savedOverrides = mutableStateOf<Map<String, Any?>>(emptyMap())
+    /** The per-app overrides as the editor last saved them (null before the first save). */
+    var savedAppOverrides: Map<String, Any?>? = null
 
     /** The named style the editor is linked to: the active style's entry in [namedStylesState]; null when none. */
     fun getSourcePackInfo(): NamedIconStyle? {

@@ -44,7 +44,9 @@ import kotlinx.coroutines.withContext
  * layer and effect preset sections, each changing the view model's editor state
  * (`ProxyCallback` kind 12, [IconPackEditorViewModel.updateEditor]). The editor state starts from
  * the pack's saved project, else from the pack's defaults; a second after the last change it is
- * saved ([saveEditor]). Undo and redo step through the changes made since the editor was opened.
+ * saved ([saveEditor]). Undo and redo are the view model's ([IconPackEditorViewModel.undo]): they
+ * step through the changes made since the editor was opened, the editor state's with the per-app
+ * overrides and rules.
  * Back (the bar's or the system's) saves, then calls [onBack] ([LeaveEditorFunction]). A Pro
  * control on the free plan hands its feature to [onProFeature].
  *
@@ -57,7 +59,6 @@ import kotlinx.coroutines.withContext
 @Composable
 fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFeature: j02, onBack: yz1) {
     val scope = rememberCoroutineScope()
-    val history = remember(viewModel) { EditorHistory() }
     val compact = remember { MutableStateFactory.mutableStateOf(false) }
     val fraction = remember { mutableFloatStateOf(0.3f) }
     val palette = PaletteLocals.localPalette.current
@@ -66,17 +67,15 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
     LaunchedEffect(viewModel) {
         if (viewModel.editorState.value == null) {
             val saved = SavedStateReader(viewModel.context, viewModel.entry).read()
+            @Suppress("UNCHECKED_CAST")
+            val overrides = (saved?.overrides ?: emptyMap<String, Any?>()) as Map<String, Any?>
             if (saved != null) {
                 viewModel.savedEditorState.value = saved.editor
-                @Suppress("UNCHECKED_CAST")
-                viewModel.savedOverrides.value = saved.overrides as Map<String, Any?>
+                viewModel.savedAppOverrides = overrides
             }
-            viewModel.editorState.value = saved?.editor ?: viewModel.entry.meta
+            viewModel.loadEditor(saved?.editor ?: viewModel.entry.meta, overrides)
         }
-        var previous = viewModel.editorState.value
-        androidx.compose.runtime.snapshotFlow { viewModel.editorState.value }.drop(1).collectLatest { state ->
-            history.record(previous, state)
-            previous = state
+        androidx.compose.runtime.snapshotFlow { Pair(viewModel.editorState.value, viewModel.savedOverrides.value) }.drop(1).collectLatest {
             delay(1000)
             saveEditor(viewModel)
         }
@@ -106,8 +105,8 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             TextButton(onClick = { leave.invoke() }) { Text(stringResource(R.string.action_back)) }
-            TextButton(onClick = { history.undo(viewModel) }, enabled = history.canUndo.value) { Text(stringResource(R.string.editor_undo)) }
-            TextButton(onClick = { history.redo(viewModel) }, enabled = history.canRedo.value) { Text(stringResource(R.string.editor_redo)) }
+            TextButton(onClick = { viewModel.undo() }, enabled = viewModel.canUndoState.value) { Text(stringResource(R.string.editor_undo)) }
+            TextButton(onClick = { viewModel.redo() }, enabled = viewModel.canRedoState.value) { Text(stringResource(R.string.editor_redo)) }
             TextButton(onClick = { naming.value = viewModel.entry.name }, enabled = state != null) { Text(stringResource(R.string.editor_save_style)) }
             TextButton(onClick = { startInstallablePackExport(scope, viewModel) }, enabled = !viewModel.exportingState.value) { Text(stringResource(R.string.editor_export_apk)) }
             LauncherZipButton(viewModel, isPro, onProFeature)
@@ -269,57 +268,19 @@ private fun importedImage(viewModel: IconPackEditorViewModel, uri: String): andr
     runCatching { viewModel.context.contentResolver.openInputStream(android.net.Uri.parse(uri))?.use { android.graphics.drawable.Drawable.createFromStream(it, uri) } }.getOrNull()
 
 /**
- * The editor states the controls set since the editor opened: [record] keeps each change's
- * previous state for [undo]; [undo] and [redo] set the view model's editor state back and forth.
- */
-private class EditorHistory {
-    val undoStack = ArrayDeque<IconEditorState>()
-    val redoStack = ArrayDeque<IconEditorState>()
-    val canUndo = mutableStateOf(false)
-    val canRedo = mutableStateOf(false)
-    private var restoring: IconEditorState? = null
-
-    fun record(previous: IconEditorState?, state: IconEditorState?) {
-        if (state != null && state === restoring) {
-            restoring = null
-        } else if (previous != null && state != null && previous != state) {
-            undoStack.addLast(previous)
-            while (undoStack.size > 50) undoStack.removeFirst()
-            redoStack.clear()
-        }
-        update()
-    }
-
-    fun undo(viewModel: IconPackEditorViewModel) = step(viewModel, undoStack, redoStack)
-
-    fun redo(viewModel: IconPackEditorViewModel) = step(viewModel, redoStack, undoStack)
-
-    private fun step(viewModel: IconPackEditorViewModel, from: ArrayDeque<IconEditorState>, to: ArrayDeque<IconEditorState>) {
-        val current = viewModel.editorState.value ?: return
-        val target = from.removeLastOrNull() ?: return
-        to.addLast(current)
-        restoring = target
-        viewModel.updateEditor(target)
-        update()
-    }
-
-    private fun update() {
-        canUndo.value = undoStack.isNotEmpty()
-        canRedo.value = redoStack.isNotEmpty()
-    }
-}
-
-/**
- * Saves the editor state into the pack's saved project ([StyleStore.saveStyle]) when it differs
- * from the state last saved, showing Saving… meanwhile. A failed save leaves the state unsaved.
+ * Saves the editor state and its per-app overrides into the pack's saved project
+ * ([StyleStore.saveStyle]) when they differ from those last saved, showing Saving… meanwhile. A
+ * failed save leaves the state unsaved.
  */
 suspend fun saveEditor(viewModel: IconPackEditorViewModel) {
     val state = viewModel.editorState.value ?: return
-    if (state == viewModel.savedEditorState.value) return
+    val overrides = viewModel.savedOverrides.value
+    if (state == viewModel.savedEditorState.value && overrides == viewModel.savedAppOverrides) return
     viewModel.savingState.value = true
     try {
-        viewModel.styleStore.saveStyle(state, viewModel.savedOverrides.value)
+        viewModel.styleStore.saveStyle(state, overrides)
         viewModel.savedEditorState.value = state
+        viewModel.savedAppOverrides = overrides
     } catch (e: java.io.IOException) {
         LibraryErrorLogger.log("editor.save", e)
     } finally {

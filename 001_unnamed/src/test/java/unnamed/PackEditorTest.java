@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +13,9 @@ import com.cyvinix.one4icons.MainActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +25,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class PackEditorTest {
+    @After
+    public void unpaid() {
+        RevenueCatClient.paidForTests = false;
+    }
+
     /** C8: a pack opens its editor with the preview's status and the sections; Back returns to the Library. */
     @Test
     public void packOpensItsEditorAndBackLeavesIt() {
@@ -66,6 +74,58 @@ public final class PackEditorTest {
             }
         }
         assertTrue("artwork pixels: " + artwork, artwork > 200);
+    }
+
+    /**
+     * Issue 36: the bar's Undo and Redo (the view model's history) take back and bring back a
+     * per-app repair, a plate shape and a rule, in order; a run of plate colour changes within
+     * 650 ms is one step.
+     */
+    @Test
+    public void undoAndRedoStepThroughRepairShapeAndRule() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        Screens.click("Rules");
+        RevenueCatClient.paidForTests = true;
+        Screens.click("Restore purchases");
+        Screens.click("Cancel");
+        IconEditorState opened = editor.getEditorState().getValue();
+        Screens.click("Per-app edits");
+        Screens.click("TEXTUAL");
+        editor.getFocusedIconState().setValue(null);
+        Map<String, Object> repaired = editor.getSavedOverrides().getValue();
+        Screens.click("Circle");
+        IconEditorState shaped = editor.getEditorState().getValue();
+        Screens.click("Rules");
+        Screens.click("Icon color");
+        Screens.click("Every app");
+        Screens.click("Background color");
+        Screens.click("Shape");
+        Screens.click("Add rule");
+        assertEquals(1, editor.getLayers().size());
+        IconEditorState s = shaped;
+        for (long color : new long[] {0xFF112233L, 0xFF223344L, 0xFF334455L}) {
+            editor.updateEditor(ContrastCopiesKt.copy(s, s.artworkBrandTone, s.plateBrandTone, s.glyphColor, s.artworkFillMode,
+                    color, s.plateGradientColor, s.plateGradientStops, s.plateStrokeColor, s.plateStrokeEndColor, s.effects));
+        }
+        assertEquals(1, editor.getLayers().size());
+        Screens.click("Undo");
+        assertEquals(shaped, editor.getEditorState().getValue());
+        assertEquals(1, editor.getLayers().size());
+        Screens.click("Undo");
+        assertTrue(editor.getLayers().isEmpty());
+        Screens.click("Undo");
+        assertEquals(opened.shape, editor.getEditorState().getValue().shape);
+        assertEquals(repaired, editor.getSavedOverrides().getValue());
+        Screens.click("Undo");
+        assertTrue(editor.getSavedOverrides().getValue().isEmpty());
+        Screens.click("Redo");
+        assertEquals(repaired, editor.getSavedOverrides().getValue());
+        Screens.click("Redo");
+        assertEquals(shaped, editor.getEditorState().getValue());
+        Screens.click("Redo");
+        assertEquals(1, editor.getLayers().size());
     }
 
     /** The pixels of each rendered icon. */
