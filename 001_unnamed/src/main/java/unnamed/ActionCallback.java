@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kotlin's no-argument function type under a name some files use for it. Its implementors write
- * invoke itself; a, run, get, execute, call, compute and onCancel forward to it, so the object
+ * invoke itself; a, run, get, execute, call, compute, onCancel and onAction forward to it, so the object
  * also serves where yz1 is expected.
  */
 public interface ActionCallback extends yz1 {
@@ -35,6 +35,10 @@ public interface ActionCallback extends yz1 {
     }
 
     default Object onCancel() {
+        return invoke();
+    }
+
+    default Object onAction() {
         return invoke();
     }
 }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 
 /**
  * D3, the editor's Apply to One4 Home: hands the editor's style to One4 Home
- * ([applyStyleToHome]: saved, the pack linked, the snapshot through the transfers provider) and
+ * ([applyStyleToHome]: saved, into the linked named style with its rules kept, else the pack
+ * linked; the snapshot through the transfers provider) and
  * starts the One4 Home build that takes it (a chooser when there are several); a toast says
  * whether One4 Home got the style.
  */
@@ -18,7 +19,7 @@ fun startApplyToHome(scope: CoroutineScope, viewModel: IconPackEditorViewModel) 
     val context = viewModel.context
     scope.launch {
         @Suppress("UNCHECKED_CAST")
-        applyStyleToHome(viewModel, viewModel.currentEditorState(), viewModel.savedOverrides.value as Map<String, NamedIconStyle>, emptyList()) { intent, chooser ->
+        applyStyleToHome(viewModel, viewModel.currentEditorState(), viewModel.savedOverrides.value as Map<String, NamedIconStyle>, viewModel.currentEntries() as List<Pair<String, IconStyle?>>) { intent, chooser ->
             val launch = if (chooser) Intent.createChooser(intent, null) else intent
             context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }

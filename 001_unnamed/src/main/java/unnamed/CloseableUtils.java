@@ -37,7 +37,7 @@ public final class CloseableUtils {
      * Reads the bundled glyph library from its catalog, assets one4glyphs/index.json, a
      * {@link GlyphCatalogFile} (read by {@link GlyphCatalogFileSerializer}; keys it does not know
      * are skipped) whose entries are {@link IconPackEntry}s ({@link GlyphCatalogEntrySerializer}).
-     * The library's entries are the glyph sets: the ids of "sets" (each {"id", …} or a plain id),
+     * The library's entries are the glyph sets: the ids of "sets" (each {"id", "name", …}, its name the entry's label, or a plain id),
      * or, when none is listed, every set key of the entries' files. Its variants are the catalog
      * entries by drawable id; each set gets a selector from the entries' components and packages
      * (a component first, then the component overrides) to the entry that has a glyph file in
@@ -58,10 +58,15 @@ public final class CloseableUtils {
             variants.put(entry.drawableId, entry);
         }
         LinkedHashSet<String> setIds = new LinkedHashSet<>();
+        Map<String, String> setNames = new HashMap<>();
         for (Object element : catalog.sets) {
             JsonElement id = element instanceof JsonObject ? ((JsonObject) element).get("id") : (JsonElement) element;
             if (id instanceof JsonPrimitive && ((JsonPrimitive) id).isString()) {
                 setIds.add(((JsonPrimitive) id).getContent());
+                JsonElement name = element instanceof JsonObject ? ((JsonObject) element).get("name") : null;
+                if (name instanceof JsonPrimitive && ((JsonPrimitive) name).isString()) {
+                    setNames.put(((JsonPrimitive) id).getContent(), ((JsonPrimitive) name).getContent());
+                }
             }
         }
         if (setIds.isEmpty()) {
@@ -72,7 +77,7 @@ public final class CloseableUtils {
         List<IconEntry> entries = new ArrayList<>();
         LinkedHashMap<String, VariantSelector> selectors = new LinkedHashMap<>();
         for (String setId : setIds) {
-            entries.add(new IconEntry(setId));
+            entries.add(new IconEntry(setId, setNames.get(setId)));
             Map<String, String> entryByApp = new LinkedHashMap<>();
             for (IconPackEntry entry : variants.values()) {
                 if (entry.files.containsKey(setId)) {

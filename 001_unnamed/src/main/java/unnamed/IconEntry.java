@@ -11,9 +11,14 @@ public final class IconEntry {
     public final String label;
 
     public IconEntry(String id) {
+        this(id, null);
+    }
+
+    /** A glyph set with its name ({@code label}, null when the catalog gives none). */
+    public IconEntry(String id, String label) {
         this.id = id;
         this.key = null;
-        this.label = null;
+        this.label = label;
     }
 
     /** A source pack's icon; its id is the drawable name. */

@@ -1437,8 +1437,11 @@ class IconPackEditorViewModel(
     /** The editor state last saved (null before the first save). */
     val savedEditorState = mutableStateOf<IconEditorState?>(null)
 
-    /** The per-app overrides as the editor last saved them (null before the first save). */
-    var savedAppOverrides: Map<String, Any?>? = null
+    /** The per-app overrides last saved with [savedEditorState] (null before the first save). */
+    val savedAppOverrides = mutableStateOf<Map<String, Any?>?>(null)
+
+    /** Whether the editor's last save failed ([ProjectLinkSuspend] raises it; the save status shows it). */
+    val saveFailedState = mutableStateOf(false)
 
     /** The named style the editor is linked to: the active style's entry in [namedStylesState]; null when none. */
     fun getSourcePackInfo(): NamedIconStyle? {

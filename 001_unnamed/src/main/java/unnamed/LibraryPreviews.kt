@@ -21,20 +21,27 @@ import kotlinx.coroutines.withContext
 suspend fun IconPackLoader2.bundledGlyphs(context: Context): List<IconItem> {
     val library = SharedInstanceHolder.loadInstance(context)
     val samples = loadSampleSources(context, 12)
-    val assets = glyphAssets(context)
-    val glyphs = withContext(packIoDispatcher) {
-        samples.mapNotNull { sample -> glyphItem(context, library, assets, sample) }
-    }
+    val glyphs = buildIconStats(context, library, samples, library.defaultKey).filter { it.kind == FontSourceKind.ONE4_GLYPH }
     return glyphs.take(4).ifEmpty { samples.take(4) }
 }
 
 /**
- * [sample] drawn with its One4 glyph: the catalog entry that the library's default glyph set
+ * [candidates] as the bundled One4 Glyphs pack shows them: each drawn with the One4 glyph of the
+ * glyph set [setKey] where the glyph library has one (kind ONE4_GLYPH), else as it is.
+ */
+suspend fun IconPackLoader2.buildIconStats(context: Context, library: OfferingLookup, candidates: List<IconItem>, setKey: String): List<IconItem> {
+    val assets = glyphAssets(context)
+    return withContext(packIoDispatcher) {
+        candidates.map { sample -> glyphItem(context, library, assets, sample, setKey) ?: sample }
+    }
+}
+
+/**
+ * [sample] drawn with its One4 glyph: the catalog entry that the library's glyph set [setKey]
  * selects for its component or, for the whole app, its package, with that entry's file in the
  * set. Null when the library has no glyph for it or the glyph file can't be loaded.
  */
-private fun glyphItem(context: Context, library: OfferingLookup, assets: IconLoader, sample: IconItem): IconItem? {
-    val setKey = library.defaultKey
+private fun glyphItem(context: Context, library: OfferingLookup, assets: IconLoader, sample: IconItem, setKey: String): IconItem? {
     val entry = library.findVariant(setKey, sample.id)
         ?: library.findVariant(setKey, sample.id.substringBefore('/'))
         ?: return null

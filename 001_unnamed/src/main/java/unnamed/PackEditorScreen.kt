@@ -68,16 +68,17 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         if (viewModel.editorState.value == null) {
             val saved = SavedStateReader(viewModel.context, viewModel.entry).read()
             @Suppress("UNCHECKED_CAST")
-            val overrides = (saved?.overrides ?: emptyMap<String, Any?>()) as Map<String, Any?>
+            val overrides = (saved?.overrides ?: emptyMap<String, Any?>()).mapValues { (_, v) -> ComponentOverrides.of(v) ?: v } as Map<String, Any?>
             if (saved != null) {
                 viewModel.savedEditorState.value = saved.editor
-                viewModel.savedAppOverrides = overrides
+                viewModel.savedAppOverrides.value = overrides
             }
             viewModel.loadEditor(saved?.editor ?: viewModel.entry.meta, overrides)
         }
         androidx.compose.runtime.snapshotFlow { Pair(viewModel.editorState.value, viewModel.savedOverrides.value) }.drop(1).collectLatest {
             delay(1000)
-            saveEditor(viewModel)
+            // A save once started ends, so that a change meanwhile does not show it as failed.
+            withContext(kotlinx.coroutines.NonCancellable) { saveEditor(viewModel) }
         }
     }
     LaunchedEffect(viewModel) { keepPageInEditorStyle(viewModel) }
@@ -195,6 +196,7 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
     val error = Action { palette.danger }
     val status = when {
         viewModel.savingState.value -> EditorStatus.SAVING
+        viewModel.saveFailedState.value -> EditorStatus.SAVE_FAILED
         viewModel.savedEditorState.value == null -> EditorStatus.NOT_SAVED
         viewModel.savedEditorState.value != viewModel.editorState.value -> EditorStatus.UNSAVED
         else -> EditorStatus.SAVED
@@ -268,24 +270,16 @@ private fun importedImage(viewModel: IconPackEditorViewModel, uri: String): andr
     runCatching { viewModel.context.contentResolver.openInputStream(android.net.Uri.parse(uri))?.use { android.graphics.drawable.Drawable.createFromStream(it, uri) } }.getOrNull()
 
 /**
- * Saves the editor state and its per-app overrides into the pack's saved project
- * ([StyleStore.saveStyle]) when they differ from those last saved, showing Saving… meanwhile. A
- * failed save leaves the state unsaved.
+ * Saves the editor state and its per-app overrides ([ProjectLinkSuspend]: into the pack's saved
+ * project, and into the named style the editor is linked to; a pack linked to One4 Home notifies
+ * it) when they differ from those last saved. A failed save leaves the state unsaved.
  */
 suspend fun saveEditor(viewModel: IconPackEditorViewModel) {
     val state = viewModel.editorState.value ?: return
     val overrides = viewModel.savedOverrides.value
-    if (state == viewModel.savedEditorState.value && overrides == viewModel.savedAppOverrides) return
-    viewModel.savingState.value = true
-    try {
-        viewModel.styleStore.saveStyle(state, overrides)
-        viewModel.savedEditorState.value = state
-        viewModel.savedAppOverrides = overrides
-    } catch (e: java.io.IOException) {
-        LibraryErrorLogger.log("editor.save", e)
-    } finally {
-        viewModel.savingState.value = false
-    }
+    if (state == viewModel.savedEditorState.value && overrides == viewModel.savedAppOverrides.value) return
+    @Suppress("UNCHECKED_CAST")
+    ProjectLinkSuspend(viewModel, state, overrides as Map<String, Any>, null, false).invokeSuspend()
 }
 
 /** The leave task ([l90] kind 8): saves the editor state ([saveEditor]), then calls [onLeave]. */

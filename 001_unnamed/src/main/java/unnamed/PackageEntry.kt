@@ -4,9 +4,10 @@ package unnamed
  * A pack as the library lists it. [srcPkg] is the package the pack came from and [iconPackage] the
  * package its icons are read from; [libraryKey] is set for packs kept in the local library
  * (PackLibrary) and null for installed ones. Ids are "installed.<pkg>", "copy.<pkg>.<hash>",
- * "saved.<id>", "starter.<id>" or "bundled.one4-glyphs".
+ * "saved.<id>", "starter.<id>" or "bundled.one4-glyphs". [description] is the subtitle the
+ * library shows under the pack's card (the bundled One4 Glyphs pack's, [loadBundledOne4Pack]).
  */
-data class PackageEntry(
+data class PackageEntry @JvmOverloads constructor(
     @JvmField val id: String,
     val srcPkg: String,
     @JvmField val name: String,
@@ -17,6 +18,7 @@ data class PackageEntry(
     val installedAt: Long,
     val updatedAt: Long,
     val libraryKey: String? = null,
+    val description: String? = null,
 ) : FontSelection {
     /** Read from the id: the bundled glyph pack, a starter, or else an installed pack or a copy. */
     val kind: PackSource

@@ -8,7 +8,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Loads the pack library into [viewModel]: the bundled One4 glyph previews, the One4 starters and
+ * Loads the pack library into [viewModel]: the bundled One4 Glyphs pack ([loadBundledOne4Pack], with
+ * its glyph previews and subtitle), the One4 starters and
  * the installed packs (scanned afresh, with the library's copies) are loaded side by side. A part
  * that fails is logged, counts as empty and sets the refreshing flag. The list is the One4 Glyphs
  * pack, the installed packs and the starters (hidden ones too: the screen leaves out the ids in
@@ -21,30 +22,19 @@ suspend fun ProductLoader(viewModel: PackLibraryViewModel, selectId: String?) {
     viewModel._loading.value = true
     try {
         val parts = coroutineScope {
-            val glyphs = async { loadLibraryPart(viewModel, "library.bundled") { viewModel.bundledLoader(app) } }
+            val glyphs = async { loadLibraryPart(viewModel, "library.bundled") { listOf(loadBundledOne4Pack(app)) } }
             val starters = async { loadLibraryPart(viewModel, "library.starters") { viewModel.builtInLoader(app) } }
             val installed = async { loadLibraryPart(viewModel, "library.installed") { viewModel.installedLoader(app) } }
             LibraryParts(glyphs.await(), starters.await(), installed.await())
         }
-        val glyphs = parts.glyphs
+        val bundled = parts.glyphs
         val starters = parts.starters
         val installed = parts.installed
+        val glyphs = bundled.flatMap { it.previews }
         viewModel.bootstrapEntries = glyphs
         viewModel._bootstrap.value = glyphs
 
-        val now = System.currentTimeMillis()
-        val bundled = PackageEntry(
-            id = PackageEntry.BUNDLED_GLYPHS_ID,
-            srcPkg = app.packageName,
-            name = "One4 Glyphs",
-            iconPackage = app.packageName,
-            style = ThemePresets.brandGlyph.copy(id = PackageEntry.BUNDLED_GLYPHS_ID, title = "One4 Glyphs", updatedAt = now),
-            previews = glyphs.take(4),
-            tags = setOf("one4", "glyphs", "brand", "colorful"),
-            installedAt = now,
-            updatedAt = now,
-        )
-        val listed = listOf(bundled) + installed + starters
+        val listed = bundled + installed + starters
         val packs = when (viewModel._sortOrder.value) {
             SortOrder.UPDATED -> listed.sortedByDescending { it.updatedAt }
         }
@@ -62,7 +52,7 @@ suspend fun ProductLoader(viewModel: PackLibraryViewModel, selectId: String?) {
 }
 
 private class LibraryParts(
-    val glyphs: List<IconItem>,
+    val glyphs: List<PackageEntry>,
     val starters: List<PackageEntry>,
     val installed: List<PackageEntry>,
 )

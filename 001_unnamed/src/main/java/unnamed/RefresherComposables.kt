@@ -97,6 +97,8 @@ fun RefresherPanel(refresher: Refresher, onOpen: j02, onOpenById: j02, onCreate:
                 }
                 ContentLambda4(onActions, pack, palette, library.saveStates[pack.id], library.previews[pack.id].orEmpty())
                     .invoke(h12.of(currentComposer), 0)
+                // The pack's subtitle (the One4 Glyphs pack's glyph counts), under the card's row.
+                pack.description?.let { Text(it, Modifier.padding(start = 14.dp, end = 14.dp, bottom = 10.dp), color = androidx.compose.ui.graphics.Color(palette.textSecondary.toULong()), style = ThemeTokens.captionStyle) }
             }
         }
     }

@@ -13,16 +13,28 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
+import androidx.core.content.FileProvider;
+
 import com.cyvinix.one4icons.HostDownloads;
 import com.cyvinix.one4icons.HostKeyStore;
+import com.cyvinix.one4icons.MainActivity;
 import com.cyvinix.one4icons.Start;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.locks.LockSupport;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -44,10 +56,14 @@ public final class ExportTest {
     private final File apk = new File(HostDownloads.ROOT, "Download/IconForge/Palette Remix.apk");
 
     @Before
-    public void host() {
+    public void host() throws ReflectiveOperationException {
         HostKeyStore.install();
         HostDownloads.install();
         apk.delete();
+        // The transfers FileProvider keeps the roots it read first; each test has its own data folder.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /**
@@ -138,6 +154,54 @@ public final class ExportTest {
         assertTrue(png != null && png.getWidth() > 0);
     }
 
+    /** Issue 37: Apply to One4 Home saves into the editor's linked named style and keeps its rules. */
+    @Test
+    public void applyToOne4HomeKeepsTheLinkedStylesRules() throws InterruptedException {
+        Start.Run.installPackage(RuntimeEnvironment.getApplication(), "com.cyvinix.one4home");
+        MainActivity activity = Screens.launch();
+        Screens.click("New pack");
+        Screens.click("Save style");
+        Screens.type("Dusk");
+        Screens.click("Save");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        NamedIconStyle dusk = editor.getSourcePackInfo();
+        List<Object> rules = Collections.singletonList(new JsonObject(Collections.singletonMap("match", JsonElementKt.JsonPrimitive("all"))));
+        editor.setSelectedIconIds(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> editor.getLayoutLoader().putWithMap(dusk.styleId, dusk.editor, dusk.overrides, rules, done)));
+        int toasts = ShadowToast.shownToastCount();
+        Screens.click("Apply to One4 Home");
+        awaitToast(toasts);
+        assertEquals("Sent to One4 Home", ShadowToast.getTextOfLatestToast());
+        assertEquals(rules, editor.getSourcePackInfo().rules);
+    }
+
+    /** Issue 37: a pack applied to One4 Home and then edited tells the personal packs' observers (the editor's save). */
+    @Test
+    public void editAfterApplyToOne4HomeNotifiesThePersonalPacks() {
+        Application application = RuntimeEnvironment.getApplication();
+        Start.Run.installPackage(application, "com.cyvinix.one4home");
+        launch("New pack");
+        Screens.click("New pack");
+        int toasts = ShadowToast.shownToastCount();
+        Screens.click("Apply to One4 Home");
+        awaitToast(toasts);
+        assertEquals("Sent to One4 Home", ShadowToast.getTextOfLatestToast());
+        Uri packs = AppIconRepository.INSTANCE.getPacksUri(application);
+        long before = notified(application, packs);
+        Screens.click("Diamond");
+        // The editor saves a second (real time) after the last change.
+        for (int wait = 0; wait < 250 && notified(application, packs) == before; wait++) {
+            LockSupport.parkNanos(20_000_000L);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(notified(application, packs) > before);
+    }
+
+    /** How many times uri's observers have been told of a change. */
+    private static long notified(Application application, Uri uri) {
+        return Shadows.shadowOf(application.getContentResolver()).getNotifiedUris().stream().filter(n -> n.uri.equals(uri)).count();
+    }
+
     /** Launches the app and lets it settle until it shows text (the first frame may come late). */
     private static void launch(String text) {
         Screens.launch();
@@ -148,7 +212,12 @@ public final class ExportTest {
 
     /** Runs the main looper until the export's toast shows (the export runs on the IO dispatcher). */
     private static void awaitToast() {
-        for (int wait = 0; wait < 1500 && ShadowToast.shownToastCount() == 0; wait++) {
+        awaitToast(0);
+    }
+
+    /** Runs the main looper until a toast shows after the first shown ones. */
+    private static void awaitToast(int shown) {
+        for (int wait = 0; wait < 1500 && ShadowToast.shownToastCount() == shown; wait++) {
             LockSupport.parkNanos(20_000_000L);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
