@@ -44,7 +44,7 @@ public final class LibraryTabTest {
         Screens.launch();
         assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("One4 Glyphs", "Palette Remix", "Adaptive starter")));
         // The bundled pack's subtitle (loadBundledOne4Pack): the glyphs of the catalog's one set.
-        assertTrue(Screens.shown().contains("3 Solid glyphs that follow each app's Play Store colours"));
+        assertTrue(Screens.shown().contains("4 Solid glyphs that follow each app's Play Store colours"));
         Screens.click("Starters");
         assertFalse(Screens.shown().contains("One4 Glyphs"));
         assertTrue(Screens.shown().contains("Palette Remix"));
