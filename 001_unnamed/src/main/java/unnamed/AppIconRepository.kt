@@ -225,7 +225,8 @@ object AppIconRepository {
      * it, and drawn by the editor's renderer ([PackIconRenderer]) in the pack's card style with the
      * style's editor settings applied ([IconEditorState.applyTo]). Written atomically; a failed write
      * leaves no partial file. [lastUpdateTime] is the app's update time the file name was made with;
-     * [dynamicColors] is the theming the pack was collected with (the renderer draws no accent).
+     * [dynamicColors] is the theming the pack was collected with (the render takes the device's
+     * accent as it is now, [AppRenderContexts]).
      */
     suspend fun renderIconToFile(
         context: Context,

@@ -9,8 +9,9 @@ import java.io.InputStream;
 
 /**
  * Loads the artwork an exported icon starts from: the override's custom image, else the override's
- * icon from a source pack, else the icon the query names in its pack, else the app's own launcher
- * icon (or the system's default icon when the app has none).
+ * icon from a source pack, else the icon the query names in its pack, else the query's icon (the
+ * app's artwork as the editor resolved it), else the app's own launcher icon (or the system's
+ * default icon when the app has none).
  */
 public final class IconImageLoader {
     public final Context context;
@@ -38,6 +39,9 @@ public final class IconImageLoader {
             if (icon != null) {
                 return icon;
             }
+        }
+        if (query != null && query.icon != null) {
+            return query.icon;
         }
         PackageManager pm = context.getPackageManager();
         ComponentName component = query != null ? ComponentName.unflattenFromString(query.componentId) : null;

@@ -364,12 +364,12 @@ class IconPackEditorViewModel(
         // This id selects the device's own icons. No source pack is looked up and no glyph pack is
         // used.
         val isDeviceIcons = sourcePackId == "@device-app-icons"
-        val glyphPackId = if (isDeviceIcons) null else style.glyphPackId
+        val glyphPackId = if (isDeviceIcons) null else style.glyphPackId ?: editorState.value?.fillMissing?.ifEmpty { null }
         val result = runCatching {
             val sourcePack = if (sourcePackId != null && !isDeviceIcons) {
                 IconPackIndex.findPack(sourcePackId, loadInstalledPacks())
             } else {
-                null
+                IconPackIndex.editorArtworkPack(this, isDeviceIcons)
             }
             val sampleApps = PackIconRenderer.loadInstalledIcons(app, 8)
             val preview = resolveSourceIcons(
@@ -1248,6 +1248,15 @@ class IconPackEditorViewModel(
 
     /** Sets the editor state; the editor redraws its previews from the new state. */
     fun updateAndRedraw(state: IconEditorState) = updateEditor(state)
+
+    init {
+        // The editor state's Artwork from and Missing icons choices stand for the style's source
+        // and glyph packs when it names none (see reloadIcons): a change loads the apps' artwork again.
+        viewModelScope.launch {
+            snapshotFlow { editorState.value.let { Pair(it?.artworkPack.orEmpty(), it?.fillMissing.orEmpty()) } }
+                .drop(1).collectLatest { if (isLoaded) reloadIcons() }
+        }
+    }
 
     /**
      * Links the editor to the named style [styleId] (see [setActiveStyleName]). Unless [replace]

@@ -117,8 +117,9 @@ object IconPackIndex {
 
     /**
      * Gives FALLBACK icons not in [skipIds] artwork from the glyph pack [glyphPackId] (an installed
-     * pack's selection key or id). Null when that pack is not installed. [languageTag] is the label
-     * language, which glyph lookups by component do not depend on.
+     * pack's selection key or id; "one4:glyphs" or "one4:auto-glyph" for the bundled One4 glyphs,
+     * [bundledGlyph]). Null when that pack is not installed. [languageTag] is the label language,
+     * which glyph lookups by component do not depend on.
      */
     suspend fun resolveGlyphs(
         context: Context,
@@ -127,14 +128,42 @@ object IconPackIndex {
         languageTag: String?,
         skipIds: List<String>,
     ): Match? {
-        val pack = findPack(glyphPackId, installedPacks(context)) ?: return null
         val wanted = icons.filter { it.kind == IconTier.FALLBACK && it.id !in skipIds }
-        val found = matchIcons(context, wanted, pack).icons
-            .filter { it.kind == IconTier.PACK }
-            .associateBy { it.id }
+        val found = if (glyphPackId == "one4:glyphs" || glyphPackId == "one4:auto-glyph") {
+            val library = try {
+                withContext(Dispatchers.IO) { SharedInstanceHolder.loadInstance(context) }
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return null
+            }
+            val assets = IconPackLoader2.glyphAssets(context)
+            withContext(Dispatchers.IO) {
+                wanted.mapNotNull { icon -> bundledGlyph(context, library, assets, icon.id)?.let { icon.copy(drawable = it) } }
+            }.associateBy { it.id }
+        } else {
+            val pack = findPack(glyphPackId, installedPacks(context)) ?: return null
+            matchIcons(context, wanted, pack).icons
+                .filter { it.kind == IconTier.PACK }
+                .associateBy { it.id }
+        }
         val result = icons.map { icon -> found[icon.id]?.copy(kind = IconTier.GLYPH) ?: icon }
         return Match(result, found.size)
     }
+}
+
+/**
+ * Where the editor of [viewModel] takes its apps' artwork from when its style names no source
+ * pack, as the personal-pack provider's icon does: the editor state's Artwork from choice (a pack's
+ * id; "@device-app-icons" for the device's own icons), else the pack itself when it has artwork of
+ * its own (its appfilter maps apps). Null for the device's icons, and when [isDeviceIcons].
+ */
+suspend fun IconPackIndex.editorArtworkPack(viewModel: IconPackEditorViewModel, isDeviceIcons: Boolean): PackageEntry? {
+    val choice = viewModel.editorState.value?.artworkPack
+    if (isDeviceIcons || choice == "@device-app-icons") return null
+    if (!choice.isNullOrEmpty()) findPack(choice, installedPacks(viewModel.app))?.let { return it }
+    val own = withContext(Dispatchers.IO) { IconPackLoader2.loadIconsForPack(viewModel.app, viewModel.entry) }
+    return viewModel.entry.takeIf { own?.mapping?.components?.isNotEmpty() == true }
 }
 
 /** The package of the icon pack this source reads from, when known. */

@@ -4019,11 +4019,15 @@ ValueComparer {
         }
     }
 
-    /** One export icon as PNG bytes: [recipe] with [override] applied, over the artwork [loader] finds. */
+    /**
+     * One export icon as PNG bytes: [recipe] with [override] applied, over the artwork [loader]
+     * finds (the app's own icon as the style draws it, AppRenderContexts.exportArtwork), with its
+     * app's render context.
+     */
     public static byte[] renderPng(Context context, IconQuery query, CardTemplate recipe, ComponentIconOverride override, int size, IconImageLoader loader) {
         CardTemplate styled = override != null ? override.applyTo(recipe) : recipe;
-        Drawable artwork = loader.load(query, override);
-        Bitmap bitmap = createIconDrawableWithDefaults(context.getResources(), artwork, styled, size, 0, 0, null, exportContext(), 0xA0).getBitmap();
+        Drawable artwork = AppRenderContexts.exportArtworkBlocking(context, query, override, styled, loader.load(query, override));
+        Bitmap bitmap = createIconDrawableWithDefaults(context.getResources(), artwork, styled, size, 0, 0, null, AppRenderContexts.blocking(context, query.componentId, artwork), 0xA0).getBitmap();
         try {
             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
             if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
@@ -4044,12 +4048,8 @@ ValueComparer {
             return null;
         }
         Drawable empty = new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT);
-        return createIconDrawableWithDefaults(context.getResources(), empty, recipe, 192, 0, 0, null, exportContext(), 0xA0).getBitmap();
-    }
-
-    /** An export renders without the device's brand and wallpaper colours. */
-    private static RenderContext exportContext() {
-        return new RenderContext(null, null, Collections.emptyMap(), Collections.emptyMap(), null, null);
+        RenderContext ctx = new RenderContext(null, null, Collections.emptyMap(), Collections.emptyMap(), AccentResources.accentColor(context), null);
+        return createIconDrawableWithDefaults(context.getResources(), empty, recipe, 192, 0, 0, null, ctx, 0xA0).getBitmap();
     }
 
     /**

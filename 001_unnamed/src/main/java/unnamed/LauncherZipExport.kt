@@ -86,7 +86,7 @@ fun writeLauncherZip(viewModel: IconPackEditorViewModel, export: LauncherExport,
     val context = viewModel.context
     val recipe = viewModel.currentEditorState().applyTo(viewModel.entry.style)
     val overrides = viewModel.savedOverrides.value.filterValues { it is ComponentIconOverride }
-    val queries = export.icons.map { IconQuery(it.id, null, null, null, null) }
+    val queries = export.icons.map { it.toQuery() }
     val drawables = ArrayList(export.icons.indices.map { IconPackBuilder.iconName(it) })
     ZipOutputStream(out.buffered()).use { zip ->
         zip.setComment(export.title)

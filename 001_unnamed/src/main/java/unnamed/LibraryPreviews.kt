@@ -28,18 +28,23 @@ suspend fun IconPackLoader2.bundledGlyphs(context: Context): List<IconItem> {
     return glyphs.take(4).ifEmpty { samples.take(4) }
 }
 
-/**
- * [sample] drawn with its One4 glyph: the catalog entry that the library's default glyph set
- * selects for its component or, for the whole app, its package, with that entry's file in the
- * set. Null when the library has no glyph for it or the glyph file can't be loaded.
- */
+/** [sample] drawn with its One4 glyph ([bundledGlyph]); null when the library has none for it. */
 private fun glyphItem(context: Context, library: OfferingLookup, assets: IconLoader, sample: IconItem): IconItem? {
-    val setKey = library.defaultKey
-    val entry = library.findVariant(setKey, sample.id)
-        ?: library.findVariant(setKey, sample.id.substringBefore('/'))
-        ?: return null
-    val glyph = assets.load(context.resources, setKey, entry) ?: return null
+    val glyph = bundledGlyph(context, library, assets, sample.id) ?: return null
     return sample.copy(drawable = glyph, kind = FontSourceKind.ONE4_GLYPH)
+}
+
+/**
+ * The One4 glyph of the app [id]: the catalog entry that the glyph set [setKey] (the library's
+ * default set unless given) selects for its component or, for the whole app, its package, with
+ * that entry's file in the set. Null when the library has no glyph for it or the glyph file can't
+ * be loaded.
+ */
+fun bundledGlyph(context: Context, library: OfferingLookup, assets: IconLoader, id: String, setKey: String = library.defaultKey): android.graphics.drawable.Drawable? {
+    val entry = library.findVariant(setKey, id)
+        ?: library.findVariant(setKey, id.substringBefore('/'))
+        ?: return null
+    return assets.load(context.resources, setKey, entry)
 }
 
 /** The One4 starter packs (see [StarterPresets.buildStarters]). */
@@ -47,9 +52,9 @@ suspend fun IconPackLoader2.starters(context: Context): List<PackageEntry> =
     StarterPresets(context).buildStarters()
 
 /**
- * The preview thumbnails of [sources] drawn in the style [recipe], read as an editor template,
- * by the app's icon renderer ([PackIconRenderer]), with renders kept in [cache]. [overrides] maps
- * icon ids to the editor's per-icon overrides; entries of other kinds are left out.
+ * The preview thumbnails of [sources] drawn in the style [recipe] by the app's icon renderer
+ * ([PackIconRenderer]), with renders kept in [cache]. [overrides] maps icon ids to the editor's
+ * per-icon overrides ([IconOverride] or [ComponentIconOverride]); entries of other kinds are left out.
  */
 suspend fun renderPreviews(
     context: Context,
@@ -58,11 +63,8 @@ suspend fun renderPreviews(
     cache: PreviewCache,
     overrides: Map<*, *>,
 ): List<Any?> {
-    val icons = sources.map { AppIcon(it.id, it.label, it.id.substringBefore('/'), it.drawable) }
-    val iconOverrides = overrides.entries.mapNotNull { (id, override) ->
-        if (id is String && override is IconOverride) id to override else null
-    }.toMap()
-    return PackIconRenderer.render(context, icons, IconTemplate.from(recipe), cache, iconOverrides)
+    val icons = sources.map { AppIcon(it.id, it.label, it.id.substringBefore('/'), it.drawable, null, IconTier.of(it.kind)) }
+    return PackIconRenderer.render(context, icons, recipe, cache, overrides)
 }
 
 /**

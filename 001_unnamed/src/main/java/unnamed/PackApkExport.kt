@@ -19,14 +19,14 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * What the pack's APK is built from: the editor state applied to the pack's card style, the
- * pack's loaded apps (each the app's own icon) with the saved overrides, the package name derived
+ * pack's loaded apps (each with its artwork as the editor resolved it) with the saved overrides, the package name derived
  * from the pack id and the pack's name as label; the baseline is the pack's own editor defaults,
  * so an unchanged pack is refused by the builder.
  */
 fun installablePackRequest(viewModel: IconPackEditorViewModel): InstallablePackRequest {
     val entry = viewModel.entry
     val recipe = viewModel.currentEditorState().applyTo(entry.style)
-    val sources = viewModel.loadedIcons.map { IconQuery(it.id, null, null, null, null) }
+    val sources = viewModel.loadedIcons.map { it.toQuery() }
     val overrides = viewModel.savedOverrides.value.filterValues { it is ComponentIconOverride }
     return InstallablePackRequest(
         recipe, sources, overrides, IconPackBuilder.packageNameFor(entry.id), entry.name, emptySet<String>(),

@@ -243,8 +243,8 @@ suspend fun keepPageInEditorStyle(viewModel: IconPackEditorViewModel) {
 }
 
 /**
- * [renders] drawn again, 144 px square, from their apps' artwork in [state]'s card style; an icon
- * whose app is no longer loaded keeps its render.
+ * [renders] drawn again, 144 px square, from their apps' artwork ([AppRenderContexts.artwork]) in
+ * [state]'s card style with each app's render context; an icon whose app is no longer loaded keeps its render.
  */
 private suspend fun renderInEditorStyle(viewModel: IconPackEditorViewModel, state: IconEditorState, renders: List<RenderedIcon>): List<RenderedIcon> =
     withContext(Dispatchers.Default) {
@@ -252,14 +252,16 @@ private suspend fun renderInEditorStyle(viewModel: IconPackEditorViewModel, stat
         val resources = viewModel.context.resources
         val icons = viewModel.loadedIcons.associateBy { it.id }
         val overrides = viewModel.savedOverrides.value
-        // The device's wallpaper colour (the accent, as the wallpaper studio sets it) colours the wallpaper and system colour sources.
-        val context = RenderContext(null, null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), AccentResources.accentColor(viewModel.context), null)
         renders.map { rendered ->
             val override = ComponentOverrides.of(overrides[ComponentIds.normalize(rendered.id)])
             // An image imported for the app (its override's customImageUri) comes first, as the export draws it (IconImageLoader).
-            val drawable = override?.customImageUri?.let { importedImage(viewModel, it) } ?: repairedArtwork(viewModel, rendered.id) ?: icons[rendered.id]?.drawable ?: return@map rendered
+            val card = override?.applyTo(recipe) ?: recipe
+            val drawable = override?.customImageUri?.let { importedImage(viewModel, it) } ?: repairedArtwork(viewModel, rendered.id)
+                ?: icons[rendered.id]?.let { AppRenderContexts.artwork(viewModel.context, it, card) } ?: return@map rendered
             val artwork = drawable.constantState?.newDrawable(resources)?.mutate() ?: drawable
-            val bitmap = IconRenderer.createIconDrawableWithDefaults(resources, artwork, override?.applyTo(recipe) ?: recipe, 144, 0, 0, null, context, 0xA0).bitmap
+            // The app's brand and the device's wallpaper colour (the accent, as the wallpaper studio sets it).
+            val context = AppRenderContexts.of(viewModel.context, rendered.id, drawable)
+            val bitmap = IconRenderer.createIconDrawableWithDefaults(resources, artwork, card, 144, 0, 0, null, context, 0xA0).bitmap
             rendered.copy(image = bitmap.asImageBitmap())
         }
     }

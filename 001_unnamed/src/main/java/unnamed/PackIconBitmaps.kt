@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 
 /**
  * Draws one icon in [template] with its [override] through the editor's renderer and scales it to
- * [size] pixels square. The renderer draws no theme colours, so [iconStyle] does not change it.
+ * [size] pixels square. The render takes the app's render context ([AppRenderContexts]), so
+ * [iconStyle] does not change it.
  */
 suspend fun PackIconRenderer.renderBitmap(
     context: Context,

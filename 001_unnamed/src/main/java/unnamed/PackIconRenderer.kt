@@ -2,26 +2,27 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * The icon-pack editor's renderer: lists the launcher's apps as [AppIcon]s and draws previews of
- * icons in a template with their overrides. ORIGINAL templates draw the artwork as it is, GLYPH
- * templates draw it on a round plate, TEXTUAL templates draw the label's initials. A colour
- * filter tints the artwork; MONOCHROME draws it in one colour (white unless a filter is set).
+ * icons in a card style with their overrides, through the app's icon renderer
+ * ([IconRenderer.createIconDrawableWithDefaults]) with each app's [RenderContext]
+ * ([AppRenderContexts]): an editor template draws in the card style it stands for
+ * ([IconTemplate.cardStyle]). The artwork is the app's as the style draws it
+ * ([AppRenderContexts.artwork]), or the override's source's; the override's colour filter tints
+ * it (MONOCHROME: white unless a filter is set) and its label is the text of a textual style.
  */
 object PackIconRenderer {
     private const val SIZE = 144
-    private const val PLATE_COLOR = 0xFF263238.toInt()
 
     /**
      * The launcher's apps sorted by label, at most [limit] of them (all when null). Ids are
@@ -45,9 +46,10 @@ object PackIconRenderer {
     }
 
     /**
-     * Renders [icons] in [template]. [overrides] are the resolved overrides by icon id; [editedIds]
-     * are the icons the user edited directly; [includeInfo] adds a [RenderInfo] to each result.
-     * Renders are cached in [cache] by icon, template and override.
+     * Renders [icons] in [template]'s card style. [overrides] are the resolved overrides by icon
+     * id (an override's own template replaces [template]); [editedIds] are the icons the user
+     * edited directly; [includeInfo] adds a [RenderInfo] to each result. Renders are cached in
+     * [cache] by icon, card style and override.
      */
     suspend fun render(
         context: Context,
@@ -61,10 +63,7 @@ object PackIconRenderer {
         icons.map { icon ->
             val override = overrides[icon.id]
             val iconTemplate = override?.resolveTemplate(template) ?: template
-            val key = icon.id + "|" + icon.kind + "|" + iconTemplate.key + "|" + iconTemplate.kind + "|" +
-                System.identityHashCode(icon.drawable) + "|" + override.hashCode()
-            val image = cache.get(key) ?: draw(context, icon, iconTemplate.kind, override).asImageBitmap()
-                .also { cache.put(key, it) }
+            val image = draw(context, icon, iconTemplate.cardStyle(), override, cache)
             val info = if (includeInfo) {
                 RenderInfo(icon.kind, icon.subtitle, iconTemplate.kind, icon.id in editedIds)
             } else {
@@ -74,39 +73,39 @@ object PackIconRenderer {
         }
     }
 
-    private fun draw(context: Context, icon: AppIcon, kind: TemplateKind, override: IconOverride?): Bitmap {
-        val bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
+    /**
+     * Renders [icons] in the card style [recipe]. [overrides] maps icon ids to an [IconOverride]
+     * (its artwork, tint and label) or a [ComponentIconOverride] (applied to [recipe] for its icon,
+     * keyed by normalized component); renders are cached in [cache].
+     */
+    suspend fun render(context: Context, icons: List<AppIcon>, recipe: CardTemplate, cache: PreviewCache, overrides: Map<*, *>): List<RenderedIcon> =
+        withContext(Dispatchers.Default) {
+            icons.map { icon ->
+                val own = overrides[icon.id] ?: overrides[ComponentIds.normalize(icon.id)]
+                val card = (own as? ComponentIconOverride)?.applyTo(recipe) ?: recipe
+                RenderedIcon(icon.id, draw(context, icon, card, own as? IconOverride, cache), null)
+            }
+        }
+
+    private suspend fun draw(context: Context, icon: AppIcon, card: CardTemplate, override: IconOverride?, cache: PreviewCache): ImageBitmap {
+        val key = icon.id + "|" + icon.kind + "|" + card.id + "|" + card.hashCode() + "|" +
+            System.identityHashCode(icon.drawable) + "|" + override.hashCode()
+        cache.get(key)?.let { return it }
         val sourceAsset = override?.sourceAsset
-        val artwork: Drawable? = if (override?.source != null && sourceAsset != null) {
+        val source: Drawable = (if (override?.source != null && sourceAsset != null) {
             override.source.drawableLoader(sourceAsset) ?: icon.drawable
         } else {
-            icon.drawable
-        }?.constantState?.newDrawable(context.resources)?.mutate()
+            AppRenderContexts.artwork(context, icon, card)
+        }) ?: ColorDrawable(Color.TRANSPARENT)
+        val artwork = source.constantState?.newDrawable(context.resources)?.mutate() ?: source
         val tint = override?.colorFilter?.toInt()
             ?: if (override?.colorMode == ColorMode.MONOCHROME) Color.WHITE else null
-        if (kind != TemplateKind.ORIGINAL) {
-            val plate = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = PLATE_COLOR }
-            canvas.drawCircle(SIZE / 2f, SIZE / 2f, SIZE / 2f, plate)
+        if (tint != null) {
+            artwork.colorFilter = PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN)
         }
-        if (kind == TemplateKind.TEXTUAL) {
-            val label = override?.label ?: icon.label
-            val initials = label.split(' ').filter { it.isNotBlank() }.take(2)
-                .joinToString("") { it.take(1).uppercase() }
-            val text = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                color = tint ?: Color.WHITE
-                textSize = SIZE * 0.4f
-                textAlign = Paint.Align.CENTER
-            }
-            canvas.drawText(initials, SIZE / 2f, SIZE / 2f - (text.descent() + text.ascent()) / 2f, text)
-        } else if (artwork != null) {
-            val inset = if (kind == TemplateKind.ORIGINAL) 0 else SIZE / 5
-            artwork.setBounds(inset, inset, SIZE - inset, SIZE - inset)
-            if (tint != null) {
-                artwork.colorFilter = PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN)
-            }
-            artwork.draw(canvas)
-        }
-        return bitmap
+        val ctx = AppRenderContexts.of(context, icon.id, icon.drawable)
+        val label = override?.label ?: icon.label
+        val bitmap = IconRenderer.createIconDrawableWithDefaults(context.resources, artwork, card, SIZE, 0, 0, label, ctx, 0x20).bitmap
+        return bitmap.asImageBitmap().also { cache.put(key, it) }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The first [count] launcher apps (in label order, see [LauncherActivities]) as preview icons:
- * id "package/activity", the app's label and icon, in that order of priority.
+ * id "package/activity", the app's label and its own icon (kind FALLBACK), in that order of priority.
  */
 suspend fun loadPreviewApps(context: Context, count: Int): List<IconItem> = withContext(Dispatchers.IO) {
     val pm = context.packageManager
@@ -18,6 +18,7 @@ suspend fun loadPreviewApps(context: Context, count: Int): List<IconItem> = with
             drawable = runCatching { resolveInfo.loadIcon(pm) }.getOrNull(),
             addedAt = 0L,
             priority = index,
+            kind = FontSourceKind.FALLBACK,
         )
     }
 }

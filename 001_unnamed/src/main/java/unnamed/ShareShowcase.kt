@@ -30,7 +30,7 @@ fun ShowcaseShareSheet(viewModel: IconPackEditorViewModel, visible: MutableState
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val sharing = remember { mutableStateOf(false) }
-    val items = remember(viewModel.loadedIcons) { viewModel.loadedIcons.map { IconQuery(it.id, null, null, null, null) } }
+    val items = remember(viewModel.loadedIcons) { viewModel.loadedIcons.map { it.toQuery() } }
     val selected = viewModel.selection()
     val onShare = remember(viewModel, items) {
         Callback1 { config ->

@@ -14,7 +14,8 @@ class ShowcaseIcon(@JvmField val label: String, @JvmField val bitmap: Bitmap)
 
 /**
  * Loads one showcase entry: its artwork through [loader] under the entry's override from
- * [overrides] (keyed by component), drawn in [template] at 192 px, labelled with the app's name
+ * [overrides] (keyed by component), drawn in [template] at 192 px with the app's render context
+ * ([AppRenderContexts]), labelled with the app's name
  * (the package name when the app is not installed).
  */
 class ImageLoaderTask(
@@ -28,8 +29,8 @@ class ImageLoaderTask(
     override suspend fun invoke(query: IconQuery): ShowcaseIcon {
         val override = overrides[query.componentId] as ComponentIconOverride?
         val recipe = override?.applyTo(template) ?: template
-        val artwork = loader.load(query, override)
-        val context = RenderContext(null, null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), null, null)
+        val artwork = AppRenderContexts.exportArtwork(this.context, query, override, recipe, loader.load(query, override))
+        val context = AppRenderContexts.of(this.context, query.componentId, artwork)
         val bitmap = IconRenderer.createIconDrawableWithDefaults(this.context.resources, artwork, recipe, ICON_SIZE, 0, 0, null, context, 0xA0).bitmap
         return ShowcaseIcon(appLabel(query.componentId), bitmap)
     }

@@ -55,6 +55,19 @@ public final class EditorStylesTest {
         assertTrue(changed);
     }
 
+    /** A brand-mapped preset draws each app's glyph in the app's brand colour, not transparent. */
+    @Test
+    public void brandGlyphIsVisible() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Adaptive starter");
+        Screens.click("Brand Glyph");
+        List<int[]> page = PackEditorTest.pixels(editor(activity).getPageRendersState().getValue());
+        assertFalse(page.isEmpty());
+        for (int[] icon : page) {
+            assertTrue(Arrays.stream(icon).anyMatch(pixel -> pixel >>> 24 > 128));
+        }
+    }
+
     /** B3: EDIT_STYLE with a saved style's id opens the editor of the pack that holds it, linked to that style. */
     @Test
     public void editStyleOpensTheEditorOfItsPack() {

@@ -87,6 +87,26 @@ public final class ExportTest {
         assertFalse(apk.exists());
     }
 
+    /** An installed pack's APK draws each app with the pack's artwork: its first icon's centre is one of the pack's circles' colours. */
+    @Test
+    public void packArtworkIsExported() throws Exception {
+        Start.Run.installIconPack(RuntimeEnvironment.getApplication(), "com.example.glasspack");
+        launch("Installed");
+        Screens.click("Installed");
+        Screens.click("Glasspack");
+        Screens.click("Circle");
+        Screens.click("Export APK");
+        awaitToast();
+        java.util.Set<Integer> circles = new java.util.HashSet<>();
+        for (File png : new File("target/packs/com.example.glasspack/res/drawable-nodpi").listFiles()) {
+            circles.add(BitmapFactory.decodeFile(png.getPath()).getPixel(48, 48));
+        }
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(new File(HostDownloads.ROOT, "Download/IconForge/Glasspack.apk"))) {
+            Bitmap icon = BitmapFactory.decodeStream(zip.getInputStream(zip.getEntry("res/drawable-nodpi-v4/icon_0000.png")));
+            assertTrue(circles.contains(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2)));
+        }
+    }
+
     /**
      * D3: a My pack applied to One4 Home is handed over (its snapshot through the transfers
      * provider), and the personal-pack provider lists it as available and serves its icon as a PNG.

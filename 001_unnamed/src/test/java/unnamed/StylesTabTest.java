@@ -14,6 +14,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -41,6 +42,21 @@ public final class StylesTabTest {
         Screens.click("Delete");
         assertFalse(Screens.shown().toString(), Screens.shown().contains("Deep blue"));
         assertTrue(Screens.shown().contains("Liquid Glass Light"));
+    }
+
+    /** The presets' previews are drawn in their styles: the same apps in two presets differ. */
+    @Test
+    public void presetPreviewsDiffer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<?> apps = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreviewAppsKt.loadPreviewApps(app, 4, c));
+        assertFalse(Arrays.equals(preview(app, apps, ThemePresets.clayStudio), preview(app, apps, ThemePresets.liquidGlassDark)));
+    }
+
+    /** The pixels of the first preview of apps in recipe, as the Styles tab renders it. */
+    private static int[] preview(Application app, List<?> apps, CardTemplate recipe) throws Exception {
+        List<?> previews = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                IconUtils.INSTANCE.renderPreviewApps(app, (List<Object>) apps, recipe, new PreviewCache(4), java.util.Collections.emptyMap(), false, null, c));
+        return PackEditorTest.pixels(java.util.Collections.singletonList((RenderedIcon) previews.get(0))).get(0);
     }
 
     /** B2: a link made from a preset by the app's own encoder opens its import preview, and Import adds it to a pack. */

@@ -64,6 +64,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
@@ -146,6 +147,8 @@ public final class Start {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    // A phone's screen, where the editor's preview has room.
+    @Config(qualifiers = "w411dp-h891dp")
     public static final class Run {
         /** The words that start a step. */
         private static final List<String> STEPS = Arrays.asList("tap", "type", "back", "query", "open", "call", "answer");
