@@ -3,7 +3,6 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import android.graphics.drawable.Drawable
-import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -63,15 +62,21 @@ object AppRenderContexts {
 
     private suspend fun ownArtwork(context: Context, id: String, own: Drawable?, card: CardTemplate): Drawable? {
         if (card.sourceMode != GlyphMode.BEST_AVAILABLE_GLYPH) return own
-        val library = try {
-            withContext(Dispatchers.IO) { SharedInstanceHolder.loadInstance(context) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            return own
-        }
+        val library = glyphLibrary(context) ?: return own
         val setKey = library.resolveKey(card.glyph.glyphSet)
         return withContext(Dispatchers.IO) { bundledGlyph(context, library, IconPackLoader2.glyphAssets(context), id, setKey) } ?: own
+    }
+
+    /**
+     * The bundled glyph library: the shared one ([SharedInstanceHolder]) once loaded, else read
+     * afresh (without waiting on a load in progress elsewhere); null when it can't be read.
+     */
+    suspend fun glyphLibrary(context: Context): OfferingLookup? = SharedInstanceHolder.instance ?: withContext(Dispatchers.IO) {
+        try {
+            SharedInstanceHolder.instance ?: CloseableUtils.createIconLoader(context)
+        } catch (e: Exception) {
+            null
+        }
     }
 
     private suspend fun brand(context: Context, id: String, artwork: Drawable?): BrandColors? {
@@ -98,13 +103,7 @@ object AppRenderContexts {
      * that names a package by that package. Empty while the library can't be read.
      */
     private suspend fun glyphCatalog(context: Context): GlyphCatalog {
-        val library = try {
-            withContext(Dispatchers.IO) { SharedInstanceHolder.loadInstance(context) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            return GlyphCatalog(GlyphAliases(), emptyMap(), emptyMap())
-        }
+        val library = glyphLibrary(context) ?: return GlyphCatalog(GlyphAliases(), emptyMap(), emptyMap())
         catalog?.takeIf { it.first === library }?.let { return it.second }
         @Suppress("UNCHECKED_CAST")
         val entries = (library.variantsById as Map<String, IconPackEntry>).values

@@ -130,13 +130,7 @@ object IconPackIndex {
     ): Match? {
         val wanted = icons.filter { it.kind == IconTier.FALLBACK && it.id !in skipIds }
         val found = if (glyphPackId == "one4:glyphs" || glyphPackId == "one4:auto-glyph") {
-            val library = try {
-                withContext(Dispatchers.IO) { SharedInstanceHolder.loadInstance(context) }
-            } catch (e: java.util.concurrent.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                return null
-            }
+            val library = AppRenderContexts.glyphLibrary(context) ?: return null
             val assets = IconPackLoader2.glyphAssets(context)
             withContext(Dispatchers.IO) {
                 wanted.mapNotNull { icon -> bundledGlyph(context, library, assets, icon.id)?.let { icon.copy(drawable = it) } }
