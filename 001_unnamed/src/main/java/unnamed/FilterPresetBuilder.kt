@@ -4,8 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import kotlin.Triple
+import unnamed.IconEditorState as IconStyle
 
-private class FilterPresetBuilder {
+class FilterPresetBuilder {
 
     suspend fun buildPresets(
         viewModel: IconPackEditorViewModel,

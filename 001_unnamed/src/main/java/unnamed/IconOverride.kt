@@ -14,11 +14,13 @@ data class IconOverride(
     val labelSource: String? = null,
     val labelStyle: String? = null,
     val template: IconTemplate? = null,
+    /** The glyph set the icon's glyph is drawn from (a glyph-set preview's, FilterPresetBuilder; not stored). */
+    val shapeSetId: String? = null,
 ) {
     /** True when no field is set, so the override changes nothing. */
     fun isEmpty(): Boolean =
         source == null && sourceAsset == null && colorMode == null && colorFilter == null &&
-            label == null && labelSource == null && labelStyle == null && template == null
+            label == null && labelSource == null && labelStyle == null && template == null && shapeSetId == null
 
     /** The icon's own template, or [fallback]. */
     fun resolveTemplate(fallback: IconTemplate): IconTemplate = template ?: fallback
@@ -39,5 +41,6 @@ fun mergeOverrides(base: IconOverride?, top: IconOverride?): IconOverride? {
         labelSource = top.labelSource ?: base.labelSource,
         labelStyle = top.labelStyle ?: base.labelStyle,
         template = top.template ?: base.template,
+        shapeSetId = top.shapeSetId ?: base.shapeSetId,
     )
 }

@@ -144,6 +144,22 @@ class IconPackEditorViewModel(
     /** The icon editor's state of the second model, as updateEditor last set it; null before. */
     val editorState = mutableStateOf<IconEditorState?>(null)
 
+    /** The glyph sets of the bundled catalog, which the editor offers ([glyphSetsOf]); empty until read. */
+    val iconSets = mutableStateOf<List<GlyphSetInfo>>(emptyList())
+
+    /**
+     * The previews of the editor's choices (FilterPresetBuilder, [keepPreviewsInEditorStyle]) by
+     * "set:<id>", "mode:<NAME>", "colorize:<NAME>" and "effect:<NAME>".
+     */
+    val previews = mutableStateOf<Map<String, ImageBitmap>>(emptyMap())
+
+    /** Each colour filter's thumbnail ([filterThumbnails]) for the effects section. */
+    val filterIcons = mutableStateOf<Map<FilterKind, ImageBitmap>>(emptyMap())
+
+    init {
+        viewModelScope.launch { iconSets.value = glyphSetsOf(AppRenderContexts.glyphLibrary(app)) }
+    }
+
     /**
      * The per-app overrides the editor works on (by normalized component id), as the history's
      * current snapshot holds them ([EditSnapshot.appOverrides]).

@@ -54,7 +54,9 @@ import kotlinx.coroutines.withContext
  * named-style file, [ReferrerStore]), which the editor is then linked to ([createProjectWithLimit];
  * past the free plan's 3 styles it hands UNLIMITED_PROJECTS to [onProFeature]). The artwork
  * section offers the official presets ([ThemePresets.uniquePresets]) and the starters'
- * styles ([StarterPresets]): a tapped one sets the editor state from it.
+ * styles ([StarterPresets]): a tapped one sets the editor state from it, and the row marks the one
+ * whose settings the state holds. The choice tiles of the artwork and effects sections show
+ * previews of the page's first app in the editor's style ([keepPreviewsInEditorStyle]).
  */
 @Composable
 fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFeature: j02, onBack: yz1) {
@@ -82,6 +84,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         }
     }
     LaunchedEffect(viewModel) { keepPageInEditorStyle(viewModel) }
+    LaunchedEffect(viewModel, places) { keepPreviewsInEditorStyle(viewModel) { places.previewSection() } }
     // The editor's view model goes with its route: the owner keeps one per pack under
     // "editor:<id>" (obtainEditorViewModel), so a placeholder takes that key when the route leaves,
     // and the pack opened again (renamed, say) gets a new one that reads its saved project.
@@ -98,6 +101,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         value = StarterPresets(viewModel.context).buildStarters().map { it.style }
     }
     val presets = remember(starters.value) { ThemePresets.uniquePresets + starters.value }
+    val selectedPreset = remember(presets, viewModel.editorState.value) { viewModel.editorState.value?.let { presetOf(it, presets) } ?: "" }
     val naming = remember { mutableStateOf<String?>(null) }
     val sharing = remember { mutableStateOf(false) }
     val leave = remember(viewModel, onBack) { LeaveEditorFunction(scope, viewModel, onBack, 0) }
@@ -144,10 +148,10 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
             Column(modifier.verticalScroll(places.controlsScroll).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 val c = h12.of(currentComposer)
                 places.mark(EditorSection.ARTWORK)
-                ListUtils.ArtworkEditorSection(state, onChange, presets, "", emptyList<Any?>(), artworkPackInfo(viewModel), isPro, onUnlock, emptyMap<Any?, Any?>(), subScreens.palettes, subScreens.openPalettes, c, 0)
+                ListUtils.ArtworkEditorSection(state, onChange, presets, selectedPreset, viewModel.iconSets.value, artworkPackInfo(viewModel), isPro, onUnlock, viewModel.previews.value, subScreens.palettes, subScreens.openPalettes, c, 0)
                 places.mark(COVERAGE_PLACE)
                 EditorSuggestions(viewModel)
-                ListUtils.GlyphSetSection(state, onChange, emptyList<Any?>(), c, 0)
+                ListUtils.GlyphSetSection(state, onChange, viewModel.iconSets.value, c, 0)
                 ListUtils.AdvancedArtworkSection(state, onChange, c, 0)
                 AppUtils2.ArtworkPaletteSection(state, onChange, EditorSection.ARTWORK, isPro, subScreens.palettes, subScreens.openPalettes, c, 0)
                 places.mark(EditorSection.BACKGROUND)
@@ -157,7 +161,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
                 // callback after a focus has nothing to clear.
                 places.mark(EditorSection.EFFECTS)
                 EffectsPanel.layersSection(state, onChange, false, null, noLayerFocus, c, 0)
-                EffectsPanel.presetsSection(state, onChange, isPro, onUnlock, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), c as Composer, 0)
+                EffectsPanel.presetsSection(state, onChange, isPro, onUnlock, viewModel.filterIcons.value, viewModel.previews.value, c as Composer, 0)
             }
         }
         val split = PreviewComposable(preview, controls, compact as WritableState, fraction, stringResource(R.string.editor_resize_preview), palette)
@@ -251,22 +255,74 @@ suspend fun keepPageInEditorStyle(viewModel: IconPackEditorViewModel) {
 private suspend fun renderInEditorStyle(viewModel: IconPackEditorViewModel, state: IconEditorState, renders: List<RenderedIcon>): List<RenderedIcon> =
     withContext(Dispatchers.Default) {
         val recipe = state.applyTo(viewModel.entry.style)
-        val resources = viewModel.context.resources
         val icons = viewModel.loadedIcons.associateBy { it.id }
         val overrides = styledOverrides(viewModel)
         renders.map { rendered ->
-            val override = ComponentOverrides.of(overrides[ComponentIds.normalize(rendered.id)])
-            // An image imported for the app (its override's customImageUri) comes first, as the export draws it (IconImageLoader).
-            val card = override?.applyTo(recipe) ?: recipe
-            val drawable = override?.customImageUri?.let { importedImage(viewModel, it) } ?: repairedArtwork(viewModel, rendered.id)
-                ?: icons[rendered.id]?.let { AppRenderContexts.artwork(viewModel.context, it, card) } ?: return@map rendered
-            val artwork = drawable.constantState?.newDrawable(resources)?.mutate() ?: drawable
-            // The app's brand and the device's wallpaper colour (the accent, as the wallpaper studio sets it).
-            val context = AppRenderContexts.of(viewModel.context, rendered.id, drawable)
-            val bitmap = IconRenderer.createIconDrawableWithDefaults(resources, artwork, card, 144, 0, 0, null, IconRenderer.withRegions(context, override), 0xA0).bitmap
-            rendered.copy(image = bitmap.asImageBitmap())
+            val image = renderAppInStyle(viewModel, recipe, rendered.id, icons[rendered.id], overrides, 144, RenderMode.FINAL) ?: return@map rendered
+            rendered.copy(image = image)
         }
     }
+
+/**
+ * App [id] ([icon]: the loaded app, null when it is no longer loaded) drawn [size] px square by the
+ * icon renderer in [recipe] with its look of [overrides] ([styledOverrides]: its rules' looks and
+ * its saved override) and its render context, in [mode]; null when there is no artwork for it.
+ */
+suspend fun renderAppInStyle(viewModel: IconPackEditorViewModel, recipe: CardTemplate, id: String, icon: AppIcon?, overrides: Map<String, Any?>, size: Int, mode: RenderMode): androidx.compose.ui.graphics.ImageBitmap? {
+    val resources = viewModel.context.resources
+    val override = ComponentOverrides.of(overrides[ComponentIds.normalize(id)])
+    // An image imported for the app (its override's customImageUri) comes first, as the export draws it (IconImageLoader).
+    val card = override?.applyTo(recipe) ?: recipe
+    val drawable = override?.customImageUri?.let { importedImage(viewModel, it) } ?: repairedArtwork(viewModel, id)
+        ?: icon?.let { AppRenderContexts.artwork(viewModel.context, it, card) } ?: return null
+    val artwork = drawable.constantState?.newDrawable(resources)?.mutate() ?: drawable
+    // The app's brand and the device's wallpaper colour (the accent, as the wallpaper studio sets it).
+    val context = AppRenderContexts.of(viewModel.context, id, drawable)
+    return IconRenderer.RENDERER.renderIcon(resources, artwork, card, size, 0, 0, mode, null, IconRenderer.withRegions(context, override)).bitmap.asImageBitmap()
+}
+
+/**
+ * Keeps the previews of the editor's choices in the editor's style, for the page's first app: each
+ * time the editor state, the apps' looks, the wallpaper colour, that app or the section in view
+ * ([section]: ARTWORK or EFFECTS) change, FilterPresetBuilder draws that section's previews into
+ * [IconPackEditorViewModel.previews] (the artwork's glyph sets, render styles and colorize choices;
+ * the effect presets) in batches of four, and for the effects each colour filter's thumbnail into
+ * [IconPackEditorViewModel.filterIcons]. A change cancels the renders under way. Runs until the
+ * caller is cancelled.
+ */
+suspend fun keepPreviewsInEditorStyle(viewModel: IconPackEditorViewModel, section: () -> EditorSection) {
+    val builder = FilterPresetBuilder()
+    snapshotFlow {
+        val first = viewModel.pageRendersState.value.firstOrNull()?.id
+        listOf(section(), viewModel.editorState.value, viewModel.loadedIcons.firstOrNull { it.id == first },
+            WallpaperColour.picked.value, viewModel.savedOverrides.value, viewModel.layers)
+    }.collectLatest { inputs ->
+        val kind = inputs[0] as EditorSection
+        val state = inputs[1] as IconEditorState? ?: return@collectLatest
+        val app = inputs[2] as AppIcon? ?: return@collectLatest
+        val overrides = styledOverrides(viewModel)
+        kotlinx.coroutines.coroutineScope {
+            if (kind == EditorSection.EFFECTS) viewModel.filterIcons.value = filterThumbnails(viewModel, state, app, overrides)
+            builder.buildPresets(viewModel, this, kotlin.Triple(kind, app, state to overrides))
+        }
+    }
+}
+
+/**
+ * The section whose previews the editor draws: EFFECTS once the effects section reaches the
+ * middle of the controls' view, else ARTWORK.
+ */
+fun EditorShortcutPlaces.previewSection(): EditorSection {
+    val effects = offsets[EditorSection.EFFECTS] ?: return EditorSection.ARTWORK
+    return if (effects <= controlsScroll.value + controlsScroll.viewportSize / 2) EditorSection.EFFECTS else EditorSection.ARTWORK
+}
+
+/**
+ * The id of the preset whose settings [state] holds (as a tapped preset sets them,
+ * [EditorFieldHandler] 0: with the state's artwork pack and missing-icons choice); "" when none.
+ */
+private fun presetOf(state: IconEditorState, presets: List<CardTemplate>): String =
+    presets.firstOrNull { EditorFieldHandler.with(IconEditorState.Companion.fromTemplate(it), intArrayOf(11, 12), state.artworkPack, state.fillMissing) == state }?.id ?: ""
 
 /** The image at [uri] (an imported image); null when it can no longer be read. */
 private fun importedImage(viewModel: IconPackEditorViewModel, uri: String): android.graphics.drawable.Drawable? =

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import com.cyvinix.one4icons.MainActivity;
 
@@ -126,6 +127,29 @@ public final class PackEditorTest {
         assertEquals(shaped, editor.getEditorState().getValue());
         Screens.click("Redo");
         assertEquals(1, editor.getLayers().size());
+    }
+
+    /**
+     * Issue 34: the choice tiles' images come from the preview loader (FilterPresetBuilder) for the
+     * page's first app: the artwork's render styles and colorize choices, drawn again in a tapped
+     * preset's style; with the effects in view, the effect presets and each colour filter's thumbnail.
+     */
+    @Test
+    public void choiceTilesShowPreviewsInTheEditorsStyle() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Adaptive starter");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        Map<String, ImageBitmap> before = editor.getPreviews().getValue();
+        assertTrue(before.keySet().toString(), before.keySet().containsAll(Arrays.asList("set:solid", "mode:ORIGINAL", "mode:GLYPH",
+                "mode:OUTLINE", "mode:DUOTONE", "colorize:ORIGINAL", "colorize:BRAND", "colorize:REMIX", "colorize:SOLID", "colorize:MATERIAL")));
+        Screens.click("Soft Squircle");
+        String id = editor.getPageRendersState().getValue().get(0).getId();
+        List<int[]> shown = pixels(Arrays.asList(new RenderedIcon(id, before.get("mode:GLYPH"), null),
+                new RenderedIcon(id, editor.getPreviews().getValue().get("mode:GLYPH"), null)));
+        assertFalse(Arrays.equals(shown.get(0), shown.get(1)));
+        Screens.click("Color filter");
+        assertTrue(editor.getPreviews().getValue().keySet().toString(), editor.getPreviews().getValue().containsKey("effect:GLASS"));
+        assertEquals(FilterKind.values().length, editor.getFilterIcons().getValue().size());
     }
 
     /** The pixels of each rendered icon. */

@@ -416,6 +416,7 @@ public final class Start {
                             if (target.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
                                 fail("tap: \"" + text + "\" is disabled");
                             }
+                            bringIntoView(target);
                             click.getAction().invoke();
                             return;
                         }
@@ -429,6 +430,32 @@ public final class Start {
                 }
             }
             fail(found ? "tap: nothing clickable holds \"" + text + "\"" : "tap: no text or content description \"" + text + "\" on the screen");
+        }
+
+        /**
+         * Scrolls the nearest vertical list holding node (a list lays out all its items, so node may
+         * lie outside its view) until node shows whole, in the middle of the view where the list
+         * reaches that far, as a user brings into view what they tap.
+         */
+        private static void bringIntoView(SemanticsNode node) throws InterruptedException {
+            for (SemanticsNode list = node.getParent(); list != null; list = list.getParent()) {
+                AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> by = SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+                if (by == null || by.getAction() == null || SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) == null) {
+                    continue;
+                }
+                for (int scrolls = 0; scrolls < 5; scrolls++) {
+                    androidx.compose.ui.layout.LayoutCoordinates item = node.getLayoutInfo().getCoordinates();
+                    androidx.compose.ui.geometry.Rect whole = androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(item).localBoundingBoxOf(item, false);
+                    androidx.compose.ui.geometry.Rect view = list.getBoundsInRoot();
+                    if (whole.getTop() >= view.getTop() && whole.getBottom() <= view.getBottom()) {
+                        break;
+                    }
+                    float delta = (whole.getTop() + whole.getBottom() - view.getTop() - view.getBottom()) / 2f;
+                    by.getAction().invoke(0f, delta);
+                    settle();
+                }
+                return;
+            }
         }
 
         /** Scrolls the topmost vertical list down (or up) by half its height; false when it is at that end or there is none. */
