@@ -54,8 +54,7 @@ import kotlinx.coroutines.withContext
  * named-style file, [ReferrerStore]), which the editor is then linked to ([createProjectWithLimit];
  * past the free plan's 3 styles it hands UNLIMITED_PROJECTS to [onProFeature]). The artwork
  * section offers the official presets ([ThemePresets.uniquePresets]) and the starters'
- * styles ([StarterPresets]): a tapped one sets the editor state from it, and the row marks the one
- * whose settings the state holds. The choice tiles of the artwork and effects sections show
+ * styles ([StarterPresets]): a tapped one sets the editor state from it. The choice tiles of the artwork and effects sections show
  * previews of the page's first app in the editor's style ([keepPreviewsInEditorStyle]).
  */
 @Composable
@@ -101,7 +100,6 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         value = StarterPresets(viewModel.context).buildStarters().map { it.style }
     }
     val presets = remember(starters.value) { ThemePresets.uniquePresets + starters.value }
-    val selectedPreset = remember(presets, viewModel.editorState.value) { viewModel.editorState.value?.let { presetOf(it, presets) } ?: "" }
     val naming = remember { mutableStateOf<String?>(null) }
     val sharing = remember { mutableStateOf(false) }
     val leave = remember(viewModel, onBack) { LeaveEditorFunction(scope, viewModel, onBack, 0) }
@@ -148,7 +146,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
             Column(modifier.verticalScroll(places.controlsScroll).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 val c = h12.of(currentComposer)
                 places.mark(EditorSection.ARTWORK)
-                ListUtils.ArtworkEditorSection(state, onChange, presets, selectedPreset, viewModel.iconSets.value, artworkPackInfo(viewModel), isPro, onUnlock, viewModel.previews.value, subScreens.palettes, subScreens.openPalettes, c, 0)
+                ListUtils.ArtworkEditorSection(state, onChange, presets, "", viewModel.iconSets.value, artworkPackInfo(viewModel), isPro, onUnlock, viewModel.previews.value, subScreens.palettes, subScreens.openPalettes, c, 0)
                 places.mark(COVERAGE_PLACE)
                 EditorSuggestions(viewModel)
                 ListUtils.GlyphSetSection(state, onChange, viewModel.iconSets.value, c, 0)
@@ -316,13 +314,6 @@ fun EditorShortcutPlaces.previewSection(): EditorSection {
     val effects = offsets[EditorSection.EFFECTS] ?: return EditorSection.ARTWORK
     return if (effects <= controlsScroll.value + controlsScroll.viewportSize / 2) EditorSection.EFFECTS else EditorSection.ARTWORK
 }
-
-/**
- * The id of the preset whose settings [state] holds (as a tapped preset sets them,
- * [EditorFieldHandler] 0: with the state's artwork pack and missing-icons choice); "" when none.
- */
-private fun presetOf(state: IconEditorState, presets: List<CardTemplate>): String =
-    presets.firstOrNull { EditorFieldHandler.with(IconEditorState.Companion.fromTemplate(it), intArrayOf(11, 12), state.artworkPack, state.fillMissing) == state }?.id ?: ""
 
 /** The image at [uri] (an imported image); null when it can no longer be read. */
 private fun importedImage(viewModel: IconPackEditorViewModel, uri: String): android.graphics.drawable.Drawable? =
