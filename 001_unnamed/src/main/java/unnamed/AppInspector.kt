@@ -40,7 +40,8 @@ import kotlinx.serialization.KSerializer
  * are [RecipeLayout]'s, items of a LazyColumn ([SnapshotScope]), in its order:
  * its header panel ([IdentityLayer], [InspectorPanelContent] kind 0: Change icon, Import image, Use
  * pack image, Copy and Paste repair, Reset app; see [identitySection]), the custom
- * app card (C15, [CustomAppContent] kind 0: Edit custom app for an app the user added, else Use for
+ * app card (C15, [CustomAppContent] kind 0: Edit custom app for an app the user added, whose Delete
+ * removes it after a confirm, [ClipboardTask] kind 3; else Use for
  * another app, which adds a custom app under the name given with this app's override; see
  * [IconPackEditorViewModel.saveCustomIcon]), the recipe JSON (D5, [RecipeLayerB]: Recipe JSON opens
  * the export sheet, [exportRecipe], to save to a file, share or copy the app's recipe, [recipeJson];
@@ -163,6 +164,7 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
     }
     val custom = viewModel.customIcons?.firstOrNull { it.id == id }
     val naming = remember(id) { mutableStateOf<String?>(null) }
+    val removing = remember(id) { MutableStateFactory.mutableStateOf(false) }
     val panel = inspectorPanelActions(viewModel, id, label)
     // The global style as the preview draws it (the editor state on the pack's style): the sections show its values where the app sets none.
     val globalStyle = viewModel.editorState.value?.applyTo(viewModel.entry.style) ?: viewModel.entry.style
@@ -199,7 +201,20 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
                     }
                 }, enabled = name.isNotBlank()) { Text(stringResource(R.string.action_save)) }
             },
-            dismissButton = { TextButton(onClick = { naming.value = null }) { Text(stringResource(R.string.palettes_cancel)) } },
+            dismissButton = {
+                if (custom != null) TextButton(onClick = { naming.value = null; removing.value = true }) { Text(stringResource(R.string.mypacks_delete)) }
+                TextButton(onClick = { naming.value = null }) { Text(stringResource(R.string.palettes_cancel)) }
+            },
+        )
+    }
+    // Removing a custom app (its edit dialog's Delete): confirmed, ClipboardTask kind 3 drops it and the inspector closes.
+    if (removing.value == true) {
+        AlertDialog(
+            onDismissRequest = { removing.value = false },
+            title = { Text(stringResource(R.string.mypacks_delete)) },
+            text = { Text(label) },
+            confirmButton = { TextButton(onClick = { ClipboardTask(viewModel, id, Action { viewModel.focusedIconState.value = null; Unit }, removing).invoke() }) { Text(stringResource(R.string.mypacks_delete)) } },
+            dismissButton = { TextButton(onClick = { removing.value = false }) { Text(stringResource(R.string.palettes_cancel)) } },
         )
     }
 }

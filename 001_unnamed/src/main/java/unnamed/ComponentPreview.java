@@ -16,8 +16,11 @@ public final class ComponentPreview {
         ScreenShims.ArtworkSourceList(components, onSelectApp, composer, 0);
     }
 
-    /** The brand section's body: the app and the button that opens the brand picker (onPick). */
+    /**
+     * The brand section's body: the app and its brand colour and family; onPick opens the brand
+     * colour picker (sets its state, ScreenLambda kind 2's), a choice passes the app's override to onStyleChange.
+     */
     public static void e(IconSettings settings, ComponentIconOverride icon, j02 onStyleChange, Action onPick, Composer composer, int changed) {
-        ScreenShims.BrandSection(settings, onPick, composer, 0);
+        ScreenShims.BrandSection(settings, icon, onStyleChange, ((be) onPick).state, composer, 0);
     }
 }

@@ -4056,9 +4056,13 @@ ValueComparer {
      * [ctx] with the region colours of [override] (region index to ARGB) as the register map of a
      * register-coded glyph ({@link #recolorRegisters}): one register per red value, a painted
      * region's fixed colour, the others none (the glyph colour). [ctx] itself when none is painted.
+     * The override's brand colour (the inspector's brand card) stands for the app's brand.
      */
     public static RenderContext withRegions(RenderContext ctx, ComponentIconOverride override) {
         Map colors = override != null ? override.regionColors : null;
+        if (override != null && override.brandColor != null) {
+            ctx = new RenderContext(new BrandColors((int) override.brandColor.longValue(), null, String.valueOf(override.brandFamily), false, true, 1.0F), ctx.registers, ctx.palettes, ctx.brandGradients, ctx.primaryColor, ctx.secondaryColor);
+        }
         if (colors == null || colors.isEmpty()) {
             return ctx;
         }

@@ -137,7 +137,7 @@ private fun overrideSwitch(label: String, checked: Boolean, onCheck: (Boolean) -
  * is dismissed. A preset or the colour used passes [onColor] its ARGB value.
  */
 @Composable
-private fun overrideColor(label: Int, color: Long?, key: String, picking: h83, onColor: (Long) -> Unit) {
+fun overrideColor(label: Int, color: Long?, key: Any, picking: h83, onColor: (Long) -> Unit) {
     Text(stringResource(label), style = ThemeTokens.labelStyle)
     ColorPickerKt.PresetColorRow(color, ResultCallback { onColor((it as Number).toLong()); Unit }, h12.of(currentComposer), 0)
     TextButton(onClick = { picking.value = key }) { Text(stringResource(R.string.controls_custom_color)) }

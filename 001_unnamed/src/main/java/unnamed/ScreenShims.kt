@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,6 +20,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -129,26 +133,31 @@ fun StatusDot(color: Long) {
     Box(Modifier.size(10.dp).background(Color(color.toULong()), CircleShape))
 }
 
-/** A menu button that runs [onClick] (it opens the menu its caller shows). */
+/**
+ * The library's menu button ("More actions") that runs [onClick], and its menu over the row while
+ * [open] holds true: Show hidden packs brings the packs hidden with Hide back ([PackLibraryViewModel.clearHiddenPacks]).
+ */
 @Composable
-fun MenuButton(onClick: Action) {
-    IconButton(onClick = { onClick.invoke() }) { Icon(Icons.Rounded.MoreVert, contentDescription = null) }
+fun MenuButton(onClick: Action, open: h83, library: PackLibraryViewModel) {
+    Box {
+        IconButton(onClick = { onClick.invoke() }) { Icon(Icons.Rounded.MoreVert, contentDescription = stringResource(R.string.dialogs_more_actions)) }
+        DropdownMenu(open.value == true, { open.value = false }) {
+            DropdownMenuItem({ Text(stringResource(R.string.library_show_hidden)) }, { open.value = false; library.clearHiddenPacks() })
+        }
+    }
 }
 
 /**
- * The brand section of the per-app inspector: the app's id and the button that opens the brand
- * picker ([onPick]).
+ * The brand section of the per-app inspector: the app's id, its brand colour (the editor's colour
+ * row; Custom color opens the picker while [picking] holds true) and brand family (the colour
+ * names); a choice becomes the app's override ([overrideWith]: brandColor, brandFamily), passed to [onStyleChange].
  */
 @Composable
-fun BrandSection(settings: IconSettings, onPick: Action) {
-    Row(
-        modifier = Modifier.fillMaxWidth(),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.SpaceBetween,
-    ) {
-        Text(settings.iconId, style = MaterialTheme.typography.bodyMedium)
-        TextButton(onClick = { onPick.invoke() }) { Text(stringResource(R.string.inspector_change_icon)) }
-    }
+fun BrandSection(settings: IconSettings, icon: ComponentIconOverride, onStyleChange: j02, picking: h83) {
+    Text(settings.iconId, style = MaterialTheme.typography.bodyMedium)
+    overrideColor(R.string.controls_source_brand, icon.brandColor, true, picking) { onStyleChange.invoke(overrideWith(icon, 57 to it)) }
+    val families = ColorPalettes.COLOR_NAMES
+    segmentedChoice(families, families.indexOf(icon.brandFamily), { index: Any? -> onStyleChange.invoke(overrideWith(icon, 58 to families[index as Int])) } as kotlin.jvm.functions.Function1<Any?, Any?>, Modifier.horizontalScroll(rememberScrollState()))
 }
 
 /**

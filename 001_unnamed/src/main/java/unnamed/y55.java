@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * R8-merged lambda class; the byte picks the body. Kind 27 ends the library's filter row with a
- * menu button that opens the library's menu (its flag state set to true).
+ * menu button that opens the library's menu (its flag state set to true) over the row.
  */
 public final class y55 implements n02 {
     public final PackLibraryViewModel viewModel;
@@ -26,7 +26,7 @@ public final class y55 implements n02 {
             ScreenShims.MenuButton(() -> {
                 menuOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            }, composer, 0);
+            }, menuOpen, this.viewModel, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

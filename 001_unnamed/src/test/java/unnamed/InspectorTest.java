@@ -95,6 +95,42 @@ public final class InspectorTest {
         assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(copied).artworkMode);
     }
 
+    /** C15: a custom app's Edit custom app deletes it after a confirm. */
+    @Test
+    public void customAppIsRemoved() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        Screens.click("Per-app edits");
+        Screens.click("Use for another app");
+        Screens.type("Camera Copy");
+        Screens.click("Save");
+        // Reopened, the editor lists the custom app: a long press on it opens its inspector.
+        Screens.click("Back");
+        Screens.click("Palette Remix");
+        Screens.hold("Camera Copy");
+        Screens.click("Edit custom app");
+        Screens.click("Delete");
+        Screens.click("Delete");
+        assertTrue(EditorStylesTest.editor(activity).getCustomIcons().isEmpty());
+    }
+
+    /** The brand card's colour is the app's brand: Colorful Plate draws its plate in it. */
+    @Test
+    public void brandColourPaintsThePlate() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        Screens.click("Colorful Plate");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        String id = ComponentIds.INSTANCE.normalize(editor.getPageRendersState().getValue().get(0).getId());
+        Screens.click("Per-app edits");
+        Screens.click("Brand fallback");
+        Screens.click("Custom color");
+        Screens.type("#3333CC");
+        Screens.click("Use color");
+        assertEquals(Long.valueOf(0xFF3333CCL), ComponentOverrides.INSTANCE.of(editor.getSavedOverrides().getValue().get(id)).brandColor);
+        assertTrue(java.util.Arrays.stream(PackEditorTest.pixels(editor.getPageRendersState().getValue()).get(0)).anyMatch(pixel -> pixel == 0xFF3333CC));
+    }
+
     /** C19 in the inspector: its review section accepts the app's glyph suggestion, which then leaves it. */
     @Test
     public void reviewSectionAcceptsTheAppsSuggestion() {

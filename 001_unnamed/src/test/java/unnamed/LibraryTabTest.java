@@ -119,6 +119,17 @@ public final class LibraryTabTest {
         assertTrue(Screens.shown().contains("Adaptive starter"));
     }
 
+    /** The library's menu (the filter row's More actions) brings the hidden packs back. */
+    @Test
+    public void libraryMenuBringsHiddenPacksBack() {
+        Screens.launch();
+        Screens.click("Actions for Palette Remix");
+        Screens.click("Hide");
+        Screens.click("More actions");
+        Screens.click("Show hidden packs");
+        assertTrue(Screens.shown().contains("Palette Remix"));
+    }
+
     /** C3: New pack creates a My pack and opens it; back on the tab, My packs lists it and a tap opens it. */
     @Test
     public void newPackIsCreatedAsAMyPack() {

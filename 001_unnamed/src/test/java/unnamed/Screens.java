@@ -76,9 +76,18 @@ final class Screens {
      * list is scrolled down to its end, then up to its start, as a user looks for it.
      */
     static void click(String text) {
+        act(text, SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    /** Long-presses the first node whose texts hold text, as {@link #click} clicks. */
+    static void hold(String text) {
+        act(text, SemanticsActions.INSTANCE.getOnLongClick());
+    }
+
+    private static void act(String text, androidx.compose.ui.semantics.SemanticsPropertyKey action) {
         for (int scrolls = 0, down = 1; scrolls < 40; scrolls++) {
             for (SemanticsNode node : nodes()) {
-                AccessibilityAction click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                AccessibilityAction click = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), action);
                 if (click != null && texts(node).contains(text)) {
                     ((Function0) click.getAction()).invoke();
                     settle();

@@ -151,7 +151,7 @@ public final class Start {
     @Config(qualifiers = "w411dp-h891dp")
     public static final class Run {
         /** The words that start a step. */
-        private static final List<String> STEPS = Arrays.asList("tap", "type", "back", "query", "open", "call", "answer");
+        private static final List<String> STEPS = Arrays.asList("tap", "hold", "type", "back", "query", "open", "call", "answer");
 
         /**
          * The actions under which launchers look for icon packs, as an icon pack's manifest declares
@@ -366,7 +366,8 @@ public final class Start {
             }
             System.out.println(operand ? "step: " + word + " " + args.get(at + 1) : "step: " + word);
             switch (word) {
-                case "tap": tap(args.get(at + 1)); return at + 2;
+                case "tap": tap(args.get(at + 1), SemanticsActions.INSTANCE.getOnClick()); return at + 2;
+                case "hold": tap(args.get(at + 1), SemanticsActions.INSTANCE.getOnLongClick()); return at + 2;
                 case "type": type(args.get(at + 1)); return at + 2;
                 case "back": back(activity); return at + 1;
                 case "query": query(application, Uri.parse(args.get(at + 1))); return at + 2;
@@ -402,7 +403,7 @@ public final class Start {
          * A lazy list composes only the items in view: while no node shows text, the topmost list
          * is scrolled down to its end, then up to its start, as a user looks for it.
          */
-        private static void tap(String text) throws InterruptedException {
+        private static void tap(String text, androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> action) throws InterruptedException {
             boolean found = false;
             for (int scrolls = 0, down = 1; scrolls < 40 && !found; scrolls++) {
                 for (SemanticsNode node : nodes()) {
@@ -411,7 +412,7 @@ public final class Start {
                     }
                     found = true;
                     for (SemanticsNode target = node; target != null; target = target.getParent()) {
-                        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(target.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(target.getConfig(), action);
                         if (click != null && click.getAction() != null) {
                             if (target.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
                                 fail("tap: \"" + text + "\" is disabled");
