@@ -455,7 +455,7 @@ abstract class BitmapEffects {
          * from rotated cell coordinates and cache the resulting shading. PUFFY inflates the shape
          * from its distance field and adds a rim and a cast shadow. ENGRAVED sinks a blurred copy
          * of the shape. All three end in TextureMath.composeTexture with the original pixels, the
-         * mask from StyleMatrix.buildMask and the chosen TextureMaps.
+         * mask from blendChannels and the chosen TextureMaps.
          */
         @JvmStatic
         fun applyTexture(src: Bitmap, spec: FrostedSpec, referenceDpi: Int, zBuffer: ZBuffer?): Bitmap {
@@ -478,7 +478,7 @@ abstract class BitmapEffects {
             }
             // The mask is built from the full alpha levels, the surface alpha, the optional
             // artwork mask and the spec; the PUFFY path later reuses it as its surface.
-            val mask = StyleMatrix.buildMask(alphaLevels, surfaceAlpha, if (zBuffer != null) zBuffer.artworkMask as IntArray? else null, spec)
+            val mask = blendChannels(alphaLevels, surfaceAlpha, if (zBuffer != null) zBuffer.artworkMask as IntArray? else null, spec)
             val pattern = spec.pattern
             val maps: TextureMaps
             if (pattern != SurfacePattern.PUFFY && pattern != SurfacePattern.ENGRAVED) {
@@ -573,7 +573,7 @@ abstract class BitmapEffects {
                                     // sample[1] is the disc coverage, 1 inside and 0 outside,
                                     // fading over one pixel centred on the rim; exactly on the rim
                                     // it is 0.5.
-                                    sample[0] = TextureMath.smoothEdge(half * 0.35f + half, half, dist) * -0.12f
+                                    sample[0] = smoothStep(half * 0.35f + half, half, dist) * -0.12f
                                     sample[1] = MiscUtils.clampFloat((half - dist) / pixelStep + 0.5f, 0.0f, 1.0f)
                                 }
                                 2 -> {
@@ -621,7 +621,7 @@ abstract class BitmapEffects {
                                         gap = 0.04f
                                     }
                                     val halfGap = gap * 0.5f
-                                    sample[0] = TextureMath.smoothEdge(0.0f, 0.06f + halfGap, edgeDist - halfGap * 0.35f) * 0.22f
+                                    sample[0] = smoothStep(0.0f, 0.06f + halfGap, edgeDist - halfGap * 0.35f) * 0.22f
                                 }
                                 4 -> {
                                     // Cellular noise: distances to the two nearest feature points
@@ -658,7 +658,7 @@ abstract class BitmapEffects {
                                     // then low-amplitude value noise is added. sample[2] and
                                     // sample[3] are zeroed afterwards, so they carry nothing out
                                     // of this branch.
-                                    sample[0] = (1.0f - 0.45f * nearest * nearest) * (TextureMath.smoothEdge(0.0f, 0.22f, second - nearest) * 0.24f) +
+                                    sample[0] = (1.0f - 0.45f * nearest * nearest) * (smoothStep(0.0f, 0.22f, second - nearest) * 0.24f) +
                                         (TextureMath.valueNoise(u * 3.1f, v * 3.1f, seed + 31) - 0.5f) * 0.08f
                                     sample[2] = 0.0f
                                     sample[3] = 0.0f
@@ -874,11 +874,11 @@ abstract class BitmapEffects {
                                     // image space, projected on the light direction and measured
                                     // in hole radii.
                                     val along = ((hy * cosR + hx * sinR) * lightY + (hx * cosR - hy * sinR) * lightX) / holeRadius
-                                    val rim = TextureMath.smoothEdge(-0.6f, 0.7f, along) * -0.75f
+                                    val rim = smoothStep(-0.6f, 0.7f, along) * -0.75f
                                     // hole is the coverage from sample[1], so pixels on the rim
                                     // blend the wall value with the surface shading, while fully
                                     // open pixels take the wall value alone.
-                                    shaded[idx] = (TextureMath.smoothEdge(-0.55f, -0.95f, along) * 0.25f + rim) * hole + (1.0f - hole) * shaded[idx]
+                                    shaded[idx] = (smoothStep(-0.55f, -0.95f, along) * 0.25f + rim) * hole + (1.0f - hole) * shaded[idx]
                                 }
                             }
                         }
@@ -969,7 +969,7 @@ abstract class BitmapEffects {
                     val rimCount = softened.size
                     val rim = FloatArray(rimCount)
                     for (i in 0 until rimCount) {
-                        rim[i] = TextureMath.smoothEdge(0.3f, 0.62f, softened[i])
+                        rim[i] = smoothStep(0.3f, 0.62f, softened[i])
                     }
                     // Cast shadow: the shape shifted away from the light
                     val lightRad = Math.toRadians(spec.lightAngle.toDouble())
@@ -1833,7 +1833,7 @@ abstract class BitmapEffects {
                 // is generated per pixel by PatternMapper, which receives the angle's cosine and
                 // sine.
                 if (effect.kind == NoiseStyle.FLUFFY) {
-                    val noise = NoiseMath.fluffyNoise(src.width, src.height, effect)
+                    val noise = TextureCache.renderTexture(src.width, src.height, effect)
                     return mapPixels(src, FluffyMapper(noise, src, opacity, effect))
                 }
                 val height = src.height
@@ -1997,11 +1997,11 @@ abstract class BitmapEffects {
                 val width = src.width
                 val height = src.height
                 val snapAlpha = effect.snapAlpha
-                // PixelGrid.gridLines gives the cell boundaries for each axis, and consecutive
+                // AppUtils.computeStepPositions gives the cell boundaries for each axis, and consecutive
                 // entries bound one cell; right and bottom are clamped in case a boundary lies
                 // past the image edge.
-                val columns = PixelGrid.gridLines(width, cellSize, referenceDpi, snapAlpha)
-                val rows = PixelGrid.gridLines(height, cellSize, referenceDpi, snapAlpha)
+                val columns = AppUtils.computeStepPositions(width, cellSize, referenceDpi, snapAlpha)
+                val rows = AppUtils.computeStepPositions(height, cellSize, referenceDpi, snapAlpha)
                 val result = IntArray(pixels.size)
                 val rowCells = rows.size - 1
                 for (row in 0 until rowCells) {

@@ -120,6 +120,18 @@ public final class FrostedSpec implements EffectParams, la4 {
         return mode;
     }
 
+    /** The plate flag (an engraved relief always has it), as channel blending reads the layer's inset. */
+    @Override
+    public boolean getInset() {
+        return shaded;
+    }
+
+    /** The artwork flag: the relief keeps the surface's alpha rather than leaving the artwork out. */
+    @Override
+    public boolean getKeepAlpha() {
+        return onArtwork;
+    }
+
     /** copy$default under the effect engine's name (BitmapEffects keys its texture cache with it). */
     public static FrostedSpec copyWith(FrostedSpec relief, float scale, float size, float angle, Object grid, Object weave,
             float lightAngle, float depth, boolean invert, float highlight, float shadow, float sheen, boolean shaded, long color,

@@ -76,16 +76,6 @@ object TextureMath {
         return sqrt(min(ax * ax + ay * ay, bx * bx + by * by))
     }
 
-    /** Smooth step from 0 at edge0 to 1 at edge1 (edge0 may be the larger); a hard step when they are equal. */
-    @JvmStatic
-    fun smoothEdge(edge0: Float, edge1: Float, x: Float): Float {
-        if (edge0 == edge1) {
-            return if (x < edge0) 0.0f else 1.0f
-        }
-        val t = MiscUtils.clampFloat((x - edge0) / (edge1 - edge0), 0.0f, 1.0f)
-        return t * t * (3.0f - 2.0f * t)
-    }
-
     /** A pseudo-random value in [0, 1] for a cell and seed (the engine's hashNoise). */
     @JvmStatic
     fun cellHash(x: Int, y: Int, seed: Int): Float = BitmapEffects.hashNoise(x, y, seed)
@@ -259,72 +249,10 @@ object TextureMath {
                         result[i] = blendOver(amount, pixel, -16777216)
                     }
                 } else {
-                    result[i] = under(pixel, NumberUtils.roundFloat(amount * 255.0f))
+                    result[i] = BitmapEffects.blendColor(1.0f, NumberUtils.roundFloat(amount * 255.0f) shl 24, pixel)
                 }
             }
         }
         return result
-    }
-
-    /** A black shadow of the given alpha under pixel: the pixel covers first, the shadow fills the rest. */
-    private fun under(pixel: Int, shadowAlpha: Int): Int {
-        val overAlpha = (pixel ushr 24) / 255.0f
-        val underAlpha = (1.0f - overAlpha) * (shadowAlpha / 255.0f)
-        val total = overAlpha + underAlpha
-        if (total <= 0.0f) {
-            return 0
-        }
-        val alpha = MiscUtils.clampInt(NumberUtils.roundFloat(total * 255.0f), 0, 255)
-        val red = NumberUtils.roundFloat(((pixel ushr 16) and 0xff) * overAlpha / total)
-        val green = NumberUtils.roundFloat(((pixel ushr 8) and 0xff) * overAlpha / total)
-        val blue = NumberUtils.roundFloat((pixel and 0xff) * overAlpha / total)
-        return (alpha shl 24) or (red shl 16) or (green shl 8) or blue
-    }
-}
-
-/** The relief's coverage mask. */
-object StyleMatrix {
-    /**
-     * Where the relief lies (0 to 255 per pixel). Without an artwork mask, on the whole surface
-     * (surfaceAlpha, which is the plate where a plate mask exists). With one, on the plate around
-     * the artwork when the relief is on the plate (shaded), and on the artwork when onArtwork; a
-     * relief on neither keeps to the surface.
-     */
-    @JvmStatic
-    fun buildMask(alphaLevels: IntArray, surfaceAlpha: IntArray, artworkMask: IntArray?, spec: FrostedSpec): IntArray {
-        if (artworkMask == null || (!spec.shaded && !spec.onArtwork)) {
-            return surfaceAlpha.copyOf()
-        }
-        val mask = IntArray(surfaceAlpha.size)
-        for (i in mask.indices) {
-            val art = artworkMask[i]
-            val plate = if (spec.shaded) surfaceAlpha[i] * (255 - art) / 255 else 0
-            val onArt = if (spec.onArtwork) min(art, alphaLevels[i]) else 0
-            mask[i] = max(plate, onArt)
-        }
-        return mask
-    }
-}
-
-/** The pixelate effect's cell grid. */
-object PixelGrid {
-    /**
-     * The cell boundaries along one side of size pixels for cells of cellSize (at 144 dpi, at
-     * least 1 pixel): the grid is centred, so the first boundary may lie before 0 and the last past
-     * size. Crisp cells (snap) are whole pixels; otherwise each boundary is rounded on its own.
-     */
-    @JvmStatic
-    fun gridLines(size: Int, cellSize: Float, referenceDpi: Int, snap: Boolean): List<Int> {
-        var cell = max(1.0f, BitmapEffects.scaleByDensity(cellSize, referenceDpi))
-        if (snap) {
-            cell = NumberUtils.roundFloat(cell).toFloat()
-        }
-        val count = max(1, kotlin.math.ceil(size / cell).toInt())
-        val start = (size - count * cell) / 2.0f
-        val lines = ArrayList<Int>(count + 1)
-        for (k in 0..count) {
-            lines.add(NumberUtils.roundFloat(start + k * cell))
-        }
-        return lines
     }
 }
