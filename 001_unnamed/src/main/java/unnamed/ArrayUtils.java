@@ -88,9 +88,13 @@ public final class ArrayUtils {
         }
     }
 
-    /** The settings row of a relief or stitched layer (EffectsPanelPartsKt.EffectLayerRow). */
-    public static void renderLayerRow(EffectLayer layer, boolean isPremium, kotlin.jvm.functions.Function1 onUpdate, kotlin.jvm.functions.Function0 onRemove,
+    /**
+     * The settings of a relief or stitched layer: its switch (EffectsPanelPartsKt.EffectLayerRow),
+     * then its card (ListUtils.EffectCard: title, delete, the layer's settings).
+     */
+    public static void renderLayerRow(EffectLayer layer, boolean isPremium, kotlin.jvm.functions.Function1 onUpdate, Action onRemove,
             androidx.compose.runtime.Composer composer, int changed) {
-        EffectsPanelPartsKt.EffectLayerRow(layer, isPremium, onUpdate, onRemove, composer, 0);
+        EffectsPanelPartsKt.EffectLayerRow(layer, isPremium, onUpdate, composer, 0);
+        ListUtils.EffectCard(layer, isPremium, onUpdate::invoke, onRemove, h12.of(composer), 0);
     }
 }

@@ -16,11 +16,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,9 +31,9 @@ import androidx.compose.ui.unit.dp
 import com.cyvinix.one4icons.R
 
 /*
- * Parts of the editor's artwork sections (ListUtils.ArtworkEditorSection, EffectCard) that the
- * Java sections call: the style-preset row, the per-family colour editor and an effect layer's
- * card body. Colours of the theme palette are Compose colour values; family paints are 0xAARRGGBB.
+ * Parts of the editor's artwork sections (ListUtils.ArtworkEditorSection) that the Java sections
+ * call: the style-preset row and the per-family colour editor. Colours of the theme palette are
+ * Compose colour values; family paints are 0xAARRGGBB.
  */
 
 /**
@@ -133,44 +131,6 @@ fun PaletteEditor(paints: Map<*, *>, onChange: (Any?) -> Any?, onUnlock: () -> A
                     }
                 },
             )
-        }
-    }
-}
-
-/**
- * The body of an effect layer's card (ListUtils.EffectCard): a header with the effect's icon and
- * title, a Pro mark when the account is not Pro and the effect is not free, and a delete action
- * ([onDelete]); under it the effect's own settings — the relief section for a relief (its
- * patterns marked Pro without [isPro]) or the stitch section — whose changes go to [onChange] as
- * the layer with the new settings.
- */
-@Composable
-fun EffectCardBody(params: EffectParams, palette: ColorPalette, onChange: (Any?) -> Any?, layer: EffectLayer, isPro: Boolean, onDelete: () -> Any?) {
-    Column(Modifier.padding(horizontal = 12.dp, vertical = 10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Icon(effectIcon(params), contentDescription = null, Modifier.size(20.dp), tint = Color(palette.accent.toULong()))
-            Text(effectTitle(params), Modifier.weight(1f), color = Color(palette.text.toULong()))
-            val free = params is StitchEffect || (params is FrostedSpec && FontUtils.FREE_PATTERNS.contains(params.mode))
-            if (!isPro && !free) {
-                Text(stringResource(R.string.pro_badge), color = Color(palette.accent.toULong()))
-            }
-            Text(
-                stringResource(R.string.effects_delete),
-                Modifier.clickable { onDelete() }.padding(horizontal = 8.dp, vertical = 6.dp),
-                color = Color(palette.accent.toULong()),
-            )
-        }
-        val onParamsChange = remember(onChange, layer) {
-            object : ResultCallback {
-                override fun invoke(p1: Any?): Any? =
-                    onChange(EffectLayer.`copy$default`(layer, null, false, false, false, p1 as EffectParams, null, 47))
-            }
-        }
-        val composer = h12.of(currentComposer)
-        when (params) {
-            is FrostedSpec -> ListUtils.ReliefSection(params, onParamsChange, ListUtils.RELIEF_PATTERNS, !isPro, composer, 0, 0)
-            is StitchEffect -> ListUtils.StitchSection(params, onParamsChange, composer, 0)
-            else -> {}
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The content of an effect layer's card (ListUtils.EffectCard), run in the card's column: the
- * layer's header and settings editor (ArtworkEditorParts.EffectCardBody). config is the layer's
+ * layer's header and settings editor (ComposeRenderer kind 4). config is the layer's
  * effect settings, group the layer; settings changes reach onChange as the updated layer, and
  * onUnlock is the header's delete action. Skipped when the flags say nothing changed.
  */
@@ -31,7 +31,7 @@ public final class EffectCardContent implements Function3 {
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
         if (ui.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ArtworkEditorParts.EffectCardBody(config, theme, onChange, group, isPro, onUnlock, ui, 0);
+            new ComposeRenderer(config, new vf3(theme), onChange, group, isPro, onUnlock).e(ui, 0);
         } else {
             ui.skipToGroupEnd();
         }

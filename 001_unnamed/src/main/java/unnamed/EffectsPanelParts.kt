@@ -17,13 +17,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Build
-import androidx.compose.material.icons.rounded.Delete
 import androidx.compose.material.icons.rounded.Face
 import androidx.compose.material.icons.rounded.Favorite
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.Star
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -159,23 +157,19 @@ fun EffectStackList(effects: List<*>, onChange: (Any?) -> Any?, selection: Selec
 }
 
 /**
- * The settings row of a relief or stitched layer in the presets section: its title, a switch
- * that hands the layer turned on or off to [onUpdate], and a delete button ([onRemove]). Without
- * premium the switch is replaced by a lock.
+ * The switch of a relief or stitched layer in the presets section, which hands the layer turned on
+ * or off to [onUpdate] (its card, ListUtils.EffectCard, has no switch). Without premium the switch
+ * is replaced by a lock.
  */
 @Composable
-fun EffectLayerRow(layer: EffectLayer, isPremium: Boolean, onUpdate: (Any?) -> Any?, onRemove: () -> Any?) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(effectTitle(layer.params), Modifier.weight(1f))
+fun EffectLayerRow(layer: EffectLayer, isPremium: Boolean, onUpdate: (Any?) -> Any?) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
         if (isPremium) {
             Switch(checked = layer.enabled, onCheckedChange = { on ->
                 onUpdate(EffectLayer.`copy$default`(layer, null, on, false, false, null, null, 61))
             })
         } else {
             Icon(Icons.Rounded.Lock, contentDescription = null)
-        }
-        IconButton(onClick = { onRemove() }) {
-            Icon(Icons.Rounded.Delete, contentDescription = stringResource(R.string.effects_delete))
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * passes it to callback. It always returns the same unit value. style is final, so repeated calls
  * all start from the same spec.
  */
-public final class StyleUpdateAction implements ResultCallback {
+public final class StyleUpdateAction implements ValueCallback {
 
   public final byte mode;
   public final ResultCallback callback;

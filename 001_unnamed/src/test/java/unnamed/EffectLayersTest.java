@@ -92,6 +92,18 @@ public final class EffectLayersTest {
         assertEquals(layers, StyleCodec.parseStyle(link).editor.effects);
     }
 
+    /** Issue 45: a relief's card in the editor shows its settings, and a changed Scale draws the preview again. */
+    @Test
+    public void reliefScaleRedrawsThePreview() {
+        com.cyvinix.one4icons.MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        Screens.click("Dimple");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        int[] before = PackEditorTest.pixels(editor.getPageRendersState().getValue()).get(0);
+        Screens.slide("Scale", 3F);
+        assertFalse(Arrays.equals(before, PackEditorTest.pixels(editor.getPageRendersState().getValue()).get(0)));
+    }
+
     private static CardTemplate style(CardTemplate base, List<EffectLayer> layers) {
         return CardTemplate.copy(base, 0, null, 0L, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 layers, null, 0x17FFFE);

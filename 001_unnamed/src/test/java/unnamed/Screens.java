@@ -114,6 +114,21 @@ final class Screens {
         return false;
     }
 
+    /** Moves the first slider after the text label to value, then lets the UI settle. */
+    static void slide(String label, float value) {
+        boolean labelled = false;
+        for (SemanticsNode node : nodes()) {
+            AccessibilityAction setProgress = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetProgress());
+            if (labelled && setProgress != null) {
+                ((Function1) setProgress.getAction()).invoke(value);
+                settle();
+                return;
+            }
+            labelled |= texts(node).contains(label);
+        }
+        throw new AssertionError("no slider " + label + " in " + shown());
+    }
+
     /** Replaces the text of the first text field. */
     static void type(String text) {
         for (SemanticsNode node : nodes()) {
