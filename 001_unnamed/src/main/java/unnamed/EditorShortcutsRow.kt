@@ -37,6 +37,9 @@ class EditorShortcutPlaces {
     val rulesOpen = mutableStateOf(false)
     val wallpaperOpen = mutableStateOf(false)
 
+    /** The key of the layer a shortcut selects in the effects section, until its focus clears it. */
+    val layerKey = mutableStateOf<String?>(null)
+
     /** The rules of the rules page (Page), as the page last handed them on. */
     val rules = mutableStateOf<List<Any?>>(emptyList())
 
@@ -60,7 +63,8 @@ const val COVERAGE_PLACE = "coverage"
 
 /**
  * A compact, horizontally scrolling row of the shortcuts' labels. A keyed entry scrolls the
- * controls to its section; WALLPAPER_STUDIO calls [onWallpaperStudio]; RULES opens the rules page
+ * controls to its section and hands its key on ([EditorShortcutPlaces.layerKey], the layer it
+ * selects); WALLPAPER_STUDIO calls [onWallpaperStudio]; RULES opens the rules page
  * on Pro, else hands RULES_AND_BATCH_TOOLS to [onProFeature]; "per app" focuses the first app of
  * the preview page; "coverage" scrolls to the artwork diagnostics.
  */
@@ -79,6 +83,7 @@ fun EditorShortcutsRow(viewModel: IconPackEditorViewModel, places: EditorShortcu
                         viewModel.focusedIconState.value = viewModel.pageRendersState.value.firstOrNull()?.id
                     else -> {
                         val place: Any = if (shortcut.labelRes == R.string.editor_shortcut_coverage) COVERAGE_PLACE else shortcut.section
+                        places.layerKey.value = shortcut.key
                         places.offsets[place]?.let { scope.launch { places.controlsScroll.animateScrollTo(it) } }
                     }
                 }

@@ -137,7 +137,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
             Text(stringResource(R.string.editor_status_loading), Modifier.padding(16.dp))
         } else {
         val onChange = remember(viewModel) { ProxyCallback(viewModel, 12) }
-        val noLayerFocus = remember { Action {} }
+        val layerFocused = remember { Action { places.layerKey.value = null } }
         val onUnlock = remember(onProFeature) { ResultCallback { feature -> onProFeature.invoke(feature) } }
         val preview = binding(-1) { modifier ->
             EditorPreview(viewModel, palette, modifier) { EditorShortcutsRow(viewModel, places, isPro, onProFeature) { places.wallpaperOpen.value = true } }
@@ -155,10 +155,9 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
                 places.mark(EditorSection.BACKGROUND)
                 BackgroundEditorKt.backgroundEditor(state, onChange, c, 0)
                 BackgroundEditorKt.shapePicker(state, onChange, isPro, onUnlock, c, 0)
-                // The editor asks for no effect layer to be focused (view key null), so the
-                // callback after a focus has nothing to clear.
+                // A shortcut's key selects its layer; the callback after the focus clears it.
                 places.mark(EditorSection.EFFECTS)
-                EffectsPanel.layersSection(state, onChange, false, null, noLayerFocus, c, 0)
+                EffectsPanel.layersSection(state, onChange, false, places.layerKey.value, layerFocused, c, 0)
                 EffectsPanel.presetsSection(state, onChange, isPro, onUnlock, viewModel.filterIcons.value, viewModel.previews.value, c as Composer, 0)
             }
         }

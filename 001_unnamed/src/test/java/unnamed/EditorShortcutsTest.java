@@ -43,6 +43,16 @@ public final class EditorShortcutsTest {
         assertTrue(!Arrays.equals(before.get(0), after.get(0)));
     }
 
+    /** Issue 45: the Sticker outline shortcut selects the sticker layer, whose row then shows its settings. */
+    @Test
+    public void shortcutSelectsItsLayer() {
+        Screens.launch();
+        Screens.click("Palette Remix");
+        assertTrue(!Screens.shown().contains("Outline opacity"));
+        Screens.click("Sticker outline");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Outline opacity"));
+    }
+
     /** C16: on the free plan the Rules shortcut opens the paywall for rules. */
     @Test
     public void rulesOnTheFreePlanOpenThePaywall() {
