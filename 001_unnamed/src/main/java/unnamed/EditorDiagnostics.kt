@@ -25,7 +25,7 @@ import com.cyvinix.one4icons.R
 fun artworkPackInfo(viewModel: IconPackEditorViewModel): ArtworkPackInfo {
     val summary = viewModel.sourceSummary
     return ArtworkPackInfo(
-        true, viewModel.entry.name, summary.renderedSample, summary.originalSample, emptyList<ArtworkSource>(),
+        true, viewModel.entry.name, summary.renderedSample, summary.originalSample, summary.packs.map { ArtworkSource(it.id, it.title, it.image) },
         summary.matchCount?.let { ValuePair(it.first, it.second) },
         summary.fallbackSample?.let { ValuePair(it.first, it.second) },
         summary.fallbackCount, summary.glyphCount,

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvinix.one4icons.MainActivity;
+import com.cyvinix.one4icons.Start;
 
 import java.util.Arrays;
 import java.util.List;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The pack editor's artwork diagnostics (C19): missing glyphs, glyph suggestions, suggested repairs. */
@@ -56,6 +58,22 @@ public final class EditorDiagnosticsTest {
         assertFalse(Screens.shown().contains("Suggestions to review"));
         assertTrue(EditorDiagnosticsKt.repairedArtwork(editor, app.getId()) != null);
         assertTrue(before.get(0).getImage() != editor.getPageRendersState().getValue().get(0).getImage());
+    }
+
+    /** Issue 44: an installed pack is offered under Artwork from; picked, it draws the apps it covers. */
+    @Test
+    public void installedPackIsOfferedAsArtwork() throws Exception {
+        Start.Run.installIconPack(RuntimeEnvironment.getApplication(), "com.example.glasspack");
+        openPaletteRemix();
+        Screens.click("Back");
+        // Renamed, so that its chip is not taken for its app's tile in the preview.
+        Screens.click("Actions for Glasspack");
+        Screens.click("Rename");
+        Screens.type("Sea glass");
+        Screens.click("Save");
+        Screens.click("Palette Remix");
+        Screens.click("Sea glass");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Sea glass covers 2 of 2 icons in Palette Remix."));
     }
 
     /** Launches the app and opens Palette Remix's editor (the first frame may come late). */
