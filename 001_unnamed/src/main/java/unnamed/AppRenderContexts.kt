@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
  * ([artwork]) and its [RenderContext]: the app's brand
  * ([IconPackLoader2.detectBrandGlyph]: the bundled glyph catalog's brand for the app, else the one
  * detected from the app's own icon) and the device's accent colour as its primary colour (the
- * wallpaper and system colour sources). The app holds no brand palettes, brand gradients or colour
- * registers of a glyph, so those stay empty.
+ * wallpaper and system colour sources), with the brand palettes saved in Settings -> Palettes. The
+ * app holds no brand gradients or colour registers of a glyph, so those stay empty.
  */
 object AppRenderContexts {
     /** The brands found, by "id@update time" (an app's update may change its icon). */
@@ -29,7 +29,18 @@ object AppRenderContexts {
      */
     @JvmStatic
     suspend fun of(context: Context, id: String, artwork: Drawable?): RenderContext =
-        RenderContext(brand(context, id, artwork), null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), AccentResources.accentColor(context), null)
+        RenderContext(brand(context, id, artwork), null, palettes(context), emptyMap<Any, Any>(), AccentResources.accentColor(context), null)
+
+    /**
+     * The brand palettes saved in Settings -> Palettes ([CustomBrandPalette]) by id, as a style's
+     * brandPaletteId names one: each colour name's "default" colours (its preset ones unless set).
+     */
+    @JvmStatic
+    fun palettes(context: Context): Map<Any, Any> = PaletteViewModel.saved(context).filterIsInstance<CustomBrandPalette>().associate { palette ->
+        palette.id to BrandPalette((ColorPalettes.COLOR_NAMES as List<String>).associateWith {
+            RoleColors(PaletteScreens.selectColors(palette.data.entries[it] as ColorSet? ?: PaletteScreens.defaultPalette(it), "default"))
+        })
+    }
 
     /** [of] for callers outside coroutines (the exports, on a worker thread). */
     @JvmStatic

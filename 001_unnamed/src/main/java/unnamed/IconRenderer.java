@@ -4048,7 +4048,7 @@ ValueComparer {
             return null;
         }
         Drawable empty = new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT);
-        RenderContext ctx = new RenderContext(null, null, Collections.emptyMap(), Collections.emptyMap(), AccentResources.accentColor(context), null);
+        RenderContext ctx = new RenderContext(null, null, AppRenderContexts.palettes(context), Collections.emptyMap(), AccentResources.accentColor(context), null);
         return createIconDrawableWithDefaults(context.getResources(), empty, recipe, 192, 0, 0, null, ctx, 0xA0).getBitmap();
     }
 

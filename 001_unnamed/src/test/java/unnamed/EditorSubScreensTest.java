@@ -1,11 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModel;
 
 import com.cyvinix.one4icons.MainActivity;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +33,8 @@ public final class EditorSubScreensTest {
 
     /**
      * C17: the palette section's New palette opens the brand palettes over the editor; back
-     * returns to the editor, whose custom palette choice offers the palette made there and sets it.
+     * returns to the editor, whose custom palette choice offers the palette made there and sets it,
+     * which recolours the preview (issue 44: the render context's brand palettes).
      */
     @Test
     public void brandPaletteMadeFromTheEditorIsChosenForThePack() {
@@ -40,11 +45,13 @@ public final class EditorSubScreensTest {
         Screens.click("Create");
         Screens.click("Back");
         Screens.click("Back");
+        List<int[]> before = PackEditorTest.pixels(editor.getPageRendersState().getValue());
         // The choice shows no label while the pack's palette is none of those it offers.
         Screens.click("");
         Screens.click("Dusk colours");
         assertTrue(Screens.shown().contains("Undo"));
         assertTrue(editor.getEditorState().getValue().brandPaletteId.startsWith("custom."));
+        assertFalse(Arrays.equals(before.get(0), PackEditorTest.pixels(editor.getPageRendersState().getValue()).get(0)));
     }
 
     /**
