@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Kotlin's array extensions (ArraysKt) under the names the callers use. */
 public final class ArrayOps {
-    /** asList: a list view of the array. */
+    /** asList: the array's elements that are not null (listOfNotNull), as the pack saver's mask and overlay. */
     public static <T> List<T> asList(T[] array) {
-        return ArraysKt.asList(array);
+        return ArraysKt.filterNotNull(array);
     }
 
     /** toSet. */

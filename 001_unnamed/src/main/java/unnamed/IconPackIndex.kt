@@ -57,7 +57,8 @@ object IconPackIndex {
 
     /**
      * Looks up each icon in [pack]'s appfilter. Found icons take the pack's drawable, kind PACK and
-     * the subtitle "<pack name> · <drawable>"; the others become FALLBACK and keep their artwork.
+     * the subtitle "<pack name> · <drawable>"; the others become FALLBACK and keep their artwork,
+     * drawn on the pack's back plate, mask and overlay when its appfilter has them.
      */
     suspend fun matchIcons(context: Context, icons: List<AppIcon>, pack: PackageEntry): Match =
         withContext(Dispatchers.IO) {
@@ -66,14 +67,17 @@ object IconPackIndex {
                 synchronized(sourcePackages) { sourcePackages[source] = pack.srcPkg }
             }
             var matched = 0
+            // The pack's drawables, and the apps it lacks on its appfilter's backs, mask and overlay (PackMask).
+            val queries = icons.map { IconQuery(it.id, FontSourceKind.FALLBACK, null, null, null, it.drawable, 0L) }
+            val loaded = source?.let { GlyphCatalogLoader.loadIconsForPack(pack, context, queries, pack.name).entries.associateBy { it.componentId } }
             val result = icons.map { icon ->
                 val name = source?.mapping?.components?.get(icon.id)
-                val drawable = name?.let { source.drawableLoader(it) }
-                if (name != null && drawable != null) {
+                val query = loaded?.get(icon.id)
+                if (name != null && query?.sourceKind == FontSourceKind.PACK) {
                     matched++
-                    icon.copy(drawable = drawable, subtitle = pack.name + " \u00b7 " + name, kind = IconTier.PACK)
+                    icon.copy(drawable = query.icon, subtitle = pack.name + " \u00b7 " + name, kind = IconTier.PACK)
                 } else {
-                    icon.copy(kind = IconTier.FALLBACK)
+                    icon.copy(drawable = query?.icon ?: icon.drawable, kind = IconTier.FALLBACK)
                 }
             }
             Match(result, matched)

@@ -272,9 +272,7 @@ public final class IconPackSaver extends SuspendLambda implements Function2 {
                 PackExtras filtered = new PackExtras(savedNames, savedPrimary, savedSecondary, normalized.getScale());
                 savedOverrides = !filtered.isValid() ? null : filtered;
             }
-            // Manifest's last field is typed Plate (a style plate), which cannot hold these appfilter
-            // extras, so the copy is written without them (see LibraryPack: a copy keeps no extras).
-            Manifest manifest = new Manifest(this.$sourcePackage, this.$sourceVersionName, this.$sourceVersion, savedAt, map2, previewIcons, this.$savedName, isIconPackApp, null);
+            Manifest manifest = new Manifest(this.$sourcePackage, this.$sourceVersionName, this.$sourceVersion, savedAt, map2, previewIcons, this.$savedName, isIconPackApp, savedOverrides);
             File manifestFile = new File(partDir, "pack.json");
             String manifestJson = IconPackStore.JSON.encodeToString(Manifest.Companion.serializer(),
                     manifest);

@@ -4,8 +4,8 @@ package unnamed
  * A pack copied into the app's local library (one folder with pack.json and an icons folder).
  * [mapping] maps components to the names of the copied icons, [previewNames] lists the icons shown
  * as previews, [savedId] is set for packs saved under their own id, and [isOwnExport] marks packs
- * the user exported from this app. A copy keeps no appfilter extras, so [extras] is null unless
- * given.
+ * the user exported from this app. [extras] are the appfilter extras of the copied pack (its
+ * pack.json's "plate"), null when it had none.
  */
 data class LibraryPack(
     val packageName: String,

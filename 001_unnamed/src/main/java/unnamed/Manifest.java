@@ -22,7 +22,7 @@ public final class Manifest {
    public final List preview;
    public final String savedId;
    public final boolean ownExport;
-   public final Plate plate;
+   public final PackExtras plate;
 
    static {
       ByteTaggedSerializer componentsSerializer = new ByteTaggedSerializer((byte) 4);
@@ -37,7 +37,7 @@ public final class Manifest {
    /**
     * Deserialization constructor: bit i of seen is set when field i was present in the input.
     */
-   public Manifest(int seen, String packageName, String name, long versionCode, long copiedAt, Map components, List preview, String savedId, boolean ownExport, Plate plate) {
+   public Manifest(int seen, String packageName, String name, long versionCode, long copiedAt, Map components, List preview, String savedId, boolean ownExport, PackExtras plate) {
       // the first six fields are required
       if(63 != (seen & 63)) {
          // Mask 63 covers bits 0 to 5. For example, seen = 31 lacks bit 5 (preview) and takes this
@@ -73,7 +73,7 @@ public final class Manifest {
       }
    }
 
-   public Manifest(String packageName, String name, long versionCode, long copiedAt, Map components, List preview, String savedId, boolean ownExport, Plate plate) {
+   public Manifest(String packageName, String name, long versionCode, long copiedAt, Map components, List preview, String savedId, boolean ownExport, PackExtras plate) {
       this.packageName = packageName;
       this.name = name;
       this.versionCode = versionCode;
@@ -152,7 +152,7 @@ public final class Manifest {
       return this.packageName;
    }
 
-   public final Plate getPlate() {
+   public final PackExtras getPlate() {
       return this.plate;
    }
 
@@ -169,7 +169,7 @@ public final class Manifest {
       result = HashCombiner.combine(HashCombiner.combine(PathBuilderFactory.hashCombineLong(this.copiedAt, result, 31), 31, this.components), 31, this.preview);
       String savedId = this.savedId;
       int withFlag = PathJoiner.hashBoolean((result + (savedId == null ? 0 : savedId.hashCode())) * 31, 31, this.ownExport);
-      Plate plate = this.plate;
+      PackExtras plate = this.plate;
       return withFlag + (plate != null ? plate.hashCode() : 0);
    }
 

@@ -27,7 +27,7 @@ public final class ManifestSerializer extends FieldTableSerializer {
         Lazy[] lazy = Manifest.childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE,
                 LongSerializer.INSTANCE, (KSerializer) lazy[4].getValue(), (KSerializer) lazy[5].getValue(),
-                StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, PlateSerializer.INSTANCE};
+                StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, PackExtrasSerializer.INSTANCE};
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ManifestSerializer extends FieldTableSerializer {
     @Override
     protected Object create(int[] seen, Object[] v) {
         return new Manifest(seen[0], (String) v[0], (String) v[1], j(v[2]), j(v[3]), (Map) v[4], (List) v[5],
-                (String) v[6], z(v[7]), (Plate) v[8]);
+                (String) v[6], z(v[7]), (PackExtras) v[8]);
     }
 }

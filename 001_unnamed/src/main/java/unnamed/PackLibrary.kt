@@ -74,6 +74,7 @@ object PackLibrary {
             previewNames = (json["preview"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull },
             savedId = json.string("savedId"),
             isOwnExport = (json["ownExport"] as? JsonPrimitive)?.booleanOrNull ?: false,
+            extras = (json["plate"] as? JsonObject)?.let { Json.decodeFromJsonElement(PackExtrasSerializer, it) as PackExtras },
         )
     } catch (e: Exception) {
         null

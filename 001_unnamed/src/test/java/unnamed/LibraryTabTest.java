@@ -68,6 +68,24 @@ public final class LibraryTabTest {
         assertEquals(2, Collections.frequency(Screens.shown(), "Actions for Glasspack"));
     }
 
+    /** Issue 44: a kept copy keeps its pack's iconback, on which the copy's editor draws an app the pack lacks. */
+    @Test
+    public void keptCopyDrawsAnAppThePackLacksOnItsIconback() throws Exception {
+        Start.Run.installIconPack(RuntimeEnvironment.getApplication(), "iconpackstudio.neon");
+        Start.Run.installIconPack(RuntimeEnvironment.getApplication(), "org.sample.aurora");
+        MainActivity activity = Screens.launch();
+        Screens.click("Installed");
+        Screens.click("Actions for Neon");
+        Screens.click("Keep copy");
+        for (int wait = 0; wait < 20 && !Screens.shown().contains("Copy"); wait++) {
+            Screens.settle();
+        }
+        Screens.click("Copy");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        AppIcon aurora = editor.getLoadedIcons().stream().filter(icon -> icon.getLabel().equals("Aurora")).findFirst().get();
+        assertEquals(android.graphics.Color.GRAY, ((android.graphics.drawable.BitmapDrawable) aurora.getDrawable()).getBitmap().getPixel(2, 2));
+    }
+
     /** C3: a tapped pack opens in its editor route; back returns to the tab, which offers to continue it. */
     @Test
     public void openedPackIsOfferedToContinue() {

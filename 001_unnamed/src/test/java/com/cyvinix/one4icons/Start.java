@@ -726,6 +726,13 @@ public final class Start {
                     icon.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
             }
+            // The plate a launcher draws the apps the pack lacks on (a grey square), their icons scaled to 60 %.
+            Bitmap back = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+            back.eraseColor(Color.GRAY);
+            try (FileOutputStream out = new FileOutputStream(new File(drawables, "iconback.png"))) {
+                back.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            appfilter.append("    <iconback img1=\"iconback\" />\n    <scale factor=\"0.6\" />\n");
             Files.write(new File(xml, "appfilter.xml").toPath(), (appfilter + "</resources>\n").getBytes(StandardCharsets.UTF_8));
             Files.write(new File(xml, "drawable.xml").toPath(), (drawableList + "</resources>\n").getBytes(StandardCharsets.UTF_8));
             // The activity and its intent filters are the package manager's entry above.
