@@ -56,7 +56,7 @@ fun EditorSuggestions(viewModel: IconPackEditorViewModel) {
             val match = IconSettings(id, IconTier.GLYPH).apply { label = glyph.glyphName; this.icon = glyph.preview }
             PackListItem(
                 app, match, true, true, emptyList<Any?>(), false,
-                ActionCallback { Unit }, ActionCallback { accept.invoke(id) }, ActionCallback { ignore.invoke(id) },
+                ActionCallback { viewModel.focusedIconState.value = id; Unit }, ActionCallback { accept.invoke(id) }, ActionCallback { ignore.invoke(id) },
             )
         }
         TextButton(onClick = { for (id in suggestions.keys) accept.invoke(id) }) {

@@ -138,7 +138,7 @@ val IconQuery.iconSource: FontSourceKind? get() = sourceKind
 fun IconQuery.copy(
     icon: Drawable?, iconSource: FontSourceKind, mappedName: String?, updatedAt: Long,
     packKey: String?, drawableName: String?, glyph: String?, glyphStyle: GlyphStyle,
-): IconQuery = IconQuery(componentId, iconSource, if (packKey == null) glyph else sourceRef, packKey, drawableName, icon, updatedAt)
+): IconQuery = IconQuery(componentId, iconSource, if (packKey == null) glyph else sourceRef, packKey, drawableName, icon, updatedAt, label)
 
 /** The name of the artwork the user picked for the icon (see [IconOverride.sourceAsset]). */
 val IconOverride.customIconName: String? get() = sourceAsset

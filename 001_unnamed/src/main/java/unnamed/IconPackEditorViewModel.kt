@@ -1237,7 +1237,7 @@ class IconPackEditorViewModel(
             IconTier.CUSTOM -> FontSourceKind.CUSTOM
             IconTier.APP, IconTier.FALLBACK -> FontSourceKind.FALLBACK
         }
-        return IconQuery(icon.id, kind, null, null, null, icon.drawable, 0L)
+        return IconQuery(icon.id, kind, null, null, null, icon.drawable, 0L, icon.label)
     }
 
     /**

@@ -18,12 +18,14 @@ public final class IconQuery {
     public final Drawable icon;
     /** When the app or the pack it came from was last updated (0 when unknown). */
     public final long updatedAt;
+    /** The app's label (null when unknown), whose initials a text artwork draws. */
+    public final String label;
 
     public IconQuery(String componentId, FontSourceKind sourceKind, String sourceRef, String packName, String iconName) {
-        this(componentId, sourceKind, sourceRef, packName, iconName, null, 0L);
+        this(componentId, sourceKind, sourceRef, packName, iconName, null, 0L, null);
     }
 
-    public IconQuery(String componentId, FontSourceKind sourceKind, String sourceRef, String packName, String iconName, Drawable icon, long updatedAt) {
+    public IconQuery(String componentId, FontSourceKind sourceKind, String sourceRef, String packName, String iconName, Drawable icon, long updatedAt, String label) {
         this.componentId = componentId;
         this.sourceKind = sourceKind;
         this.sourceRef = sourceRef;
@@ -31,5 +33,6 @@ public final class IconQuery {
         this.iconName = iconName;
         this.icon = icon;
         this.updatedAt = updatedAt;
+        this.label = label;
     }
 }

@@ -4027,7 +4027,7 @@ ValueComparer {
     public static byte[] renderPng(Context context, IconQuery query, CardTemplate recipe, ComponentIconOverride override, int size, IconImageLoader loader) {
         CardTemplate styled = override != null ? override.applyTo(recipe) : recipe;
         Drawable artwork = AppRenderContexts.exportArtworkBlocking(context, query, override, styled, loader.load(query, override));
-        Bitmap bitmap = createIconDrawableWithDefaults(context.getResources(), artwork, styled, size, 0, 0, null, withRegions(AppRenderContexts.blocking(context, query.componentId, artwork), override), 0xA0).getBitmap();
+        Bitmap bitmap = createIconDrawableWithDefaults(context.getResources(), artwork, styled, size, 0, 0, query.label, withRegions(AppRenderContexts.blocking(context, query.componentId, artwork), override), 0x20).getBitmap();
         try {
             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
             if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {

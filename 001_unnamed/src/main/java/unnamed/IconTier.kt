@@ -33,7 +33,7 @@ fun AppIcon.toQuery(): IconQuery {
         IconTier.CUSTOM -> FontSourceKind.CUSTOM
         IconTier.APP, IconTier.FALLBACK -> FontSourceKind.FALLBACK
     }
-    return IconQuery(id, source, null, null, null, drawable, 0L)
+    return IconQuery(id, source, null, null, null, drawable, 0L, label)
 }
 
 /** The first commit's view model's name for [IconTier]. */

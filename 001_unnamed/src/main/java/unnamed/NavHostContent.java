@@ -80,6 +80,8 @@ public final class NavHostContent implements Function4 {
                 PackageEntry pack = (PackageEntry) entry;
                 if (pack.id.equals(packId)) {
                     IconPackEditorViewModel editor = PacksNavigationKt.obtainEditorViewModel(this.owner, this.application, pack);
+                    // The component's route opens its app's per-app editing once, when the route first shows.
+                    if (route instanceof ThemeSelection && ((Composer) composer).changed(route)) editor.getFocusedIconState().setValue(((ThemeSelection) route).getComponent());
                     // A Pro control on the free plan opens the paywall for its feature.
                     PackEditorScreenKt.PackEditorScreen(editor, this.billing.isEntitled(), (ResultCallback) feature -> {
                         this.proFeatureState.setValue(feature);

@@ -145,6 +145,7 @@ fun PackEditorScreen(viewModel: IconPackEditorViewModel, isPro: Boolean, onProFe
         val controls = binding(-2) { modifier ->
             Column(modifier.verticalScroll(places.controlsScroll).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 val c = h12.of(currentComposer)
+                PreviewControls(viewModel)
                 places.mark(EditorSection.ARTWORK)
                 ListUtils.ArtworkEditorSection(state, onChange, presets, "", viewModel.iconSets.value, artworkPackInfo(viewModel), isPro, onUnlock, viewModel.previews.value, subScreens.palettes, subScreens.openPalettes, c, 0)
                 places.mark(COVERAGE_PLACE)
@@ -188,6 +189,7 @@ private fun binding(key: Int, content: @Composable (Modifier) -> Unit): Binding 
 @Composable
 private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPalette, modifier: Modifier, shortcuts: @Composable () -> Unit = {}) {
     val holdHint = remember { MutableStateView.of(true) }
+    val tapped = remember { mutableStateOf<String?>(null) }
     val onGridSize = remember(viewModel) { ProxyCallback(viewModel, 18.toByte()) }
     val onAppSelected = remember(viewModel) {
         Lambda1 { id ->
@@ -205,6 +207,7 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
         else -> EditorStatus.SAVED
     }
     Column(modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        androidx.compose.runtime.CompositionLocalProvider(LocalPreviewTap provides tapped) {
         PreviewBox(
             Modifier.fillMaxWidth().weight(1f),
             PreviewContent(
@@ -214,6 +217,7 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
                 palette, viewModel.pageCountState.value, viewModel.requestedPageState.intValue, holdHint,
             ),
         )
+        }
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             PreviewStatusContent(
                 viewModel.resolvedOverrides.size, viewModel.sourceSummary.fallbackCount ?: 0, viewModel.loadedIcons.size,
@@ -221,6 +225,7 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
             ).invoke(null, h12.of(currentComposer), 0)
             PackageNames.show(stringResource(status.labelRes!!), false, normal, null, false, null, h12.of(currentComposer), 0, 0)
         }
+        PreviewIconDialog(viewModel, tapped)
         shortcuts()
     }
 }
@@ -276,7 +281,7 @@ suspend fun renderAppInStyle(viewModel: IconPackEditorViewModel, recipe: CardTem
     val artwork = drawable.constantState?.newDrawable(resources)?.mutate() ?: drawable
     // The app's brand and the device's wallpaper colour (the accent, as the wallpaper studio sets it).
     val context = AppRenderContexts.of(viewModel.context, id, drawable)
-    return IconRenderer.RENDERER.renderIcon(resources, artwork, card, size, 0, 0, mode, null, IconRenderer.withRegions(context, override)).bitmap.asImageBitmap()
+    return IconRenderer.RENDERER.renderIcon(resources, artwork, card, size, 0, 0, mode, icon?.label, IconRenderer.withRegions(context, override)).bitmap.asImageBitmap()
 }
 
 /**

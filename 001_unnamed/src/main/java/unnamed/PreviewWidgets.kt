@@ -88,15 +88,19 @@ fun gridItems(scope: LazyGridScope, content: PreviewContent1) {
     }
 }
 
+/** The icon a tap on a preview cell names (the editor's preview opens its dialog, [PreviewIconDialog]); none where not given. */
+val LocalPreviewTap = androidx.compose.runtime.staticCompositionLocalOf<androidx.compose.runtime.MutableState<String?>?> { null }
+
 /**
  * One preview cell: [icon] at [iconDp], [label] under it in [color] when [showLabel]; a long press
- * reports the icon's id to [onSelected].
+ * reports the icon's id to [onSelected], a tap puts it in [LocalPreviewTap].
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PreviewCell(icon: RenderedIcon, label: String?, showLabel: Boolean, iconDp: Float, color: Long, onSelected: Lambda1) {
+    val tapped = LocalPreviewTap.current
     Column(
-        Modifier.fillMaxWidth().combinedClickable(onLongClick = { onSelected.invoke(icon.id) }, onClick = {}),
+        Modifier.fillMaxWidth().combinedClickable(onLongClick = { onSelected.invoke(icon.id) }, onClick = { tapped?.value = icon.id }),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(bitmap = icon.image, contentDescription = label, modifier = Modifier.size(iconDp.dp))

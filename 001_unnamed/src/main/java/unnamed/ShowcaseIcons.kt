@@ -31,8 +31,9 @@ class ImageLoaderTask(
         val recipe = override?.applyTo(template) ?: template
         val artwork = AppRenderContexts.exportArtwork(this.context, query, override, recipe, loader.load(query, override))
         val context = AppRenderContexts.of(this.context, query.componentId, artwork)
-        val bitmap = IconRenderer.createIconDrawableWithDefaults(this.context.resources, artwork, recipe, ICON_SIZE, 0, 0, null, context, 0xA0).bitmap
-        return ShowcaseIcon(appLabel(query.componentId), bitmap)
+        val label = appLabel(query.componentId)
+        val bitmap = IconRenderer.createIconDrawableWithDefaults(this.context.resources, artwork, recipe, ICON_SIZE, 0, 0, label, context, 0x20).bitmap
+        return ShowcaseIcon(label, bitmap)
     }
 
     private fun appLabel(componentId: String): String {

@@ -42,6 +42,15 @@ public final class InspectorTest {
         assertTrue(editor.getSavedOverrides().getValue().isEmpty());
     }
 
+    /** Issue 43: EDIT_COMPONENT opens the pack's editor with its app's per-app editing. */
+    @Test
+    public void editComponentOpensTheAppsPerAppEditing() {
+        Screens.launch(new Intent("com.examplevendor.one4icons.action.EDIT_COMPONENT")
+                .putExtra("com.examplevendor.one4icons.extra.STYLE_ID", "starter.palette-remix")
+                .putExtra("com.examplevendor.one4icons.extra.COMPONENT", "com.cyvinix.one4icons/com.cyvinix.one4icons.MainActivity"));
+        assertTrue(Screens.shown().toString(), Screens.shown().containsAll(java.util.Arrays.asList("Change icon", "Reset app")));
+    }
+
     /** D5: the app's recipe saved to a file, then applied from it after a reset, gives the app its override back. */
     @Test
     public void recipeSavedToAFileAppliesBack() throws Exception {

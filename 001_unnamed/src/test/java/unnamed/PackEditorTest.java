@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -14,12 +18,16 @@ import com.cyvinix.one4icons.MainActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The pack editor (PackEditorScreen), opened from the Library tab as a user taps a pack. */
@@ -150,6 +158,59 @@ public final class PackEditorTest {
         Screens.click("Color filter");
         assertTrue(editor.getPreviews().getValue().keySet().toString(), editor.getPreviews().getValue().containsKey("effect:GLASS"));
         assertEquals(FilterKind.values().length, editor.getFilterIcons().getValue().size());
+    }
+
+    /** Issue 43: the Textual starter draws each app's initial, so two apps' icons differ. */
+    @Test
+    public void textualStyleDrawsEachAppsInitial() {
+        installApps("Alpha", "Zulu");
+        MainActivity activity = Screens.launch();
+        Screens.click("Textual starter");
+        List<RenderedIcon> page = EditorStylesTest.editor(activity).getPageRendersState().getValue();
+        List<int[]> shown = pixels(Arrays.asList(page.get(0), page.get(1)));
+        assertFalse(Arrays.equals(shown.get(0), shown.get(1)));
+    }
+
+    /** Issue 43: Next page shows the apps past the first page; a tapped icon's Favorite pins it to the first page; Shuffle reorders it. */
+    @Test
+    public void pagesOrderAndPinsChangeThePreview() {
+        installApps("Alpha", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot", "Golf", "Hotel", "India");
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Alpha") && !Screens.shown().contains("India"));
+        Screens.click("Next page");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("India") && !Screens.shown().contains("Alpha"));
+        Screens.click("India");
+        Screens.click("Favorite");
+        List<String> pinned = ids(editor);
+        assertEquals("com.example.india/com.example.india.Main", pinned.get(0));
+        Screens.click("Shuffle");
+        assertFalse(pinned.equals(ids(editor)));
+    }
+
+    /** The ids of the preview page's icons. */
+    private static List<String> ids(IconPackEditorViewModel editor) {
+        List<String> ids = new ArrayList<>();
+        for (RenderedIcon icon : editor.getPageRendersState().getValue()) {
+            ids.add(icon.getId());
+        }
+        return ids;
+    }
+
+    /** Puts launcher apps with these labels (and no icon of their own) on the device. */
+    static void installApps(String... labels) {
+        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        for (String label : labels) {
+            ActivityInfo activity = new ActivityInfo();
+            activity.packageName = "com.example." + label.toLowerCase(Locale.ROOT);
+            activity.name = activity.packageName + ".Main";
+            activity.nonLocalizedLabel = label;
+            packages.addOrUpdateActivity(activity);
+            IntentFilter home = new IntentFilter(Intent.ACTION_MAIN);
+            home.addCategory(Intent.CATEGORY_LAUNCHER);
+            packages.addIntentFilterForActivity(new ComponentName(activity.packageName, activity.name), home);
+        }
     }
 
     /** The pixels of each rendered icon. */
