@@ -68,7 +68,7 @@ object IconPackIndex {
             }
             var matched = 0
             // The pack's drawables, and the apps it lacks on its appfilter's backs, mask and overlay (PackMask).
-            val queries = icons.map { IconQuery(it.id, FontSourceKind.FALLBACK, null, null, null, it.drawable, 0L) }
+            val queries = icons.map { IconQuery(it.id, FontSourceKind.FALLBACK, null, null, null, it.drawable, 0L, it.label) }
             val loaded = source?.let { GlyphCatalogLoader.loadIconsForPack(pack, context, queries, pack.name).entries.associateBy { it.componentId } }
             val result = icons.map { icon ->
                 val name = source?.mapping?.components?.get(icon.id)
