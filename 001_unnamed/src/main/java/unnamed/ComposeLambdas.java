@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable blocks of the brand palettes screens, by kind. 23: recomposes
  * PaletteScreens.paletteList with the same arguments. 22: the create dialog's confirm button,
- * which adds a palette with the typed name and closes the dialog.
+ * whose click is DispatchTask kind 25 (adds a palette with the typed name, trimmed and cut to 60
+ * characters, none when blank, and closes the dialog).
  */
 public final class ComposeLambdas implements Function2 {
     public final byte kind;
@@ -41,11 +42,8 @@ public final class ComposeLambdas implements Function2 {
             PaletteViewModel model = (PaletteViewModel) this.first;
             MutableState name = (MutableState) this.second;
             MutableState open = (MutableState) this.third;
-            PaletteParts.PaletteDialogButton(Bits.stringResource(com.cyvinix.one4icons.R.string.palettes_create, (Composer) composer), 16L, () -> {
-                model.create((String) name.getValue());
-                open.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, (Composer) composer, 0);
+            PaletteParts.PaletteDialogButton(Bits.stringResource(com.cyvinix.one4icons.R.string.palettes_create, (Composer) composer), 16L,
+                    new DispatchTask(model, open, name, (byte) 25), (Composer) composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

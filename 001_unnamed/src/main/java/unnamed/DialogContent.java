@@ -6,8 +6,9 @@ import com.cyvinix.one4icons.R;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A palette dialog's confirm button, by kind. 11: renames the palette to the typed name; 12:
- * deletes the palette (in the theme's danger colour). Both close their dialog.
+ * A palette dialog's confirm button, by kind. 11: renames the palette to the typed name and
+ * closes the dialog; 12: in the theme's danger colour, its click is DispatchTask kind 24 (deletes
+ * the palette, closes the dialog).
  */
 public final class DialogContent implements Function2 {
     public final byte kind;
@@ -44,11 +45,8 @@ public final class DialogContent implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }, (Composer) composer, 0);
         } else {
-            PaletteParts.PaletteDialogButton(ab2.D(R.string.mypacks_delete, (Composer) composer), this.colors.danger, () -> {
-                this.model.delete(this.palette);
-                this.open.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, (Composer) composer, 0);
+            PaletteParts.PaletteDialogButton(ab2.D(R.string.mypacks_delete, (Composer) composer), this.colors.danger,
+                    new DispatchTask(this.model, this.palette, this.open, (byte) 24), (Composer) composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.Placeable;
 
 // Runs one of several small UI callbacks, chosen by id.
-public final class DispatchTask implements Action {
+public class DispatchTask implements Action {
     /**
      * id picks the branch in run(). first, second and third are that branch's arguments, and each
      * case casts them to the types it expects, so a mismatched constructor call fails with

@@ -16,6 +16,11 @@ public final class LabelLookup implements ResultCallback {
       this.setter = setter;
    }
 
+   /** As RulesPage builds it, with its state as h83 (every state the app makes is a MutableState). */
+   public LabelLookup(LinkedHashMap entries, h83 setter, byte kind) {
+      this(entries, (MutableState) setter, kind);
+   }
+
    // Stores the key of the first entry whose colour equals the given one, or null
    @Override
    public final Object invoke(Object value) {

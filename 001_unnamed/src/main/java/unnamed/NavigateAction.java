@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Maps a fixed byte code to the value passed to callback when run. Every branch returns the same
  * unit value, and callback's own result is discarded.
  */
-public final class NavigateAction implements Action {
+public class NavigateAction implements Action {
 
   public final byte target;
   public final Function1 callback;

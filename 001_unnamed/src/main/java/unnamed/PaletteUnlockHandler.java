@@ -1,20 +1,11 @@
 package unnamed;
 
 /**
- * The locked palette editor's unlock action (ListUtils.ArtworkEditorSection): asks the listener to
- * offer the custom-palettes Pro feature.
+ * The name the first commit's ListUtils (ArtworkEditorSection, the locked palette editor's unlock
+ * action) constructs for NavigateAction: kind 12 hands the listener ProFeature.CUSTOM_PALETTES.
  */
-public final class PaletteUnlockHandler implements Action {
-    public final ResultCallback listener;
-    public final byte tag;
-
+public final class PaletteUnlockHandler extends NavigateAction {
     public PaletteUnlockHandler(ResultCallback listener, byte tag) {
-        this.listener = listener;
-        this.tag = tag;
-    }
-
-    @Override
-    public Object invoke() {
-        return listener.invoke(ProFeature.CUSTOM_PALETTES);
+        super(listener, tag);
     }
 }

@@ -27,8 +27,8 @@ public final class PaletteViewModel extends EditorHost {
     /** The palettes (CustomBrandPalette), newest last. */
     public final MutableState palettes;
 
-    /** The id of the palette being edited, or null. */
-    public final MutableState selectedId = MutableStateFactory.mutableStateOf(null);
+    /** The id of the palette being edited, or null: EditorHost's paletteDialog under this name. */
+    public final MutableState selectedId = this.paletteDialog;
 
     public PaletteViewModel(Application application) {
         super(application);
@@ -59,20 +59,14 @@ public final class PaletteViewModel extends EditorHost {
     }
 
     /**
-     * Adds a palette named name (trimmed, at most 40 characters; "My palette" when blank) with
-     * default palette settings and preset colours, and opens it.
+     * Adds a palette named name (the create dialog's DispatchTask kind 25 trims it, cuts it to 60
+     * characters and creates none when blank) with default palette settings and preset colours,
+     * and opens it.
      */
     public final void create(String name) {
         long now = System.currentTimeMillis();
         String id = "custom." + UUID.randomUUID();
-        String title = name.trim();
-        if (title.isEmpty()) {
-            title = "My palette";
-        }
-        if (title.length() > 40) {
-            title = title.substring(0, 40);
-        }
-        CustomBrandPalette palette = new CustomBrandPalette(id, title, now, now, new Palette(0, null, null, 0, null, null, null, null));
+        CustomBrandPalette palette = new CustomBrandPalette(id, name, now, now, new Palette(0, null, null, 0, null, null, null, null));
         ArrayList list = new ArrayList((List) this.palettes.getValue());
         list.add(palette);
         save(list);

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.JsonObject;
  * object the branch acts on. The name and signature given to the superclass must describe the same
  * method that kind's branch runs.
  */
-public final class ProxyCallback extends FunctionReferenceImpl implements UnaryFunction {
+public class ProxyCallback extends y02 implements UnaryFunction {
     public final byte kind;
 
     public ProxyCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -38,7 +38,7 @@ public final class ProxyCallback extends FunctionReferenceImpl implements UnaryF
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public Object invoke(Object argument) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object target = this.receiver;

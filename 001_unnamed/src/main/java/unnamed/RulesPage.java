@@ -346,7 +346,7 @@ public final class RulesPage implements n02 {
                boolean kindChanged = composer.f(kindState);
                Object kindSetter = composer.P();
                if (kindChanged || kindSetter == empty) {
-                  kindSetter = new RuleFieldSetter(kindState, (byte) 16);
+                  kindSetter = new StateUpdater2(kindState, (byte) 16);
                   composer.k0(kindSetter);
                }
 
@@ -362,7 +362,7 @@ public final class RulesPage implements n02 {
             boolean colorChanged = composer.f(kindState) | composer.h(byId);
             Object colorSelect = composer.P();
             if (colorChanged || colorSelect == empty) {
-               colorSelect = new RuleFieldSetter(byId, kindState, (byte) 1);
+               colorSelect = new LabelLookup(byId, kindState, (byte) 1);
                composer.k0(colorSelect);
             }
 
@@ -389,7 +389,7 @@ public final class RulesPage implements n02 {
          boolean actionChanged = composer.f(actionState);
          Object actionSetter = composer.P();
          if (actionChanged || actionSetter == empty) {
-            actionSetter = new RuleFieldSetter(actionState, (byte) 17);
+            actionSetter = new StateUpdater2(actionState, (byte) 17);
             composer.k0(actionSetter);
          }
 
@@ -432,7 +432,7 @@ public final class RulesPage implements n02 {
                      boolean valueChanged = composer.f(valueState);
                      Object valueSetter = composer.P();
                      if (valueChanged || valueSetter == empty) {
-                        valueSetter = new RuleFieldSetter(valueState, (byte) 15);
+                        valueSetter = new StateUpdater2(valueState, (byte) 15);
                         composer.k0(valueSetter);
                      }
 
@@ -456,7 +456,7 @@ public final class RulesPage implements n02 {
                   boolean sourceChanged = composer.f(sourceState);
                   Object sourceSetter = composer.P();
                   if (sourceChanged || sourceSetter == empty) {
-                     sourceSetter = new RuleFieldSetter(sourceState, (byte) 14);
+                     sourceSetter = new StateUpdater2(sourceState, (byte) 14);
                      composer.k0(sourceSetter);
                   }
 
@@ -473,7 +473,7 @@ public final class RulesPage implements n02 {
                boolean groupChanged = composer.f(groupState) | composer.h(byId);
                Object groupSelect = composer.P();
                if (groupChanged || groupSelect == empty) {
-                  groupSelect = new RuleFieldSetter(byId, groupState, (byte) 0);
+                  groupSelect = new LabelLookup(byId, groupState, (byte) 0);
                   composer.k0(groupSelect);
                }
 
@@ -486,7 +486,7 @@ public final class RulesPage implements n02 {
             boolean delayChanged = composer.f(delayState);
             Object delaySetter = composer.P();
             if (delayChanged || delaySetter == empty) {
-               delaySetter = new RuleFieldSetter(delayState, (byte) 13);
+               delaySetter = new StateUpdater2(delayState, (byte) 13);
                composer.k0(delaySetter);
             }
 

@@ -43,17 +43,18 @@ public final class SettingsTabTest {
         assertFalse(paywall.isShowing());
     }
 
-    /** The Palettes card opens the palettes screen; a new palette is listed and saved. */
+    /** The Palettes card opens the palettes screen; a new palette, named as typed (trimmed), is opened and saved. */
     @Test
     public void palettesCardCreatesAPalette() throws Exception {
         MainActivity activity = settingsTab();
         Screens.click("Palettes");
         Screens.click("New palette");
         // The create dialog has a window of its own.
+        Screens.type("  Brand blues  ");
         Screens.click("Create");
-        assertTrue(Screens.shown().toString(), Screens.shown().contains("My palette"));
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Brand blues"));
         File saved = new ViewModelProvider(activity).get(PaletteViewModel.class).file;
-        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).contains("My palette"));
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).contains("\"Brand blues\""));
     }
 
     /** The Rescan card reloads the library: a pack kept in the library after the first load is listed. */
