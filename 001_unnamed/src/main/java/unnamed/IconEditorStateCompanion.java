@@ -77,13 +77,4 @@ public final class IconEditorStateCompanion {
                 highlight.offsetY, highlight.alpha, plate.clipArtwork, text.fontStyle, text.letterSpacing,
                 text.outlineWidth);
     }
-
-    /**
-     * The state for a new scroll position of the editor. The editor state keeps no scroll
-     * position of its own, so the state passes on as it is; a null position is rejected.
-     */
-    public final IconEditorState withScrollPosition(IconEditorState state, androidx.compose.foundation.ScrollState scrollPosition) {
-        scrollPosition.getClass();
-        return state;
-    }
 }

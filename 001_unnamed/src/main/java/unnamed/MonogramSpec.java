@@ -26,10 +26,10 @@ public final class MonogramSpec extends TextArtworkSpec {
      * A copy of spec with the given values; bit i of mask (0 source, 1 text, 2 uppercase, 3 font
      * weight, 4 font style, 5 letter spacing, 6 outline width) keeps spec's value instead.
      */
-    public static MonogramSpec copy(TextArtworkSpec spec, MonogramSource source, String text, boolean uppercase,
+    public static MonogramSpec copy(TextArtworkSpec spec, AppIconType source, String text, boolean uppercase,
             int fontWeight, FontStyle fontStyle, float letterSpacing, float outlineWidth, int mask) {
         return new MonogramSpec(
-                (mask & 1) != 0 ? spec.mode : (source == null ? null : AppIconType.valueOf(source.name())),
+                (mask & 1) != 0 ? spec.mode : source,
                 (mask & 2) != 0 ? spec.customText : text,
                 (mask & 4) != 0 ? spec.uppercase : uppercase,
                 (mask & 8) != 0 ? spec.fontWeight : fontWeight,

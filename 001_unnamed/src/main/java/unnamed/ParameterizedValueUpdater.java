@@ -4,7 +4,7 @@ package unnamed;
  * One callback covering several MonogramSpec edits. kind selects which field replaces the spec's,
  * and every case passes the edited copy to delegate.
  */
-public final class ParameterizedValueUpdater implements UnaryCallback {
+public class ParameterizedValueUpdater implements UnaryCallback {
     public final byte kind;
     public final UnaryCallback delegate;
     public final MonogramSpec spec;
@@ -19,7 +19,7 @@ public final class ParameterizedValueUpdater implements UnaryCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                MonogramSource monogramSource = (MonogramSource) obj;
+                AppIconType monogramSource = (AppIconType) obj;
                 monogramSource.getClass();
                 MonogramSpec currentSpec = this.spec;
                 // The final mask clears one bit per case, matching the single argument set: 126

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 // Applies a single edit to an icon style and hands the updated style to the delegate;
 // kind selects which field is edited.
-public final class StyleTransform implements ResultCallback {
+public class StyleTransform implements ResultCallback {
    /**
     * Selects the edit invoke performs. Kinds 0 to 8 each change one part of the style. Kind 9, and
     * any value outside 0 to 9, applies an effect preset.

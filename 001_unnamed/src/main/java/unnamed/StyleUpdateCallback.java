@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Copies the base state with one edited value, picked by {@code mode}, and hands the copy to {@code next}.
  */
-public final class StyleUpdateCallback implements ResultCallback {
+public class StyleUpdateCallback implements ResultCallback {
     /**
      * Set once in the constructor and read only by f. As a byte it can hold -128 to 127, and every
      * value outside 0 to 28 falls to the default branch; for example, 29 and -1 both make f read
@@ -388,9 +388,9 @@ public final class StyleUpdateCallback implements ResultCallback {
      * String. Only the LinkSpec is null-checked, so a null link field reaches copy as null.
      */
     private final Object setLink(Object o) {
-        String linkSpec = (String) o;
+        GlyphSetInfo linkSpec = (GlyphSetInfo) o;
         linkSpec.getClass();
-        String link = linkSpec;
+        String link = linkSpec.id;
         IconEditorState state = IconEditorState.copy(baseStyle, null, null, null, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 link, null, null, false, false, false, false, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F,
                 0L, 0.0F, null, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null,
@@ -714,11 +714,11 @@ public final class StyleUpdateCallback implements ResultCallback {
             }
             case 9: {
                 // Mode 9 is the only branch here that does not call IconEditorState.copy. The new
-                // state comes from ListUtils.withScrollPosition, after a null ScrollPosition has
+                // state comes from ListUtils.applyColorizeMode, after a null ColorizeMode has
                 // been rejected.
-                androidx.compose.foundation.ScrollState scrollPosition = (androidx.compose.foundation.ScrollState) o;
-                scrollPosition.getClass();
-                next.f(IconEditorState.Companion.withScrollPosition(baseStyle, scrollPosition));
+                ColorizeMode colorizeMode = (ColorizeMode) o;
+                colorizeMode.getClass();
+                next.f(ListUtils.applyColorizeMode(baseStyle, colorizeMode));
                 return unit;
             }
             case 10: {

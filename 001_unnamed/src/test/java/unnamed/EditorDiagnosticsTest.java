@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+
 import com.cyvinix.one4icons.MainActivity;
 import com.cyvinix.one4icons.Start;
 
@@ -74,6 +78,31 @@ public final class EditorDiagnosticsTest {
         Screens.click("Palette Remix");
         Screens.click("Sea glass");
         assertTrue(Screens.shown().toString(), Screens.shown().contains("Sea glass covers 2 of 2 icons in Palette Remix."));
+    }
+
+    /**
+     * Issue 49: Artwork from's Device app icons sets Render style Original without tray colours, and
+     * the preview draws the app's own icon (a full square, in Minimal's Colorize Solid colour) in
+     * place of the pack's triangle glyph.
+     */
+    @Test
+    public void deviceAppIconsDrawTheAppsOwnIcon() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Minimal starter");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        int plate = editor.getEntry().getStyle().plate.color.intValue();
+        assertEquals(plate, render(editor).getPixel(40, 40));
+        Screens.click("Device app icons");
+        IconEditorState state = editor.getEditorState().getValue();
+        assertEquals("@device-app-icons", state.artworkPack);
+        assertEquals(ArtworkMode.ORIGINAL, state.artworkMode);
+        assertFalse(state.plateTrayColors);
+        assertEquals(state.glyphColor.intValue(), render(editor).getPixel(40, 40));
+    }
+
+    /** The preview's first icon as drawn. */
+    private static Bitmap render(IconPackEditorViewModel editor) {
+        return AndroidImageBitmap_androidKt.asAndroidBitmap(editor.getPageRendersState().getValue().get(0).getImage());
     }
 
     /** Launches the app and opens Palette Remix's editor (the first frame may come late). */
