@@ -7,7 +7,7 @@ import kotlin.Unit;
  * passes it to callback. It always returns the same unit value. style is final, so repeated calls
  * all start from the same spec.
  */
-public final class StyleUpdateAction implements ValueCallback {
+public class StyleUpdateAction implements ValueCallback {
 
   public final byte mode;
   public final ResultCallback callback;
@@ -242,11 +242,11 @@ public final class StyleUpdateAction implements ValueCallback {
           frostMode.getClass();
           FrostedSpec.Companion.getClass();
           // The result starts from the spec FrostedFactory builds for the new mode, not from
-          // style. Only depth, highlight and the engraved flag are carried over from the current
-          // spec.
+          // style. Only the light angle, the artwork flag and the plate flag are carried over from
+          // the current spec.
           FrostedSpec create = FrostedSpec.Companion.forMode(frostMode);
           FrostedSpec current = this.style;
-          float depth = current.depth;
+          float lightAngle = current.lightAngle;
           boolean highlight = current.onArtwork;
           callback.accept(
               FrostedSpec.copy$default(
@@ -256,7 +256,7 @@ public final class StyleUpdateAction implements ValueCallback {
                   0.0f,
                   null,
                   null,
-                  depth,
+                  lightAngle,
                   0.0f,
                   false,
                   0.0f,
