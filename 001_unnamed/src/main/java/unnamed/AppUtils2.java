@@ -925,7 +925,7 @@ public abstract class AppUtils2 {
                 boolean invalid = ((dirtyFlags & 14) == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(backgroundState)) | ((dirtyFlags & 112) == 32) | composer.changed(pickerTarget.ordinal());
                 Object pickCallback = composer.rememberedValue();
                 if (invalid || pickCallback == empty) {
-                    pickCallback = new TargetColorCallback(backgroundState, function1, pickerTarget, pickerTargetState, (byte) 5);
+                    pickCallback = new StateTask(backgroundState, function1, pickerTarget, pickerTargetState, (byte) 5);
                     composer.updateRememberedValue(pickCallback);
                 }
                 Function1 onColorPicked = (Function1) pickCallback;
@@ -934,7 +934,7 @@ public abstract class AppUtils2 {
                     dismissAction = new BoundAction(pickerTargetState, (byte) 20);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ColourPickerDialog.pickerDialog(initialColor, (ResultCallback) onColorPicked, (Action) dismissAction, composer, 384);
+                ColourPickerDialog.pickerDialog(initialColor, (j02) onColorPicked, (Action) dismissAction, composer, 384);
                 composer.endReplaceGroup();
             }
             Pair editingStop = getEditingStop(editingStopState);

@@ -113,7 +113,7 @@ public final class ColorPickerContent implements Callback2 {
             // The callback is rebuilt only when one of the five states changes or nothing is
             // remembered yet. Otherwise the stored instance is reused.
             if (panelInputsChanged || panelCallback == empty) {
-                panelCallback = new SaturationValueCallback(saturationState, brightnessState, hueState, opacityState, hexState);
+                panelCallback = new ContentLambda4(saturationState, brightnessState, hueState, opacityState, hexState, (byte) 5);
                 composer.updateRememberedValue(panelCallback);
             }
             ColourPickerUtils.hsvPanel(hue, saturation, brightness, (Callback2) panelCallback, composer, 0);

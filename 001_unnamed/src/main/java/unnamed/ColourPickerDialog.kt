@@ -73,6 +73,6 @@ fun colourPickerDialog(
 
 /** The colour picker on initial without a named palette (see colourPickerDialog). */
 @Composable
-fun pickerDialog(initial: Long, onPick: ResultCallback, onDismiss: ActionCallback) {
+fun pickerDialog(initial: Long, onPick: j02, onDismiss: ActionCallback) {
     colourPickerDialog(initial, onPick, onDismiss)
 }

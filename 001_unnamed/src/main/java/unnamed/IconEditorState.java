@@ -3371,8 +3371,9 @@ public final class IconEditorState {
     public static final int PRESETS_SECTION_FLAGS = 0;
 
     /**
-     * This state stores no secondary or tertiary colour (TargetColorCallback only closes the
-     * dialog for those targets), so the artwork's colour dialog starts them at opaque white.
+     * The artwork's colour dialog's starting colour for its secondary and tertiary targets (which
+     * StateTask kind 5 writes to plateColor and plateGradientColor): opaque white. Only its glyph
+     * target is ever opened (BoundAction 22).
      */
     public final long secondaryColor = 0xFFFFFFFF00000000L;
     public final long tertiaryColor = 0xFFFFFFFF00000000L;

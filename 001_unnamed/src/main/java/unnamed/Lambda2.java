@@ -1,15 +1,9 @@
 package unnamed;
 
 /**
- * Kotlin's two-argument function type under a name some files use for it. Its implementors write
- * invoke itself; e forwards to it, so the object also serves where n02 is expected.
+ * Kotlin's two-argument function type under a name some files use for it: the same as Callback2,
+ * whose forwarding members it inherits (the first commit's ColorPickerContent casts its
+ * ContentLambda4 to Callback2); its implementors write invoke.
  */
-public interface Lambda2 extends n02 {
-    @Override
-    Object invoke(Object p1, Object p2);
-
-    @Override
-    default Object e(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
+public interface Lambda2 extends Callback2 {
 }

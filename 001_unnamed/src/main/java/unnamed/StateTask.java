@@ -217,7 +217,7 @@ public final class StateTask implements j02 {
                 case 5: {
                     IconEditorState iconEditorState = (IconEditorState) this.first;
                     j02 function14 = (j02) this.second;
-                    PaletteSource paletteSource = (PaletteSource) this.third;
+                    ColorRoles_ paletteSource = (ColorRoles_) this.third;
                     h83 mutableState2 = (h83) this.fourth;
                     Long color = (Long) obj;
                     long longValue = color;

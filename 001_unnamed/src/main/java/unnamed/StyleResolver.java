@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * mode picks one of two fixed edits. Any value other than 0 takes the default branch.
  */
-public final class StyleResolver implements ActionCallback {
+public class StyleResolver implements ActionCallback {
     public final IconEditorState state;
     public final ResultCallback store;
     public final byte mode;

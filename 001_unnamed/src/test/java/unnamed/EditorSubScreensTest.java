@@ -32,6 +32,28 @@ public final class EditorSubScreensTest {
     }
 
     /**
+     * Issue 49: a glyph colour picked with the Custom color button (StateTask kind 5) shows under
+     * Recent colors, newest first, and a tap on it there (StateUpdater3 kind 0) sets it again.
+     */
+    @Test
+    public void pickedGlyphColourShowsUnderRecentColorsAndSetsItAgain() {
+        IconPackEditorViewModel editor = openEditor();
+        assertFalse(Screens.shown().contains("Recent colors"));
+        // The glyph colour's Custom color button, not the round one of its swatch row.
+        Screens.clickText("Custom color");
+        Screens.type("#3366CC");
+        Screens.click("Use color");
+        Screens.clickText("Custom color");
+        Screens.type("#CC3333");
+        Screens.click("Use color");
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Recent colors"));
+        assertEquals(Arrays.asList(0xFFCC3333L, 0xFF3366CCL), editor.getEditorState().getValue().recentColors);
+        assertEquals(Long.valueOf(0xFFCC3333L), editor.getEditorState().getValue().glyphColor);
+        Screens.clickSwatch("Recent colors", 1);
+        assertEquals(Long.valueOf(0xFF3366CCL), editor.getEditorState().getValue().glyphColor);
+    }
+
+    /**
      * C17: the palette section's New palette opens the brand palettes over the editor; back
      * returns to the editor, whose custom palette choice offers the palette made there and sets it,
      * which recolours the preview (issue 44: the render context's brand palettes).

@@ -138,6 +138,37 @@ public final class PackEditorTest {
     }
 
     /**
+     * Issue 49: Adjust colors' Reset (StyleResolver kind 0) puts the adjust values, the black/white
+     * replacements (here a style's, set through the view model) and the extreme range back to
+     * their defaults.
+     */
+    @Test
+    public void adjustResetRestoresTheDefaults() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        // mask1 -29360129 clears bits 22 to 24, fields 54 to 56: replaceBlack, replaceWhite, extremeRange.
+        editor.updateEditor(IconEditorState.copy(editor.getEditorState().getValue(), null, null, null, false, 0, 0F, 0F, 0F, 0F, 0F, null, null, null, false,
+                false, false, false, 0F, null, 0F, 0F, 0F, 0F, false, 0F, 0L, 0F, null, null, false, 0L, 0F, 0F, 0F, 0F, null, null, null, null, null,
+                null, null, null, null, null, null, null, 0F, 0F, 0F, 0F, 0F, 0F, 0F, 0xFF000000L, 0xFFFFFFFFL, 40, null, null, 0, null, null, 0F, 0F,
+                0F, 0F, 0L, 0L, 0F, null, 0, null, null, 0F, 0F, 0F, null, false, 0F, 0L, 0F, false, 0L, 0F, 0F, 0F, 0F, false, 0L, 0F, 0F, 0F, 0F,
+                false, 0L, 0F, 0F, 0F, 0F, null, false, 0L, 0F, 0F, 0F, 0F, false, 0L, 0F, 0F, false, null, 0F, 0F, -1, -29360129, -1, -1));
+        Screens.settle();
+        Screens.slide("Hue", 90F);
+        Screens.slide("Opacity", 0.5F);
+        IconEditorState adjusted = editor.getEditorState().getValue();
+        assertEquals(90F, adjusted.adjustHue, 0.5F);
+        assertEquals(Long.valueOf(0xFF000000L), adjusted.replaceBlack);
+        Screens.click("Reset");
+        IconEditorState reset = editor.getEditorState().getValue();
+        assertEquals(0F, reset.adjustHue, 0F);
+        assertEquals(1F, reset.adjustAlpha, 0F);
+        assertEquals(null, reset.replaceBlack);
+        assertEquals(null, reset.replaceWhite);
+        assertEquals(16, reset.extremeRange);
+    }
+
+    /**
      * Issue 34: the choice tiles' images come from the preview loader (FilterPresetBuilder) for the
      * page's first app: the artwork's render styles and colorize choices, drawn again in a tapped
      * preset's style; with the effects in view, the effect presets and each colour filter's thumbnail.

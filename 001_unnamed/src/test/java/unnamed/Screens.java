@@ -79,6 +79,23 @@ final class Screens {
         act(text, SemanticsActions.INSTANCE.getOnClick());
     }
 
+    /**
+     * Clicks the first clickable node that shows text as a text, not as its content description (a
+     * labelled button beside an icon-only one of the same name), then lets the UI settle.
+     */
+    static void clickText(String text) {
+        for (SemanticsNode node : nodes()) {
+            AccessibilityAction click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (click != null && texts != null && texts.stream().anyMatch(line -> line.getText().equals(text))) {
+                ((Function0) click.getAction()).invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + shown());
+    }
+
     /** Long-presses the first node whose texts hold text, as {@link #click} clicks. */
     static void hold(String text) {
         act(text, SemanticsActions.INSTANCE.getOnLongClick());
@@ -136,6 +153,35 @@ final class Screens {
             labelled |= texts(node).contains(label);
         }
         throw new AssertionError("no slider " + label + " in " + shown());
+    }
+
+    /**
+     * Clicks the index-th swatch (a clickable node without text) of the first row that follows the
+     * text label among its siblings, as a user taps a colour under its heading, then lets the UI settle.
+     */
+    static void clickSwatch(String label, int index) {
+        for (SemanticsNode node : nodes()) {
+            if (!texts(node).contains(label) || node.getParent() == null) {
+                continue;
+            }
+            boolean after = false;
+            for (SemanticsNode sibling : node.getParent().getChildren()) {
+                List<AccessibilityAction> swatches = new ArrayList<>();
+                for (SemanticsNode child : after ? sibling.getChildren() : new ArrayList<SemanticsNode>()) {
+                    AccessibilityAction click = SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                    if (click != null && texts(child).isEmpty()) {
+                        swatches.add(click);
+                    }
+                }
+                if (swatches.size() > index) {
+                    ((Function0) swatches.get(index).getAction()).invoke();
+                    settle();
+                    return;
+                }
+                after |= sibling.getId() == node.getId();
+            }
+        }
+        throw new AssertionError("no swatch " + index + " under " + label + " in " + shown());
     }
 
     /** Replaces the text of the first text field. */
