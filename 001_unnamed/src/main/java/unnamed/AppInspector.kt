@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -44,7 +41,8 @@ import kotlinx.serialization.KSerializer
  * removes it after a confirm, [ClipboardTask] kind 3; else Use for
  * another app, which adds a custom app under the name given with this app's override; see
  * [IconPackEditorViewModel.saveCustomIcon]), the recipe JSON (D5, [RecipeLayerB]: Recipe JSON opens
- * the export sheet, [exportRecipe], to save to a file, share or copy the app's recipe, [recipeJson];
+ * the export sheet, [exportRecipe], to save to a file ([StateTask] kind 2), share or copy
+ * ([ClipboardTask] kind 1) the app's recipe, [recipeJson];
  * Apply recipe reads one from a file with [IconRecipeCodec.parseRecipe] and makes it the app's
  * override), the regions (for an app whose artwork is a catalog glyph of two or more regions: a
  * cell per region, [GlyphListLambda], a region's colour, which the renderer paints on the glyph's
@@ -129,9 +127,10 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
     val appOverride = { ComponentOverrides.of(viewModel.savedOverrides.value[ComponentIds.normalize(id)]) ?: ComponentIconOverride() }
     val paintRegion = n02 { region, argb -> setAppOverride(viewModel, scope, id, withRegionColor(appOverride(), region as Int, argb as Long)); Unit }
     val resetRegion = Action { (regionState.value as Int?)?.let { setAppOverride(viewModel, scope, id, withRegionColor(appOverride(), it, null)) }; Unit }
+    // Save to file: the recipe waits in pendingRecipe for the file asked for, where StateTask kind 2 writes it.
+    val pendingRecipe = remember(id) { MutableStateFactory.mutableStateOf(null) }
     val saveRecipe = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
-        val text = recipeJson(viewModel, id, label)
-        if (uri != null && text != null) scope.launch { viewModel.writeText(uri, text) }
+        StateTask(scope, pendingRecipe, viewModel, context, 2.toByte()).f(uri)
     }
     val applyRecipe = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) scope.launch {
@@ -144,10 +143,12 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
             }
         }
     }
-    val exporting = remember(id) { mutableStateOf(false) }
-    val onSave = Action { exporting.value = false; saveRecipe.launch(recipeFileName(label)); Unit }
+    // The export sheet shows while exporting holds a value; Copy (ClipboardTask kind 1) copies the recipe under the app's label.
+    val exporting = remember(id) { MutableStateFactory.mutableStateOf(null) }
+    val clipLabel = remember(label) { MutableStateFactory.mutableStateOf(label) }
+    val onSave = Action { exporting.value = null; pendingRecipe.value = recipeJson(viewModel, id, label); saveRecipe.launch(recipeFileName(label)); Unit }
     val onShare = Action {
-        exporting.value = false
+        exporting.value = null
         recipeJson(viewModel, id, label)?.let { text ->
             val send = Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_TEXT, text)
             context.startActivity(Intent.createChooser(send, context.getString(R.string.inspector_recipe_share_chooser)))
@@ -155,11 +156,8 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
         Unit
     }
     val onCopy = Action {
-        exporting.value = false
-        recipeJson(viewModel, id, label)?.let { text ->
-            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
-            Toast.makeText(context, R.string.inspector_recipe_copied, Toast.LENGTH_SHORT).show()
-        }
+        val text = recipeJson(viewModel, id, label)
+        if (text != null) ClipboardTask(context, text, clipLabel, exporting, 1.toByte()).invoke() else exporting.value = null
         Unit
     }
     val custom = viewModel.customIcons?.firstOrNull { it.id == id }
@@ -179,8 +177,8 @@ private fun AppInspector(viewModel: IconPackEditorViewModel, id: String) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         layout.invoke(SnapshotScope(this))
     }
-    if (exporting.value) {
-        exportRecipe(recipeFileName(label), Action { exporting.value = false; Unit }, onSave, onShare, onCopy)
+    if (exporting.value != null) {
+        exportRecipe(recipeFileName(label), Action { exporting.value = null; Unit }, onSave, onShare, onCopy)
     }
     val name = naming.value
     if (name != null) {

@@ -95,9 +95,14 @@ public final class BillingManager {
     /** The Play billing client (its stand-in here: billing is unavailable and nothing is owned). */
     public final a20 playClient = new a20();
 
-    /** The paywall's buy button: looks up and buys the offer's product (PurchaseProTask). */
-    public final void purchase() {
-        CoroutineUtils2.launch(this.scope, null, new PurchaseProTask(this, null), 3);
+    /** A RevenueCat purchase's outcome (LaunchTask): an error shows on the paywall, none turns Pro on. */
+    public final void purchaseDone(j54 error) {
+        if (error != null) {
+            showFailure(StoreHelper.toPurchaseError(error), false);
+        } else {
+            setRevenueCatPro(true);
+            this.errorMessage.setValue(null);
+        }
     }
 
     /** The paywall's restore button: asks Play and RevenueCat for a Pro purchase (PlayRestoreContinuation). */

@@ -65,7 +65,7 @@ const val COVERAGE_PLACE = "coverage"
  * A compact, horizontally scrolling row of the shortcuts' labels. A keyed entry scrolls the
  * controls to its section and hands its key on ([EditorShortcutPlaces.layerKey], the layer it
  * selects); WALLPAPER_STUDIO calls [onWallpaperStudio]; RULES opens the rules page
- * on Pro, else hands RULES_AND_BATCH_TOOLS to [onProFeature]; "per app" focuses the first app of
+ * on Pro, else hands RULES_AND_BATCH_TOOLS to [onProFeature] ([NavigateAction] kind 11); "per app" focuses the first app of
  * the preview page; "coverage" scrolls to the artwork diagnostics.
  */
 @Composable
@@ -78,7 +78,7 @@ fun EditorShortcutsRow(viewModel: IconPackEditorViewModel, places: EditorShortcu
                 when {
                     shortcut.target == ShortcutTarget.WALLPAPER_STUDIO -> onWallpaperStudio()
                     shortcut.target == ShortcutTarget.RULES ->
-                        if (isPro) places.rulesOpen.value = true else onProFeature.invoke(ProFeature.RULES_AND_BATCH_TOOLS)
+                        if (isPro) places.rulesOpen.value = true else NavigateAction(onProFeature, 11).invoke()
                     shortcut.labelRes == R.string.editor_shortcut_per_app ->
                         viewModel.focusedIconState.value = viewModel.pageRendersState.value.firstOrNull()?.id
                     else -> {

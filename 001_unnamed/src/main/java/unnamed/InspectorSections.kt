@@ -110,13 +110,16 @@ fun overrideWith(source: ComponentIconOverride, vararg values: Pair<Int, Any?>):
     )
 }
 
-/** The section [key]'s card, expanded while [sharedState] (the open keys) holds it; a tap on its header passes [onChange] the key. */
+/**
+ * The section [key]'s card, expanded while [sharedState] (the open keys) holds it; a tap on its
+ * header passes [onChange] the key ([NavigateAction] of [toggle], the kind that passes [key]).
+ */
 @Composable
-private fun overrideCard(key: String, title: Int, body: Int, set: Boolean, sharedState: h83, onChange: j02, content: @Composable ColumnScope.() -> Unit) {
+private fun overrideCard(key: String, toggle: Int, title: Int, body: Int, set: Boolean, sharedState: h83, onChange: j02, content: @Composable ColumnScope.() -> Unit) {
     val expanded = (sharedState.value as? Set<*>)?.contains(key) == true
-    val toggle = remember(onChange) { Action { onChange.invoke(key); Unit } }
+    val onToggle = remember(onChange) { NavigateAction(onChange, toggle.toByte()) }
     val summary = stringResource(if (set) R.string.inspector_per_app_repair else R.string.inspector_global_style)
-    infoCard(stringResource(title), stringResource(body), summary, expanded, toggle, content)
+    infoCard(stringResource(title), stringResource(body), summary, expanded, onToggle, content)
 }
 
 /** The editor's slider row (label, [text] and a slider on [range]); a move passes the new value. */
@@ -164,14 +167,14 @@ fun colorSection(plate: Boolean, style: ElementStyle?, panel: CardTemplate, onCh
     val o = style as? ComponentIconOverride ?: ComponentIconOverride()
     val set = { values: Array<Pair<Int, Any?>> -> onUpdate.invoke(overrideWith(o, *values)); Unit }
     if (!plate) {
-        overrideCard("colors", R.string.inspector_section_colors, R.string.inspector_section_colors_body, o.glyphColor != null || o.glyphOpacity != null, sharedState, onChange) {
+        overrideCard("colors", 9, R.string.inspector_section_colors, R.string.inspector_section_colors_body, o.glyphColor != null || o.glyphOpacity != null, sharedState, onChange) {
             overrideColor(R.string.artwork_glyph_color, o.glyphColor ?: panel.palette.glyphColor, "glyphColor", colorState) { set(arrayOf(GLYPH_COLOR to it)) }
             val opacity = o.glyphOpacity ?: panel.glyph.opacity
             overrideSlider(R.string.controls_glyph_opacity, percent(opacity), opacity, 0f..1f) { set(arrayOf(GLYPH_OPACITY to it)) }
         }
     } else {
         val isSet = o.plateEnabled != null || o.plateColor != null || o.plateRotation != null || o.compositingMode != null
-        overrideCard("plate", R.string.inspector_section_plate, R.string.inspector_section_plate_body, isSet, sharedState, onChange) {
+        overrideCard("plate", 5, R.string.inspector_section_plate, R.string.inspector_section_plate_body, isSet, sharedState, onChange) {
             overrideSwitch(stringResource(R.string.inspector_plate_enabled), o.plateEnabled ?: (panel.plate.mode != PlateMode.NONE)) { set(arrayOf(PLATE_ENABLED to it)) }
             overrideColor(R.string.inspector_plate_color, o.plateColor ?: panel.plate.fill.color ?: panel.plate.color, "plateColor", colorState) { set(arrayOf(PLATE_COLOR to it)) }
             val rotation = o.plateRotation ?: panel.plate.rotation
@@ -201,7 +204,7 @@ fun shadowSection(adjust: Boolean, style: ElementStyle?, panel: CardTemplate, on
     if (!adjust) {
         val picking = remember { MutableStateFactory.mutableStateOf(null) }
         val isSet = (STICKER_ENABLED..SHADOW_ALPHA).any { overrideValue(o, it) != null }
-        overrideCard("shadows", R.string.inspector_section_shadows, R.string.inspector_section_shadows_body, isSet, sharedState, onChange) {
+        overrideCard("shadows", 10, R.string.inspector_section_shadows, R.string.inspector_section_shadows_body, isSet, sharedState, onChange) {
             val s = panel.artworkShadow
             overrideSwitch(stringResource(R.string.effects_drop_shadow), o.artworkShadowEnabled ?: s.enabled) { set(arrayOf(SHADOW_ENABLED to it)) }
             overrideColor(R.string.effects_drop_shadow_color, o.artworkShadowColor ?: s.color, "artworkShadowColor", picking) { set(arrayOf(SHADOW_COLOR to it)) }
@@ -223,7 +226,7 @@ fun shadowSection(adjust: Boolean, style: ElementStyle?, panel: CardTemplate, on
         }
     } else {
         val isSet = o.scale != null || o.offsetX != null || o.offsetY != null || o.rotation != null || o.colorAdjustment != null
-        overrideCard("adjust", R.string.inspector_section_adjust, R.string.inspector_section_adjust_body, isSet, sharedState, onChange) {
+        overrideCard("adjust", 1, R.string.inspector_section_adjust, R.string.inspector_section_adjust_body, isSet, sharedState, onChange) {
             val g = panel.geometry
             val scale = o.scale ?: g.scale
             overrideSlider(R.string.artwork_size, percent(scale), scale, 0.35f..1.2f) { set(arrayOf(SCALE to it)) }
@@ -266,7 +269,7 @@ private fun overrideValue(o: ComponentIconOverride, index: Int): Any? = when (in
 @Composable
 fun effectsSection(style: ElementStyle?, panel: CardTemplate, onChange: j02, sharedState: h83, onUpdate: j02) {
     val o = style as? ComponentIconOverride ?: ComponentIconOverride()
-    overrideCard("effects", R.string.inspector_section_effects, R.string.inspector_section_effects_body, o.effects != null, sharedState, onChange) {
+    overrideCard("effects", 2, R.string.inspector_section_effects, R.string.inspector_section_effects_body, o.effects != null, sharedState, onChange) {
         @Suppress("UNCHECKED_CAST")
         val current = (o.effects ?: panel.effects) as List<EffectLayer>
         if (panel.effects.isEmpty()) Text(stringResource(R.string.inspector_effects_none), style = ThemeTokens.labelStyle)

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two bodies: kind 3 creates a brand palette named name on the palettes view
- * model; the purchase form (billing, activity, product, state) starts the purchase check of the
- * product and clears the running flag once it is handed over.
+ * model; the purchase form (billing, activity, product, state) buys the product through RevenueCat
+ * (BillingManager.purchaseDone takes the outcome) and clears the running flag.
  */
 public final class LaunchTask extends SuspendLambda implements n02 {
     public final byte kind;
@@ -51,7 +51,12 @@ public final class LaunchTask extends SuspendLambda implements n02 {
         if (this.kind == 3) {
             ((PaletteViewModel) this.owner).create((String) this.arg);
         } else {
-            ((BillingManager) this.owner).startPurchaseCheck();
+            BillingManager billing = (BillingManager) this.owner;
+            // RevenueCat buys the product (on the stand-in it never completes).
+            RevenueCatClient.purchase(((ProductInfo) this.arg).productId, error -> {
+                billing.purchaseDone((j54) error);
+                return Unit.INSTANCE;
+            });
             this.restorable.purchaseInProgress.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

@@ -22,7 +22,9 @@ class PickIconJob(
         // A drawable of this app's own package is one of the bundled glyphs.
         val source = if (icon.packageName == viewModel.appContext.packageName) viewModel.glyphImages
             else withContext(Dispatchers.IO) { IconPackIndex.sourceFor(viewModel.appContext, icon.packageName) }
-        viewModel.applyIconEdit(iconId, viewModel.overrideWithSource(source, iconId).copy(sourceAsset = icon.drawable))
+        // The picked icon becomes the app's override (CallbackAdapter kind 7), saved at once.
+        CallbackAdapter(viewModel, IconSettings(iconId), 7.toByte()).invoke(viewModel.overrideWithSource(source, iconId).copy(sourceAsset = icon.drawable))
+        viewModel.saveState()
         onDone()
     }
 }

@@ -8,20 +8,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
- * The paywall's purchase: RevenueCat looks up the offer's product (else the plain lifetime
+ * The paywall's product (Restorable.reset, which the paywall's Buy runs while it has none,
+ * DispatchTask kind 27): RevenueCat looks up the offer's product (else the plain lifetime
  * product), with the plain lifetime product asked beside it (OfferingsFetcher kind 1, whose
  * answer ProductLookupCallback turns into the product to buy or why there is none). The product
  * found is then looked up on Play, whose answer BillingRequestHandler turns into its price or a
- * failure. A failure of either goes to the paywall as its message; with a price, RevenueCat buys
- * the product, and a RevenueCat error (StoreHelper.toPurchaseError) goes to the paywall the same
- * way, while a purchase turns Pro on.
+ * failure. A failure of either goes to the paywall as its message; with a price, the product is
+ * the paywall's, which Buy then buys (LaunchTask).
  */
-class PurchaseProTask(
-    private val billing: BillingManager,
+class ProductLookupTask(
+    private val paywall: Restorable,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        val billing = paywall.billing
         val offered = (billing.offer.value as OfferInfo?)?.productId ?: LifetimeProducts.productIdFor(null)
         val target = when (val rc = revenueCatLookup(offered, 1)) {
             is FailedResult -> return billing.showFailure(rc, false)
@@ -32,15 +33,7 @@ class PurchaseProTask(
         billing.playClient.queryProductDetailsAsync(productId, BillingRequestHandler(lookup, productId, 5.toByte()))
         when (val found = lookup.await()) {
             is FailedResult -> billing.showFailure(found, false)
-            is PlaySuccess -> {
-                val error = suspendCoroutine<j54?> { c -> RevenueCatClient.purchase(productId) { c.resume(it as j54?); Unit } }
-                if (error != null) {
-                    billing.showFailure(StoreHelper.toPurchaseError(error), false)
-                } else {
-                    billing.setRevenueCatPro(true)
-                    billing.errorMessage.value = null
-                }
-            }
+            is PlaySuccess -> paywall.product = (target.product as e45).product
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
@@ -7,16 +8,19 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.cyvinix.one4icons.R
 
 /**
  * The paywall over the packs screen while a Pro feature is asked for: a dialog titled "Get Pro"
  * that names the feature and the current plan, then the partner offer that a Pro link brought
- * (its tier's row, [OfferRow]), the last purchase's message and the last restore's outcome. Buy and Restore go to
- * [BillingManager.purchase] and [BillingManager.restore]; the close button and a dismiss both
- * call [onClose].
+ * (its tier's row, [OfferRow]), the last purchase's message and the last restore's outcome. Buy is
+ * [DispatchTask] kind 27 on the paywall's purchase state ([Restorable]: without a product it looks
+ * one up, else it buys it, once at a time), Restore [BillingManager.restore]; the close button
+ * and a dismiss both call [onClose].
  */
 @Composable
 fun ProPaywall(feature: ProFeature, billing: BillingManager, onClose: () -> Unit) {
@@ -27,12 +31,14 @@ fun ProPaywall(feature: ProFeature, billing: BillingManager, onClose: () -> Unit
     val info = billing.infoMessage.value as String?
     val restored = billing.restoreStatus.value as PurchaseErrorType?
     val restoreMessage = billing.purchaseMessages.value as String?
+    val activity = LocalContext.current as? Activity
+    val paywall = remember(billing) { Restorable(billing, billing.scope) }
     AlertDialog(
         onDismissRequest = onClose,
         confirmButton = {
             Row {
                 TextButton(onClick = { billing.restore() }) { Text(stringResource(R.string.pro_restore)) }
-                TextButton(onClick = { billing.purchase() }) { Text(stringResource(R.string.pro_buy)) }
+                TextButton(onClick = { DispatchTask(PurchaseClick(), activity, paywall, 27.toByte()).invoke() }) { Text(stringResource(R.string.pro_buy)) }
             }
         },
         dismissButton = { TextButton(onClick = onClose) { Text(stringResource(android.R.string.cancel)) } },

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.app.Application
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,8 +26,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.cyvinix.one4icons.R
 
 /**
@@ -36,7 +39,7 @@ import com.cyvinix.one4icons.R
  * pack that the filter lets through (a tap opens its editor by id, [onOpenById], which records
  * the use); the pack opened last heads the list in a card to continue it. A pack's menu button
  * opens its actions in a sheet (a My pack's, or a library pack's); Rename there asks for the new
- * name. Copies past the free plan's limit pass UNLIMITED_PROJECTS to [onLimit].
+ * name ([StateTask] kind 17: the pack's editor takes it too). Copies past the free plan's limit pass UNLIMITED_PROJECTS to [onLimit].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -119,6 +122,14 @@ fun RefresherPanel(refresher: Refresher, onOpen: j02, onOpenById: j02, onCreate:
     val renamed = renameTarget.value as PackageEntry?
     if (renamed != null) {
         val name = remember(renamed) { mutableStateOf(renamed.name) }
+        // Save: StateTask kind 17 renames the pack's editor and sends a RenameEvent, which the library takes as the pack's new name.
+        val owner = LocalViewModelStoreOwner.current
+        val application = LocalContext.current.applicationContext as Application
+        val onRenamed = ResultCallback { event ->
+            val newName = (event as RenameEvent).name
+            if ("saved" in renamed.tags) source.renamePack(renamed, newName) else library.saveCustomName(renamed, newName)
+            Unit
+        }
         AlertDialog(
             onDismissRequest = { renameTarget.value = null },
             title = { Text(stringResource(R.string.mypacks_rename)) },
@@ -126,7 +137,8 @@ fun RefresherPanel(refresher: Refresher, onOpen: j02, onOpenById: j02, onCreate:
             confirmButton = {
                 TextButton(onClick = {
                     renameTarget.value = null
-                    if ("saved" in renamed.tags) source.renamePack(renamed, name.value) else library.saveCustomName(renamed, name.value)
+                    // The pack as renamed: its editor's view model, made here when the pack is not open, then has its new name.
+                    StateTask(renamed.copy(name = name.value), owner, onRenamed, application, 17.toByte()).f(name.value)
                 }) { Text(stringResource(R.string.action_save)) }
             },
             dismissButton = { TextButton(onClick = { renameTarget.value = null }) { Text(stringResource(R.string.palettes_cancel)) } },

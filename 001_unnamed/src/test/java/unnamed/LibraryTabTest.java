@@ -158,11 +158,12 @@ public final class LibraryTabTest {
         Screens.settle();
         assertTrue(Screens.shown().toString(), Screens.shown().contains("Actions for My icon pack 1"));
         assertFalse(Screens.shown().contains("Drafts"));
-        // Renamed after its editor was open, it opens under its new name.
+        // Renamed after its editor was open, its editor takes the new name and it opens under it.
         Screens.click("Actions for My icon pack 1");
         Screens.click("Rename");
         Screens.type("Sea");
         Screens.click("Save");
+        assertEquals("Sea", EditorStylesTest.editor(activity).getSourceSummary().getTitle());
         Screens.click("Sea");
         assertTrue(Screens.shown().toString(), Screens.shown().contains("No apps are missing artwork in Sea yet."));
     }
