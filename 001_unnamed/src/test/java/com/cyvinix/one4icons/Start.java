@@ -82,7 +82,8 @@ import org.robolectric.shadows.ShadowPackageManager;
  * launcher intent, else {@code [activity] [-a <action>] [-d <data uri>] [-e <key> <value>]…}
  * (string extras); {@code -i <package>} puts an app on the device, {@code -p <package>} an icon pack.
  * It prints the texts on the screen (from the Compose semantics tree), then runs the steps that
- * follow in order, printing the texts after each: {@code tap <text>}, {@code type <text>},
+ * follow in order, printing the texts after each: {@code tap <text>}, {@code button <text>} (a
+ * node showing it as text), {@code swatch <label> <n>} (the n-th colour under it), {@code slide <label> <value>}, {@code type <text>},
  * {@code back}, and {@code query}/{@code open}/{@code call} as above. A step that finds nothing
  * fails the run. The screenshot after the last step (dialogs and popups drawn over the activity)
  * is written to target/screenshot.png.
@@ -151,7 +152,7 @@ public final class Start {
     @Config(qualifiers = "w411dp-h891dp")
     public static final class Run {
         /** The words that start a step. */
-        private static final List<String> STEPS = Arrays.asList("tap", "hold", "type", "back", "query", "open", "call", "answer");
+        private static final List<String> STEPS = Arrays.asList("tap", "hold", "button", "swatch", "slide", "type", "back", "query", "open", "call", "answer");
 
         /**
          * The actions under which launchers look for icon packs, as an icon pack's manifest declares
@@ -368,6 +369,9 @@ public final class Start {
             switch (word) {
                 case "tap": tap(args.get(at + 1), SemanticsActions.INSTANCE.getOnClick()); return at + 2;
                 case "hold": tap(args.get(at + 1), SemanticsActions.INSTANCE.getOnLongClick()); return at + 2;
+                case "button": button(args.get(at + 1)); return at + 2;
+                case "swatch": swatch(args.get(at + 1), Integer.parseInt(args.get(at + 2))); return at + 3;
+                case "slide": slide(args.get(at + 1), Float.parseFloat(args.get(at + 2))); return at + 3;
                 case "type": type(args.get(at + 1)); return at + 2;
                 case "back": back(activity); return at + 1;
                 case "query": query(application, Uri.parse(args.get(at + 1))); return at + 2;
@@ -431,6 +435,89 @@ public final class Start {
                 }
             }
             fail(found ? "tap: nothing clickable holds \"" + text + "\"" : "tap: no text or content description \"" + text + "\" on the screen");
+        }
+
+        /**
+         * Clicks the first clickable node that shows text as a text (a labelled button beside an
+         * icon-only one of that name), scrolled into view as tap finds its node.
+         */
+        private static void button(String text) throws InterruptedException {
+            act(seek(() -> {
+                for (SemanticsNode node : nodes()) {
+                    List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                    for (SemanticsNode target = node; texts != null && texts.stream().anyMatch(line -> line.getText().equals(text))
+                            && target != null; target = target.getParent()) {
+                        if (target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                            return target;
+                        }
+                    }
+                }
+                return null;
+            }, "button: no clickable text \"" + text + "\""));
+        }
+
+        /** Clicks the index-th colour swatch (a clickable node without text) of the row that follows the label. */
+        private static void swatch(String label, int index) throws InterruptedException {
+            act(seek(() -> {
+                for (SemanticsNode node : nodes()) {
+                    boolean after = false;
+                    for (SemanticsNode sibling : shows(node, label) && node.getParent() != null ? node.getParent().getChildren() : new ArrayList<SemanticsNode>()) {
+                        List<SemanticsNode> swatches = new ArrayList<>();
+                        for (SemanticsNode child : after ? sibling.getChildren() : new ArrayList<SemanticsNode>()) {
+                            if (child.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !child.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                                swatches.add(child);
+                            }
+                        }
+                        if (swatches.size() > index) {
+                            return swatches.get(index);
+                        }
+                        after |= sibling.getId() == node.getId();
+                    }
+                }
+                return null;
+            }, "swatch: no swatch " + index + " under \"" + label + "\""));
+        }
+
+        /** Moves the first slider after the text label to value. */
+        private static void slide(String label, float value) throws InterruptedException {
+            SemanticsNode slider = seek(() -> {
+                boolean labelled = false;
+                for (SemanticsNode node : nodes()) {
+                    if (labelled && node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                        return node;
+                    }
+                    labelled |= shows(node, label);
+                }
+                return null;
+            }, "slide: no slider after \"" + label + "\"");
+            bringIntoView(slider);
+            AccessibilityAction<Function1<Float, Boolean>> setProgress = SemanticsConfigurationKt.getOrNull(slider.getConfig(), SemanticsActions.INSTANCE.getSetProgress());
+            setProgress.getAction().invoke(value);
+        }
+
+        /** The node finder gives, the topmost list scrolled down to its end, then up, while it gives none. */
+        private static SemanticsNode seek(java.util.function.Supplier<SemanticsNode> finder, String failure) throws InterruptedException {
+            for (int scrolls = 0, down = 1; scrolls < 40; scrolls++) {
+                SemanticsNode node = finder.get();
+                if (node != null) {
+                    return node;
+                }
+                if (!scroll(down == 1)) {
+                    if (down == 0 || !scroll(false)) {
+                        break;
+                    }
+                    down = 0;
+                }
+            }
+            fail(failure);
+            return null;
+        }
+
+        /** Clicks node, first brought into view. */
+        private static void act(SemanticsNode node) throws InterruptedException {
+            bringIntoView(node);
+            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            click.getAction().invoke();
         }
 
         /**
