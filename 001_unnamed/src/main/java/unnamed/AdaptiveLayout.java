@@ -81,7 +81,7 @@ public final class AdaptiveLayout extends BaseViewModel implements NestedScrollP
                 flingBehavior = this.primaryTarget;
             }
             final boolean expanded = this.expanded;
-            this.updateLayout(flingBehavior, this.scaleSpec, this.borderStyle, orientation, layoutState, this.spacing, reversed, expanded);
+            this.updateLayout(this.primaryTarget, this.scaleSpec, this.borderStyle, orientation, layoutState, this.spacing, reversed, expanded);
         }
     }
     
