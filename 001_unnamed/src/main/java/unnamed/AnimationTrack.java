@@ -6,14 +6,13 @@ import android.view.animation.Interpolator;
 public abstract class AnimationTrack {
     public final Interpolator interpolator;
     public final int priority;
-    public final short duration;
+    public final long duration;
     public float progress;
 
     public AnimationTrack(int priority, Interpolator interpolator, long duration) {
         this.priority = priority;
         this.interpolator = interpolator;
-        // Narrowed to short, so durations above 32767 wrap: 40000 is stored as -25536.
-        this.duration = (short) (int) duration;
+        this.duration = duration;
     }
 
     public long getDuration() {
