@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,8 +22,9 @@ suspend fun applyStyleToHome(
 ) {
     viewModel.applyingState.value = true
     viewModel.setNotice(ApplyingNotice)
-    // Every failure is captured as a value instead of propagating, so the notice and the
-    // isApplying reset below run on each path.
+    // Every failure other than cancellation is captured as a value instead of propagating, so
+    // the notice and the isApplying reset below run on each other path; a cancellation resets
+    // isApplying before it propagates.
     val e: Throwable? = try {
         viewModel.styleStore.saveStyle(editorState, overrides)
         viewModel.savedEditorState.value = editorState
@@ -104,7 +106,13 @@ suspend fun applyStyleToHome(
             onLaunch(intent, true)
         }
         null
-    } catch (ee: Throwable) { ee }
+    } catch (ee: Throwable) {
+        if (ee is CancellationException) {
+            viewModel.applyingState.value = false
+            throw ee
+        }
+        ee
+    }
 
     // The prompt is offered only after a successful hand-off.
     if (e == null) {
