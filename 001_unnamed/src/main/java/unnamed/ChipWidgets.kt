@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -21,7 +22,9 @@ import androidx.compose.ui.unit.dp
 /** A badge: the text in a rounded pill, content on container (StatusLineKt.Badge). */
 @Composable
 fun badge(text: String, modifier: Modifier? = null, container: ComposeColour, content: ComposeColour) {
-    Badge(text, container.a, content.a)
+    Box(modifier ?: Modifier) {
+        Badge(text, container.a, content.a)
+    }
 }
 
 /**
