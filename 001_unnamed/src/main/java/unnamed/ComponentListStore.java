@@ -27,7 +27,7 @@ public final class ComponentListStore {
     public static List read(Context context) {
         AtomicFile file = file(context);
         ArrayList entries = new ArrayList();
-        if (!file.getBaseFile().exists()) {
+        if (!file.getBaseFile().exists() && !new File(file.getBaseFile().getPath() + ".bak").exists()) {
             return entries;
         }
         try {
