@@ -1152,7 +1152,7 @@ fun TextFieldValue.getTextBeforeCursor(n: Int): AnnotatedString {
 }
 
 fun Long.extractLow15(): Int {
-    return (this shr 15).toInt() and 0x7FFF
+    return this.toInt() and 0x7FFF
 }
 
 /**
