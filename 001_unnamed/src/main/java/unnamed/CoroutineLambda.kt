@@ -528,7 +528,7 @@ class CoroutineLambda private constructor(
                     val entries = (bundle as InstalledBundle).entries
                     // Bundles with an empty entry list are skipped. A bundle qualifies once any
                     // entry has no location.
-                    if (entries != null && entries.isEmpty()) {
+                    if (entries == null || entries.isEmpty()) {
                         continue
                     }
                     val iterator = entries!!.iterator()
