@@ -28,7 +28,12 @@ class CustomIconStore(private val context: Context, private val packId: String) 
     /** Decodes the image at [uri], scales it to fit 192 px and stores it as the image of [iconId]. */
     @Throws(IOException::class)
     fun importImage(iconId: String, uri: Uri) {
-        val decoded = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+        var sample = 1
+        while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 192) sample *= 2
+        val options = BitmapFactory.Options().apply { inSampleSize = sample }
+        val decoded = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
             ?: throw IOException("Not an image: $uri")
         val scale = minOf(1f, 192f / maxOf(decoded.width, decoded.height))
         val bitmap = if (scale < 1f) {
