@@ -60,6 +60,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
             // Clearing displayingNode unlinks the old animator from this node before the new one
             // is set.
             previous.displayingNode = null;
+            animator.displayingNode = itemsNode;
             itemsNode.animator = animator;
         }
     }
