@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 /** Paints a ColorFill: its colour, or its two-colour gradient. */
 internal fun Modifier.colorFill(fill: ColorFill): Modifier {
     val end = fill.endColor
-    return if (end == null) background(Color(fill.color.toULong()), CircleShape)
-    else background(Brush.linearGradient(listOf(Color(fill.color.toULong()), Color(end.toULong()))), CircleShape)
+    return if (end == null) background(Color(fill.color), CircleShape)
+    else background(Brush.linearGradient(listOf(Color(fill.color), Color(end))), CircleShape)
 }
 
 /**
