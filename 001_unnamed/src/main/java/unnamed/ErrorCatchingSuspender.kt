@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 // A failed load becomes a Failure holding the error and the counter's value.
 class ErrorCatchingSuspender(
     val owner: ResultLoader,
@@ -8,6 +10,7 @@ class ErrorCatchingSuspender(
         val outcome: LoadResult = try {
             owner.load(true)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val reason = owner.counter().read()
             Failure(e, reason)
         }
