@@ -12,7 +12,7 @@ public final class ExternalPrivacyContext extends PrivacyContextBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof PrivacyContextBase) {
+        if (obj instanceof ExternalPrivacyContext) {
             PrivacyRequest privacyRequest = this.prequest;
             PrivacyRequest otherRequest = ((ExternalPrivacyContext) obj).prequest;
             // A null prequest equals only another null prequest.
