@@ -37,7 +37,7 @@ public final class FadeConfig {
 
     @Override
     public final int hashCode() {
-        return this.animationSpec.hashCode() + (Float.hashCode(this.alpha) * 31);
+        return this.animationSpec.hashCode() + (Float.hashCode(this.alpha == 0.0f ? 0.0f : this.alpha) * 31);
     }
 
     @Override
