@@ -48,6 +48,7 @@ public final class FileBackedKeySet {
             }
             if (this.dirty) {
                 try {
+                    this.dirty = false;
                     File parentFile = this.file.getParentFile();
                     if (parentFile != null) {
                         parentFile.mkdirs();
@@ -70,8 +71,8 @@ public final class FileBackedKeySet {
                         this.file.delete();
                         file2.renameTo(this.file);
                     }
-                    this.dirty = false;
                 } catch (Throwable ignored) {
+                    this.dirty = true;
                 }
             }
         }
