@@ -162,7 +162,7 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
         // its default. The defaults are version 2, empty strings, glyphSizePx 256, and the empty
         // list or map. A catalog with version 2 and glyphSizePx 256 therefore omits both unless
         // defaults are encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || version != 2) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || version != 2) {
             compositeEncoder.encodeIntElement(serialDescriptor, 0, version);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.areEqual(generatedAt, "")) {
@@ -171,7 +171,7 @@ public final class GlyphCatalogFileSerializer implements ChildrenProvider {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.areEqual(contentHash, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, contentHash);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || glyphSizePx != 256) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || glyphSizePx != 256) {
             compositeEncoder.encodeIntElement(serialDescriptor, 3, glyphSizePx);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !EqualityUtils.areEqual(defaultSet, "")) {
