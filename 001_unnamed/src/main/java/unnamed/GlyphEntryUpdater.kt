@@ -62,6 +62,7 @@ suspend fun fetchJsonResponse(
         val url = client.url()
         // A URL that is not HTTPS makes this cast throw, which ends in onError.
         val connection = url.openConnection() as HttpsURLConnection
+        try {
 
         connection.requestMethod = "GET"
         connection.setRequestProperty("Accept", "application/json")
@@ -81,13 +82,15 @@ suspend fun fetchJsonResponse(
 
                 // Lines are joined without separators.
                 val builder = StringBuilder()
-                while (true) {
-                    val line = reader.readLine() ?: break
-                    builder.append(line)
+                try {
+                    while (true) {
+                        val line = reader.readLine() ?: break
+                        builder.append(line)
+                    }
+                } finally {
+                    reader.close()
+                    stream.close()
                 }
-
-                reader.close()
-                stream.close()
 
                 val jsonObject = JSONObject(builder.toString())
                 onSuccess(jsonObject)
@@ -96,6 +99,9 @@ suspend fun fetchJsonResponse(
             else -> {
                 onError("Bad response code: $responseCode")
             }
+        }
+        } finally {
+            connection.disconnect()
         }
 
     } catch (ex: Exception) {
