@@ -41,7 +41,10 @@ object HomeIconRequestStore {
             emptyList()
         }
 
-        cacheState.value = loaded
+        synchronized(lock) {
+            cacheState.value?.let { return it }
+            cacheState.value = loaded
+        }
         return loaded
     }
 
