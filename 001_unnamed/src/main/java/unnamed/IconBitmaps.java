@@ -57,22 +57,45 @@ public final class IconBitmaps {
         if (width < 4 || height < 4) {
             return null;
         }
-        long red = 0;
-        long green = 0;
-        long blue = 0;
+        int[] buckets = new int[4096];
         int edgeCount = 0;
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 if (x < 2 || y < 2 || width - x <= 2 || height - y <= 2) {
                     int pixel = pixels[y * width + x];
-                    red += pixel >> 16 & 0xff;
-                    green += pixel >> 8 & 0xff;
-                    blue += pixel & 0xff;
+                    if (pixel >>> 24 >= 128) {
+                        buckets[(pixel >> 20 & 0xf) << 8 | (pixel >> 12 & 0xf) << 4 | pixel >> 4 & 0xf]++;
+                    }
                     edgeCount++;
                 }
             }
         }
-        int background = (int) (red / edgeCount) << 16 | (int) (green / edgeCount) << 8 | (int) (blue / edgeCount);
+        int best = 0;
+        for (int key = 1; key < 4096; key++) {
+            if (buckets[key] > buckets[best]) {
+                best = key;
+            }
+        }
+        if (buckets[best] == 0) {
+            return null;
+        }
+        long red = 0;
+        long green = 0;
+        long blue = 0;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                if (x < 2 || y < 2 || width - x <= 2 || height - y <= 2) {
+                    int pixel = pixels[y * width + x];
+                    if (pixel >>> 24 >= 128 && ((pixel >> 20 & 0xf) << 8 | (pixel >> 12 & 0xf) << 4 | pixel >> 4 & 0xf) == best) {
+                        red += pixel >> 16 & 0xff;
+                        green += pixel >> 8 & 0xff;
+                        blue += pixel & 0xff;
+                    }
+                }
+            }
+        }
+        int count = buckets[best];
+        int background = (int) (red / count) << 16 | (int) (green / count) << 8 | (int) (blue / count);
         int matching = 0;
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
