@@ -747,11 +747,12 @@ class IconPackEditorViewModel(
     }
 
     /**
-     * Does nothing before loading. Failures are swallowed so editing can continue.
+     * Does nothing before loading. Failures are swallowed so editing can continue; the result
+     * tells whether the state was written.
      */
-    suspend fun saveState() {
+    suspend fun saveState(): Boolean {
         if (!isLoaded) {
-            return
+            return false
         }
         try {
             styleStore.save(style)
@@ -759,7 +760,9 @@ class IconPackEditorViewModel(
             layerStore.save(layers)
         } catch (e: Throwable) {
             // Saving is best effort.
+            return false
         }
+        return true
     }
 
     fun backupFileName(): String = fileStem("iconforge-pack") + ".iconforge-backup"
@@ -779,7 +782,9 @@ class IconPackEditorViewModel(
             viewModelScope.launch {
                 savingState.value = true
                 try {
-                    saveState()
+                    if (!saveState()) {
+                        return@launch
+                    }
                     savedStyleState.value = currentStyle
                     savedOverridesState.value = currentOverrides
                     callback.onSaved(changed)
