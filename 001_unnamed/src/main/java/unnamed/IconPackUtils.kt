@@ -381,7 +381,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
                 flags = dirty1 and 0x70000.inv()
                 paddingArg = padding
             } else {
-                paddingArg = EdgePadding(16.0f, 16.0f, 16.0f, 16.0f)
+                paddingArg = padding ?: EdgePadding(16.0f, 16.0f, 16.0f, 16.0f)
                 flags = dirty1 and 0x70000.inv()
             }
             composer.endDefaults()
@@ -1109,7 +1109,7 @@ class IconPackUtils(@JvmField val kind: Byte) : ReferrerSource, WindowBoundsHelp
             if (pkg.isBlank() || act.isBlank()) return null
             val pm = context.packageManager
             val info = runCatching {
-                pm.getActivityInfo(ComponentName(pkg, act), 0)
+                pm.getActivityInfo(ComponentName.createRelative(pkg, act), 0)
             }.getOrNull() ?: return null
             val appInfo = info.applicationInfo ?: return null
             // The activity's own icon wins over the application icon. Zero means neither is set.
