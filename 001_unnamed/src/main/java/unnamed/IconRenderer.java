@@ -2975,7 +2975,7 @@ ValueComparer {
                 // that call. A monochrome layer is also dropped when rendering it gives a fully
                 // transparent or single-color bitmap, because such a layer has no usable shape.
                 if (adaptive == null || recolor == 0 || Build.VERSION.SDK_INT < 33
-                        || (monochrome = adaptive.getMonochrome()) == null || !isNotTransparent(drawableToBitmap(monochrome, sizePx))) {
+                        || (monochrome = adaptive.getMonochrome()) == null || !hasUsableShape(monochrome, sizePx)) {
                     monochrome = null;
                 }
                 Drawable foreground;
@@ -3874,8 +3874,8 @@ ValueComparer {
                 glyphLayer.recycle();
                 IdentitySet keepBuilder = new IdentitySet();
                 keepBuilder.add(result);
-                // styledGlyph is kept alive unless it is the raw glyph.
-                if (styledGlyph != glyph) {
+                // styledGlyph is kept alive only if it is the result.
+                if (styledGlyph == result) {
                     keepBuilder.add(styledGlyph);
                 }
                 IdentitySet kept = keepBuilder.build();
@@ -3989,6 +3989,17 @@ ValueComparer {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Renders the drawable at the given size and reports whether it is neither fully transparent
+     * nor a single color. The temporary bitmap is recycled.
+     */
+    private static boolean hasUsableShape(Drawable drawable, int size) {
+        Bitmap bitmap = drawableToBitmap(drawable, size);
+        boolean usable = isNotTransparent(bitmap);
+        bitmap.recycle();
+        return usable;
     }
 
     /**
