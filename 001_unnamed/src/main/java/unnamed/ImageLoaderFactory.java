@@ -1092,6 +1092,9 @@ public abstract class ImageLoaderFactory {
             KClass typeClass = ContextAwareKt.getCapturedKClass(descriptor);
             if (typeClass != null) {
                 KSerializer provider = module.getContextual(typeClass, CollectionsKt.emptyList());
+                if (provider != null) {
+                    descriptor = resolveContextual(provider.getDescriptor(), module);
+                }
             }
         } else if (descriptor.isInline()) {
             descriptor = resolveContextual(descriptor.getElementDescriptor(0), module);
