@@ -5,16 +5,20 @@ package unnamed
 // out of the build for good.
 class InstalledPackageScannerRecomposerCopy {
     // The private constructor's fields of kind 1
-    private val recomposer: Recomposer?,
-    private val recomposerFactory: RecomposerFactory?,
-    private val recomposerParams: RecomposerParams?,
+    private val recomposer: Recomposer?
+    private val recomposerFactory: RecomposerFactory?
+    private val recomposerParams: RecomposerParams?
 
     // The constructor of kind 1
     constructor(
         recomposer: Recomposer,
         recomposerFactory: RecomposerFactory,
         recomposerParams: RecomposerParams,
-    ) : this(1, null, recomposer, recomposerFactory, recomposerParams)
+    ) {
+        this.recomposer = recomposer
+        this.recomposerFactory = recomposerFactory
+        this.recomposerParams = recomposerParams
+    }
 
     // invoke, the branch of kind 1
     fun invoke() {
