@@ -18,7 +18,7 @@ public final class LayerProperties implements s51 {
     public kt4 compositingStrategy = CoroutineUtils2.defaultShape;
     public long transformOrigin = zb2.g(0.5f, 0.5f);
     public byte shapeKind = 3;
-    public LayerOutsets blendMode = LayerOutsets.a;
+    public LayerOutsets blendMode = LayerOutsets.zero;
     public int dirtyFlags;
     public FontMapper renderEffect = null;
 
@@ -76,7 +76,7 @@ public final class LayerProperties implements s51 {
             this.dirtyFlags |= 524288;
             this.shapeKind = defaultKind;
         }
-        LayerOutsets defaultOutsets = LayerOutsets.a;
+        LayerOutsets defaultOutsets = LayerOutsets.zero;
         if (!CoroutineUtils2.areEqual(this.blendMode, defaultOutsets)) {
             this.dirtyFlags |= 1048576;
             this.blendMode = defaultOutsets;
