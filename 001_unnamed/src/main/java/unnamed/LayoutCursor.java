@@ -164,8 +164,8 @@ public final class LayoutCursor {
         if (lineIndex >= lineLayout.lineCount) {
             return this.textCopy.text.length();
         }
-        // Hit-tests one unit above the top of the target line.
-        float y = lineLayout.getLineTop(lineIndex) - 1.0f;
+        // Hit-tests at the top of the target line.
+        float y = lineLayout.getLineTop(lineIndex);
         Number number2 = cursorState.value;
         number2.getClass();
         float x2 = number2.floatValue();
