@@ -18,7 +18,6 @@ public final class LazyValueProperty extends kotlin.jvm.internal.PropertyReferen
 
     @Override
     protected final kotlin.reflect.KCallable computeReflected() {
-        kotlin.jvm.internal.Reflection.property0(this);
-        return this;
+        return kotlin.jvm.internal.Reflection.property0(this);
     }
 }
