@@ -3,7 +3,14 @@ package unnamed
 // Mode 1 of LifecycleWatcher, moved unchanged out of LifecycleWatcher.kt: Material's ripple state
 // layer (the interaction collector of its ripple node: press, hover, focus and drag events animate the
 // state layer's alpha), R8-merged with the app's exported-pack ready check (mode 0); out of the build for good.
-class LifecycleWatcherRippleCopy {
+class LifecycleWatcherRippleCopy private constructor(
+    private val mode: Int,
+    private val flagSource: Any?,
+    private val target: Any?,
+    private val store: Any?,
+    private val tracker: Any?,
+    private val context: Any?
+) {
     // The constructor of mode 1
     constructor(
         flagSource: BooleanBox,
