@@ -272,7 +272,9 @@ public final class MultiPurposeHolder implements StatusListener, ContinuationSte
         }
         headerValue.getClass();
         String lowerCase = name.toLowerCase(Locale.US);
-        hashMap.put(lowerCase, new ArrayList());
+        if (!hashMap.containsKey(lowerCase)) {
+            hashMap.put(lowerCase, new ArrayList());
+        }
         ((List) hashMap.get(lowerCase)).add(headerValue);
     }
 
@@ -379,11 +381,11 @@ public final class MultiPurposeHolder implements StatusListener, ContinuationSte
             case 27:
                 // Every digest is given the same bytes.
                 for (MessageDigest messageDigest : (MessageDigest[]) this.value) {
-                    messageDigest.update(bytes, 0, length);
+                    messageDigest.update(bytes, offset, length);
                 }
                 return;
             default:
-                ((ByteArrayOutputStream) this.value).write(bytes, 0, length);
+                ((ByteArrayOutputStream) this.value).write(bytes, offset, length);
                 return;
         }
     }
