@@ -36,7 +36,7 @@ final class NodeElement2 extends ModifierNodeElement {
    }
 
    @Override
-   public final Modifier.Node getNode() {
+   public final Modifier.Node create() {
       return new NodeImpl(this.startProperty, this.endProperty);
    }
 
