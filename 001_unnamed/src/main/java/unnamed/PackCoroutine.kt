@@ -38,9 +38,9 @@ class PackCoroutine(
                 if (file == null || !file.isFile) {
                     throw FileNotFoundException("Icon not available")
                 }
-                ParcelFileDescriptor.AutoCloseOutputStream(writeEnd).use { out ->
-                    file.inputStream().use { it.copyTo(out) }
-                }
+                val out = ParcelFileDescriptor.AutoCloseOutputStream(writeEnd)
+                file.inputStream().use { it.copyTo(out) }
+                out.close()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
