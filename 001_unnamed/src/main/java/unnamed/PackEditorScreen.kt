@@ -202,7 +202,7 @@ private fun EditorPreview(viewModel: IconPackEditorViewModel, palette: ColorPale
         viewModel.savingState.value -> EditorStatus.SAVING
         viewModel.saveFailedState.value -> EditorStatus.SAVE_FAILED
         viewModel.savedEditorState.value == null -> EditorStatus.NOT_SAVED
-        viewModel.savedEditorState.value != viewModel.editorState.value -> EditorStatus.UNSAVED
+        viewModel.savedEditorState.value != viewModel.editorState.value || viewModel.savedAppOverrides.value != viewModel.savedOverrides.value -> EditorStatus.UNSAVED
         else -> EditorStatus.SAVED
     }
     Column(modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
