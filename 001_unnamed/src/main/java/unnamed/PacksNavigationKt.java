@@ -389,6 +389,10 @@ public abstract class PacksNavigationKt {
             final ViewModelStoreOwner localOrNull = LocalViewModelStoreOwner.current(composer);
             if (localOrNull == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                RecomposeScope ownerScope = composer.endRestartGroup();
+                if (ownerScope != null) {
+                    ownerScope.block = new PacksScreenUpdate(SELECTED_STYLE_ID, ACTION_ID, actionTime, pendingArgument, extraFlag, offerInfo, offerTime, tabResetTime, changedFlags, (byte) 0);
+                }
                 return;
             }
             CreationExtras creatingExtras = ComposeSupport.creationExtrasOf(localOrNull);
@@ -397,6 +401,10 @@ public abstract class PacksNavigationKt {
             ViewModelStoreOwner localOrNull2 = LocalViewModelStoreOwner.current(composer);
             if (localOrNull2 == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                RecomposeScope ownerScope = composer.endRestartGroup();
+                if (ownerScope != null) {
+                    ownerScope.block = new PacksScreenUpdate(SELECTED_STYLE_ID, ACTION_ID, actionTime, pendingArgument, extraFlag, offerInfo, offerTime, tabResetTime, changedFlags, (byte) 0);
+                }
                 return;
             }
             CreationExtras creatingExtras2 = ComposeSupport.creationExtrasOf(localOrNull2);
