@@ -49,8 +49,8 @@ public final class RepeatingTimeAdjuster implements VectorizedAnimationSpec<Anim
 
 	public final AnimationVector boundary(long nanoTime, AnimationVector day, AnimationVector interval, AnimationVector bgRange) {
 		long l0 = offset;
-        // After the first period, the base's value at the period end replaces the caller's
+        // After the first period, the base's velocity at the period end replaces the caller's
         // interval.
-        return (nanoTime + l0 > period) ? base.getValueFromNanos(period - l0, day, bgRange, interval) : interval;
+        return (nanoTime + l0 > period) ? base.getVelocityFromNanos(period - l0, day, bgRange, interval) : interval;
 	}
 }
