@@ -333,7 +333,7 @@ public final class ResultProducer implements ResultCallback {
                 try {
                   loadedValue = loader.load(chosen);
                 } catch (Exception ex) {
-                  loadedValue = fallback.create(item);
+                  loadedValue = null;
                 }
                 cache.getClass();
                 FontCacheKey key = new FontCacheKey( chosen);
