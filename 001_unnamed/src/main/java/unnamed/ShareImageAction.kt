@@ -52,6 +52,8 @@ fun shareShowcaseTask(
         context.startActivity(
             Intent.createChooser(intent, resources.getString(R.string.showcase_share_chooser))
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Toast.makeText(context, R.string.showcase_share_failed, Toast.LENGTH_LONG).show()
     } finally {
