@@ -46,7 +46,7 @@ internal fun IconPackEditorViewModel.importSharedPack(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            showNotice(NoNotice)
+            showNotice(ErrorMessage(e.localizedMessage ?: e.toString()))
             _exportResult.value = null
         } finally {
             setBusy(false)
