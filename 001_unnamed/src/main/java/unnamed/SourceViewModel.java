@@ -97,8 +97,13 @@ public final class SourceViewModel extends AndroidViewModel implements Source {
             File target = IconPackStore.packDirFor(context, "saved|" + newId);
             // Copied under ".part" first, so no listing sees a half-written pack.
             File part = new File(target.getPath() + ".part");
-            FilesKt.copyRecursively(IconPackStore.packDirFor(context, key), part, true, (file, e) -> { throw new RuntimeException(e); });
-            writeManifest(new File(part, "pack.json"), new Manifest(manifest.packageName, copyName, manifest.versionCode, System.currentTimeMillis(), manifest.components, manifest.preview, newId, manifest.ownExport, manifest.plate));
+            try {
+                FilesKt.copyRecursively(IconPackStore.packDirFor(context, key), part, true, (file, e) -> { throw new RuntimeException(e); });
+                writeManifest(new File(part, "pack.json"), new Manifest(manifest.packageName, copyName, manifest.versionCode, System.currentTimeMillis(), manifest.components, manifest.preview, newId, manifest.ownExport, manifest.plate));
+            } catch (Exception e) {
+                CollectionUtils.deleteRecursively(part);
+                return;
+            }
             if (!part.renameTo(target)) {
                 CollectionUtils.deleteRecursively(part);
                 return;
