@@ -12,6 +12,9 @@ class StateValues(@JvmField val entries: Map<*, *>)
 var SavedStateHandle.values: StateValues
     get() = StateValues(keys().associateWith { get<Any?>(it) })
     set(value) {
+        for (key in keys()) {
+            if (key !in value.entries.keys) remove<Any?>(key)
+        }
         for ((key, entry) in value.entries) {
             set(key as String, entry)
         }
