@@ -98,7 +98,8 @@ class StyleLoader(
             throw e
         } catch (e: Exception) {
             Logger2.log("styles.load", e)
+        } finally {
+            cache.loading.value = false
         }
-        cache.loading.value = false
     }
 }
