@@ -42,12 +42,12 @@ public final class TouchMoveTask implements Runnable {
                     // replay the last event unless it was an up or hover-exit
                     if (actionMasked != 10 && actionMasked != 1) {
                         int action;
-                        // Per MotionEvent constants, move and hover-move are replayed as
-                        // hover-move and hover-enter as hover-move. Scroll becomes hover-enter,
-                        // and anything else becomes move.
-                        if (actionMasked != 2 && actionMasked != 7) {
+                        // Per MotionEvent constants, hover-move and hover-enter are replayed as
+                        // hover-move, and anything else, scroll included,
+                        // becomes move.
+                        if (actionMasked != 9 && actionMasked != 7) {
                             if (actionMasked == 8) {
-                                action = 9;
+                                action = 2;
                             } else if (actionMasked != 9) {
                                 action = 2;
                             } else {
