@@ -8,6 +8,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.cyvinix.one4icons.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 private class ShareShowcaseCoroutine(
@@ -60,6 +61,8 @@ private class ShareShowcaseCoroutine(
                     this.resources.getString(R.string.showcase_share_chooser)
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             Toast.makeText(this.context, R.string.showcase_share_failed, Toast.LENGTH_LONG).show()
         } finally {
