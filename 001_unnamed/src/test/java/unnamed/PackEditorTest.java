@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The pack editor (PackEditorScreen), opened from the Library tab as a user taps a pack. */
@@ -47,6 +48,22 @@ public final class PackEditorTest {
         assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Undo", "Not saved", "Render style", "Palette")));
         Screens.click("Back");
         assertTrue(Screens.shown().toString(), Screens.shown().contains("Starters"));
+    }
+
+    /**
+     * The artwork's Remix color roles: a tapped role opens its editor, its swatch drawn in the
+     * role's colour (an ARGB Long), on a screen tall enough to show the section unscrolled.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h4000dp")
+    public void colourRoleEditorDrawsTheRolesSwatch() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        Screens.click("Remix color roles");
+        Screens.clickSwatch("Assign a color to each role in the artwork.", 0);
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Red"));
+        long red = EditorStylesTest.editor(activity).getEditorState().getValue().colorRoles.red.color;
+        assertTrue(Long.toHexString(red), Screens.drawn((int) red));
     }
 
     /** C8: the preview draws the page's icons in the editor's style; a tapped shape draws them again in it. */
