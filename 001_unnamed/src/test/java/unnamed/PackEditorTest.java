@@ -154,6 +154,26 @@ public final class PackEditorTest {
         assertEquals(1, editor.getLayers().size());
     }
 
+    /** A saved pack whose per-app edit alone changes shows unsaved changes until it is saved again. */
+    @Test
+    public void perAppEditAloneShowsUnsavedChanges() {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        Screens.click("Rules");
+        RevenueCatClient.paidForTests = true;
+        Screens.click("Restore purchases");
+        Screens.click("Cancel");
+        Screens.click("Per-app edits");
+        Screens.click("TEXTUAL");
+        editor.getFocusedIconState().setValue(null);
+        Screens.settle();
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Saved"));
+        editor.setAppOverride(editor.getSavedOverrides().getValue().keySet().iterator().next(), null);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(Screens.shown().toString(), Screens.shown().contains("Unsaved changes"));
+    }
+
     /**
      * Issue 49: Adjust colors' Reset (StyleResolver kind 0) puts the adjust values, the black/white
      * replacements (here a style's, set through the view model) and the extreme range back to
