@@ -28,7 +28,7 @@ public final class CachedListStore {
 
     /** The stored list; empty when nothing is stored or the file cannot be read. */
     public final List read() {
-        if (!this.file.getBaseFile().exists()) {
+        if (!this.file.getBaseFile().exists() && !new java.io.File(this.file.getBaseFile().getPath() + ".bak").exists()) {
             return CollectionsKt.emptyList();
         }
         try {
