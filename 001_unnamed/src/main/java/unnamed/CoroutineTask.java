@@ -553,7 +553,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         AppListStore store = (AppListStore) this.arg;
                         Object overrides = null;
                         synchronized (lock) {
-                            if (store.file.getBaseFile().exists()) {
+                            if (store.file.getBaseFile().exists() || new File(store.file.getBaseFile().getPath() + ".bak").exists()) {
                                 Object parsed;
                                 try {
                                     BufferedReader reader = new BufferedReader(new InputStreamReader(store.file.openRead(), TextCharsets.UTF_8), 8192);
