@@ -495,7 +495,7 @@ public abstract class FloatPacking {
         AtomicFile atomicFile = getStyleFile(context, name);
         NamedStyles existing;
         // If no file exists, block receives null.
-        if (atomicFile.getBaseFile().exists()) {
+        if (atomicFile.getBaseFile().exists() || new File(atomicFile.getBaseFile().getPath() + ".bak").exists()) {
             Object parsedResult;
             try {
                 FileInputStream stream = atomicFile.openRead();
