@@ -53,7 +53,7 @@ public final class ReferrerStore {
     public final List readEntries() {
         PackageEntry entry = this.entry;
         AtomicFile file = this.file;
-        boolean exists = file.getBaseFile().exists();
+        boolean exists = file.getBaseFile().exists() || new java.io.File(file.getBaseFile().getPath() + ".bak").exists();
         kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         if (!exists) {
             return empty;
