@@ -20,7 +20,7 @@ class CustomMetaLoader(private val context: Context, private val packId: String)
     suspend fun load(): IconEditorState? = withContext(Dispatchers.IO) {
         val safeId = packId.replace(Regex("[^a-zA-Z0-9._-]"), "_")
         val file = AtomicFile(File(context.filesDir, "pack-draft-$safeId-v1.json"))
-        if (!file.baseFile.exists()) return@withContext null
+        if (!file.baseFile.exists() && !File("${file.baseFile.path}.bak").exists()) return@withContext null
         try {
             val text = String(file.readFully(), Charsets.UTF_8)
             JsonFormat.json.decodeFromString(IconEditorStateSerializer.INSTANCE as KSerializer<IconEditorState>, text)
