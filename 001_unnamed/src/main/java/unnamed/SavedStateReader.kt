@@ -23,7 +23,7 @@ class SavedStateReader(private val context: Context, private val pack: PackageEn
         val packId = if (key != null && key.startsWith("saved|")) key.removePrefix("saved|") else pack.id
         val safeId = packId.replace(Regex("[^a-zA-Z0-9._-]"), "_")
         val file = AtomicFile(File(context.filesDir, "saved-pack-$safeId-v1.json"))
-        if (!file.baseFile.exists()) return@withContext null
+        if (!file.baseFile.exists() && !File("${file.baseFile.path}.bak").exists()) return@withContext null
         try {
             val text = String(file.readFully(), Charsets.UTF_8)
             JsonFormat.json.decodeFromString(SavedPackProject.Companion.serializer() as KSerializer<SavedPackProject>, text)
