@@ -29,7 +29,7 @@ object HomeIconRequestStore {
         cacheState.value?.let { return it }
 
         val file = AtomicFile(File(context.applicationContext.filesDir, "home-icon-requests-v1.json"))
-        val loaded = if (file.baseFile.exists()) {
+        val loaded = if (file.baseFile.exists() || File("${file.baseFile.path}.bak").exists()) {
             try {
                 val text = file.readFully().toString(Charsets.UTF_8)
                 OffsetSettle.decodeRequests(text)
