@@ -39,7 +39,7 @@ class PackFileState(private val context: Context, private val packId: String) {
         private fun safeId(id: String): String = id.replace(Regex("[^a-zA-Z0-9._-]"), "_")
 
         private fun read(file: AtomicFile): SavedPackProject? {
-            if (!file.baseFile.exists()) return null
+            if (!file.baseFile.exists() && !File("${file.baseFile.path}.bak").exists()) return null
             // AtomicFile reads the last completed write (or its backup while a write is pending).
             return runCatching {
                 JsonFormat.json.decodeFromString(SavedPackProject.Companion.serializer() as KSerializer<SavedPackProject>, String(file.readFully(), Charsets.UTF_8))
