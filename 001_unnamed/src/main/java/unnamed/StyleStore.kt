@@ -30,7 +30,7 @@ class StyleStore(private val context: Context, private val packId: String) {
         val safeId = id.replace(Regex("[^a-zA-Z0-9._-]"), "_")
         val file = android.util.AtomicFile(java.io.File(context.filesDir, "saved-pack-$safeId-v1.json"))
         val serializer = SavedPackProject.Companion.serializer() as kotlinx.serialization.KSerializer<SavedPackProject>
-        val old = if (file.baseFile.exists()) {
+        val old = if (file.baseFile.exists() || java.io.File("${file.baseFile.path}.bak").exists()) {
             runCatching { JsonFormat.json.decodeFromString(serializer, String(file.readFully(), Charsets.UTF_8)) }.getOrNull()
         } else {
             null
