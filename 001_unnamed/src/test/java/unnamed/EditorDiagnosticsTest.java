@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The pack editor's artwork diagnostics (C19): missing glyphs, glyph suggestions, suggested repairs. */
+/** The pack editor's artwork diagnostics: missing glyphs, glyph suggestions, suggested repairs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A later test's app started after the missing-icons choice was saved showed no window here, so
@@ -64,7 +64,7 @@ public final class EditorDiagnosticsTest {
         assertTrue(before.get(0).getImage() != editor.getPageRendersState().getValue().get(0).getImage());
     }
 
-    /** Issue 44: an installed pack is offered under Artwork from; picked, it draws the apps it covers. */
+    /** An installed pack is offered under Artwork from; picked, it draws the apps it covers. */
     @Test
     public void installedPackIsOfferedAsArtwork() throws Exception {
         Start.Run.installIconPack(RuntimeEnvironment.getApplication(), "com.example.glasspack");
@@ -81,7 +81,7 @@ public final class EditorDiagnosticsTest {
     }
 
     /**
-     * Issue 49: Artwork from's Device app icons sets Render style Original without tray colours, and
+     * Artwork from's Device app icons sets Render style Original without tray colours, and
      * the preview draws the app's own icon (a full square, in Minimal's Colorize Solid colour) in
      * place of the pack's triangle glyph.
      */

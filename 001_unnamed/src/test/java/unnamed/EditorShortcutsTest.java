@@ -25,7 +25,7 @@ public final class EditorShortcutsTest {
         WallpaperColour.INSTANCE.getPicked().setValue(null);
     }
 
-    /** C18: a colour picked in the wallpaper studio draws the preview's wallpaper-coloured icons again in it. */
+    /** A colour picked in the wallpaper studio draws the preview's wallpaper-coloured icons again in it. */
     @Test
     public void wallpaperColourFromTheStudioRedrawsThePreview() {
         MainActivity activity = Screens.launch();
@@ -43,7 +43,7 @@ public final class EditorShortcutsTest {
         assertTrue(!Arrays.equals(before.get(0), after.get(0)));
     }
 
-    /** Issue 45: the Sticker outline shortcut selects the sticker layer, whose row then shows its settings. */
+    /** The Sticker outline shortcut selects the sticker layer, whose row then shows its settings. */
     @Test
     public void shortcutSelectsItsLayer() {
         Screens.launch();
@@ -53,7 +53,7 @@ public final class EditorShortcutsTest {
         assertTrue(Screens.shown().toString(), Screens.shown().contains("Outline opacity"));
     }
 
-    /** C16: on the free plan the Rules shortcut opens the paywall for rules. */
+    /** On the free plan the Rules shortcut opens the paywall for rules. */
     @Test
     public void rulesOnTheFreePlanOpenThePaywall() {
         Screens.launch();
@@ -62,7 +62,7 @@ public final class EditorShortcutsTest {
         assertTrue(Screens.shown().toString(), Screens.shown().stream().anyMatch(shown -> shown.startsWith("Rules and batch tools (Pro)")));
     }
 
-    /** C16: on Pro the Rules shortcut opens the rules page; an added rule reaches the view model as its layer, whose look the preview draws. */
+    /** On Pro the Rules shortcut opens the rules page; an added rule reaches the view model as its layer, whose look the preview draws. */
     @Test
     public void ruleAddedOnProReachesTheViewModel() {
         MainActivity activity = Screens.launch();

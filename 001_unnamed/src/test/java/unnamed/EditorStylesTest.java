@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class EditorStylesTest {
-    /** D9: Save style saves the editor state as a named style in the pack's named-style file and links the editor to it. */
+    /** Save style saves the editor state as a named style in the pack's named-style file and links the editor to it. */
     @Test
     public void savedStyleIsListedAndLinked() {
         MainActivity activity = Screens.launch();
@@ -38,7 +38,7 @@ public final class EditorStylesTest {
         assertEquals(saved.getId(), editor.getActiveStyleNameState().getValue());
     }
 
-    /** D10: a tapped official preset sets the editor state from it, and the preview's icons are drawn again in it. */
+    /** A tapped official preset sets the editor state from it, and the preview's icons are drawn again in it. */
     @Test
     public void presetChangesThePreview() {
         MainActivity activity = Screens.launch();
@@ -68,7 +68,7 @@ public final class EditorStylesTest {
         }
     }
 
-    /** B3: EDIT_STYLE with a saved style's id opens the editor of the pack that holds it, linked to that style. */
+    /** EDIT_STYLE with a saved style's id opens the editor of the pack that holds it, linked to that style. */
     @Test
     public void editStyleOpensTheEditorOfItsPack() {
         MainActivity activity = Screens.launch();

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class EditorSubScreensTest {
-    /** C12: the glyph colour's picker takes a hex colour, and Use sets it in the editor state. */
+    /** The glyph colour's picker takes a hex colour, and Use sets it in the editor state. */
     @Test
     public void hexColourEnteredInThePickerSetsTheGlyphColour() {
         IconPackEditorViewModel editor = openEditor();
@@ -32,7 +32,7 @@ public final class EditorSubScreensTest {
     }
 
     /**
-     * Issue 49: a glyph colour picked with the Custom color button (StateTask kind 5) shows under
+     * A glyph colour picked with the Custom color button (StateTask kind 5) shows under
      * Recent colors, newest first, and a tap on it there (StateUpdater3 kind 0) sets it again.
      */
     @Test
@@ -54,9 +54,9 @@ public final class EditorSubScreensTest {
     }
 
     /**
-     * C17: the palette section's New palette opens the brand palettes over the editor; back
+     * The palette section's New palette opens the brand palettes over the editor; back
      * returns to the editor, whose custom palette choice offers the palette made there and sets it,
-     * which recolours the preview (issue 44: the render context's brand palettes).
+     * which recolours the preview (the render context's brand palettes).
      */
     @Test
     public void brandPaletteMadeFromTheEditorIsChosenForThePack() {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 32: a card style's effect layers, drawn by the effect engine and kept by the serializers. */
+/** A card style's effect layers, drawn by the effect engine and kept by the serializers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class EffectLayersTest {
@@ -92,7 +92,7 @@ public final class EffectLayersTest {
         assertEquals(layers, StyleCodec.parseStyle(link).editor.effects);
     }
 
-    /** Issue 45: a relief's card in the editor shows its settings, and a changed Scale draws the preview again. */
+    /** A relief's card in the editor shows its settings, and a changed Scale draws the preview again. */
     @Test
     public void reliefScaleRedrawsThePreview() {
         com.cyvinix.one4icons.MainActivity activity = Screens.launch();

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** D1 and C7: the editor's Export APK and the Settings tab's exported packs; D3: its Apply to One4 Home. */
+/** The editor's Export APK and the Settings tab's exported packs; its Apply to One4 Home. */
 @RunWith(RobolectricTestRunner.class)
 // The One4 Home test installs an icon pack, whose resources stay with the package manager: it runs last.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -159,7 +159,7 @@ public final class ExportTest {
     }
 
     /**
-     * D3: a My pack applied to One4 Home is handed over (its snapshot through the transfers
+     * A My pack applied to One4 Home is handed over (its snapshot through the transfers
      * provider), and the personal-pack provider lists it as available and serves its icon as a PNG.
      */
     @Test
@@ -209,7 +209,7 @@ public final class ExportTest {
         assertTrue(png != null && png.getWidth() > 0);
     }
 
-    /** Issue 37: Apply to One4 Home saves into the editor's linked named style and keeps its rules. */
+    /** Apply to One4 Home saves into the editor's linked named style and keeps its rules. */
     @Test
     public void applyToOne4HomeKeepsTheLinkedStylesRules() throws InterruptedException {
         Start.Run.installPackage(RuntimeEnvironment.getApplication(), "com.cyvinix.one4home");
@@ -230,7 +230,7 @@ public final class ExportTest {
         assertEquals(rules, editor.getSourcePackInfo().rules);
     }
 
-    /** Issue 37: a pack applied to One4 Home and then edited tells the personal packs' observers (the editor's save). */
+    /** A pack applied to One4 Home and then edited tells the personal packs' observers (the editor's save). */
     @Test
     public void editAfterApplyToOne4HomeNotifiesThePersonalPacks() {
         Application application = RuntimeEnvironment.getApplication();

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** The export's package patch (D1): a pack's derived package name replaces the template's placeholder. */
+/** The export's package patch: a pack's derived package name replaces the template's placeholder. */
 public final class IconPackBuilderTest {
     @Test
     public void derivedPackageNameReplacesThePlaceholder() {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** C14: the pack editor's icon picker searches the installed packs' icons, and Use gives the app the picked one. */
+/** The pack editor's icon picker searches the installed packs' icons, and Use gives the app the picked one. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class IconPickerTest {

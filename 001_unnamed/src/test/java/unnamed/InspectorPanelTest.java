@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class InspectorPanelTest {
-    /** C13: the app's override copied, the app reset, then the copy pasted gives the override back. */
+    /** The app's override copied, the app reset, then the copy pasted gives the override back. */
     @Test
     public void copiedRepairPastesBackAfterAReset() {
         MainActivity activity = Screens.launch();
@@ -35,7 +35,7 @@ public final class InspectorPanelTest {
         assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(editor.getSavedOverrides().getValue().get(key)).artworkMode);
     }
 
-    /** C13: Import image makes the answered image the app's own (customImageUri); the panel then says Custom icon. */
+    /** Import image makes the answered image the app's own (customImageUri); the panel then says Custom icon. */
     @Test
     public void importedImageBecomesTheAppsCustomImage() {
         MainActivity activity = Screens.launch();

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class InspectorTest {
-    /** C13: an app's own artwork mode becomes its override; Use global style drops it. */
+    /** An app's own artwork mode becomes its override; Use global style drops it. */
     @Test
     public void artworkModeOverridesTheAppAndUseGlobalResetsIt() {
         MainActivity activity = Screens.launch();
@@ -42,7 +42,7 @@ public final class InspectorTest {
         assertTrue(editor.getSavedOverrides().getValue().isEmpty());
     }
 
-    /** Issue 43: EDIT_COMPONENT opens the pack's editor with its app's per-app editing. */
+    /** EDIT_COMPONENT opens the pack's editor with its app's per-app editing. */
     @Test
     public void editComponentOpensTheAppsPerAppEditing() {
         Screens.launch(new Intent("com.examplevendor.one4icons.action.EDIT_COMPONENT")
@@ -51,7 +51,7 @@ public final class InspectorTest {
         assertTrue(Screens.shown().toString(), Screens.shown().containsAll(java.util.Arrays.asList("Change icon", "Reset app")));
     }
 
-    /** D5: the app's recipe saved to a file, then applied from it after a reset, gives the app its override back. */
+    /** The app's recipe saved to a file, then applied from it after a reset, gives the app its override back. */
     @Test
     public void recipeSavedToAFileAppliesBack() throws Exception {
         MainActivity activity = Screens.launch();
@@ -73,7 +73,7 @@ public final class InspectorTest {
         assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(applied).artworkMode);
     }
 
-    /** D5: a recipe that breaks the card contract (ContractValidator) is refused with the contract's message. */
+    /** A recipe that breaks the card contract (ContractValidator) is refused with the contract's message. */
     @Test
     public void recipeBreakingTheContractIsRefused() throws Exception {
         MainActivity activity = Screens.launch();
@@ -88,7 +88,7 @@ public final class InspectorTest {
         assertTrue(editor.getSavedOverrides().getValue().isEmpty());
     }
 
-    /** C15: Use for another app adds a custom app under the name typed, with the inspected app's override. */
+    /** Use for another app adds a custom app under the name typed, with the inspected app's override. */
     @Test
     public void useForAnotherAppAddsACustomApp() {
         MainActivity activity = Screens.launch();
@@ -104,7 +104,7 @@ public final class InspectorTest {
         assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(copied).artworkMode);
     }
 
-    /** C15: a custom app's Edit custom app deletes it after a confirm. */
+    /** A custom app's Edit custom app deletes it after a confirm. */
     @Test
     public void customAppIsRemoved() {
         MainActivity activity = Screens.launch();
@@ -140,7 +140,7 @@ public final class InspectorTest {
         assertTrue(java.util.Arrays.stream(PackEditorTest.pixels(editor.getPageRendersState().getValue()).get(0)).anyMatch(pixel -> pixel == 0xFF3333CC));
     }
 
-    /** C19 in the inspector: its review section accepts the app's glyph suggestion, which then leaves it. */
+    /** In the inspector, the review section accepts the app's glyph suggestion, which then leaves it. */
     @Test
     public void reviewSectionAcceptsTheAppsSuggestion() {
         MainActivity activity = Screens.launch();

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class LibraryTabTest {
-    /** C2: the bundled glyph pack and the starters are listed; the Starters chip keeps only the starters. */
+    /** The bundled glyph pack and the starters are listed; the Starters chip keeps only the starters. */
     @Test
     public void libraryListsTheBundledPackAndTheStarters() {
         Screens.launch();
@@ -50,7 +50,7 @@ public final class LibraryTabTest {
         assertTrue(Screens.shown().contains("Palette Remix"));
     }
 
-    /** C2 and C4: an installed icon pack is listed under Installed and its copy is added to My packs. */
+    /** An installed icon pack is listed under Installed and its copy is added to My packs. */
     @Test
     public void installedPackIsListedAndAddedToMyPacks() throws Exception {
         Start.Run.installIconPack(RuntimeEnvironment.getApplication(), "com.example.glasspack");
@@ -68,7 +68,7 @@ public final class LibraryTabTest {
         assertEquals(2, Collections.frequency(Screens.shown(), "Actions for Glasspack"));
     }
 
-    /** Issue 44: a kept copy keeps its pack's iconback, on which the copy's editor draws an app the pack lacks. */
+    /** A kept copy keeps its pack's iconback, on which the copy's editor draws an app the pack lacks. */
     @Test
     public void keptCopyDrawsAnAppThePackLacksOnItsIconback() throws Exception {
         Start.Run.installIconPack(RuntimeEnvironment.getApplication(), "iconpackstudio.neon");
@@ -86,7 +86,7 @@ public final class LibraryTabTest {
         assertEquals(android.graphics.Color.GRAY, ((android.graphics.drawable.BitmapDrawable) aurora.getDrawable()).getBitmap().getPixel(2, 2));
     }
 
-    /** C3: a tapped pack opens in its editor route; back returns to the tab, which offers to continue it. */
+    /** A tapped pack opens in its editor route; back returns to the tab, which offers to continue it. */
     @Test
     public void openedPackIsOfferedToContinue() {
         MainActivity activity = Screens.launch();
@@ -97,7 +97,7 @@ public final class LibraryTabTest {
         assertEquals(Arrays.asList("CONTINUE", "Palette Remix"), Screens.shown().subList(0, 2));
     }
 
-    /** C3: a My pack's sheet duplicates, renames and deletes it. */
+    /** A My pack's sheet duplicates, renames and deletes it. */
     @Test
     public void myPackIsDuplicatedRenamedAndDeleted() throws Exception {
         savedPack("one", "Ocean");
@@ -116,7 +116,7 @@ public final class LibraryTabTest {
         assertTrue(Screens.shown().contains("Ocean"));
     }
 
-    /** C3: on the free plan a fourth pack is not made; the paywall opens instead. */
+    /** On the free plan a fourth pack is not made; the paywall opens instead. */
     @Test
     public void newPackPastTheFreeLimitOpensThePaywall() throws Exception {
         for (String name : Arrays.asList("One", "Two", "Three")) {
@@ -127,7 +127,7 @@ public final class LibraryTabTest {
         assertTrue(Screens.shown().toString(), Screens.shown().contains("Get Pro"));
     }
 
-    /** C4: a library pack hidden from its sheet leaves the list. */
+    /** A library pack hidden from its sheet leaves the list. */
     @Test
     public void hiddenLibraryPackLeavesTheList() {
         Screens.launch();
@@ -148,7 +148,7 @@ public final class LibraryTabTest {
         assertTrue(Screens.shown().contains("Palette Remix"));
     }
 
-    /** C3: New pack creates a My pack and opens it; back on the tab, My packs lists it and a tap opens it. */
+    /** New pack creates a My pack and opens it; back on the tab, My packs lists it and a tap opens it. */
     @Test
     public void newPackIsCreatedAsAMyPack() {
         MainActivity activity = Screens.launch();
@@ -168,7 +168,7 @@ public final class LibraryTabTest {
         assertTrue(Screens.shown().toString(), Screens.shown().contains("No apps are missing artwork in Sea yet."));
     }
 
-    /** C4: Keep copy stores a copy of an exported pack, which its sheet then offers to remove. */
+    /** Keep copy stores a copy of an exported pack, which its sheet then offers to remove. */
     @Test
     public void exportedPackCopyIsKeptAndRemoved() throws Exception {
         Start.Run.installIconPack(RuntimeEnvironment.getApplication(), "iconpackstudio.neon");
@@ -188,7 +188,7 @@ public final class LibraryTabTest {
     }
 
     /**
-     * C2 and D11: a launcher app that answers no theme intent but carries an appfilter is listed as a
+     * A launcher app that answers no theme intent but carries an appfilter is listed as a
      * pack; a launcher app found to be no pack is not probed again until it is updated.
      */
     @Test
@@ -211,7 +211,7 @@ public final class LibraryTabTest {
         assertEquals(Arrays.asList("com.example.glasspack", "com.example.notes"), scan());
     }
 
-    /** D11: a pack kept in the library stands in for its uninstalled app and is listed beside it once reinstalled at another version. */
+    /** A pack kept in the library stands in for its uninstalled app and is listed beside it once reinstalled at another version. */
     @Test
     public void savedPackComesBackAfterReinstallAtAnotherVersion() throws Exception {
         Application application = RuntimeEnvironment.getApplication();

@@ -40,7 +40,7 @@ public final class PackEditorTest {
         RevenueCatClient.paidForTests = false;
     }
 
-    /** C8: a pack opens its editor with the preview's status and the sections; Back returns to the Library. */
+    /** A pack opens its editor with the preview's status and the sections; Back returns to the Library. */
     @Test
     public void packOpensItsEditorAndBackLeavesIt() {
         Screens.launch();
@@ -66,7 +66,7 @@ public final class PackEditorTest {
         assertTrue(Long.toHexString(red), Screens.drawn((int) red));
     }
 
-    /** C8: the preview draws the page's icons in the editor's style; a tapped shape draws them again in it. */
+    /** The preview draws the page's icons in the editor's style; a tapped shape draws them again in it. */
     @Test
     public void shapeChangeRedrawsThePreviewPage() {
         MainActivity activity = Screens.launch();
@@ -84,7 +84,7 @@ public final class PackEditorTest {
         assertTrue(changed);
     }
 
-    /** Issue 19: the first render, before any change, draws the Minimal starter's artwork on its squircle plate. */
+    /** The first render, before any change, draws the Minimal starter's artwork on its squircle plate. */
     @Test
     public void firstRenderDrawsTheArtworkOnThePacksPlate() {
         MainActivity activity = Screens.launch();
@@ -103,7 +103,7 @@ public final class PackEditorTest {
     }
 
     /**
-     * Issue 36: the bar's Undo and Redo (the view model's history) take back and bring back a
+     * The bar's Undo and Redo (the view model's history) take back and bring back a
      * per-app repair, a plate shape and a rule, in order; a run of plate colour changes within
      * 650 ms is one step.
      */
@@ -175,7 +175,7 @@ public final class PackEditorTest {
     }
 
     /**
-     * Issue 49: Adjust colors' Reset (StyleResolver kind 0) puts the adjust values, the black/white
+     * Adjust colors' Reset (StyleResolver kind 0) puts the adjust values, the black/white
      * replacements (here a style's, set through the view model) and the extreme range back to
      * their defaults.
      */
@@ -206,7 +206,7 @@ public final class PackEditorTest {
     }
 
     /**
-     * Issue 34: the choice tiles' images come from the preview loader (FilterPresetBuilder) for the
+     * The choice tiles' images come from the preview loader (FilterPresetBuilder) for the
      * page's first app: the artwork's render styles and colorize choices, drawn again in a tapped
      * preset's style; with the effects in view, the effect presets and each colour filter's thumbnail.
      */
@@ -228,7 +228,7 @@ public final class PackEditorTest {
         assertEquals(FilterKind.values().length, editor.getFilterIcons().getValue().size());
     }
 
-    /** Issue 43: the Textual starter draws each app's initial, so two apps' icons differ. */
+    /** The Textual starter draws each app's initial, so two apps' icons differ. */
     @Test
     public void textualStyleDrawsEachAppsInitial() {
         installApps("Alpha", "Zulu");
@@ -239,7 +239,7 @@ public final class PackEditorTest {
         assertFalse(Arrays.equals(shown.get(0), shown.get(1)));
     }
 
-    /** Issue 43: Next page shows the apps past the first page; a tapped icon's Favorite pins it to the first page; Shuffle reorders it. */
+    /** Next page shows the apps past the first page; a tapped icon's Favorite pins it to the first page; Shuffle reorders it. */
     @Test
     public void pagesOrderAndPinsChangeThePreview() {
         installApps("Alpha", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot", "Golf", "Hotel", "India");

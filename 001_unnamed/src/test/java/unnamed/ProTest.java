@@ -28,7 +28,7 @@ public final class ProTest {
         RevenueCatClient.noProductForTests = false;
     }
 
-    /** B1: an offer link while One4 Home is installed opens the paywall with the offer's row. */
+    /** An offer link while One4 Home is installed opens the paywall with the offer's row. */
     @Test
     public void offerLinkShowsTheOffer() {
         install("com.cyvinix.one4home");
@@ -36,7 +36,7 @@ public final class ProTest {
         assertTrue(Screens.shown().toString(), Screens.shown().contains("One4 Home owners get half off Pro lifetime."));
     }
 
-    /** D8: Buy does not complete on the stand-in; the paywall shows why and the plan stays free. */
+    /** Buy does not complete on the stand-in; the paywall shows why and the plan stays free. */
     @Test
     public void purchaseStaysUnpaid() {
         paywall();
@@ -46,7 +46,7 @@ public final class ProTest {
     }
 
     /**
-     * D8: Buy asks RevenueCat for the offer's product with the plain lifetime product beside it;
+     * Buy asks RevenueCat for the offer's product with the plain lifetime product beside it;
      * when RevenueCat returns neither, the paywall says so and the plan stays free.
      */
     @Test
@@ -59,7 +59,7 @@ public final class ProTest {
         assertShows("RC product not returned");
     }
 
-    /** D8: Restore finds no purchase for the account. */
+    /** Restore finds no purchase for the account. */
     @Test
     public void restoreFindsNothing() {
         paywall();
@@ -82,7 +82,7 @@ public final class ProTest {
         assertFalse(Screens.shown().toString(), Screens.shown().contains("Get Pro"));
     }
 
-    /** C21: a perk of an app that is not installed opens its Play Store page. */
+    /** A perk of an app that is not installed opens its Play Store page. */
     @Test
     public void perkOpensItsPlayPage() {
         Screens.launch();
@@ -93,7 +93,7 @@ public final class ProTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.cyvinix.one4wall", started.getDataString());
     }
 
-    /** C6: One4 Home's status from the package manager: missing (Get opens its Play page), then installed but without the style action. */
+    /** One4 Home's status from the package manager: missing (Get opens its Play page), then installed but without the style action. */
     @Test
     public void one4HomeStatus() {
         Screens.launch();
@@ -106,7 +106,7 @@ public final class ProTest {
         assertShows("Update available · Launcher companion");
     }
 
-    /** D12: the report goes out through the share chooser with the description; an empty description is left out. */
+    /** The report goes out through the share chooser with the description; an empty description is left out. */
     @Test
     public void reportSendsTheDescription() {
         Screens.launch();

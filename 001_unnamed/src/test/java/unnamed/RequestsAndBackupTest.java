@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home icon requests (B4), the requests to a pack's designer (D7) and the backups (D6), as a user runs them. */
+/** The home icon requests, the requests to a pack's designer and the backups, as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class RequestsAndBackupTest {
@@ -41,7 +41,7 @@ public final class RequestsAndBackupTest {
         assertEquals(2, reply.getInt("accepted"));
     }
 
-    /** B4: SHOW_HOME_REQUESTS opens the sheet with both requests; one is removed. */
+    /** SHOW_HOME_REQUESTS opens the sheet with both requests; one is removed. */
     @Test
     public void showHomeRequestsListsTheRequestsAndRemovesOne() {
         submitTwoRequests();
@@ -52,7 +52,7 @@ public final class RequestsAndBackupTest {
         assertTrue(Screens.shown().contains("Chat"));
     }
 
-    /** D7: the requested apps are sent to the designer's pack app as a text share. */
+    /** The requested apps are sent to the designer's pack app as a text share. */
     @Test
     public void requestIconsSendsTheAppsToTheDesigner() {
         submitTwoRequests();
@@ -65,7 +65,7 @@ public final class RequestsAndBackupTest {
         assertEquals("Mail: com.mail.app/com.mail.app.Main\nChat: com.chat.app/com.chat.app.Main", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** D7: the designer's request sheet draws each requested app that is installed with its launcher icon. */
+    /** The designer's request sheet draws each requested app that is installed with its launcher icon. */
     @Test
     public void requestSheetShowsTheInstalledAppsIcons() {
         ComponentName mail = new ComponentName("com.mail.app", "com.mail.app.Main");
@@ -90,7 +90,7 @@ public final class RequestsAndBackupTest {
         return toast;
     }
 
-    /** D6: a backup of all packs, restored after the app's data is gone, brings back the same pack. */
+    /** A backup of all packs, restored after the app's data is gone, brings back the same pack. */
     @Test
     public void backupRestoresIntoAFreshStart() throws Exception {
         File backup = new File(Files.createTempDirectory("backup").toFile(), "one4icons-backup.json");
@@ -116,7 +116,7 @@ public final class RequestsAndBackupTest {
         assertEquals(saved.substring(saved.indexOf("\"packs\"")), restored.substring(restored.indexOf("\"packs\"")));
     }
 
-    /** D6: a backup holds a pack's layers once and its items apart; restored over the pack's own layers, it keeps them. */
+    /** A backup holds a pack's layers once and its items apart; restored over the pack's own layers, it keeps them. */
     @Test
     public void backupKeepsLayersAndItemsApart() throws Exception {
         File backup = new File(Files.createTempDirectory("backup").toFile(), "one4icons-backup.json");

@@ -18,11 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The editor's shares and exports (issue 22: D4 …), as a user taps them. */
+/** The editor's shares and exports, as a user taps them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class ShareTest {
-    /** D4: Share style sends the showcase image through the transfers provider with the style's link, which opens its import. */
+    /** Share style sends the showcase image through the transfers provider with the style's link, which opens its import. */
     @Test
     public void shareSendsTheShowcaseAndALinkThatOpensItsImport() throws Exception {
         MainActivity activity = Screens.launch();
@@ -48,7 +48,7 @@ public final class ShareTest {
         Screens.settle();
         assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList("Palette Remix", "Import")));
     }
-    /** D4 and B2: a shared style carries the per-app repairs, both ways through StyleCodec; its import warns of a missing pack and keeps them. */
+    /** A shared style carries the per-app repairs, both ways through StyleCodec; its import warns of a missing pack and keeps them. */
     @Test
     public void sharedStyleImportsWithItsRepairs() throws Exception {
         MainActivity activity = Screens.launch();

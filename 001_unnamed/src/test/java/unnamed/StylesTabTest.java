@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class StylesTabTest {
-    /** C5: the tab lists a pack's saved style and the presets; the style is favourited, unfavourited and deleted. */
+    /** The tab lists a pack's saved style and the presets; the style is favourited, unfavourited and deleted. */
     @Test
     public void savedStyleIsFavouritedAndDeleted() throws Exception {
         savedStyle("ocean", "Ocean", "Deep blue");
@@ -65,7 +65,7 @@ public final class StylesTabTest {
         return PackEditorTest.pixels(java.util.Collections.singletonList((RenderedIcon) previews.get(0))).get(0);
     }
 
-    /** B2: a link made from a preset by the app's own encoder opens its import preview, and Import adds it to a pack. */
+    /** A link made from a preset by the app's own encoder opens its import preview, and Import adds it to a pack. */
     @Test
     public void presetLinkOpensItsPreviewAndImports() throws Exception {
         MainActivity activity = Screens.launch();
@@ -75,7 +75,7 @@ public final class StylesTabTest {
         importAndList("Soft Squircle");
     }
 
-    /** B2: a style with effect layers shows the Pro mark and opens the paywall on the free plan; on Pro it imports, its custom palette too. */
+    /** A style with effect layers shows the Pro mark and opens the paywall on the free plan; on Pro it imports, its custom palette too. */
     @Test
     public void proStyleLinkOpensThePaywallThenImportsOnPro() throws Exception {
         CustomBrandPalette dusk = new CustomBrandPalette("custom.dusk", "Dusk", 0, 0, new Palette(0, null, null, 0, null, null, null, null));
@@ -107,7 +107,7 @@ public final class StylesTabTest {
         assertTrue(Screens.shown().toString(), Screens.shown().containsAll(Arrays.asList(name, "0 repaired apps")));
     }
 
-    /** B2: a link whose code does not decode shows the import error. */
+    /** A link whose code does not decode shows the import error. */
     @Test
     public void undecodableLinkShowsTheImportError() {
         MainActivity activity = Screens.launch();
