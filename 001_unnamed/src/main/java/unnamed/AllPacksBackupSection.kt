@@ -18,7 +18,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * The Settings cards that back up all packs and restore them (D6): each launches its document
+ * The Settings cards that back up all packs and restore them: each launches its document
  * (CreateDocument for the backup, OpenDocument for the restore). The backup is written by
  * BackupCoroutine kind 2 (AllPacksBackupWriter: IconPackLoader's StartupData as JSON); the restore
  * is read by UriBackupReader (BackupImporter; unlimited on Pro, else at most three saved packs).

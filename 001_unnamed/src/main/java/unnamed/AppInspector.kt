@@ -32,15 +32,15 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 
 /**
- * The per-app inspector (C13) over the pack editor, for the app the preview focused
+ * The per-app inspector over the pack editor, for the app the preview focused
  * ([IconPackEditorViewModel.focusedIconState]); Back closes it and clears the focus. Its sections
  * are [RecipeLayout]'s, items of a LazyColumn ([SnapshotScope]), in its order:
  * its header panel ([IdentityLayer], [InspectorPanelContent] kind 0: Change icon, Import image, Use
  * pack image, Copy and Paste repair, Reset app; see [identitySection]), the custom
- * app card (C15, [CustomAppContent] kind 0: Edit custom app for an app the user added, whose Delete
+ * app card ([CustomAppContent] kind 0: Edit custom app for an app the user added, whose Delete
  * removes it after a confirm, [ClipboardTask] kind 3; else Use for
  * another app, which adds a custom app under the name given with this app's override; see
- * [IconPackEditorViewModel.saveCustomIcon]), the recipe JSON (D5, [RecipeLayerB]: Recipe JSON opens
+ * [IconPackEditorViewModel.saveCustomIcon]), the recipe JSON ([RecipeLayerB]: Recipe JSON opens
  * the export sheet, [exportRecipe], to save to a file ([StateTask] kind 2), share or copy
  * ([ClipboardTask] kind 1) the app's recipe, [recipeJson];
  * Apply recipe reads one from a file with [IconRecipeCodec.parseRecipe] and makes it the app's

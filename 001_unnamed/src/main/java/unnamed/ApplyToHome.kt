@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * D3, the editor's Apply to One4 Home: hands the editor's style to One4 Home
+ * The editor's Apply to One4 Home: hands the editor's style to One4 Home
  * ([applyStyleToHome]: saved, into the linked named style with its rules kept, else the pack
  * linked; the snapshot through the transfers provider) and
  * starts the One4 Home build that takes it (a chooser when there are several); a toast says

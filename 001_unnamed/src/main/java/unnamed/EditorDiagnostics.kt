@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.cyvinix.one4icons.R
 
 /*
- * The editor's artwork diagnostics (C19): what the artwork section shows of the pack's missing
+ * The editor's artwork diagnostics: what the artwork section shows of the pack's missing
  * artwork, and the glyph suggestions for the apps that fell back.
  */
 

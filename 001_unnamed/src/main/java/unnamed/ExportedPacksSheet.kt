@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.cyvinix.one4icons.R
 
 /**
- * C7, the Settings "Exported packs" card's sheet, open while [open] is true: the exported packs
+ * The Settings "Exported packs" card's sheet, open while [open] is true: the exported packs
  * list (ContentLambda4 case 0) over the packs not dismissed ([ExportStore.visible]). A row opens
  * Downloads, where the APKs are; its Hide dismisses the pack from the list.
  */

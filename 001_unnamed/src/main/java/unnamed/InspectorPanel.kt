@@ -18,7 +18,7 @@ import androidx.core.graphics.drawable.toBitmap
 import kotlinx.serialization.json.Json
 
 /**
- * The per-app inspector's header panel (C13, [InspectorPanelContent] kind 0), as the "identity"
+ * The per-app inspector's header panel ([InspectorPanelContent] kind 0), as the "identity"
  * section ([IdentityLayer]) draws it: the app's icon as the preview draws it, its label, where its
  * artwork comes from ([IconSettings.tier]) and whether it has its own override (the "repair",
  * [RepairProfile]) or follows the global style. Its actions are the layer's, in order: Change

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /*
- * The per-app inspector's regions card (C13, RegionsSection) as GlyphListLambda reads it: the
+ * The per-app inspector's regions card (RegionsSection) as GlyphListLambda reads it: the
  * inspected app's settings are its StyleSpec, the regions of its glyph its glyph set's
  * cyrillicIndex, the glyph's file its argumentValue and the bundled glyph images its pack session.
  */

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
 /*
- * D2, the editor's launcher zip: the pack for other launchers, as a document the user picks.
+ * The editor's launcher zip: the pack for other launchers, as a document the user picks.
  * The view model builds what goes in ([IconPackEditorViewModel.buildLauncherExport]: the Pro gate,
  * the personal-use rule for other packs' artwork, the loaded apps) and names the document
  * ([IconPackEditorViewModel.launcherArchiveName], "<name>-launcher-project.zip").

@@ -20,8 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
  * activity, the paywall state and the pending home selection.
  *
  * A pack route resolves its pack among the library's packs and that pack's editor view model.
- * The first commit holds no composable for the three tab screens or the pack editor screen (jobs
- * C2, C5, C6 and C8); only the Settings route is drawn: its cards ({@link SettingsContent}) in a
+ * The first commit holds no composable for the three tab screens or the pack editor screen;
+ * only the Settings route is drawn: its cards ({@link SettingsContent}) in a
  * scrolling column, or the palettes screen ({@link PaletteScreens}) that its Palettes card opens.
  */
 public final class NavHostContent implements Function4 {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
 /*
- * D1, the editor's export of an installable icon pack: the pack's apps in the editor's card style
+ * The editor's export of an installable icon pack: the pack's apps in the editor's card style
  * become an APK built from the bundled template (IconPackBuilder, run by CoroutineTask kind 10),
  * published to Downloads and listed under Exported packs (ExportStore).
  */

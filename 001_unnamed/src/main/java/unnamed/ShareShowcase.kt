@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 
 /*
- * D4, sharing a pack's style from its editor: the share-showcase sheet ([showShareDialog] with
+ * Sharing a pack's style from its editor: the share-showcase sheet ([showShareDialog] with
  * [ShareCardContent]'s panel) previews the card; its Share renders the showcase image into the
  * transfers provider and sends it with the style's link ([StyleCodec]) through the chooser
  * ([ShareShowcaseCoroutine]).

@@ -93,7 +93,7 @@ private class ShareShowcaseCoroutine(
 }
 
 /**
- * The share-showcase sheet's Share (D4): [ShareShowcaseCoroutine] over the editor's pack with the
+ * The share-showcase sheet's Share: [ShareShowcaseCoroutine] over the editor's pack with the
  * sheet's card settings [options], in [scope].
  */
 suspend fun shareShowcase(
