@@ -55,11 +55,6 @@ public final class ArrayOps {
         return ArraysKt.indexOf(array, element);
     }
 
-    /** lastIndex: size - 1. */
-    public static int lengthOf(long[] array) {
-        return ArraysKt.getLastIndex(array);
-    }
-
     /** toList. */
     public static <T> List<T> toList(T[] array) {
         return ArraysKt.toList(array);

@@ -108,7 +108,7 @@ public final class IntHashSet {
                                 // 0xFE and 0xFE becomes 0x80.
                                 ctrl2[groupIndex] = ((x2 >>> 7) + ~x2) & 0xFEFEFEFEFEFEFEFEL;
                             }
-                            int lastIndex = ArrayOps.lengthOf(ctrl2);
+                            int lastIndex = kotlin.collections.ArraysKt.getLastIndex(ctrl2);
                             int beforeLast = lastIndex - 1;
                             ctrl2[beforeLast] = ctrl2[beforeLast] & 0x00FFFFFFFFFFFFFFL;
                             ctrl2[beforeLast] = ctrl2[beforeLast] | 0xFF00000000000000L;
