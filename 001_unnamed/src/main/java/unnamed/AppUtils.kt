@@ -569,7 +569,7 @@ object AppUtils {
         }
 
         val digest = MessageDigest.getInstance("SHA-256")
-            .digest(fingerprintInput.toByteArray(hd0.a))
+            .digest(fingerprintInput.toByteArray(Charsets.UTF_8))
 
         val fingerprint = xn.z0(digest, "", qc3(1.toByte()) as (Byte) -> CharSequence, 30)
         val workspace = File(context.cacheDir, "one4home-snapshot-work-$sessionId")
@@ -618,7 +618,7 @@ object AppUtils {
                     manifest
                 )
 
-                val manifestBytes = manifestText.toByteArray(hd0.a)
+                val manifestBytes = manifestText.toByteArray(Charsets.UTF_8)
                 zipOutput.write(manifestBytes)
                 zipOutput.closeEntry()
 

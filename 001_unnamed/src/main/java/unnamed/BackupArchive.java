@@ -23,6 +23,7 @@ import java.util.zip.ZipOutputStream;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.text.Charsets;
 
 /**
  * Writes project backups as a zip of two JSON entries and reads them back, either as plain data or
@@ -32,7 +33,7 @@ public final class BackupArchive {
 
     public static final BackupArchive instance = new BackupArchive();
     // Header that marks an encrypted backup
-    public static final byte[] magic = "ONE4PRIVATE1\n".getBytes(hd0.a);
+    public static final byte[] magic = "ONE4PRIVATE1\n".getBytes(Charsets.UTF_8);
 
 
     /**
@@ -45,7 +46,7 @@ public final class BackupArchive {
             throws IOException, NoSuchAlgorithmException {
         final var json = JsonHolder.INSTANCE.serialize(
                 SavedPackProject.Companion.serializer(), project);
-        final var jsonBytes = json.getBytes(hd0.a);
+        final var jsonBytes = json.getBytes(Charsets.UTF_8);
         // 24 MiB is 25,165,824 bytes. Larger projects are rejected before any output is written.
         if (jsonBytes.length > 24 * 1024 * 1024) {
             ErrorUtils.fail("Project is too large");
@@ -58,7 +59,7 @@ public final class BackupArchive {
                 ArrayOps.formatHash(hash, "", new qc3((byte) 1), 30), jsonBytes.length);
         final var manifestJson = JsonHolder.INSTANCE.serialize(
                 PackArchiveManifest.Companion.serializer(), manifest);
-        final var manifestBytes = manifestJson.getBytes(hd0.a);
+        final var manifestBytes = manifestJson.getBytes(Charsets.UTF_8);
         // An existing BufferedOutputStream is reused so the output is not buffered twice.
         final var gzip = out instanceof BufferedOutputStream
                 ? (BufferedOutputStream) out

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one of four bodies chosen by method. started is false on the first call to q and true when
@@ -57,7 +58,7 @@ class BackupCoroutine : a95, j02 {
 
     override fun q(result: Any?): Any? {
         val unit: Any? = Unit
-        val suspended: Any? = hv0.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (method.toInt()) {
             0 -> {
                 val target = second as SheetValue

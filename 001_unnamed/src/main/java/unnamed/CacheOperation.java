@@ -27,6 +27,7 @@ import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Charsets;
 
 /**
  * One class carries fifteen operations. classId picks the branch in m, e and q, so an id's meaning
@@ -75,7 +76,7 @@ public final class CacheOperation extends a95 implements n02 {
          } else {
             Object value;
             try {
-               BufferedReader reader = new BufferedReader(new InputStreamReader(store.file.openRead(), hd0.a), 8192);
+               BufferedReader reader = new BufferedReader(new InputStreamReader(store.file.openRead(), Charsets.UTF_8), 8192);
                try {
                   value = StoredLists.decode(ie2.w(reader), store.key);
                   if (value == null) {
@@ -154,7 +155,7 @@ public final class CacheOperation extends a95 implements n02 {
          if (file.getBaseFile().exists()) {
             Object value;
             try {
-               BufferedReader reader = new BufferedReader(new InputStreamReader(file.openRead(), hd0.a), 8192);
+               BufferedReader reader = new BufferedReader(new InputStreamReader(file.openRead(), Charsets.UTF_8), 8192);
                try {
                   String text = ie2.w(reader);
                   GuestIconManager settings = (GuestIconManager)call.config;
@@ -315,7 +316,7 @@ public final class CacheOperation extends a95 implements n02 {
                }
                Json json = JsonFormat.json;
                KeyedEntries snapshot = new KeyedEntries(store.key, kept);
-               byte[] bytes = json.encodeToString((KSerializer)KeyedEntries.Companion.serializer(), snapshot).getBytes(hd0.a);
+               byte[] bytes = json.encodeToString((KSerializer)KeyedEntries.Companion.serializer(), snapshot).getBytes(Charsets.UTF_8);
                // AtomicFile writes to a separate file: finishWrite puts it in place and failWrite
                // discards it, so a failed save leaves the earlier contents readable.
                FileOutputStream stream = store.file.startWrite();
@@ -341,7 +342,7 @@ public final class CacheOperation extends a95 implements n02 {
                } else {
                   Object value = null;
                   try {
-                     BufferedReader reader = new BufferedReader(new InputStreamReader(store.file.openRead(), hd0.a), 8192);
+                     BufferedReader reader = new BufferedReader(new InputStreamReader(store.file.openRead(), Charsets.UTF_8), 8192);
                      try {
                         Json json = JsonFormat.json;
                         String text = ie2.w(reader);
@@ -386,7 +387,7 @@ public final class CacheOperation extends a95 implements n02 {
                String key = (String)job.key;
                Json json = JsonFormat.json;
                KeyedRecord record = new KeyedRecord(key, state);
-               byte[] bytes = json.encodeToString((KSerializer)KeyedRecord.Companion.serializer(), record).getBytes(hd0.a);
+               byte[] bytes = json.encodeToString((KSerializer)KeyedRecord.Companion.serializer(), record).getBytes(Charsets.UTF_8);
                FileOutputStream stream = ((AtomicFile)job.file).startWrite();
                try {
                   stream.write(bytes);
@@ -414,7 +415,7 @@ public final class CacheOperation extends a95 implements n02 {
                      // Reads the whole file in one call instead of through a reader. The version 1
                      // and key rule is the same as in case 1.
                      byte[] bytes = ((AtomicFile)job.file).readFully();
-                     String text = new String(bytes, hd0.a);
+                     String text = new String(bytes, Charsets.UTF_8);
                      KeyedListRecord stored = (KeyedListRecord)json.decodeFromString((KSerializer)KeyedListRecord.Companion.serializer(), text);
                      KeyedListRecord matching = stored.getVersion() != 1 || !wh2.i(stored.getKey(), (String)job.key) ? null : stored;
                      if (matching != null) {
@@ -519,7 +520,7 @@ public final class CacheOperation extends a95 implements n02 {
             if (file.getBaseFile().exists()) {
                Object value = null;
                try {
-                  BufferedReader reader = new BufferedReader(new InputStreamReader(file.openRead(), hd0.a), 8192);
+                  BufferedReader reader = new BufferedReader(new InputStreamReader(file.openRead(), Charsets.UTF_8), 8192);
                   try {
                      Json json = JsonFormat.json;
                      String text = ie2.w(reader);

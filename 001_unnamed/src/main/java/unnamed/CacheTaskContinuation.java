@@ -25,6 +25,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
 import sun.misc.Unsafe;
+import kotlin.text.Charsets;
 
 /**
  * Several suspend lambda bodies sharing one class; {@link #label} selects the body.
@@ -246,7 +247,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 						}
 						hi2 format = JsonFormats.format;
 						ComponentCacheFile cacheFile = new ComponentCacheFile(holder.key, kept);
-						byte[] bytes = format.c((sk2) ComponentCacheFile.Companion.serializer(), cacheFile).getBytes(ed0.a);
+						byte[] bytes = format.c((sk2) ComponentCacheFile.Companion.serializer(), cacheFile).getBytes(Charsets.UTF_8);
 						// AtomicFile writes to a separate file. finishWrite replaces the base file
 						// and failWrite discards the partial data, so a failed write leaves the
 						// previous contents in place before the error is rethrown.
@@ -275,7 +276,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 							Object parsed = null;
 							try {
 								FileInputStream stream = holder.file.openRead();
-								BufferedReader reader = new BufferedReader(new InputStreamReader(stream, ed0.a), 8192);
+								BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
 								try {
 									hi2 format = JsonFormats.format;
 									String text = od2.w(reader);
@@ -324,7 +325,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 						String name = (String) holder.name;
 						hi2 format = JsonFormats.format;
 						StyleRecord style = new StyleRecord(name, data);
-						byte[] bytes = format.c((sk2) StyleRecord.Companion.serializer(), style).getBytes(ed0.a);
+						byte[] bytes = format.c((sk2) StyleRecord.Companion.serializer(), style).getBytes(Charsets.UTF_8);
 						FileOutputStream stream = ((AtomicFile) holder.file).startWrite();
 						try {
 							stream.write(bytes);
@@ -399,7 +400,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 							try {
 								hi2 format = JsonFormats.format;
 								byte[] bytes = ((AtomicFile) holder.file).readFully();
-								String text = new String(bytes, ed0.a);
+								String text = new String(bytes, Charsets.UTF_8);
 								Object decoded = format.b((sk2) PayloadRecord.Companion.serializer(), text);
 								PayloadRecord record = (PayloadRecord) decoded;
 								PayloadRecord matching = (PayloadRecord) (record.status() != 1 || !cc0.i(record.key(), (String) holder.name) ? null : decoded);
@@ -516,7 +517,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 						Object parsed = null;
 						try {
 							FileInputStream stream = file.openRead();
-							BufferedReader reader = new BufferedReader(new InputStreamReader(stream, ed0.a), 8192);
+							BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
 							try {
 								hi2 format = JsonFormats.format;
 								String text = od2.w(reader);
@@ -684,7 +685,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 				Object parsed;
 				try {
 					FileInputStream stream = ((AtomicFile) holder.file).openRead();
-					BufferedReader reader = new BufferedReader(new InputStreamReader(stream, ed0.a), 8192);
+					BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
 					try {
 						String text = od2.w(reader);
 						StyleEntry entry = (StyleEntry) holder.entry;
@@ -724,7 +725,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 				Object parsed;
 				try {
 					FileInputStream stream = holder.file.openRead();
-					BufferedReader reader = new BufferedReader(new InputStreamReader(stream, ed0.a), 8192);
+					BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
 					try {
 						parsed = JsonCodec.parseCachedList(od2.w(reader), holder.key);
 						if (parsed == null) {

@@ -228,7 +228,7 @@ public final class DeferredAction implements ActionCallback {
 				kotlinx.coroutines.CompletableDeferred pending = (kotlinx.coroutines.CompletableDeferred) target;
 				// A null pending result is accepted and nothing is completed.
 				if (pending != null) {
-					pending.complete(o95.a);
+					pending.complete(Unit.INSTANCE);
 				}
 				return unit;
 			}

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DelayCoroutine(
     val action: o02,
@@ -44,8 +45,8 @@ class DelayCoroutine(
 
         // The action's own return value is dropped. Only suspension is passed through; otherwise
         // the result is yo5.a.
-        return if (action.d(receiver, boxed, this) === hv0.COROUTINE_SUSPENDED) {
-            hv0.COROUTINE_SUSPENDED
+        return if (action.d(receiver, boxed, this) === COROUTINE_SUSPENDED) {
+            COROUTINE_SUSPENDED
         } else {
             Unit
         }

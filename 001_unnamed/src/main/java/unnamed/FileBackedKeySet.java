@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.text.Charsets;
 
 /**
  * Set of string keys backed by a file. It is loaded lazily on first use and written back only from
@@ -56,7 +57,7 @@ public final class FileBackedKeySet {
                     // Written to a temporary file first, then moved over the real one
                     File file2 = new File(this.file.getParentFile(), this.file.getName() + ".tmp");
                     String joined = eg0.w0(eg0.E0(this.entries), "\n", null, null, null, 62);
-                    Charset charset = hd0.a;
+                    Charset charset = Charsets.UTF_8;
                     FileOutputStream fileOutputStream = new FileOutputStream(file2);
                     try {
                         kr1.B0(fileOutputStream, joined, charset);

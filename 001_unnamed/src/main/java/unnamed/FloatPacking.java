@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlin.Result.Failure;
+import kotlin.text.Charsets;
 
 /**
  * Static helpers for packed 64-bit values, composer-driven content wrappers, named-style files and
@@ -453,7 +454,7 @@ public abstract class FloatPacking {
             Object parsedResult;
             try {
                 FileInputStream stream = new AtomicFile(file).openRead();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, hd0.a), 8192);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                 NamedStyles parsed;
                 try {
                     Json codec = JsonHolder.INSTANCE.getJson();
@@ -499,7 +500,7 @@ public abstract class FloatPacking {
             Object parsedResult;
             try {
                 FileInputStream stream = atomicFile.openRead();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, hd0.a), 8192);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                 NamedStyles parsed;
                 try {
                     Json codec = JsonHolder.INSTANCE.getJson();
@@ -537,7 +538,7 @@ public abstract class FloatPacking {
 
     public static void writeStyles(AtomicFile baseFile, NamedStyles styles) throws IOException {
         Json codec = JsonHolder.INSTANCE.getJson();
-        byte[] bytes = codec.encodeToString((KSerializer) NamedStyles.Companion.serializer(), styles).getBytes(hd0.a);
+        byte[] bytes = codec.encodeToString((KSerializer) NamedStyles.Companion.serializer(), styles).getBytes(Charsets.UTF_8);
         FileOutputStream stream = baseFile.startWrite();
         try {
             stream.write(bytes);

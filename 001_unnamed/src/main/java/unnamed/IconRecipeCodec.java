@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlinx.serialization.json.Json;
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlin.text.Charsets;
 
 public final class IconRecipeCodec {
     public static final Json json = ab2.a(Json.Default, new TaggedMapper((byte) 18));
@@ -18,7 +19,7 @@ public final class IconRecipeCodec {
             if (trim.length() == 0) {
                 throw new RecipeException(RecipeErrorCode.EMPTY, "JSON input is empty.");
             }
-            if (trim.getBytes(hd0.a).length > 262144) {
+            if (trim.getBytes(Charsets.UTF_8).length > 262144) {
                 throw new RecipeException(RecipeErrorCode.OVERSIZED, "Icon recipe JSON exceeds 262144 bytes.");
             }
             IconRecipe parsed;
@@ -110,7 +111,7 @@ public final class IconRecipeCodec {
             }
         }
         byte[] byteArray = output.toByteArray();
-        return new String(byteArray, hd0.a);
+        return new String(byteArray, Charsets.UTF_8);
     }
 
     public static void validateRange(String field, Float value, float min, float max, List errors) {

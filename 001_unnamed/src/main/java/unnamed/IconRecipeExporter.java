@@ -12,6 +12,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import java.util.List;
+import kotlin.text.Charsets;
 
 /**
  * The three constructors set value to 0, 1 or 2. Each mode stores different types in the shared
@@ -109,7 +110,7 @@ public final class IconRecipeExporter implements ActionCallback {
                         mw4 recipe = new mw4(1, "one4icons-icon-recipe", recipeKey, description, recipeSettings);
                         Json format = jw4.a;
                         String recipeText = format.encodeToString((KSerializer) mw4.Companion.serializer(), recipe);
-                        byte[] bytes = recipeText.getBytes(hd0.a);
+                        byte[] bytes = recipeText.getBytes(Charsets.UTF_8);
                         int length = bytes.length;
                         // The limit applies to the encoded bytes, not to characters. Example:
                         // 262145 bytes fail as OVERSIZED.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * method selects the body run by q. m copies the current fields into a new instance, so each run
@@ -71,7 +72,7 @@ class MultiStepCoroutine : a95, n02 {
     }
 
     override fun q(result: Any?): Any? {
-        val suspended: Any? = hv0.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         val unit: Any? = Unit
         when (this.method.toInt()) {
             0 -> {

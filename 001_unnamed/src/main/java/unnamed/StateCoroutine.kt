@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A bMethod of 0 runs host.suspendStep; any other value runs host.suspendFinalStep.
@@ -38,8 +39,8 @@ class StateCoroutine(
         val step = if (bMethod.toInt() == 0) host.suspendStep(this) else host.suspendFinalStep(this)
         // Only suspension is passed through. Any other step result is dropped and reported as
         // yo5.a.
-        return if (step === hv0.COROUTINE_SUSPENDED) {
-            hv0.COROUTINE_SUSPENDED
+        return if (step === COROUTINE_SUSPENDED) {
+            COROUTINE_SUSPENDED
         } else {
             Unit
         }

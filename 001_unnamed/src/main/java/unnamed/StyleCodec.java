@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Result.Failure;
 import kotlin.text.MatchResult;
+import kotlin.text.Charsets;
 
 /**
  * Share links are JSON, deflated, then URL-safe base64 without padding, prefixed with the
@@ -40,7 +41,7 @@ public abstract class StyleCodec {
         try {
             DeflaterOutputStream deflaterOutputStream = new DeflaterOutputStream(byteArrayOutputStream, new Deflater(Deflater.BEST_COMPRESSION));
             try {
-                byte[] bytes = str.getBytes(hd0.a);
+                byte[] bytes = str.getBytes(Charsets.UTF_8);
                 deflaterOutputStream.write(bytes);
             } catch (Throwable th) {
                 vh2.k(deflaterOutputStream, th);
@@ -94,7 +95,7 @@ public abstract class StyleCodec {
                     read = inflaterInputStream.read(buffer);
                 }
                 byte[] toByteArray = byteArrayOutputStream.toByteArray();
-                json = new String(toByteArray, hd0.a);
+                json = new String(toByteArray, Charsets.UTF_8);
             } catch (Throwable th) {
                 vh2.k(inflaterInputStream, th);
                 throw th;

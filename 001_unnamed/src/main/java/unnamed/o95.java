@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlin.Unit;
-
-/** Kotlin's Unit. */
-public final class o95 {
-    public static final Unit a = Unit.INSTANCE;
-}
