@@ -857,7 +857,7 @@ object AppUtils {
 
         // The !! throws if ap.B returns null. If the array is empty, everything below is skipped
         // and vs1.u reports it.
-        val passwordHints = ap.B(is0.b)!!
+        val passwordHints = ap.B(ContentType.Password)!!
         if (passwordHints.isNotEmpty()) {
             val primaryHint = passwordHints[0]
 

@@ -26,6 +26,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import sun.misc.Unsafe;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Several suspend lambda bodies sharing one class; {@link #label} selects the body.
@@ -271,7 +273,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 					List records;
 					synchronized (lock) {
 						if (!holder.file.getBaseFile().exists()) {
-							records = rk1.f;
+							records = CollectionsKt.emptyList();
 						} else {
 							Object parsed = null;
 							try {
@@ -288,7 +290,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 										parsed = matching.value();
 									}
 									if (parsed == null) {
-										parsed = rk1.f;
+										parsed = CollectionsKt.emptyList();
 									}
 								} catch (Throwable e) {
 									ah2.k(reader, e);
@@ -297,11 +299,11 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 								reader.close();
 							} catch (Throwable e) {
 								// Any read or decode failure, including one rethrown above, is
-								// caught here and becomes rk1.f. A missing file, another status,
-								// another key or a null value also give rk1.f.
+								// caught here and becomes CollectionsKt.emptyList(). A missing file, another status,
+								// another key or a null value also give CollectionsKt.emptyList().
 								parsed = new zb4(e);
 							}
-							records = (List) (parsed instanceof zb4 ? rk1.f : parsed);
+							records = (List) (parsed instanceof zb4 ? CollectionsKt.emptyList() : parsed);
 						}
 					}
 					return records;
@@ -394,7 +396,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 					List records;
 					synchronized (lock) {
 						if (!((AtomicFile) holder.file).getBaseFile().exists()) {
-							records = rk1.f;
+							records = CollectionsKt.emptyList();
 						} else {
 							Object parsed = null;
 							try {
@@ -408,12 +410,12 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 									parsed = matching.value();
 								}
 								if (parsed == null) {
-									parsed = rk1.f;
+									parsed = CollectionsKt.emptyList();
 								}
 							} catch (Throwable e) {
 								parsed = new zb4(e);
 							}
-							records = (List) (parsed instanceof zb4 ? rk1.f : parsed);
+							records = (List) (parsed instanceof zb4 ? CollectionsKt.emptyList() : parsed);
 						}
 					}
 					return records;
@@ -508,11 +510,11 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 				case 12:
 					return createDrawableThumbnail(it);
 				case 13: {
-					Object fallback = sk1.f;
+					Object fallback = MapsKt.emptyMap();
 					od2.A(it);
 					AtomicFile file = ((ArtifactHolder) captured).file;
 					// A missing file, a status other than 1, a null value or any read or parse
-					// failure all return sk1.f. No key is compared here.
+					// failure all return MapsKt.emptyMap(). No key is compared here.
 					if (file.getBaseFile().exists()) {
 						Object parsed = null;
 						try {
@@ -639,10 +641,10 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 						coldStart = true;
 					}
 					boolean stale = repository.c(data);
-					// A cold start rebuilds the process map from sk1.f. Otherwise the map is only
+					// A cold start rebuilds the process map from MapsKt.emptyMap(). Otherwise the map is only
 					// rebuilt when the data is stale.
 					if (coldStart) {
-						processMap = processes.c(sk1.f);
+						processMap = processes.c(MapsKt.emptyMap());
 					} else if (stale) {
 						processMap = processes.c(processMap);
 					}
@@ -709,7 +711,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 
 	/**
 	 * This works like label 1, but key matching is left to JsonCodec.parseCachedList. A null
-	 * result, a missing file or any failure gives rk1.f.
+	 * result, a missing file or any failure gives CollectionsKt.emptyList().
 	 */
 	private final Object readCachedList(Object it) {
 		od2.A(it);
@@ -720,7 +722,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 		List records;
 		synchronized (lock) {
 			if (!holder.file.getBaseFile().exists()) {
-				records = rk1.f;
+				records = CollectionsKt.emptyList();
 			} else {
 				Object parsed;
 				try {
@@ -729,7 +731,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 					try {
 						parsed = JsonCodec.parseCachedList(od2.w(reader), holder.key);
 						if (parsed == null) {
-							parsed = rk1.f;
+							parsed = CollectionsKt.emptyList();
 						}
 					} catch (Throwable e) {
 						ah2.k(reader, e);
@@ -739,7 +741,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 				} catch (Throwable e) {
 					parsed = new zb4(e);
 				}
-				records = (List) (parsed instanceof zb4 ? rk1.f : parsed);
+				records = (List) (parsed instanceof zb4 ? CollectionsKt.emptyList() : parsed);
 			}
 		}
 		return records;

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * One class serves several composable bodies. `kind` picks the branch in e, and each constructor
@@ -189,7 +190,7 @@ public final class ComposeLambda3 implements n02 {
                     // own constant to a0.
                     if (z) {
                         composer.a0(-15389821);
-                        composableLambda.d(rj0.a, composer, 6);
+                        composableLambda.d(ColumnScopeInstance.INSTANCE, composer, 6);
                     } else {
                         composer.a0(-477075800);
                     }

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single j02 whose behaviour in f is chosen by kind. Kinds outside 0–28 fall through to the kind
@@ -52,7 +53,7 @@ public final class ItemTransformer implements j02 {
             case 3: {
                 List list = (List) input;
                 list.getClass();
-                return rk1.f;
+                return CollectionsKt.emptyList();
             }
             case 4: {
                 e72 holder = (e72) input;

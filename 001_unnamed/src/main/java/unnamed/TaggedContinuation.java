@@ -57,6 +57,7 @@ import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One callback whose behaviour is chosen by tag. Each case casts target and p1 to its own types,
@@ -383,10 +384,10 @@ public final class TaggedContinuation implements j02 {
                             // Sequence generated from the initial value
                             TaggedContinuation contHolder = new TaggedContinuation(selector, (byte) 6);
                             Sequence tries;
-                            // A null initial j gives the empty kl1.a sequence instead of a
+                            // A null initial j gives the empty SequencesKt.emptySequence() sequence instead of a
                             // generated one.
                             if (origin == null) {
-                                tries = kl1.a;
+                                tries = SequencesKt.emptySequence();
                             } else {
                                 l04 producer = new l04(origin, (byte) 5);
                                 tries = new n91(producer, contHolder, (byte) 1);

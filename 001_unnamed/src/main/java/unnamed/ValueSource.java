@@ -27,7 +27,7 @@ public final class ValueSource implements yz1 {
                 pc3 currentHolder = this.source.current();
                 Object collectDistinctSources = currentHolder != null ? AppUtils.INSTANCE.collectDistinctSources(currentHolder) : null;
                 if (collectDistinctSources == null) {
-                    return ll1.g;
+                    return kotlin.collections.SetsKt.emptySet();
                 }
                 return collectDistinctSources;
         }
