@@ -64,6 +64,7 @@ import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.runtime.Composer
 
 object AppUtils {
     @JvmField
@@ -980,9 +981,9 @@ object AppUtils {
         val dirty = changed or 6
         if (handler.S(dirty and 1, (dirty and 19) != 18)) {
             var saverFactory = handler.P()
-            // A new q34 is built and passed to k0 only when P returns sp0.a; otherwise the
+            // A new q34 is built and passed to k0 only when P returns Composer.Empty; otherwise the
             // returned object is reused.
-            if (saverFactory == sp0.a) {
+            if (saverFactory == Composer.Empty) {
                 saverFactory = q34(24.toByte())
                 handler.k0(saverFactory)
             }
@@ -1134,7 +1135,7 @@ object AppUtils {
             }
             if (longVal != null) return IntegerValue(longVal.toLong())
 
-            i55.W(innerJson.content)?.let {
+            innerJson.content.toDoubleOrNull()?.let {
                 return DecimalValue(it.toDouble())
             }
             return null

@@ -365,7 +365,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 						int capacity;
 						// Entries keep the order of Filter.entries, and the initial capacity is
 						// never below 16.
-						thumbnails = new LinkedHashMap<>((capacity = z03.T(bg0.g0(filters, 10))) < 16 ? 16 : capacity);
+						thumbnails = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filters, 10))) < 16 ? 16 : capacity);
 						v0 iterator = new v0(filters);
 						while (iterator.hasNext()) {
 							Object next = iterator.next();
@@ -551,7 +551,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 				case 15: {
 					od2.A(it);
 					Iterable tags = (Iterable) ((Snapshot) receiver).getTags().keySet();
-					ArrayList names = new ArrayList<>(bg0.g0(tags, 10));
+					ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
 					for (TagKey tag : (Iterable<TagKey>) tags) {
 						names.add(tag.name);
 					}

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.*;
 import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps a Java class and answers name, instance and equality queries without full Kotlin
@@ -108,9 +109,9 @@ public final class ClassTypeInfo implements ue0 {
         if(id != null) {
             return tl5.z0(id.intValue(), value);
         }
-        // A primitive Class never matches any object, so it is first mapped through n94.a and
+        // A primitive Class never matches any object, so it is first mapped through Reflection.getOrCreateKotlinClass and
         // ub2.v.
-        return (type.isPrimitive() ? ub2.v(n94.a(type)) : type).isInstance(value);
+        return (type.isPrimitive() ? ub2.v(Reflection.getOrCreateKotlinClass(type)) : type).isInstance(value);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class ColorInfoSerializerProvider {
     public static final ColorInfoSerializerProvider INSTANCE = new ColorInfoSerializerProvider();
@@ -11,6 +12,6 @@ public final class ColorInfoSerializerProvider {
     public final KSerializer serializer() {
         // Builds a polymorphic serializer for ColorInfo. The subclass array and the serializer
         // array are paired by position, so both must keep the same order.
-        return new SealedClassSerializer("com.revenuecat.purchases.paywalls.components.properties.ColorInfo", n94.a(rh0.class), new KClass[]{n94.a(dh0.class), n94.a(hh0.class), n94.a(nh0.class), n94.a(qh0.class)}, new KSerializer[]{bh0.a, fh0.a, lh0.a, oh0.a}, new Annotation[0]);
+        return new SealedClassSerializer("com.revenuecat.purchases.paywalls.components.properties.ColorInfo", Reflection.getOrCreateKotlinClass(rh0.class), new KClass[]{Reflection.getOrCreateKotlinClass(dh0.class), Reflection.getOrCreateKotlinClass(hh0.class), Reflection.getOrCreateKotlinClass(nh0.class), Reflection.getOrCreateKotlinClass(qh0.class)}, new KSerializer[]{bh0.a, fh0.a, lh0.a, oh0.a}, new Annotation[0]);
     }
 }

@@ -466,10 +466,10 @@ public final class ComposeRenderer implements n02 {
                         kf5.b(description, null, colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                         // A plain | rather than || makes sure both f and h run on every pass. The
                         // wrapper is rebuilt only when one of them reports a change or the slot
-                        // still holds sp0.a; otherwise the stored instance is reused.
+                        // still holds Composer.Empty; otherwise the stored instance is reused.
                         boolean inputsChanged = composer.f(onChange) | composer.h(params);
                         Object remembered = composer.P();
-                        if (inputsChanged || remembered == sp0.a) {
+                        if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ru2(onChange, params, (byte) 23);
                             composer.k0(remembered);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.jvm.internal.Reflection;
 
 public final class DeleteAllCommand implements ResultCallback2 {
     @Override
@@ -15,7 +16,7 @@ public final class DeleteAllCommand implements ResultCallback2 {
 
     @Override
     public final int hashCode() {
-        return n94.a(DeleteAllCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     @Override

@@ -250,7 +250,7 @@ public final class FavoriteActionsContent implements n02 {
                         String moreText = ab2.D(R.string.dialogs_more_actions, composer);
                         // Callbacks are cached in the composition so they are created only once.
                         Object openMenu = composer.P();
-                        Object empty = sp0.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (openMenu == empty) {
                             // Both cached callbacks wrap the same menuExpanded state and differ
                             // only in the tag byte.

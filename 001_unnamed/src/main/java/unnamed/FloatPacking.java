@@ -30,6 +30,7 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlin.Result.Failure;
 import kotlin.text.Charsets;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers for packed 64-bit values, composer-driven content wrappers, named-style files and
@@ -183,9 +184,9 @@ public abstract class FloatPacking {
             // (dirty & 896) == 256 means content's field marks a change.
             boolean invalid = composer.h(containerState) | ((dirty & 896) == 256) | composer.h(lifecycleOwner);
             Object effect = composer.P();
-            // The effect is rebuilt when an input changed or the slot still holds sp0.a; otherwise
+            // The effect is rebuilt when an input changed or the slot still holds Composer.Empty; otherwise
             // the stored one is reused.
-            if (invalid || effect == sp0.a) {
+            if (invalid || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new e01(lifecycleOwner, containerState, content, (byte) 5);
                 composer.k0(effect);
             }
@@ -222,7 +223,7 @@ public abstract class FloatPacking {
             // Keys on the resolved owner, so a different owner rebuilds uu2 from its g().
             boolean invalid = composer.f(state) | composer.f(lifecycleOwner);
             Object scope = composer.P();
-            if (invalid || scope == sp0.a) {
+            if (invalid || scope == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 scope = new androidx.lifecycle.compose.LifecycleStartStopEffectScope(lifecycleOwner.getLifecycle());
                 composer.k0(scope);
             }
@@ -268,7 +269,7 @@ public abstract class FloatPacking {
             composer.q();
             boolean invalid = composer.f(enabled) | composer.f(value) | composer.f(lifecycleOwner);
             Object scope = composer.P();
-            if (invalid || scope == sp0.a) {
+            if (invalid || scope == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 scope = new androidx.lifecycle.compose.LifecycleResumePauseEffectScope(lifecycleOwner.getLifecycle());
                 composer.k0(scope);
             }
@@ -301,7 +302,7 @@ public abstract class FloatPacking {
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             boolean invalid = composer.h(containerState) | ((dirty & 896) == 256) | composer.h(lifecycleOwner);
             Object effect = composer.P();
-            if (invalid || effect == sp0.a) {
+            if (invalid || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new e01(lifecycleOwner, containerState, content, (byte) 6);
                 composer.k0(effect);
             }
@@ -349,7 +350,7 @@ public abstract class FloatPacking {
             // (dirty & 14) == 4 means visible changed.
             boolean invalid = composer.h(view) | ((dirty & 14) == 4);
             Object effect = composer.P();
-            if (invalid || effect == sp0.a) {
+            if (invalid || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new fw((byte) 1, view, visible);
                 composer.k0(effect);
             }
@@ -375,7 +376,7 @@ public abstract class FloatPacking {
         if (jsonEncoder != null) {
             return jsonEncoder;
         }
-        l7.i(n94.a(encoder.getClass()),
+        l7.i(Reflection.getOrCreateKotlinClass(encoder.getClass()),
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
         return null;
     }
@@ -390,7 +391,7 @@ public abstract class FloatPacking {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        l7.i(n94.a(decoder.getClass()),
+        l7.i(Reflection.getOrCreateKotlinClass(decoder.getClass()),
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }

@@ -38,7 +38,7 @@ public final class GestureOverlayContent implements o02 {
             // is still empty.
             boolean invalid = composer.f(content) | composer.c(width) | composer.c(height);
             Object firstHandler = composer.P();
-            Object empty = sp0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || firstHandler == empty) {
                 firstHandler = new ji0(content, width, height, (byte) 0);
                 composer.k0(firstHandler);

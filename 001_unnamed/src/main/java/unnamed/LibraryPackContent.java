@@ -239,7 +239,7 @@ public final class LibraryPackContent implements n02 {
                     String key = entry.getSrcPkg();
                     // Sentinel for an empty slot. Each cached action below is rebuilt when its
                     // slot still holds this sentinel or one of its checked inputs changed.
-                    Object empty = sp0.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (finalStatus == PackSource.INSTALLED) {
                         $composer.a0(1365160653);
                         // A non-null entry here means a copy of this pack is in progress. The add

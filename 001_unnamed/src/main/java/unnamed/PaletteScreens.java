@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screens for listing brand palettes, editing one palette's colours, and the create, rename and
@@ -51,7 +52,7 @@ public abstract class PaletteScreens {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ColorPalette colors = (ColorPalette) composer.j(ThemeLocals.colorPalette);
             Object remembered = composer.P();
-            Object empty = sp0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ub2.C(null);
                 composer.k0(remembered);
@@ -211,7 +212,7 @@ public abstract class PaletteScreens {
             Modifier modifier = vh2.F(ox4.c(Modifier.Companion, 1.0F));
             boolean invalid = composer.f(colors) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object content = composer.P();
-            if (invalid || content == sp0.a) {
+            if (invalid || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 content = new LazyContent(palettes, colors, onAdd, onSelect);
                 composer.k0(content);
             }
@@ -262,7 +263,7 @@ public abstract class PaletteScreens {
                     return;
                 }
                 androidx.lifecycle.viewmodel.CreationExtras extras = ie2.p(owner);
-                model = (PaletteViewModel) ee2.X(n94.a(PaletteViewModel.class), owner, null, null, extras, composer);
+                model = (PaletteViewModel) ee2.X(Reflection.getOrCreateKotlinClass(PaletteViewModel.class), owner, null, null, extras, composer);
                 flagsNoModel = flags & ~0x70;
                 // The default for transparent is applied only on this path, where the model is
                 // obtained from the owner.
@@ -273,7 +274,7 @@ public abstract class PaletteScreens {
             composer.q();
             ColorPalette colors = (ColorPalette) composer.j(ThemeLocals.colorPalette);
             Object remembered = composer.P();
-            Object empty = sp0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ub2.C(Boolean.FALSE);
                 composer.k0(remembered);

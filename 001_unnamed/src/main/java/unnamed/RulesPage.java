@@ -159,7 +159,7 @@ public final class RulesPage implements n02 {
             valueState = this.valueState;
             onChange = this.onChange;
             color = null;
-            empty = sp0.a;
+            empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (!hasNext) {
                break;
             }

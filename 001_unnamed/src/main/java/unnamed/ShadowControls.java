@@ -47,7 +47,7 @@ public final class ShadowControls implements n02 {
         // to default, the inner shadow section.
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Object empty = sp0.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableState host = this.host;
         Function1 onChange = this.onChange;
         IconEditorState state = this.state;
@@ -79,7 +79,7 @@ public final class ShadowControls implements n02 {
                     boolean lengthChanged = longComposer.f(onChange) | longComposer.h(state);
                     Object onLengthChange = longComposer.P();
                     // A new handler is built when either check reports a change or when P()
-                    // returns the empty marker sp0.a; otherwise the object P() returned is used as
+                    // returns the empty marker Composer.Empty; otherwise the object P() returned is used as
                     // the handler. Every row below follows the same pattern with its own byte
                     // code.
                     if (lengthChanged || onLengthChange == empty) {
