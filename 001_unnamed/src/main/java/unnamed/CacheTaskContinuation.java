@@ -374,7 +374,7 @@ public final class CacheTaskContinuation extends y65 implements rz1 {
 							if (filter == Filter.NONE) {
 								thumb = source;
 							} else {
-								List steps = q13.H(new FilterStep("filter-thumb", new FilterArgs(filter, 0.0F, 62), 46));
+								List steps = CollectionsKt.listOf(new FilterStep("filter-thumb", new FilterArgs(filter, 0.0F, 62), 46));
 								Integer tint = new Integer(accentColor);
 								Bitmap filtered = BitmapPipeline.applyFilters(bitmap, steps, bitmap.getWidth(), Priority.INTERACTIVE, null,
 										tint, filteredPalette);

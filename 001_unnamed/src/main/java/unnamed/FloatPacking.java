@@ -31,6 +31,7 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlin.Result.Failure;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Static helpers for packed 64-bit values, composer-driven content wrappers, named-style files and
@@ -211,11 +212,11 @@ public abstract class FloatPacking {
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             composer.X();
             // With bit 0 of changed set and composer.A() false, the caller's lifecycleOwner is
-            // kept; otherwise it is read from rx2.a.
+            // kept; otherwise it is read from LocalLifecycleOwnerKt.getLocalLifecycleOwner().
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.V();
             } else {
-                lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(rx2.a);
+                lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             }
             // -113 clears bits 4..6, dropping lifecycleOwner's field.
             int dirtyAfterDefaults = dirty & -113;
@@ -262,7 +263,7 @@ public abstract class FloatPacking {
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.V();
             } else {
-                lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(rx2.a);
+                lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             }
             // -897 clears bits 7..9, lifecycleOwner's field.
             int dirtyAfterDefaults = dirty & -897;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cyvinix.one4icons.R
+import androidx.compose.material.icons.rounded.Save
 
 /*
  * The bodies of the per-app inspector's sections that no first-commit file draws (their holders
@@ -27,7 +28,7 @@ import com.cyvinix.one4icons.R
 @Composable
 fun recipeJsonSection(onExport: Action, onApply: Action) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        ActionCard(stringResource(R.string.inspector_section_recipe), null, stringResource(R.string.inspector_section_recipe_body), w43.t(), null, { onExport.invoke() }, true, 0)
+        ActionCard(stringResource(R.string.inspector_section_recipe), null, stringResource(R.string.inspector_section_recipe_body), Icons.Rounded.Save, null, { onExport.invoke() }, true, 0)
         ActionCard(stringResource(R.string.inspector_recipe_apply_json), null, null, Icons.Rounded.Restore, null, { onApply.invoke() }, true, 0)
     }
 }

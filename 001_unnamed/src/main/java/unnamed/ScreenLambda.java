@@ -31,6 +31,8 @@ import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.SaveKt;
 
 /**
  * kind selects which branch of invoke runs, and ctxA to ctxD are cast to the types that branch
@@ -129,7 +131,7 @@ public final class ScreenLambda implements ComposableContent {
                     active = false;
                 }
                 if (composer3.S(intValue2 & 1, active)) {
-                    ComposeUtils.ActionCard(FontMapper.D(R.string.inspector_recipe_save_file, composer3), null, subtitle, w43.t(), null, onSave, false, composer3, 0, 82);
+                    ComposeUtils.ActionCard(FontMapper.D(R.string.inspector_recipe_save_file, composer3), null, subtitle, SaveKt.getSave(Icons.Rounded.INSTANCE), null, onSave, false, composer3, 0, 82);
                     ComposeUtils.ActionCard(FontMapper.D(R.string.inspector_recipe_share_json, composer3), null, null, j53.z(), null, onShare, false, composer3, 0, 86);
                     ComposeUtils.ActionCard(FontMapper.D(R.string.inspector_recipe_copy_json, composer3), null, null, so.B(), null, onCopy, false, composer3, 0, 86);
                     return unit;
