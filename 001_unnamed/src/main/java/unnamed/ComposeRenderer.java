@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.tokens.TypographyTokens;
 
 /**
  * One class for six different renderers. The constructor sets kind, and the shared fields hold
@@ -245,7 +246,7 @@ public final class ComposeRenderer implements n02 {
                         ix3.y(columnKey, composer, setCompositeKey, composer);
                         ie2.z(setModifier, composer, columnMaterialized);
                         String name = request.b;
-                        TextStyle nameStyle = yf3.f;
+                        TextStyle nameStyle = TypographyTokens.INSTANCE.getTitleMedium();
                         kf5.b(name, null, colors.e, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
                         String status;
                         // The not-installed text is shown only when an icon state exists and the
@@ -257,7 +258,7 @@ public final class ComposeRenderer implements n02 {
                             status = FontMapper.E(R.string.home_requests_received, new Object[]{received}, composer);
                             composer.p(false);
                         }
-                        TextStyle statusStyle = yf3.h;
+                        TextStyle statusStyle = TypographyTokens.INSTANCE.getBodyMedium();
                         kf5.b(status, null, colors.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, statusStyle, composer, 0, 24960, 110586);
                         composer.p(true);
                         zb2.f(composer, ox4.i(emptyModifier, 8.0F));
@@ -366,11 +367,11 @@ public final class ComposeRenderer implements n02 {
                         // Under a Turkish locale, for example, "i" would otherwise become a dotted
                         // capital.
                         String label = FontMapper.D(R.string.home_continue, composer).toUpperCase(Locale.ROOT);
-                        TextStyle labelStyle = yf3.a;
+                        TextStyle labelStyle = TypographyTokens.INSTANCE.getLabelSmall();
                         kf5.b(label, null, colors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        TextStyle titleStyle = yf3.d;
+                        TextStyle titleStyle = TypographyTokens.INSTANCE.getLabelMedium();
                         kf5.b(title, null, colors.e, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
-                        TextStyle subtitleStyle = yf3.h;
+                        TextStyle subtitleStyle = TypographyTokens.INSTANCE.getBodyMedium();
                         kf5.b(subtitle, null, colors.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
                         // Closes the weighted text column, then the row and the outer column
                         // below, in reverse order of opening.
@@ -438,7 +439,7 @@ public final class ComposeRenderer implements n02 {
                         long iconTint = colors.h;
                         pa2.a(icon, null, ox4.i(emptyModifier, 20.0F), iconTint, composer, 432, 0);
                         String name = ke1.t(effect, composer);
-                        TextStyle nameStyle = yf3.f;
+                        TextStyle nameStyle = TypographyTokens.INSTANCE.getTitleMedium();
                         long nameColor = colors.e;
                         kf5.b(name, new LayoutWeightElement(1.0F, true), nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131064);
                         // The extra n21.k element appears only for a disabled row whose effect
@@ -452,7 +453,7 @@ public final class ComposeRenderer implements n02 {
                         }
                         composer.p(false);
                         String deleteLabel = FontMapper.D(R.string.effects_delete, composer);
-                        TextStyle deleteStyle = yf3.g;
+                        TextStyle deleteStyle = TypographyTokens.INSTANCE.getLabelLarge();
                         long deleteColor = colors.h;
                         // The delete text is itself the click target for onDelete, with 10 dp
                         // rounded corners and 8 by 6 dp padding.
@@ -462,7 +463,7 @@ public final class ComposeRenderer implements n02 {
                         // column.
                         composer.p(true);
                         String description = ke1.s(effect, composer);
-                        TextStyle descriptionStyle = yf3.h;
+                        TextStyle descriptionStyle = TypographyTokens.INSTANCE.getBodyMedium();
                         kf5.b(description, null, colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                         // A plain | rather than || makes sure both f and h run on every pass. The
                         // wrapper is rebuilt only when one of them reports a change or the slot

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.tokens.TypographyTokens;
 
 /**
  * Composable content shared by two call sites. {@code variant} 0 draws the preset header
@@ -136,7 +137,7 @@ public final class FavoriteActionsContent implements n02 {
                         Object[] pluralArgs = new Object[1];
                         Map repairedApps = preset.overrides;
                         boolean favorite = preset.favorite;
-                        TextStyle titleStyle = yf3.f;
+                        TextStyle titleStyle = TypographyTokens.INSTANCE.getTitleMedium();
                         long titleColor = colors.text;
                         long iconBackground = colors.card;
                         kf5.b(name, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 0x6000, 0x1BFFA);
@@ -146,7 +147,7 @@ public final class FavoriteActionsContent implements n02 {
                         int repairedCount = repairedApps.size();
                         pluralArgs[0] = repairedApps.size();
                         String repairedText = ab2.x(R.plurals.dialogs_repaired_apps, repairedCount, pluralArgs, composer);
-                        TextStyle subtitleStyle = yf3.h;
+                        TextStyle subtitleStyle = TypographyTokens.INSTANCE.getBodyMedium();
                         kf5.b(repairedText, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 0x1FFFA);
                         // Closes the column opened by the d0() call before it. Every d0() here is
                         // matched by one p(true).

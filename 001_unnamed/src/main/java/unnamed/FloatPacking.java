@@ -32,6 +32,7 @@ import kotlin.Result.Failure;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Static helpers for packed 64-bit values, composer-driven content wrappers, named-style files and
@@ -346,7 +347,7 @@ public abstract class FloatPacking {
         composer.b0(1274933331);
         int dirty = (composer.g(visible) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            View view = (View) composer.j(ha.f);
+            View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
             Boolean key = visible;
             // (dirty & 14) == 4 means visible changed.
             boolean invalid = composer.h(view) | ((dirty & 14) == 4);

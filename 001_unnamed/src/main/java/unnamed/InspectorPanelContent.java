@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.tokens.TypographyTokens;
 
 /**
  * Shape chosen by kind: 0 draws the inspector panel for an inspected icon, 1 emits one measured
@@ -173,7 +174,7 @@ public final class InspectorPanelContent implements n02 {
                         ie2.z(setLocalMap, composer, textLocalMap);
                         ix3.y(textKeyHash, composer, setKeyHash, composer);
                         ie2.z(setModifier, composer, textModifier);
-                        TextStyle labelMedium = yf3.d;
+                        TextStyle labelMedium = TypographyTokens.INSTANCE.getLabelMedium();
                         kf5.b(inspected.title, null, palette.titleText, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelMedium, composer, 0, 24960, 110586);
                         IconTier tier = inspected.tier;
                         String glyphName = inspected.glyphName;
@@ -196,7 +197,7 @@ public final class InspectorPanelContent implements n02 {
                             subtitle = eg0.w0(xn.t0(new String[]{ab2.D(InspectorUi.tierLabel(tier), composer), glyphName}), " \u00b7 ", null, null, null, 62);
                             composer.p(false);
                         }
-                        TextStyle bodyMedium = yf3.h;
+                        TextStyle bodyMedium = TypographyTokens.INSTANCE.getBodyMedium();
                         kf5.b(subtitle, null, palette.subtitleText, 0L, null, 0L, null, 0L, 2, false, 2, 0, bodyMedium, composer, 0, 24960, 110586);
                         // Chip text and chip color both depend only on whether a repair is loaded.
                         pw0.G(ab2.D(repairProfile == null ? R.string.inspector_global_style : R.string.inspector_per_app_repair, composer), repairProfile == null ? palette.globalStyleChip : palette.perAppRepairChip, null, composer, 0);

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.tokens.TypographyTokens;
 
 /**
  * Holds up to eight captured values and a kind tag. Each constructor fixes the kind and which
@@ -165,7 +166,7 @@ public final class LibraryPackContent implements n02 {
                     // shows nothing, so both sides of the condition stay balanced.
                     if (finalError != null) {
                         $composer.a0(1689851324);
-                        TextStyle errorStyle = yf3.h;
+                        TextStyle errorStyle = TypographyTokens.INSTANCE.getBodyMedium();
                         kf5.b(finalError, null, finalColors.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, $composer, 0, 0, 131066);
                         $composer.p(false);
                     } else {

@@ -12,6 +12,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Single-argument function without captured state whose behaviour is chosen by {@code kind}.
@@ -49,17 +50,17 @@ public final class StatelessFunction implements j02 {
             }
             case 5: {
                 lr3 holder = (lr3) input;
-                ProvidableCompositionLocal contextKey = ha.b;
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 holder.getClass();
                 Context context = (Context) holder.get(contextKey);
                 return context.getResources().getConfiguration();
             }
             case 6: {
                 lr3 holder = (lr3) input;
-                ProvidableCompositionLocal configurationKey = ha.a;
+                ProvidableCompositionLocal configurationKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 holder.getClass();
                 holder.get(configurationKey);
-                ProvidableCompositionLocal contextKey = ha.b;
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) holder.get(contextKey);
                 return context.getResources();
             }
@@ -86,7 +87,7 @@ public final class StatelessFunction implements j02 {
             }
             case 14: {
                 lr3 holder = (lr3) input;
-                ProvidableCompositionLocal contextKey = ha.b;
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 holder.getClass();
                 Context context = (Context) holder.get(contextKey);
                 // "android.software.leanback" is the system feature reported by Android TV

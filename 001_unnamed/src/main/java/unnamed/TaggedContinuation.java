@@ -396,8 +396,8 @@ public final class TaggedContinuation implements j02 {
                             // First 8 domains
                             qc3 limited = new qc3((byte) 11);
                             TransformingSequence transformed = new TransformingSequence(tries, limited);
-                            Sequence firstN = xp4.E(transformed, 8);
-                            List firstEight = xp4.F(firstN);
+                            Sequence firstN = SequencesKt.take(transformed, 8);
+                            List firstEight = SequencesKt.toList(firstN);
 
                             String hostLower2 = url.getHost();
                             // The host cannot be null here, because lookupKey is only set when the
