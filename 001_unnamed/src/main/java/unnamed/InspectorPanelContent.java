@@ -20,6 +20,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.material.icons.rounded.ContentPasteKt;
+import androidx.compose.material.icons.rounded.AddPhotoAlternateKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Shape chosen by kind: 0 draws the inspector panel for an inspected icon, 1 emits one measured
@@ -237,7 +240,7 @@ public final class InspectorPanelContent implements n02 {
                         ie2.z(setLocalMap, composer, actionLocalMap);
                         ix3.y(actionKeyHash, composer, setKeyHash, composer);
                         ie2.z(setModifier, composer, actionModifier);
-                        InspectorUi.actionButton(n56.L(), ab2.D(R.string.inspector_import_image, composer), false, null, null, importImage, composer, 0, 28);
+                        InspectorUi.actionButton(AddPhotoAlternateKt.getAddPhotoAlternate(Icons.Rounded.INSTANCE), ab2.D(R.string.inspector_import_image, composer), false, null, null, importImage, composer, 0, 28);
                         // With no repair, packTitleLine (always null) is tested, so the pack-image
                         // button is hidden.
                         if ((repairProfile != null ? repairProfile.packImage : packTitleLine) != null) {
@@ -251,7 +254,7 @@ public final class InspectorPanelContent implements n02 {
                         // Copy and reset are enabled only with a loaded repair. Paste follows
                         // canPasteRepair alone.
                         InspectorUi.actionButton(so.B(), ab2.D(R.string.inspector_copy_repair, composer), repairProfile != null, null, null, copyRepair, composer, 0, 24);
-                        InspectorUi.actionButton(vo.z(), ab2.D(R.string.inspector_paste_repair, composer), this.canPasteRepair, null, null, pasteRepair, composer, 0, 24);
+                        InspectorUi.actionButton(ContentPasteKt.getContentPaste(Icons.Rounded.INSTANCE), ab2.D(R.string.inspector_paste_repair, composer), this.canPasteRepair, null, null, pasteRepair, composer, 0, 24);
                         InspectorUi.actionButton(e53.m(), ab2.D(R.string.inspector_reset_app, composer), repairProfile != null, null, null, resetApp, composer, 0, 24);
                         // Closes the action row, then the outer column.
                         composer.p(true);

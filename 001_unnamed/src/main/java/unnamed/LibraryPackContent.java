@@ -22,6 +22,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.material.icons.rounded.DeleteKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Holds up to eight captured values and a kind tag. Each constructor fixes the kind and which
@@ -353,7 +355,7 @@ public final class LibraryPackContent implements n02 {
                                 // Packs tagged "copy" get the body text for removing only the
                                 // copy.
                                 String finalNameAssets2 = ab2.D(finalRawTags.contains("copy") ? R.string.library_pack_remove_copy_only_body : R.string.library_pack_remove_copy_body, $composer);
-                                ImageVector cachedRemoveIcon = vo.A();
+                                ImageVector cachedRemoveIcon = DeleteKt.getDelete(Icons.Rounded.INSTANCE);
                                 boolean removeInvalid = $composer.h(finalRepository) | $composer.h(entry);
                                 Object removeCached = $composer.P();
                                 if (removeInvalid || removeCached == empty) {

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.SaveKt;
+import androidx.compose.material.icons.automirrored.rounded.OpenInNewKt;
 
 /**
  * kind selects which branch of invoke runs, and ctxA to ctxD are cast to the types that branch
@@ -379,7 +380,7 @@ public final class ScreenLambda implements ComposableContent {
                     if (((PackStatus) mutableFlag.getValue()) == PackStatus.READY) {
                         composer10.a0(420109496);
                         String openTitle = FontMapper.D(R.string.settings_one4home_open, composer10);
-                        ImageVector openIcon = n56.M();
+                        ImageVector openIcon = OpenInNewKt.getOpenInNew(Icons.AutoMirrored.Rounded.INSTANCE);
                         boolean invalid6 = composer10.h(context) | composer10.f(callback7);
                         Object remembered9 = composer10.P();
                         if (invalid6 || remembered9 == empty) {
@@ -393,7 +394,7 @@ public final class ScreenLambda implements ComposableContent {
                     composer10.a0(420384187);
                     String getTitle = FontMapper.D(R.string.one4home_get, composer10);
                     String getBody = FontMapper.D(R.string.settings_one4home_get_body, composer10);
-                    ImageVector getIcon = n56.M();
+                    ImageVector getIcon = OpenInNewKt.getOpenInNew(Icons.AutoMirrored.Rounded.INSTANCE);
                     boolean invalid7 = composer10.f(callback7);
                     Object remembered10 = composer10.P();
                     if (invalid7 || remembered10 == empty) {
