@@ -57,54 +57,24 @@ public final class IconBitmaps {
         if (width < 4 || height < 4) {
             return null;
         }
-        int[] buckets = new int[4096];
+        int[] edge = new int[width * height - (width - 4) * (height - 4)];
         int edgeCount = 0;
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 if (x < 2 || y < 2 || width - x <= 2 || height - y <= 2) {
-                    int pixel = pixels[y * width + x];
-                    if (pixel >>> 24 >= 128) {
-                        buckets[(pixel >> 20 & 0xf) << 8 | (pixel >> 12 & 0xf) << 4 | pixel >> 4 & 0xf]++;
-                    }
-                    edgeCount++;
+                    edge[edgeCount++] = pixels[y * width + x];
                 }
             }
         }
-        int best = 0;
-        for (int key = 1; key < 4096; key++) {
-            if (buckets[key] > buckets[best]) {
-                best = key;
-            }
-        }
-        if (buckets[best] == 0) {
+        int[] dominant = dominant(edge);
+        if (dominant[1] == 0) {
             return null;
         }
-        long red = 0;
-        long green = 0;
-        long blue = 0;
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                if (x < 2 || y < 2 || width - x <= 2 || height - y <= 2) {
-                    int pixel = pixels[y * width + x];
-                    if (pixel >>> 24 >= 128 && ((pixel >> 20 & 0xf) << 8 | (pixel >> 12 & 0xf) << 4 | pixel >> 4 & 0xf) == best) {
-                        red += pixel >> 16 & 0xff;
-                        green += pixel >> 8 & 0xff;
-                        blue += pixel & 0xff;
-                    }
-                }
-            }
-        }
-        int count = buckets[best];
-        int background = (int) (red / count) << 16 | (int) (green / count) << 8 | (int) (blue / count);
+        int background = dominant[0];
         int matching = 0;
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                if (x < 2 || y < 2 || width - x <= 2 || height - y <= 2) {
-                    int pixel = pixels[y * width + x];
-                    if (pixel >>> 24 >= 128 && distance(pixel, background) <= 40.0) {
-                        matching++;
-                    }
-                }
+        for (int pixel : edge) {
+            if (pixel >>> 24 >= 128 && distance(pixel, background) <= 40.0) {
+                matching++;
             }
         }
         if (matching < edgeCount * 0.85F) {
@@ -123,38 +93,20 @@ public final class IconBitmaps {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = pixels(bitmap);
-        int[] buckets = new int[4096];
         int opaqueCount = 0;
         for (int pixel : pixels) {
             if (pixel >>> 24 >= 128) {
-                buckets[(pixel >> 20 & 0xf) << 8 | (pixel >> 12 & 0xf) << 4 | pixel >> 4 & 0xf]++;
                 opaqueCount++;
             }
         }
         if (opaqueCount == 0) {
             return null;
         }
-        int best = 0;
-        for (int key = 1; key < 4096; key++) {
-            if (buckets[key] > buckets[best]) {
-                best = key;
-            }
-        }
-        if (buckets[best] < opaqueCount * 0.35F) {
+        int[] dominant = dominant(pixels);
+        if (dominant[1] < opaqueCount * 0.35F) {
             return null;
         }
-        long red = 0;
-        long green = 0;
-        long blue = 0;
-        for (int pixel : pixels) {
-            if (pixel >>> 24 >= 128 && ((pixel >> 20 & 0xf) << 8 | (pixel >> 12 & 0xf) << 4 | pixel >> 4 & 0xf) == best) {
-                red += pixel >> 16 & 0xff;
-                green += pixel >> 8 & 0xff;
-                blue += pixel & 0xff;
-            }
-        }
-        int count = buckets[best];
-        int background = (int) (red / count) << 16 | (int) (green / count) << 8 | (int) (blue / count);
+        int background = dominant[0];
         return keepAwayFrom(pixels, width, height, background, opaqueCount);
     }
 
@@ -264,6 +216,40 @@ public final class IconBitmaps {
         int green = (first >> 8 & 0xff) - (second >> 8 & 0xff);
         int blue = (first & 0xff) - (second & 0xff);
         return Math.sqrt(red * red + green * green + blue * blue);
+    }
+
+    /**
+     * The most common colour of the opaque pixels, by 4-bit-per-channel buckets: the mean RGB of
+     * that bucket's pixels and their count (0 when no pixel is opaque).
+     */
+    private static int[] dominant(int[] pixels) {
+        int[] buckets = new int[4096];
+        for (int pixel : pixels) {
+            if (pixel >>> 24 >= 128) {
+                buckets[(pixel >> 20 & 0xf) << 8 | (pixel >> 12 & 0xf) << 4 | pixel >> 4 & 0xf]++;
+            }
+        }
+        int best = 0;
+        for (int key = 1; key < 4096; key++) {
+            if (buckets[key] > buckets[best]) {
+                best = key;
+            }
+        }
+        int count = buckets[best];
+        if (count == 0) {
+            return new int[] {0, 0};
+        }
+        long red = 0;
+        long green = 0;
+        long blue = 0;
+        for (int pixel : pixels) {
+            if (pixel >>> 24 >= 128 && ((pixel >> 20 & 0xf) << 8 | (pixel >> 12 & 0xf) << 4 | pixel >> 4 & 0xf) == best) {
+                red += pixel >> 16 & 0xff;
+                green += pixel >> 8 & 0xff;
+                blue += pixel & 0xff;
+            }
+        }
+        return new int[] {(int) (red / count) << 16 | (int) (green / count) << 8 | (int) (blue / count), count};
     }
 
     private static int[] pixels(Bitmap bitmap) {
