@@ -115,10 +115,10 @@ public final class AccentResources {
         appContext.registerComponentCallbacks(new ComponentCallbacks() {
             @Override
             public void onConfigurationChanged(Configuration configuration) {
-                cache = null;
                 secondaryCache = null;
                 Integer accent = readAccent(appContext);
                 if (!Objects.equals(accent, lastAccent)) {
+                    cache = null;
                     lastAccent = accent;
                     for (Function0 listener : listeners) {
                         listener.invoke();
