@@ -72,11 +72,18 @@ public final class EffectLayersTest {
                 render(new EffectLayer("tone", true, false, false, families[6][0], LayerTarget.PLATE))));
     }
 
-    /** A style with a turned-off layer and a glass-folder layer on the plate is saved as a named style and shared as a link, and both read back equal. */
+    /** A style with a turned-off layer, a glass-folder layer on the plate and edge and stitch settings off their defaults is saved as a named style and shared as a link, and both read back equal. */
     @Test
     public void layersReadBackFromSaveAndShare() throws Exception {
+        StitchEffect stitch = new StitchEffect(8F, 5.5F, 3.5F, 1.8F, 64);
+        stitch.depth = 0.9F;
+        stitch.lightAngle = 45F;
+        stitch.threadColor = 0xFF802020L;
+        stitch.onPlate = true;
         List<EffectLayer> layers = Arrays.asList(new EffectLayer("off", false, true, false, new GlossEffect(0.3F, 0.2F, 0.8F, 0.5F, 0.8F), LayerTarget.ARTWORK),
-                new EffectLayer("folder", true, false, true, new GlassFolderSettings(0.6F, 0.5F, 0.3F, false, 0xFF204060L), LayerTarget.PLATE));
+                new EffectLayer("folder", true, false, true, new GlassFolderSettings(0.6F, 0.5F, 0.3F, false, 0xFF204060L), LayerTarget.PLATE),
+                new EffectLayer("edge", true, false, false, new EdgeEffect(6F, 0.8F, 2F, 90F), LayerTarget.ARTWORK),
+                new EffectLayer("stitch", true, false, false, stitch, LayerTarget.ARTWORK));
         CardTemplate template = style(ThemePresets.clayStudio, layers);
         Application app = RuntimeEnvironment.getApplication();
         File dir = IconPackStore.packDirFor(app, "saved|fx");
