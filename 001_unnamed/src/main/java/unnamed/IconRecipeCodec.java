@@ -24,7 +24,7 @@ public final class IconRecipeCodec {
             }
             IconRecipe parsed;
             try {
-                Json decoder = Json.Default;
+                Json decoder = json;
                 parsed = (IconRecipe) decoder.decodeFromString(IconRecipe.Companion.serializer(), trim);
             } catch (Exception e) {
                 throw new RecipeException(RecipeErrorCode.MALFORMED_JSON, "Malformed icon recipe JSON.", e);

@@ -88,6 +88,22 @@ public final class InspectorTest {
         assertTrue(editor.getSavedOverrides().getValue().isEmpty());
     }
 
+    /** A recipe with a key this version does not know is applied as the codec's own Json ignores it. */
+    @Test
+    public void recipeWithAnUnknownKeyApplies() throws Exception {
+        MainActivity activity = Screens.launch();
+        Screens.click("Palette Remix");
+        IconPackEditorViewModel editor = EditorStylesTest.editor(activity);
+        String id = editor.getPageRendersState().getValue().get(0).getId();
+        Screens.click("Per-app edits");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "newer.json");
+        Files.write(file.toPath(), "{\"format\":\"one4icons-icon-recipe\",\"version\":1,\"note\":\"x\",\"settings\":{\"artworkMode\":\"textual\"}}".getBytes(StandardCharsets.UTF_8));
+        Screens.click("Apply recipe");
+        answer(activity, file);
+        Object applied = editor.getSavedOverrides().getValue().get(ComponentIds.INSTANCE.normalize(id));
+        assertEquals(ArtworkMode.TEXTUAL, ComponentOverrides.INSTANCE.of(applied).artworkMode);
+    }
+
     /** Use for another app adds a custom app under the name typed, with the inspected app's override. */
     @Test
     public void useForAnotherAppAddsACustomApp() {
