@@ -58,7 +58,7 @@ public class Stroke {
         Long newEndColor = stroke.endColor;
         stroke.getClass();
         newPosition.getClass();
-        return new Stroke(enabled, newWidth, newColor, newOpacity, newPosition, newEndColor);
+        return new Stroke((mask & 1) != 0 ? stroke.enabled : enabled, newWidth, newColor, newOpacity, newPosition, newEndColor);
     }
 
     public Stroke(int mask, boolean enabled, float width, long color, float opacity, StrokePosition position, Long endColor) {
