@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+
 public abstract class DelegatingOperator extends BufferedFlowBase {
     public final FlowSource delegate;
 
@@ -39,7 +41,8 @@ public abstract class DelegatingOperator extends BufferedFlowBase {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            JobElement key = JobElement.KEY;
+            // Same dispatcher: run the delegate in the new context without a channel
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             if (CoreUtils.areEqual(newContext.get(key), collectContext.get(key))) {
                 Object result = FlowContextUtils.runInContext(newContext,
                         FlowContextUtils.adaptCollector(collector, continuation.getContext()),
