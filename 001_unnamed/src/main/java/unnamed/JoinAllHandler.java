@@ -23,8 +23,8 @@ public final class JoinAllHandler extends ResumeHandler {
     }
 
     public JoinAllHandler(AwaitAllState state, ResultSink2 cont) {
-        this.owner = state;
         super();
+        this.owner = state;
         this.continuation = cont;
     }
 
