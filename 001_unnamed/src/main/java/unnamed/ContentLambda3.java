@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * Two-argument lambda whose branch is picked by kind. first and second are the captured values and
  * are cast per branch. Kinds 0 to 5 and the default take (Composer, Integer changed flags); kind 6
- * takes (ActivityHost, Context).
+ * takes (ActivityHost, Context) and stands in ContentLambda3TextFieldCopy, out of the build.
  */
 public final class ContentLambda3 implements Function2 {
     public final byte kind;
